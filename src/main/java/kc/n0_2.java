@@ -71,6 +71,55 @@ public final class n0_2 {
    }
 
    /**
+    * A future of the values of all the futures, in their order, once all have succeeded; it fails
+    * as soon as one of them fails and is cancelled when one is cancelled.
+    */
+   public static <V> b_2<List<V>> k(Iterable<? extends b_2<? extends V>> futures) {
+      List<b_2<? extends V>> inputs = new ArrayList<>();
+      for (b_2<? extends V> future : futures) {
+         inputs.add(future);
+      }
+      Settable<List<V>> output = new Settable<>();
+      if (inputs.isEmpty()) {
+         output.set(new ArrayList<>());
+         return output;
+      }
+      int[] remaining = {inputs.size()};
+      for (b_2<? extends V> input : inputs) {
+         input.I0(() -> {
+            try {
+               r(input);
+            } catch (ExecutionException e) {
+               output.setException(e.getCause());
+               return;
+            } catch (CancellationException e) {
+               output.cancel(false);
+               return;
+            } catch (RuntimeException | Error e) {
+               output.setException(e);
+               return;
+            }
+            synchronized (remaining) {
+               if (--remaining[0] > 0) {
+                  return;
+               }
+            }
+            List<V> values = new ArrayList<>();
+            try {
+               for (b_2<? extends V> done : inputs) {
+                  values.add(r(done));
+               }
+            } catch (ExecutionException e) {
+               output.setException(e.getCause());
+               return;
+            }
+            output.set(values);
+         }, p_2.INSTANCE);
+      }
+      return output;
+   }
+
+   /**
     * A future that completes as input does, but whose cancellation leaves input running. A done
     * input is returned as it is.
     */

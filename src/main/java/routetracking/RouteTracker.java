@@ -1,8 +1,14 @@
 package routetracking;
 
+import preferences.NavigationPreference;
+
 /**
- * What the navigation header's host hands out through NavHeaderHost.getRouteTracker(). No code calls a
- * member on it or implements it, so it only names the type.
+ * What the navigation header's host hands out through NavHeaderHost.getRouteTracker(). The
+ * navigation session updater tells it the session's navigation preference when a session starts and
+ * resets it when the session stops.
  */
 public interface RouteTracker {
+    void setMode(NavigationPreference mode);
+
+    void reset();
 }

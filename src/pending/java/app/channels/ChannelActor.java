@@ -6,11 +6,11 @@ import app.channels.g_2;
 
 import th0.z;
 
-import xh0.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelActor extends ChannelDelegate
         implements MutableChannel {
-    public ChannelActor(j_2 parentContext, g_2 channel) {
+    public ChannelActor(CoroutineContext parentContext, g_2 channel) {
         super(parentContext, channel, true, true);
     }
 

@@ -9,8 +9,8 @@ import jl0.f2_2;
 
 import app.channels.g_2;
 
-import xh0.f_2;
-import xh0.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A job that forwards every channel operation to delegate; cancelling the job also cancels
@@ -19,7 +19,7 @@ import xh0.j_2;
 public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
     public final g_2 delegate;
 
-    public ChannelDelegate(j_2 parentContext, g_2 channel, boolean initParentJob, boolean active) {
+    public ChannelDelegate(CoroutineContext parentContext, g_2 channel, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
         this.delegate = channel;
     }
@@ -37,7 +37,7 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
     }
 
     @Override
-    public Object send(Object element, f_2 uCont) {
+    public Object send(Object element, Continuation uCont) {
         g_2 channel = this.delegate;
         return channel.send(element, uCont);
     }
@@ -84,7 +84,7 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
     }
 
     @Override
-    public Object receiveCatching(f_2 uCont) {
+    public Object receiveCatching(Continuation uCont) {
         g_2 channel = this.delegate;
         return channel.receiveCatching(uCont);
     }

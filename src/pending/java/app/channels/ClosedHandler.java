@@ -16,7 +16,7 @@ public final class ClosedHandler implements q_2 {
     @Override
     public final Object k(Object cause, Object element, Object context) {
         Throwable causeThr = (Throwable) cause;
-        xh0.j_2 ctx = (xh0.j_2) context;
+        kotlin.coroutines.CoroutineContext ctx = (kotlin.coroutines.CoroutineContext) context;
         return e_2.a(this.state, this.channel, null, causeThr, element, ctx);
     }
 }

@@ -20,7 +20,7 @@ import app.directions2.RouteWaypointController;
 import platform.LocationSink;
 import events.IncidentEvent;
 import maptap.RegisteredListener;
-import host.NavigationHost;
+import navhost.NavigationHost;
 import logging.LogEvent;
 import map.camera.MapMath;
 import app.marker.MarkerOptions;

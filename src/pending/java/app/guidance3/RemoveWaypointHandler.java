@@ -6,7 +6,7 @@ import eventbus.BaseTask;
 import events.Source;
 import events.SourceEvent;
 import events.WaypointSource;
-import host.NavigationHost;
+import navhost.NavigationHost;
 import bus.Message;
 import navigation.metrics.NavigationMetrics;
 import routes.Waypoint;

@@ -6,7 +6,7 @@ import app.view.binding.PropertyBinding;
 import java.util.Objects;
 
 /**
- * Always yields SHADOW_ELEVATION. It throws NullPointerException when getVariant() returns null.
+ * Always yields SHADOW_ELEVATION. It throws NullPointerException when getControls() returns null.
  */
 public final class LayoutIdProvider implements PropertyBinding {
 
@@ -15,7 +15,7 @@ public final class LayoutIdProvider implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource value) {
     // Every variant maps to the same value; only its presence is checked.
-    Objects.requireNonNull(((ScreenModel) value).getVariant());
+    Objects.requireNonNull(((ScreenModel) value).getControls());
     return ItemLayoutBuilder.SHADOW_ELEVATION;
   }
 }

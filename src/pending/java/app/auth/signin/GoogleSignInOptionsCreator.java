@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import auth.OptionsExtension;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -71,7 +71,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator
                     break;
                 }
                 case 9: {
-                    extensions = ParcelReader.readTypedList(parcel, header, OptionsExtension.CREATOR);
+                    extensions = ParcelReader.readTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 }
                 case 10: {

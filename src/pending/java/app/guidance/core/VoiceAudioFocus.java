@@ -64,6 +64,8 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final ExecutorHandle lightweightExecutor;
     public AlertMode alertMode;
     public audio.PlaybackState guidanceState;
+    /** Paused by StatusUpdateTask, stopped and destroyed by FocusResumer; null when there is none. */
+    public PlaybackListener session;
     public final Telemetry telemetry;
 
     public VoiceAudioFocus(Application app, TrackingController navigator, SettingsStore settings, LocationSink eventBus, Clock clock,

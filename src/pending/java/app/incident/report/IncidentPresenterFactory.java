@@ -14,7 +14,7 @@ import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportModeSelector;
 import inject.LazyProviders;
 import app.providers.CameraProviderHolder;
-import app.navigation.card.BasePresenter;
+import app.navigation.card.LocationChangeListener;
 import app.incident.UserIncidentReportInteractionMode;
 import app.view.binding.ViewModelRegistry;
 
@@ -32,7 +32,7 @@ public final class IncidentPresenterFactory extends IncidentViewFactory {
    }
 
    @Override
-   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentType kind, UserIncidentReportInteractionMode source, OverlayIcon content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
+   public final IncidentReportController buildViewModel(LocationChangeListener presenter, IncidentType kind, UserIncidentReportInteractionMode source, OverlayIcon content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
       IncidentDependencies dependencies = this.dependencies;
       // These casts assume the concrete provider classes. A differently typed provider in
       // IncidentDependencies fails here with ClassCastException.

@@ -37,7 +37,7 @@ import app.providers.CameraProviderHolder;
 import app.lifecycle.StateFactory;
 import platform.LocationSink;
 import app.logging.RouteAction;
-import app.navigation.card.BasePresenter;
+import app.navigation.card.LocationChangeListener;
 import app.navigation.card.PromptBuilder;
 import app.navigation.card.PromptFactory;
 import app.navigation.card.PromptInstance;
@@ -94,7 +94,7 @@ import java.util.concurrent.Executor;
  * Panel of incident cards shown when reporting an incident. Depending on the mode it lists
  * disruptions, alerts or legacy records, and it swaps in a report card when one is chosen.
  */
-public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> implements NavigationPanelModel {
+public class IncidentReportPresenter extends LocationChangeListener<ReportIncidentAlert> implements NavigationPanelModel {
    public static final int version;
    public NavigationCardModel cardModel;
    public boolean dataLoaded = false;

@@ -10,7 +10,7 @@ import app.flags.FlagsAccessor;
 import app.playback.PromptStyleProvider;
 import app.ids.AttrIds;
 import platform.LocationSink;
-import app.navigation.card.BasePrompt;
+import app.navigation.card.LocationChangeListener;
 import viewmodels.ViewStateFactory;
 import app.braletia.IncidentCalloutAlert;
 import concurrent.ExecutorHandle;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Prompt shown for an incident the user reported themselves, titled from a string resource and
  * showing the callout text.
  */
-public class IncidentSelfReportPresenter extends BasePrompt<IncidentCalloutAlert> {
+public class IncidentSelfReportPresenter extends LocationChangeListener<IncidentCalloutAlert> {
     public final ThemeConfig mapDataSource;
 
     public IncidentSelfReportPresenter(Context context, ThemeConfig mapDataSource, LocationSink navigationSession, FlagsAccessor attributionManager,

@@ -3,7 +3,7 @@ package app.incident.report;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.navigation.card.BasePresenter;
+import app.navigation.card.LocationChangeListener;
 
 public final class PresenterTouchListener implements View.OnTouchListener {
    public final IncidentReportPresenter presenter;
@@ -14,7 +14,7 @@ public final class PresenterTouchListener implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      BasePresenter presenter = this.presenter;
+      LocationChangeListener presenter = this.presenter;
       presenter.stopAutoDismiss();
       presenter.resetAutoDismiss();
       return false;

@@ -20,7 +20,7 @@ import app.mapstyle.TaskSpecBuilder
 import app.mapstyle.TaskSpecFactories
 import app.model.RerouteType
 import app.model4.IntValue
-import app.navigation.card.NavigationCard
+import app.navigation.card.LocationChangeListener
 import app.navigation.guidance2.AlternatesDisplayMode
 import app.proto2.ReportKind
 import app.reroute.RerouteEvent
@@ -72,7 +72,7 @@ class RoadClosurePromptPresenter(
     private val curvularBinder: ViewModelRegistry,
     private val incidentController: IncidentListener,
     private val reportIncidentUtil: BaseIncidentOverlay
-) : NavigationCard<BetterBraleTia>(
+) : LocationChangeListener<BetterBraleTia>(
     promptState,
     context,
     eventBus,

@@ -22,7 +22,7 @@ import routing2.RouteCallbacks;
 import app.session.RouteContext;
 
 /** Presenter for prompts that offer the user a choice, keeping the secondary prompt model. */
-public abstract class BasePromptPresenter<T extends Alert> extends BasePresenter<T> implements PrimaryModel {
+public abstract class BasePromptPresenter<T extends Alert> extends LocationChangeListener<T> implements PrimaryModel {
 
     /**
      * This stays null until showPrompt() runs, and getSecondary() returns null until then.

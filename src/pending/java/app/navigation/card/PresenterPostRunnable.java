@@ -4,9 +4,9 @@ import app.events.PromptEvent;
 
 /** Posts a target event for the presenter's alert to its dispatcher. */
 public final class PresenterPostRunnable implements Runnable {
-    public final BasePresenter presenter;
+    public final LocationChangeListener presenter;
 
-    public PresenterPostRunnable(BasePresenter presenter) {
+    public PresenterPostRunnable(LocationChangeListener presenter) {
         this.presenter = presenter;
     }
 

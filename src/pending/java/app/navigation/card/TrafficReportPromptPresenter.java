@@ -45,7 +45,7 @@ import routing2.RouteCallbacks;
 import app.session.RouteContext;
 
 /** Controller for displaying a traffic report prompt. */
-public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAlert> {
+public class TrafficReportPromptPresenter extends LocationChangeListener<TrafficReportAlert> {
 
     /**
      * count() supplies the report time offset in seconds. A value of -1 means no time, and the

@@ -57,7 +57,7 @@ import app.session.RouteContext;
 import session.SessionTarget;
 import settings.SettingsSource;
 import threadpool.ThreadType;
-import tracking.RouteTracker;
+import routetracking.RouteTracker;
 import app.model.DriveMode;
 
 /**

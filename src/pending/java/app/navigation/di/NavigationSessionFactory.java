@@ -9,7 +9,7 @@ import features.FeatureFlags;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
-import tracking.RouteTracker;
+import routetracking.RouteTracker;
 
 import java.util.Set;
 

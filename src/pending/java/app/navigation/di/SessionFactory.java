@@ -11,7 +11,7 @@ import features.FeatureFlags;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
-import tracking.RouteTracker;
+import routetracking.RouteTracker;
 
 import java.util.Set;
 

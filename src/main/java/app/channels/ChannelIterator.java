@@ -1,12 +1,12 @@
 package app.channels;
 
-import xh0.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pull-style iteration over a channel; hasNext receives the caller's continuation.
  */
 public interface ChannelIterator {
-    Object hasNext(f_2 continuation);
+    Object hasNext(Continuation continuation);
 
     Object next();
 }

@@ -1,14 +1,14 @@
 package app.channels;
 
-import jl0.c3_2;
+import kotlinx.coroutines.Waiter;
 
 /**
- * Wraps a c3_2; toString labels it WaiterEB for diagnostic output.
+ * Wraps a Waiter; toString labels it WaiterEB for diagnostic output.
  */
 public final class ReceiveWaiter {
-    public final c3_2 waiter;
+    public final Waiter waiter;
 
-    public ReceiveWaiter(c3_2 waiter) {
+    public ReceiveWaiter(Waiter waiter) {
         this.waiter = waiter;
     }
 

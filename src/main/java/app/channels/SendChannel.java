@@ -2,7 +2,7 @@ package app.channels;
 
 import app.functions.Function1;
 
-import xh0.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface SendChannel {
     abstract class SendChannelDefaults {
@@ -25,7 +25,7 @@ public interface SendChannel {
         }
     }
 
-    Object send(Object element, f_2 continuation);
+    Object send(Object element, Continuation continuation);
 
     void invokeOnClose(Function1 handler);
 

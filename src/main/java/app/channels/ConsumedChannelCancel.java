@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
-import jl0.o1_2;
+import kotlinx.coroutines.ExceptionsKt;
 
 public abstract class ConsumedChannelCancel {
     public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
@@ -14,7 +14,7 @@ public abstract class ConsumedChannelCancel {
         } else if (cause instanceof CancellationException) {
             ex = (CancellationException) cause;
         } else {
-            ex = o1_2.a("Channel was consumed, consumer had failed", cause);
+            ex = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
         }
 
         channel.cancel(ex);

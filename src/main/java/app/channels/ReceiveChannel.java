@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
-import xh0.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel; ConsumedChannelCancel may pass null to cancel.
@@ -14,5 +14,5 @@ public interface ReceiveChannel {
 
     Object receive();
 
-    Object receiveCatching(f_2 continuation);
+    Object receiveCatching(Continuation continuation);
 }

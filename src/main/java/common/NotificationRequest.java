@@ -1,0 +1,11 @@
+package common;
+
+import android.os.Parcelable;
+
+/**
+ * The request that the notification telemetry service is sent and its proxy writes to a parcel.
+ * Its users only pass it on and write it, so its fields live in the kinds that extend it (reading
+ * one back needs a CREATOR, which no code shows).
+ */
+public abstract class NotificationRequest implements Parcelable {
+}
