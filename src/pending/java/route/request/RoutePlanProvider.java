@@ -24,13 +24,13 @@ public final class RoutePlanProvider implements inject.Factory {
     @Override
     public final RoutePlan get() {
         // Reads the InstanceFactory's instance field directly rather than calling get(), then
-        // casts it to camera.CameraSpec for the last argument.
+        // casts it to base.CameraSpec for the last argument.
         Object routeOptions = ((inject.InstanceFactory)this.routeOptionsProvider).instance;
         return new RoutePlan(
-                ((ReportSessionEventsRequestProvider)this.configProvider).getRequestFactory(),
+                ((ReportSessionEventsRequestProvider)this.configProvider).get(),
                 ((RouteFeatureProvider)this.featureProvider).create(),
                 ((ContextDispatchProvider)this.styleProvider).create(),
-                (camera.CameraSpec)routeOptions
+                (base.CameraSpec)routeOptions
         );
     }
 }

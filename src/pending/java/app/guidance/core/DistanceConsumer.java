@@ -16,7 +16,7 @@ public final class DistanceConsumer implements Consumer {
         // Counts only segments containing the $IN_X_DISTANCE placeholder; all other segments are
         // ignored.
         if (distanceSegment.text.contains("$IN_X_DISTANCE")) {
-            this.state.recordMetric(metrics.MetricId.navGuidanceDistancePlayJobFuzzyTemplateRangeCount);
+            this.state.recordMetric(navigation.metrics.NavigationMetrics.navGuidanceDistancePlayJobFuzzyTemplateRangeCount);
         }
     }
 
