@@ -10,14 +10,15 @@ public final class ComposedByteComparator implements Serializable, ByteComparato
     public final ByteComparator second;
 
     public ComposedByteComparator(ByteComparator first, ByteComparator second) {
+        super();
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final int compareBytes(byte left, byte right) {
-        int comp = first.compareBytes(left, right);
-        return comp == 0 ? second.compareBytes(left, right) : comp;
+        int comp = this.first.compareBytes(left, right);
+        return comp == 0 ? this.second.compareBytes(left, right) : comp;
     }
 
     @Override

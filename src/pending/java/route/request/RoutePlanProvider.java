@@ -6,7 +6,7 @@ import app.navigation.requests.ReportSessionEventsRequestProvider;
 /**
  * Builds a RoutePlan from four injected providers. Each provider is cast to a specific concrete
  * type, so wiring in a different Provider implementation fails with ClassCastException when
- * create() runs.
+ * get() runs.
  */
 public final class RoutePlanProvider implements inject.Factory {
     public final inject.Provider configProvider;
