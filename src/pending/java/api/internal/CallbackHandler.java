@@ -36,7 +36,7 @@ public final class CallbackHandler extends MainLooperHandler {
       case 2:
         BaseApiMethod apiMethodImp = (BaseApiMethod) message.obj;
         // Message 2 finishes the method with a timeout status.
-        apiMethodImp.finish(Status.TIMEOUT);
+        apiMethodImp.finish(Status.RESULT_TIMEOUT);
         return;
     }
     new Exception();

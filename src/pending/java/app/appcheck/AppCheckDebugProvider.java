@@ -15,7 +15,7 @@ import task.TaskSource;
 
 import inject.Provider;
 
-import tokens.RetryState;
+import app.data.RequestState;
 import tokens.TokenConverter;
 import tokens.TokenExchangeClient;
 
@@ -23,7 +23,7 @@ import core.AppInfo;
 
 public class AppCheckDebugProvider implements TaskSource {
     public static final String emptyString="";
-    public final RetryState tokenCodec;
+    public final RequestState tokenCodec;
     public final TokenExchangeClient tokenGenerator;
     public final Executor networkExecutor;
     public final Executor taskExecutor;
@@ -33,7 +33,7 @@ public class AppCheckDebugProvider implements TaskSource {
         this.tokenGenerator = new TokenExchangeClient(appInfo);
         this.taskExecutor = executor;
         this.networkExecutor = executor3;
-        this.tokenCodec = new RetryState();
+        this.tokenCodec = new RequestState();
         if (instanceProvider.get() != null) {
             android.support.v4.media.session.b_2.a(instanceProvider.get());
             throw null;

@@ -5,7 +5,7 @@ import pending.PendingAction;
 import pending.PendingEvent;
 import app.session2.SessionEndAction;
 import navigation.mode.NavigationCallback;
-import dispatch.EventDispatcher;
+import threadpool.ThreadType;
 import eventbus.EventListener;
 import vt.Event;
 
@@ -22,7 +22,7 @@ public final class ModeChangeHandler extends EventListener {
       int mode,
       final Class<?> eventType,
       CameraController camera,
-      EventDispatcher dispatcher,
+      ThreadType dispatcher,
       Executor executor) {
     super(eventType, camera, dispatcher, executor);
     this.mode = mode;

@@ -3,7 +3,7 @@ package app.guidance6;
 import app.concurrent.AsyncCallable;
 import futures.Futures;
 import hc0.b_2;
-import app.metrics.IntCounter;
+import app.clearcut2.IntCounterWrapper;
 import app.model.pair.TypedValueBase;
 import app.proto8.Anchor;
 import app.proto8.GuidanceStatus;
@@ -44,7 +44,7 @@ public final class StartGuidanceAction implements AsyncCallable {
         // FAILED_PRECONDITION.
         if (status != GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
             status.name();
-            ((IntCounter) session.metrics.counter(
+            ((IntCounterWrapper) session.metrics.counter(
                     NavigationMetrics.guidanceUpdateRoutesFailureCause))
                     .increment(SlotMath.previous(1));
             final Status.Code code = Status.Code.FAILED_PRECONDITION;
@@ -68,7 +68,7 @@ public final class StartGuidanceAction implements AsyncCallable {
         // A null anchorPoint is compared as the default instance; matching the current key fails
         // with ALREADY_EXISTS.
         if (currentKey.equals(requested == null ? NavigationUpdate.defaultInstance : requested)) {
-            ((IntCounter) session.metrics.counter(
+            ((IntCounterWrapper) session.metrics.counter(
                     NavigationMetrics.guidanceUpdateRoutesFailureCause))
                     .increment(SlotMath.previous(2));
             final Status.Code code = Status.Code.ALREADY_EXISTS;

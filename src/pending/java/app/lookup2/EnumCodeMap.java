@@ -2,11 +2,11 @@ package app.lookup2;
 
 import app.codes.CodeExtractor;
 
-import app.collections.CollectionSizes;
+import kotlin.collections.MapsKt;
 
 import app.proto5.ProtoCode;
 
-import app.sizing.MapSizing;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public abstract class EnumCodeMap {
     static {
         ProtoCode[] values = ProtoCode.values();
         // The map is sized for every value up front, with a floor of 16.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizing.atLeast(CollectionSizes.mapCapacity(values.length), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
         for (ProtoCode protoCode : values) {
             // Entries follow declaration order. If two constants share a code, the later constant
             // replaces the earlier one's value.

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import api.internal.RemoteCall;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.internal.TelemetryData;
 

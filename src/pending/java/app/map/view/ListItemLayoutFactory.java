@@ -13,7 +13,7 @@ import accessibility.ContentDescriptionFactory;
 import app.drawable.Dp;
 import app.drawable.SizeValue;
 import shadows.ShadowStyles;
-import app.source.BackgroundSource;
+import app.drawable.Drawables;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ConditionalBindings;
@@ -93,7 +93,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                         ViewProperties.layoutMarginEnd(Dp.dp(8)),
                         ViewProperties.layoutMarginBottom(Dp.dp(0)),
                         ViewProperties.backgroundDrawable(
-                                BackgroundSource.combine(
+                                Drawables.layers(
                                         ShadowStyles.elevationSpec(Dp.dp(28)),
                                         ShadowStyles.roundedCornerSpec(Dp.dp(28))
                                 )),

@@ -3,7 +3,7 @@ package app.navigation.guidance;
 import java.util.concurrent.Executor;
 
 import app.errors.ErrorReporter;
-import app.eventbus.EventBus;
+import threadpool.ThreadType;
 import eventbus.EventListener;
 import vt.Event;
 import app.navevents.DismissPromptRequest;
@@ -18,7 +18,7 @@ public final class ActionDispatcher extends EventListener {
     /**
      * value selects the dispatch path; only 0 forwards to the DismissPromptHandler.
      */
-    public ActionDispatcher(int value, Class eventClass, DismissPromptHandler sinkObj, EventBus proxyPool, Executor executor) {
+    public ActionDispatcher(int value, Class eventClass, DismissPromptHandler sinkObj, ThreadType proxyPool, Executor executor) {
         super(eventClass, sinkObj, proxyPool, executor);
       this.dispatchMode = value;
     }

@@ -1,7 +1,7 @@
 package app.io2;
 
-import output.ByteSink;
-import output.LimitedOutputStream;
+import org.apache.commons.io.output.UnsynchronizedByteArrayOutputStream;
+import org.apache.commons.io.output.ThresholdingOutputStream;
 
 import java.io.Closeable;
 import java.io.File;
@@ -133,8 +133,8 @@ public abstract class IoUtils {
     }
 
     public static byte[] readAllBytes(final InputStream inputStream) throws IOException {
-        try (ByteSink byteSink = ByteSink.builder().build();
-             LimitedOutputStream outputStream = new LimitedOutputStream(Integer.MAX_VALUE,
+        try (UnsynchronizedByteArrayOutputStream byteSink = UnsynchronizedByteArrayOutputStream.builder().get();
+             ThresholdingOutputStream outputStream = new ThresholdingOutputStream(Integer.MAX_VALUE,
                      stream -> {
                          throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array",
                                  Integer.MAX_VALUE));
