@@ -3,6 +3,7 @@ package app.route3;
 import app.model.DriveMode;
 import app.proto17.DistanceUnit;
 import app.proto17.RouteMessage;
+import app.proto17.TrafficTimestamp;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -66,6 +67,8 @@ public class RenderStore {
   /** The request the route was asked for with. */
   public app.proto5.RouteRequest request;
   public RouteMessage routeMessage;
+  /** The route's traffic timeline, or null when the route has none. */
+  public TrafficTimestamp timeline;
   public List countryCodes = new ArrayList();
   public List segmentList = new ArrayList();
   public List pendingRoutes = new ArrayList();

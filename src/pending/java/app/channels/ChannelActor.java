@@ -1,10 +1,10 @@
 package app.channels;
 
-import jl0.n0_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import app.channels.g_2;
 
-import th0.z;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,19 +19,19 @@ public final class ChannelActor extends ChannelDelegate
         boolean close = this.getDelegate().close(cause);
 
         if (!close && !handled) {
-            n0_2.a(this.getContext(), cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), cause);
         }
     }
 
     @Override
     public void L0(Object result) {
-        this.closeDelegate((z) result);
+        this.closeDelegate((Unit) result);
     }
 
     /**
      * The result is ignored; the delegate is closed with no cause.
      */
-    public void closeDelegate(z result) {
+    public void closeDelegate(Unit result) {
         SendChannel.SendChannelDefaults.close(this.getDelegate(), null, 1, null);
     }
 

@@ -180,7 +180,7 @@ public final class DirectionsMapDataTask implements Runnable {
                 boolean positionChanged = texture == null
                         || !Objects.equals(((RoutePolylineProvider) texture).labelPosition, labelPosition);
                 if (keyChanged || positionChanged) {
-                    k0_2 traffic = route.trafficData;
+                    k0_2 traffic = route.timeline;
 
                     // Without traffic data there is nothing to colour by, so traffic texture types
                     // fall back to their uniform counterparts.
@@ -208,14 +208,14 @@ public final class DirectionsMapDataTask implements Runnable {
                                 // The provider is cached only if the route's traffic data is still
                                 // the one read above. If it has changed, the provider is still
                                 // drawn this time but is not stored.
-                                if (traffic.equals(route.trafficData)) {
+                                if (traffic.equals(route.timeline)) {
                                     slots.selectedWithTraffic = polylineProvider;
                                 }
                             }
                         } else {
                             RouteTextures slots = route.textures;
                             synchronized (slots) {
-                                if (traffic.equals(route.trafficData)) {
+                                if (traffic.equals(route.timeline)) {
                                     slots.unselectedWithTraffic = polylineProvider;
                                 }
                             }

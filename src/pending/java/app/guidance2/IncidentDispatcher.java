@@ -169,7 +169,7 @@ public final class IncidentDispatcher implements Publisher {
             boolean z = flagsAccessor.getUgcPelvator().enabled;
             if (!this.reporter.getState().isActive()) {
                 IncidentManager incidentManager = this.incidentState;
-                TrafficTimestamp trafficTimestamp = renderStore.trafficData;
+                TrafficTimestamp trafficTimestamp = renderStore.timeline;
                 // Without traffic data the alert list is not rebuilt, but the alerts already
                 // active are still checked below.
                 if (trafficTimestamp != null) {

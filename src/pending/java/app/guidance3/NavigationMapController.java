@@ -313,7 +313,7 @@ public final class NavigationMapController extends ScopedController implements N
     public static TrafficTimestamp getRouteFrom(navstate.RouteState state) {
         if (state != null && state.getActiveGuidance() != null) {
             RenderStore activeRoute = state.getActiveGuidance().route;
-            return state.getActiveGuidance().route.trafficTimestamp;
+            return state.getActiveGuidance().route.timeline;
         } else {
             return null;
         }

@@ -270,7 +270,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
         com.google.android.libraries.navigation.internal.alk.d0_2.l(
             routeList, ttr.routeList);
         TripTranslationResult ttr2 = (TripTranslationResult) ttrBuilder.w();
-        TrafficTimestamp traffic = route.trafficTimestamp;
+        TrafficTimestamp traffic = route.timeline;
         TrafficTimestamp defaultInstance =
             traffic == null
                 ? TrafficTimestamp.DEFAULT_INSTANCE

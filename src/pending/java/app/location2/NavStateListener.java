@@ -1,10 +1,10 @@
 package app.location2;
 
-import guidance.AggregatedNavigationState;
+import navstate.DefaultNavigationState;
 import navstate.AggregatedNavigationStateListener;
 import navstate.NavigationMode;
 import guidance.NavigationModeListener;
-import guidance.NavigationState;
+import navstate.AggregatedNavigationState;
 import guidancestate.RouteStates;
 import java.util.Objects;
 import route.NavigationStatus;
@@ -23,10 +23,10 @@ public final class NavStateListener
   }
 
   @Override
-  public final void onStateUpdate(NavigationState newState) {
-    // Every state delivered here must be an AggregatedNavigationState, or the cast throws
+  public final void onAggregatedNavigationState(AggregatedNavigationState newState) {
+    // Every state delivered here must be a DefaultNavigationState, or the cast throws
     // ClassCastException.
-    AggregatedNavigationState pair = (AggregatedNavigationState) newState;
+    DefaultNavigationState pair = (DefaultNavigationState) newState;
     boolean isActive = pair.mode != NavigationMode.OFF;
     this.owner.navigating = isActive;
     NavigationStatus nextStatus = pair.status;

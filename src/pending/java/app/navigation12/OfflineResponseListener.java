@@ -2,16 +2,16 @@ package app.navigation12;
 
 import com.google.common.base.Preconditions;
 import app.network.ErrorCode;
-import app.network.Request;
-import app.network.RequestCallback;
-import app.network.RequestError;
+import rpc.RpcCallback;
+import rpc.RpcError;
+import rpc.RpcRequest;
 import app.proto17.ResponseStatus;
 import proto.TripDetails;
 import routes.RouteResponse;
 
 import java.util.Objects;
 
-public final class OfflineResponseListener implements RequestCallback {
+public final class OfflineResponseListener implements RpcCallback {
    public final RouteRequestManager owner;
 
    public OfflineResponseListener(RouteRequestManager routeRequestManager) {
@@ -20,17 +20,17 @@ public final class OfflineResponseListener implements RequestCallback {
    }
 
    @Override
-   public final void onSuccess(Request call, Object response) {
+   public final void onSuccess(RpcRequest call, Object response) {
       RouteRequestManager self = this.owner;
       RouteResult tripResp = (RouteResult) response;
-      // The handle is released first, on both success and error.
-      RouteRequestManager.releaseHandle(self.secondaryHandle);
-      RequestError failure;
-      // tripCall is cleared and pendingFailure is read under one lock, so both come from the same
-      // state.
+      // The timer is stopped first, on both success and error.
+      RouteRequestManager.stopTimer(self.fallbackTimer);
+      RpcError failure;
+      // fallbackRequest is cleared and pendingError is read under one lock, so both come from the
+      // same state.
       synchronized (self) {
-         self.tripCall = null;
-         failure = self.pendingFailure;
+         self.fallbackRequest = null;
+         failure = self.pendingError;
       }
 
       RouteResponse directionsRoute = tripResp.response;
@@ -44,7 +44,7 @@ public final class OfflineResponseListener implements RequestCallback {
       }
 
       com.google.android.libraries.navigation.internal.alk.c0_2 tripReq =
-            self.buildRequest(succeeded ? HostController.SUCCEEDED : HostController.FAILED);
+            self.createEvent(succeeded ? HostController.SUCCEEDED : HostController.FAILED);
       TripDetails route = directionsRoute.route;
       if (!tripReq.b.z()) {
          tripReq.r();
@@ -55,43 +55,43 @@ public final class OfflineResponseListener implements RequestCallback {
       // OR keeps any bits already set in a.
       request.a |= 0x40;
       // On success the result is stored and then delivered; otherwise a recorded failure is
-      // reported, or else a refresh is marked pending without delivery.
+      // reported, or else the fallback is marked done without delivery.
       if (succeeded) {
          synchronized (self) {
-            self.lastResult = tripResp;
+            self.pendingResult = tripResp;
          }
 
-         self.scheduleDelivery();
+         self.resolve();
          return;
       }
 
       if (failure != null) {
-         self.failWith(failure);
+         self.fail(failure);
          return;
       }
 
       synchronized (self) {
-         self.refreshPending = true;
+         self.fallbackDone = true;
       }
    }
 
    @Override
-   public final void onError(Request call, RequestError error) {
+   public final void onFailure(RpcRequest call, RpcError error) {
       RouteRequestManager self = this.owner;
-      RouteRequestManager.releaseHandle(self.secondaryHandle);
+      RouteRequestManager.stopTimer(self.fallbackTimer);
       ErrorCode code = error.code;
       // Status is reported before taking the lock.
-      self.reportStatus(HostController.FAILED, error);
+      self.logError(HostController.FAILED, error);
       synchronized (self) {
-         self.tripCall = null;
-         // If a reroute starts, delivery is skipped and no refresh is marked pending.
+         self.fallbackRequest = null;
+         // If a reroute starts, delivery is skipped and the fallback is not marked done.
          if (self.tryReroute()) {
             return;
          }
 
-         self.refreshPending = true;
+         self.fallbackDone = true;
       }
 
-      self.scheduleDelivery();
+      self.resolve();
    }
 }

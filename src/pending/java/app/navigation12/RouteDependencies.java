@@ -95,7 +95,7 @@ public final class RouteDependencies implements RouteFactory {
 
     public final RouteRequestManager createRouteController(TripParams params) {
         Provider provider = applicationProvider;
-        long delay = RouteRequestManager.DEFAULT_DELAY_MS;
+        long delay = RouteRequestManager.DEFAULT_WAIT_MILLIS;
         Application application = (Application) provider.a();
         application.getClass();
         AppConfig prefs = (AppConfig) preferencesProvider.a();

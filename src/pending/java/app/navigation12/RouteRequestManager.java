@@ -281,7 +281,7 @@ public final class RouteRequestManager implements RouteResultSource {
             fallbackTask.cancel(false);
         }
         this.fallbackTask = null;
-        RequestSpec spec = RouteRequests.create(this.context, this.clock, this.request, this.startTime, this.secondaryRoute, new FallbackRequestListener(this), this.validator);
+        RequestSpec spec = RouteRequests.create(this.context, this.clock, this.request, this.startTime, this.secondaryRoute, new OfflineResponseListener(this), this.validator);
         flushTimer(this.fallbackTimer);
         this.fallbackRequest = this.executorFactory.create(((SimpleRequestSpec) spec).request, ((SimpleRequestSpec) spec).listener, ((SimpleRequestSpec) spec).options, this.executor);
     }

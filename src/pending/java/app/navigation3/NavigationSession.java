@@ -6,7 +6,7 @@ import app.display.DisplayMode;
 import platform.LocationSink;
 import app.location3.CameraPositionAnimator;
 import app.location3.MyLocationController;
-import app.map.animation.CameraAnimatorBase;
+import animation.CameraAnimatorBase;
 import map.camera.CameraPropertyAnimator;
 import app.map.position.CameraPosition;
 import app.maps3.FrameScheduler;

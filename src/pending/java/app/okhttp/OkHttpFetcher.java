@@ -18,7 +18,7 @@ import rf0.u_2;
 import rf0.w_2;
 import rf0.x_2;
 
-import s3.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads remote data for Glide. The stream and response are kept so cleanup() can close them after
@@ -26,11 +26,11 @@ import s3.g_2;
  */
 public class OkHttpFetcher implements DataFetcher {
    public final s_2 client;
-   public final g_2 glideUrl;
+   public final GlideUrl glideUrl;
    public InputStream inputStream;
    public x_2 response;
 
-   public OkHttpFetcher(s_2 client, g_2 glideUrl) {
+   public OkHttpFetcher(s_2 client, GlideUrl glideUrl) {
       this.client = client;
       this.glideUrl = glideUrl;
    }
@@ -76,8 +76,8 @@ public class OkHttpFetcher implements DataFetcher {
 
    @Override
    public void loadData(Priority priority, DataFetcher.DataCallback callback) {
-      u_2.b_2 builder = new u_2.b_2().k(this.glideUrl.h());
-      Iterator iterator = this.glideUrl.e().entrySet().iterator();
+      u_2.b_2 builder = new u_2.b_2().k(this.glideUrl.toStringUrl());
+      Iterator iterator = this.glideUrl.getHeaders().entrySet().iterator();
 
       // Every entry is added to the builder before the request is built.
       while(iterator.hasNext()) {

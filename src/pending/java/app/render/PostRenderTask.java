@@ -7,7 +7,7 @@ import app.render4.AbstractMapViewOptions;
 import app.render4.Feature;
 import app.render4.ZoomLevel;
 import base.CameraSpec;
-import base.EmptyCameraSpec;
+import base.DefaultStyle;
 import owners.RouteFeatureOwner;
 import routecache.RouteGeometryCache;
 import routecache.RouteGeometryException;
@@ -50,7 +50,7 @@ public final class PostRenderTask implements Runnable {
       if (routeRequest.find(feature, feature.getTileKey(), ((AbstractMapViewOptions) feature).travelMode,
                                      feature.getLayerKey(),
                                      (ZoomLevel) context.getViewport().getValue()) == null) {
-        cameraState = EmptyCameraSpec.INSTANCE;
+        cameraState = DefaultStyle.INSTANCE;
       } else {
         try {
           // Only the first two gesture types are handled.
@@ -62,7 +62,7 @@ public final class PostRenderTask implements Runnable {
           }
           cameraState = CameraSpec.of(routeRequest.computeRoute());
         } catch (RouteGeometryException e) {
-          cameraState = EmptyCameraSpec.INSTANCE;
+          cameraState = DefaultStyle.INSTANCE;
         }
       }
       if (cameraState.isPresent()) {

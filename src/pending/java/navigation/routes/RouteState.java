@@ -103,9 +103,9 @@ public abstract class RouteState {
     // the output has no placeholder field.
     if (getRoutes().hasRenderStore()) {
       RenderStore renderStore = getRoutes().getRenderStore();
-      if (renderStore.trafficTimestamp != null) {
+      if (renderStore.timeline != null) {
         sb.append(", trafficTimestamp: ");
-        TrafficTimestamp timestamp = renderStore.trafficTimestamp;
+        TrafficTimestamp timestamp = renderStore.timeline;
         Checks.checkNotNull(timestamp);
         sb.append(timestamp.value);
       }

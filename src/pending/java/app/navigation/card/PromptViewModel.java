@@ -7,7 +7,7 @@ import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import app.drawable.NavigationStateGenerator;
 import app.flags.FlagsAccessor;
-import app.source.SourceColors;
+import app.source.ColorPairs;
 import app.ui.model.ItemModel;
 
 import routing2.ActionData;
@@ -46,7 +46,7 @@ public final class PromptViewModel implements ItemModel {
 
     @Override
     public ColorSource getIcon() {
-        return SourceColors.pair(ColorTokens.primaryColor(),
+        return ColorPairs.of(ColorTokens.primaryColor(),
                 ColorTokens.surfaceColor());
     }
 
@@ -57,13 +57,13 @@ public final class PromptViewModel implements ItemModel {
 
     @Override
     public ColorSource getSubtitle() {
-        return SourceColors.pair(ColorTokens.secondaryColor(),
+        return ColorPairs.of(ColorTokens.secondaryColor(),
                 ColorTokens.surfaceColor());
     }
 
     @Override
     public ColorSource getAction() {
-        return SourceColors.pair(ColorTokens.onPrimaryColor(),
+        return ColorPairs.of(ColorTokens.onPrimaryColor(),
                 ColorTokens.onSurfaceColor());
     }
 

@@ -6,11 +6,11 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import shape.ModelShapeDrawable;
-import shape.ShapeModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
-  public static final class ShapeState extends ModelShapeDrawable.DrawableState {
+public abstract class CutoutShapeDrawable extends MaterialShapeDrawable {
+  public static final class ShapeState extends MaterialShapeDrawable.MaterialShapeDrawableState {
     public final RectF bounds;
     
     public static RectF getBounds(final ShapeState shapeState) {
@@ -24,7 +24,7 @@ public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
       return (Drawable)cutoutShapeDrawable;
     }
     
-    public ShapeState(final ShapeModel shapeModel, final RectF bounds) {
+    public ShapeState(final ShapeAppearanceModel shapeModel, final RectF bounds) {
       super(shapeModel, null);
       this.bounds = bounds;
     }
@@ -42,9 +42,9 @@ public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
     }
 
     @Override
-    public void drawShape(Canvas canvas) {
+    public void drawStrokeShape(Canvas canvas) {
       if (ShapeState.getBounds(shapeState).isEmpty()) {
-        super.drawShape(canvas);
+        super.drawStrokeShape(canvas);
         return;
       }
       canvas.save();
@@ -53,7 +53,7 @@ public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
       } else {
         canvas.clipRect(ShapeState.getBounds(shapeState), Region.Op.DIFFERENCE);
       }
-      super.drawShape(canvas);
+      super.drawStrokeShape(canvas);
       canvas.restore();
     }
   }
@@ -64,9 +64,9 @@ public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
     return createFromState(state);
   }
 
-  public static CutoutShapeDrawable createFromShapeModel(ShapeModel shapeAppearanceModel) {
+  public static CutoutShapeDrawable createFromShapeModel(ShapeAppearanceModel shapeAppearanceModel) {
     if (shapeAppearanceModel == null) {
-      shapeAppearanceModel = new ShapeModel();
+      shapeAppearanceModel = new ShapeAppearanceModel();
     }
     return createFromState(new ShapeState(shapeAppearanceModel, new RectF()));
   }

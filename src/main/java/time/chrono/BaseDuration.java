@@ -2,7 +2,7 @@ package time.chrono;
 
 import gm0.q_2;
 
-import lm0.i_2;
+import org.joda.time.format.FormatUtils;
 
 /**
  * BaseDuration is an abstract implementation of a duration.
@@ -48,7 +48,7 @@ public abstract class BaseDuration implements q_2 {
         StringBuffer buf = new StringBuffer();
         buf.append("PT");
         boolean negative = (millis < 0);
-        i_2.e(buf, millis);
+        FormatUtils.appendUnpaddedInteger(buf, millis);
         // Zeros are inserted after "PT" (or after "PT-") so a digit stays before the last three
         // millisecond digits. Given the digits of 5 ms, this yields PT0.005S, and 2000 ms yields
         // PT2S.

@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import app.map.animation.CameraAnimatorBase;
-import app.map.position.CameraState;
+import animation.CameraAnimatorBase;
+import state.CameraProperty;
 
 /**
  * Animator with no effect. It has zero duration, is never running, and yields null.
@@ -19,42 +19,42 @@ public final class NullEntry implements CameraAnimatorBase {
     }
 
     @Override
-    public int getPriority() {
+    public int getPropertyMask() {
         return priority;
     }
 
     @Override
-    public boolean canReplace(CameraAnimatorBase other) {
+    public boolean canTakeOver(CameraAnimatorBase other) {
         return true;
     }
 
     @Override
-    public int advance(long currentTimeMs) {
+    public int update(long currentTimeMs) {
         return 0;
     }
 
     @Override
-    public Object interpolate(CameraState state) {
+    public Object getValue(CameraProperty state) {
         return null;
     }
 
     @Override
-    public Object evaluate(CameraState cameraPosition) {
+    public Object getCurrentValue(CameraProperty cameraPosition) {
         return null;
     }
 
     @Override
-    public void takeOver(CameraAnimatorBase other, CameraState state) {
+    public void transferProperty(CameraAnimatorBase other, CameraProperty state) {
 
     }
 
     @Override
-    public void cancel() {
+    public void release() {
 
     }
 
     @Override
-    public long getDuration() {
+    public long getRemainingTime() {
         return 0;
     }
 
@@ -64,12 +64,12 @@ public final class NullEntry implements CameraAnimatorBase {
     }
 
     @Override
-    public boolean isTerminal() {
+    public boolean isShared() {
         return terminal;
     }
 
     @Override
-    public void setAutoFinishTime(int autoFinishTime) {
+    public void onPropertiesChanged(int autoFinishTime) {
 
     }
 }
