@@ -3,13 +3,13 @@ package api.internal;
 import android.os.Message;
 import android.os.SystemClock;
 
-import api.common.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import api.common.ClientHandler;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import api.helpers.ArrayContains;
+import com.google.android.gms.common.util.ArrayUtils;
 import api.util.ApiCall;
 import api.util.ApiConfig;
 import api.util.ApiEvent;
@@ -54,12 +54,12 @@ public final class ResultDispatcher implements OnCompleteListener {
     MethodConfig methodConfig = apiConfig == null ? null : apiConfig.methodConfig;
     if (methodConfig != null && methodConfig.enabled) {
       if (methodConfig.allowedCodes == null) {
-        if (methodConfig.deniedCodes != null && ArrayContains.contains(methodConfig.deniedCodes,
+        if (methodConfig.deniedCodes != null && ArrayUtils.contains(methodConfig.deniedCodes,
             requestId)) {
           return null;
         }
       } else {
-        if (!ArrayContains.contains(methodConfig.allowedCodes, requestId)) {
+        if (!ArrayUtils.contains(methodConfig.allowedCodes, requestId)) {
           return null;
         }
       }
@@ -138,11 +138,11 @@ public final class ResultDispatcher implements OnCompleteListener {
       } else {
         Exception exception = resultHolder.getException();
         if (exception instanceof ApiException) {
-          Status status = ((ApiException) exception).status;
-          appErrorCode = status.statusCode;
-          ConnectionResult resolution = status.resolution;
+          Status status = ((ApiException) exception).getStatus();
+          appErrorCode = status.getStatusCode();
+          ConnectionResult resolution = status.getConnectionResult();
           if (resolution != null) {
-            resultCode = resolution.value;
+            resultCode = resolution.getErrorCode();
           } else {
             resultCode = -1;
           }

@@ -28,9 +28,9 @@ import com.google.common.primitives.ImmutableIntArray;
 
 import app.providers.CameraProviderHolder;
 
-import lists.ArrayBackedList;
-import lists.BaseList;
-import lists.ListIteratorBase;
+import eb.cb_2;
+import eb.y3_2;
+import eb.id_2;
 
 import location.LocationInfo;
 
@@ -131,7 +131,7 @@ public final class AddEventTask implements Runnable {
         namedValue2.value = elapsedTimeValue;
         headers.add((NamedValue)builder.w());
         this.controller.lazyProvider.b();
-        CameraSpec spec = ((BootCountProvider)this.controller.lazyProvider.get()).getBootCount();
+        CameraSpec spec = ((BootCountProvider)this.controller.lazyProvider.c()).getBootCount();
         if (spec.isPresent()) {
             NamedValueMessageBuilder bootCountBuilder = (NamedValueMessageBuilder)NamedValue.DEFAULT_INSTANCE.H();
             if (!bootCountBuilder.b.z()) {
@@ -525,8 +525,8 @@ public final class AddEventTask implements Runnable {
             List events;
             // With no event source the request carries only the template's events.
             if (eventSourceProvider == null) {
-                ListIteratorBase emptyIterator = BaseList.EMPTY_ITERATOR;
-                events = ArrayBackedList.EMPTY;
+                id_2 emptyIterator = y3_2.b;
+                events = cb_2.e;
             } else {
                 events = ((EventSource)eventSourceProvider.get()).getEvents();
             }

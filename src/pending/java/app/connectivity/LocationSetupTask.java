@@ -6,15 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.SensorManager;
 
-import collect.ClassMapBuilder;
-import collect.SingleEntryMap;
+import eb.c4_2;
+import eb.h4_2;
 
 import base.CameraSpec;
 
 import app.delegate.DelegateHolder;
 
 import eventbus.EventDispatcher;
-import eventbus.SubscriptionOptions;
+import eventbus.EventListener;
 
 import concurrent.ExecutorHandle;
 
@@ -36,7 +36,7 @@ import config.ConfigProvider;
 
 import signals.SignalEvent;
 
-import threads.ThreadId;
+import threadpool.ThreadType;
 
 import trace.TraceSection;
 import app.tracing.Tracer;
@@ -65,7 +65,7 @@ public final class LocationSetupTask implements Runnable {
     public final void run() {
         TraceSection traceView = Tracer.beginSection("GmmLocationControllerImpl.setup");
         try {
-            ThreadId priority = ThreadId.LOCATION_SENSORS;
+            ThreadType priority = ThreadType.LOCATION_SENSORS;
             // Enforces the precondition that setup runs on the location-sensor thread, the same id
             // later used to key handler delivery.
             priority.checkCurrentThread();
@@ -105,15 +105,15 @@ public final class LocationSetupTask implements Runnable {
             ExecutorHandle executor = this.controller.executor;
             // Every subscription below delivers through this one executor, keyed by the sensor
             // thread id.
-            SingleEntryMap executorMap = SingleEntryMap.of(priority, executor);
-            ClassMapBuilder handlers = new ClassMapBuilder();
+            h4_2 executorMap = h4_2.F(priority, executor);
+            c4_2 handlers = new c4_2();
             // Each adapter pairs a distinct index, 0 to 3, with the event class it is registered
             // for.
-            handlers.put(GuidanceEvent.class, new CameraGestureAdapter(0, GuidanceEvent.class, this.controller, priority, SubscriptionOptions.of(priority, executorMap)));
-            handlers.put(SignalEvent.class, new CameraGestureAdapter(1, SignalEvent.class, this.controller, priority, SubscriptionOptions.of(priority, executorMap)));
-            handlers.put(DelegateHolder.class, new CameraGestureAdapter(2, DelegateHolder.class, this.controller, priority, SubscriptionOptions.of(priority, executorMap)));
-            handlers.put(AnnotatedBase.class, new CameraGestureAdapter(3, AnnotatedBase.class, this.controller, priority, SubscriptionOptions.of(priority, executorMap)));
-            dispatcher.registerHandlers(this.controller, handlers.build());
+            handlers.f(GuidanceEvent.class, new CameraGestureAdapter(0, GuidanceEvent.class, this.controller, priority, EventListener.executorFor(priority, executorMap)));
+            handlers.f(SignalEvent.class, new CameraGestureAdapter(1, SignalEvent.class, this.controller, priority, EventListener.executorFor(priority, executorMap)));
+            handlers.f(DelegateHolder.class, new CameraGestureAdapter(2, DelegateHolder.class, this.controller, priority, EventListener.executorFor(priority, executorMap)));
+            handlers.f(AnnotatedBase.class, new CameraGestureAdapter(3, AnnotatedBase.class, this.controller, priority, EventListener.executorFor(priority, executorMap)));
+            dispatcher.registerHandlers(this.controller, handlers.c());
             ((NavStateManager) this.controller.navStateManagerProvider.get()).addListener(this.controller.navStateListener, executor);
             this.controller.flagsSource.get().addListener(new SessionResultListener(this.controller), executor);
             // Setup is marked complete only after all listeners are registered. The refresh then

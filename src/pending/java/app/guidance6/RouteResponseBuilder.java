@@ -140,7 +140,7 @@ public final class RouteResponseBuilder {
       IncidentList incidentList = route.incidents;
       ImmutableList incidentAlerts;
       if (incidentList != null) {
-         CoordinateType emptyIterator = ImmutableList.b;
+         CoordinateType emptyIterator = eb.y3_2.b;
          CoordinatesBuilder incidentBuilder = new CoordinatesBuilder();
          b1_2 incidents = incidentList.incidents;
          // The early break further down relies on this sorted order.
@@ -756,7 +756,7 @@ public final class RouteResponseBuilder {
          // out.
          incidentAlerts = incidentBuilder.build();
       } else {
-         CoordinateType emptyIterator = ImmutableList.b;
+         CoordinateType emptyIterator = eb.y3_2.b;
          incidentAlerts = CoordinateDefaults.EMPTY;
       }
 

@@ -4,7 +4,7 @@ import vt.Event;
 
 import app.layers.events.LayerToggle;
 
-import app.metrics.Counter2;
+import app.metrics.LocationSource;
 import app.clearcut2.IntCounterWrapper;
 import app.metrics.keys.MetricsKeys;
 
@@ -70,7 +70,7 @@ public final class TaskDispatcher extends EventListener {
             } else if (controller.lastStatus != status && !skip) {
                controller.lastStatus = status;
                controller.entities.setCameraMode(status);
-               Counter2 metrics = controller.locationTracker.locationSource;
+               LocationSource metrics = controller.locationTracker.locationSource;
                if (metrics != null) {
                   IntCounterWrapper counter = (IntCounterWrapper)metrics.metric(MetricsKeys.MY_LOCATION_STATUS);
                   int code;

@@ -158,7 +158,7 @@ public final class StyledPolylineGenerator {
             }
             // Joining with newlines and splitting again turns the rebroken words into separate
             // lines. Only the first two are rewrapped.
-            String[] wrappedLines = bb.q_2.d('\n').f(wrappedWords).split("\n");
+            String[] wrappedLines = com.google.common.base.Joiner.on('\n').join(wrappedWords).split("\n");
             StringBuilder firstLines = new StringBuilder();
             for (int i = 0; i < wrappedLines.length && i < 2; i++) {
                 firstLines.append(wrappedLines[i]);

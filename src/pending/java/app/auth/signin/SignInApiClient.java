@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import apis.AuthApis;
 import auth.SignInOperations;
-import status.StatusChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task;
  * Sign-in client that picks its intent and passes a fallback flag based on a process-wide
  * availability state.
  */
-public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
+public class SignInApiClient extends com.google.android.gms.common.api.GoogleApi {
 	/**
 	 * One shared converter that turns sign-in results into accounts for every task this class
 	 * returns.
@@ -31,12 +31,12 @@ public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
 	public static int currentState = 1;
 	
 	public SignInApiClient(Activity activity, GoogleSignInOptions options) {
-		super(activity, AuthApis.SIGN_IN, options, new com.google.android.gms.common.api.internal.a_2());
+		super(activity, AuthApis.SIGN_IN, options, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
 	}
 	
 	public SignInApiClient(Context context, GoogleSignInOptions options) {
 		super(context, AuthApis.SIGN_IN, options,
-                new com.google.android.gms.common.api.d_2.a_2.a_3().c(new com.google.android.gms.common.api.internal.a_2()).a());
+                new com.google.android.gms.common.api.GoogleApi.Settings.Builder().setMapper(new com.google.android.gms.common.api.internal.ApiExceptionMapper()).build());
 	}
 	
 	public Intent getSignInIntent() {
@@ -65,7 +65,7 @@ public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
     }
 	
 	public Task silentSignIn() {
-        return r_2.b(
+        return PendingResultUtil.toTask(
         		SignInOperations.silentSignIn(
         				asGoogleApiClient(), 
         				getApplicationContext(), 
@@ -75,11 +75,11 @@ public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
     }
 	
 	public Task signOut() {
-        return r_2.c(SignInOperations.signOut(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
+        return PendingResultUtil.toVoidTask(SignInOperations.signOut(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
     }
 	
     public Task revokeAccess() {
-        return r_2.c(SignInOperations.revokeAccess(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
+        return PendingResultUtil.toVoidTask(SignInOperations.revokeAccess(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
     }
     
     /**
@@ -90,15 +90,15 @@ public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
     	int currentState = SignInApiClient.currentState;
         if (currentState == 1) {
             Context applicationContext = getApplicationContext();
-            StatusChecker checker = StatusChecker.getInstance();
-            int availability = checker.checkAvailability(applicationContext, 12451000);
+            GoogleApiAvailability checker = GoogleApiAvailability.getInstance();
+            int availability = checker.isGooglePlayServicesAvailable(applicationContext, 12451000);
             // An availability of 0 counts as available, state 4. Otherwise the fallback applies
             // only when no resolution intent exists and the module check returns nonzero. Any
             // other case gives state 2.
             if (availability == 0) {
                 currentState = 4;
-            } else if (checker.getResolutionIntent(applicationContext, availability, null) == null
-                    && DynamiteModule.a(applicationContext, "com.google.android.gms.auth.api.fallback") != 0) {
+            } else if (checker.getErrorResolutionIntent(applicationContext, availability, null) == null
+                    && DynamiteModule.getLocalVersion(applicationContext, "com.google.android.gms.auth.api.fallback") != 0) {
                 currentState = 3;
             } else {
                 currentState = 2;

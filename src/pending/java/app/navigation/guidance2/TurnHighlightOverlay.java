@@ -164,11 +164,11 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
     }
 
     /**
-     * The corner order comes from NightMarkerStyle.CORNERS, not from the two lists above.
+     * The corner order comes from NightMarkerStyle.TOP_CORNERS, not from the two lists above.
      */
     @Override
     public final y3_2 getCornerOrder() {
-        return NightMarkerStyle.CORNERS;
+        return NightMarkerStyle.TOP_CORNERS;
     }
 
     @Override

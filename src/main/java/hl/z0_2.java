@@ -1,5 +1,6 @@
 package hl;
 
+import it.unimi.dsi.fastutil.bytes.ByteComparator;
 import java.util.Arrays;
 
 public abstract class z0_2 {
@@ -11,7 +12,7 @@ public abstract class z0_2 {
     public static final byte[] b = new byte[0];
 
     public static void a(byte[] array, int from, int to) {
-        gl.a_2.b(array.length, from, to);
+        it.unimi.dsi.fastutil.Arrays.ensureFromTo(array.length, from, to);
     }
 
     /**
@@ -19,7 +20,7 @@ public abstract class z0_2 {
      * that range. The halves are sorted inside supp, with array as scratch, and then merged back
      * into array.
      */
-    public static void b(byte[] array, int from, int to, i1 comparator, byte[] supp) {
+    public static void b(byte[] array, int from, int to, ByteComparator comparator, byte[] supp) {
         int length = to - from;
         // Short ranges are sorted in place by insertion.
         if (length < 16) {
@@ -33,7 +34,7 @@ public abstract class z0_2 {
                 byte before = array[previous];
                 int position = current;
                 // Shifts larger elements right until value's slot is found, stopping at from.
-                while (comparator.c(value, before) < 0) {
+                while (comparator.compare(value, before) < 0) {
                     array[position] = before;
                     int next = position - 1;
                     if (from == next) {
@@ -58,7 +59,7 @@ public abstract class z0_2 {
         b(supp, from, mid, comparator, array);
         b(supp, mid, to, comparator, array);
         // Halves already in order only need copying back.
-        if (comparator.c(supp[mid - 1], supp[mid]) <= 0) {
+        if (comparator.compare(supp[mid - 1], supp[mid]) <= 0) {
             System.arraycopy(supp, from, array, from, length);
             return;
         }
@@ -66,7 +67,7 @@ public abstract class z0_2 {
         int right = mid;
         for (int i = from; i < to; i++) {
             // On ties the left element wins, which keeps equal bytes in input order.
-            if (right >= to || (left < mid && comparator.c(supp[left], supp[right]) <= 0)) {
+            if (right >= to || (left < mid && comparator.compare(supp[left], supp[right]) <= 0)) {
                 array[i] = supp[left];
                 left++;
             } else {
@@ -76,7 +77,7 @@ public abstract class z0_2 {
         }
     }
 
-    public static void c(byte[] array, int to, i1 comparator) {
+    public static void c(byte[] array, int to, ByteComparator comparator) {
         b(array, 0, to, comparator, null);
     }
 

@@ -1,6 +1,6 @@
 package app.primitives;
 
-import app.core.Narrowing;
+import it.unimi.dsi.fastutil.SafeMath;
 
 import java.util.Objects;
 import java.util.function.IntPredicate;
@@ -58,7 +58,7 @@ public abstract class BytePredicates {
     }
 
     public static boolean containsInt(BytePredicate byteP, int val) {
-        return byteP.testByte(Narrowing.toByte(val));
+        return byteP.testByte(SafeMath.safeIntToByte(val));
     }
 
     public static boolean testObject(BytePredicate byteP, Object val) {
@@ -70,10 +70,10 @@ public abstract class BytePredicates {
     }
 
     public static void unsupportedFirst() {
-        UnsupportedHelper.unsupported();
+        Unreachable.unsupported();
     }
 
     public static void unsupportedSecond() {
-        UnsupportedHelper.unsupported();
+        Unreachable.unsupported();
     }
 }
