@@ -113,6 +113,10 @@ public final class RouteCollection implements Iterable<RenderStore>, NoticeProvi
     return getPrimary();
   }
 
+  public RenderStore getSelectedRoute() {
+    return getPrimary();
+  }
+
   @Override
   public boolean hasNotice() {
     return hasPrimary();

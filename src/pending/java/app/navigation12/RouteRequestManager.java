@@ -141,11 +141,11 @@ public final class RouteRequestManager implements RouteResultSource {
         this.executor = executor;
         this.eventDispatcher = eventDispatcher;
         this.validator = validator;
-        this.serverTimer = params.serverTimer();
-        this.fallbackTimer = params.fallbackTimer();
+        this.serverTimer = params.primaryRoute();
+        this.fallbackTimer = params.secondaryRoute();
         this.config = config;
         this.requestId = UUID.randomUUID().toString();
-        this.request = params.routeStep();
+        this.request = params.vehicle();
         this.secondaryRoute = params.secondaryRoute();
         this.requestType = params.tripType();
         this.startTime = clock.now();
@@ -162,8 +162,8 @@ public final class RouteRequestManager implements RouteResultSource {
         } else {
             this.scheduleKey = null;
         }
-        this.currentRoute = params.currentRoute();
-        this.currentLocation = params.currentLocation();
+        this.currentRoute = params.destination();
+        this.currentLocation = params.origin();
         this.deadlineMillis = clock.elapsedMillis() + (this.requestType == TripType.TRIP_UPDATE ? TRIP_UPDATE_WAIT_MILLIS : DEFAULT_WAIT_MILLIS);
         this.future = kc.FutureConverter.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(this.callback));
         c0_2 event = createEvent(HostController.CREATED);

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.view.binding.PropertyBinding
 import app.view.binding.BindingSource
 import app.drawable.SolidColor
-import graphics.SpinnerSpec
+import graphics.ColoredDrawableSpec
 import progress.ProgressModel
 import ui.theme.ColorSchemes
 
@@ -13,12 +13,12 @@ import ui.theme.ColorSchemes
  * track leaves only the fill visible, sized by iconSize (28dp).
  */
 internal object SpinnerFactory : PropertyBinding {
-    override fun resolve(property: BindingSource): SpinnerSpec {
+    override fun resolve(property: BindingSource): ColoredDrawableSpec {
         property as ProgressModel
 
-        return SpinnerSpec(
+        return ColoredDrawableSpec(
             SolidColor(Color.TRANSPARENT),
-            ColorSchemes.progressFill,
+            ColorSchemes.sharedColorPair05,
             ProgressButtonLayout.iconSize
         )
     }

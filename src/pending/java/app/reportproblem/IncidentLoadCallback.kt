@@ -40,7 +40,7 @@ internal class IncidentLoadCallback(private val viewModel: ReportAProblemViewMod
     } else {
       // Report an error status to the UI.
       viewModel.loadingText = viewModel.context.getString(IncidentStrings.loadError)
-      viewModel.surface = AndroidResource.fromId(AnimationAttrs.animBounce)
+      viewModel.surface = AndroidResource.drawable(AnimationAttrs.animBounce)
       viewModel.state = LoadState.ERROR
     }
     // The binder is notified once for each outcome so the dialog reads the updated fields.

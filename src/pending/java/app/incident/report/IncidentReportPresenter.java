@@ -223,7 +223,7 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       // If the alert names a report kind, try to open that form directly. The lookup depends on
       // the mode. On a hit the form method leaves dataLoaded false, so the list panel stays
       // hidden.
-      ReportKind reportKind = (ReportKind)UnknownIncidentMapper.instance.convert(((ReportIncidentAlert)this.model).timeProvider);
+      ReportKind reportKind = (ReportKind)UnknownIncidentMapper.instance.convert(((ReportIncidentAlert)this.alert).timeProvider);
       IncidentType defaultKind = IncidentType.UNKNOWN_INCIDENT_TYPE;
       if (reportKind != null) {
          ReportAnythingVisibility mode = this.incidentMode;
@@ -360,7 +360,7 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
          EnumLookup userType = EnumLookup.forNumber(record.offset);
          IncidentType kind = (IncidentType)mapper.convert(BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType));
          Checks.checkNotNull(kind);
-         UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.model).reportSource;
+         UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.alert).reportSource;
          BaseIncidentOverlay dataSource = this.incidentDataSource;
          Severity severity;
          OverlayIcon content = new OverlayIcon(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = Severity.forNumber(record.limit)) == null ? Severity.UNKNOWN_SEVERITY : severity));
@@ -492,7 +492,7 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       }
 
       IncidentListener recorder = this.reportRecorder;
-      ReportIncidentAlert alert = (ReportIncidentAlert)this.model;
+      ReportIncidentAlert alert = (ReportIncidentAlert)this.alert;
       WorldPoint route = alert.getCurrentRoute();
       EnumLookup userType = EnumLookup.forNumber(record.offset);
       ReportKind votedKind = BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType);
@@ -527,12 +527,12 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
    public final void showReportForm(IncidentType kind, MarkerKey location, String title, String subtitle, FlagHolder severity) {
       // A road closure first passes the current route to the recorder, before the form opens.
       if (kind == IncidentType.INCIDENT_ROAD_CLOSED) {
-         this.reportRecorder.onRouteChanged(((ReportIncidentAlert)this.model).getCurrentRoute());
+         this.reportRecorder.onRouteChanged(((ReportIncidentAlert)this.alert).getCurrentRoute());
       }
 
       this.stopAutoDismiss();
       IncidentViewFactory factory = this.incidentFactory;
-      UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.model).reportSource;
+      UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.alert).reportSource;
       BaseIncidentOverlay dataSource = this.incidentDataSource;
       this.cardModel = factory.createViewModel(this, kind, source, new OverlayIcon(dataSource, new NewIconInfo(location, severity)), AndroidResource.ofText(title), AndroidResource.ofText(subtitle));
       this.dataLoaded = false;
@@ -561,13 +561,13 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       }
 
       if (type == DisruptionType.ROAD_CLOSED) {
-         this.reportRecorder.onRouteChanged(((ReportIncidentAlert)this.model).getCurrentRoute());
+         this.reportRecorder.onRouteChanged(((ReportIncidentAlert)this.alert).getCurrentRoute());
       }
 
       this.stopAutoDismiss();
       // Disruption types map in two steps, to ReportKind and then to IncidentType. Content is null
       // here, and the disruption's own icon and text are passed instead.
-      this.cardModel = this.incidentFactory.buildViewModel(this, (IncidentType)UnknownIncidentMapper.instance.reverse().convert((ReportKind)IncidentDisruptionTypeMapper.INSTANCE.reverse().convert(type)), ((ReportIncidentAlert)this.model).reportSource, null, this.incidentDataSource.disruptionIcon(disruption), AndroidResource.ofText(disruption.title), AndroidResource.ofText(disruption.subtitle));
+      this.cardModel = this.incidentFactory.buildViewModel(this, (IncidentType)UnknownIncidentMapper.instance.reverse().convert((ReportKind)IncidentDisruptionTypeMapper.INSTANCE.reverse().convert(type)), ((ReportIncidentAlert)this.alert).reportSource, null, this.incidentDataSource.disruptionIcon(disruption), AndroidResource.ofText(disruption.title), AndroidResource.ofText(disruption.subtitle));
       this.dataLoaded = false;
       this.refreshNotifier.dispatch(this);
    }

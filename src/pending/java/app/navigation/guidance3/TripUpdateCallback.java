@@ -64,7 +64,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
     RouteResult res = (RouteResult) object;
     nav.applyResult(res);
     RouteGuiderManager manager = nav.guiderManager;
-    final RenderStore current = manager.getCurrentStore();
+    final RenderStore current = manager.getActiveRoute();
     RenderStore target = this.route;
     update:
     if (current == target && res.isSuccess()) {
@@ -150,7 +150,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
                   logger);
               requested = false;
             } else {
-              RenderStore render = manager.getCurrentStore();
+              RenderStore render = manager.getActiveRoute();
               if (render == null) {
                 requested = false;
               } else {

@@ -51,9 +51,9 @@ import tasks.TaskPriority;
 
 import protos.ProtoUtils;
 
-import tilemeta.Option;
+import protos.p_2;
 import protos.OptionBuilder;
-import tilemeta.Response;
+import protos.t_2;
 import protos.ResponseBuilder;
 
 import tracing.TraceScope;
@@ -238,7 +238,7 @@ public class GlTilePrepper {
                             // A missing option falls back to the default instance so levelId can
                             // still be set.
                             if (baseOption == null) {
-                                baseOption = Option.DEFAULT_INSTANCE;
+                                baseOption = p_2.DEFAULT_INSTANCE;
                             }
                             final c0_2 optionBuilder = (OptionBuilder) baseOption.cD(5, null);
                             optionBuilder.y(baseOption);
@@ -247,7 +247,7 @@ public class GlTilePrepper {
                             if (!optionBuilder.b.z()) {
                                 optionBuilder.r();
                             }
-                            final Option instance = (Option) optionBuilder.b;
+                            final p_2 instance = (p_2) optionBuilder.b;
                             // The presence bit is set together with the field, as the zoom check
                             // below tests such bits before trusting a value.
                             instance.bitField0 |= 0x20;
@@ -255,14 +255,14 @@ public class GlTilePrepper {
                             if (!responseBuilder.b.z()) {
                                 responseBuilder.r();
                             }
-                            final Response resonseOption = (Response) responseBuilder.b;
-                            final Option response = (Option) optionBuilder.w();
+                            final t_2 resonseOption = (t_2) responseBuilder.b;
+                            final p_2 response = (p_2) optionBuilder.w();
                             // Throws NullPointerException before the assignment if the built
                             // option is null.
                             response.getClass();
                             resonseOption.option = response;
                             resonseOption.bitField0 |= 0x1;
-                            final Response updatedResponse = (Response) responseBuilder.w();
+                            final t_2 updatedResponse = (t_2) responseBuilder.w();
                             // For an absent level the shared empty list is used, and removeAll
                             // with it changes nothing.
                             List units2 = featurePropertiesByLevel.containsKey(level) ? (List) featurePropertiesByLevel.get(level) : waypointsMissingProperties;
@@ -317,9 +317,9 @@ public class GlTilePrepper {
                 // count, so a tile lacking any of them is never rejected. Zoom 21 passes and 22 is
                 // rejected.
                 if ((tileData.b().bitField0 & 0x1) != 0) {
-                    Option option = tileData.b().option;
+                    p_2 option = tileData.b().option;
                     if (option == null) {
-                        option = Option.DEFAULT_INSTANCE;
+                        option = p_2.DEFAULT_INSTANCE;
                     }
                     if ((option.bitField0 & 0x10) != 0) {
                         Point2 position = option.position;

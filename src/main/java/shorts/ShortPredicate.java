@@ -1,0 +1,6 @@
+package shorts;
+
+/** A predicate on shorts. */
+public interface ShortPredicate {
+    boolean testShort(short value);
+}
