@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.TextView
 import resources.Dimension
-import drawable.DrawableTints
+import app.drawable.AndroidResource
 import app.drawable.Drawables
 import app.drawable.SizeValue
 import accessibility.checks.DismissButtonLayout
@@ -22,8 +22,8 @@ import styles.Colors
 import styles.Modifiers
 import styles.TextStyles
 import ui.theme.ColorSchemes
-import viewdsl.AttributeBindings
-import viewdsl.AttributeKey
+import app.view.binding.ViewPropertyFactory
+import app.view.binding.ViewAttribute
 import app.view.binding.ConditionalBindings
 import app.view.binding.ContextFunctions
 import app.view.binding.WrappedBinding
@@ -85,7 +85,7 @@ class SectionView : ViewLayout() {
                     ViewProperties.layoutHeightDimension(horizontalSpacing),
                     ViewProperties.layoutMarginEnd(Dimension.dp(12f)),
                     ViewProperties.gravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.bindSrcDrawable(PropertyBinding(IconProperty))
+                    ViewProperties.bindSrc(PropertyBinding(IconProperty))
                 ),
 
                 // Title
@@ -93,7 +93,7 @@ class SectionView : ViewLayout() {
                     TextView::class.java,
                     ViewProperties.layoutWidth(MATCH_PARENT),
                     ViewProperties.layoutHeight(WRAP_CONTENT),
-                    AttributeBindings.bind(AttributeKey.MIN_HEIGHT, TitleMinHeightBinder.INSTANCE),
+                    ViewPropertyFactory.bindingProperty<Any>(ViewAttribute.MIN_HEIGHT, IconSizeBinder),
                     ViewProperties.layoutMarginEnd(largeSpacing),
                     ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                     TextStyles.headlineSize(),
@@ -147,8 +147,8 @@ class SectionView : ViewLayout() {
                         ViewProperties.layoutWidth(iconMargin),
                         ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
                         ViewProperties.srcDrawable(
-                            DrawableTints.tintSrcAtop(
-                                Drawables.drawable(DrawableResources.placeholder),
+                            Drawables.tintSrcAtop(
+                                AndroidResource.drawable(DrawableResources.placeholder),
                                 ColorSchemes.sharedColorPair09
                             )
                         )
@@ -188,13 +188,13 @@ class SectionView : ViewLayout() {
             ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(renderQueue)),
 
             // Not there button
-            ViewProperties.component(
+            ViewProperties.includeLayout(
                 ProgressButtonLayout(),
                 PropertyBinding(NotThereButtonProperty),
                 ViewProperties.layoutMarginEnd(Modifiers.modItemSpacing())
             ),
             // Still there button
-            ViewProperties.component(
+            ViewProperties.includeLayout(
                 ProgressButtonLayout(),
                 PropertyBinding(StillThereButtonProperty)
             )
@@ -205,8 +205,8 @@ class SectionView : ViewLayout() {
             ViewProperties.layoutWidth(WRAP_CONTENT),
             ViewProperties.layoutHeight(WRAP_CONTENT),
             ViewProperties.relativeLayoutRules(ViewOp.ofMode10(), ViewOp.ofMode21()),
-            ViewProperties.bindLayoutMarginTop(DismissMarginBinder.INSTANCE),
-            ViewProperties.component(
+            ViewProperties.bindLayoutMarginTop(PaddingBinder),
+            ViewProperties.includeLayout(
                 DismissButtonLayout(),
                 PropertyBinding(DismissButtonProperty)
             )

@@ -61,8 +61,7 @@ class RouteSegmentRenderer(mapController: MapController) : RouteRendererImpl {
             }
 
             val namedStyle = TileIdBase.fromTileRequest(tileId)
-            MagicCarpetRenderer.addLanePolygons(
-                this,
+            addLanePolygons(
                 value,
                 namedStyle,
                 tileId2,

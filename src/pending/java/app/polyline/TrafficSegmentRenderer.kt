@@ -117,10 +117,10 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
             val primary = (TileIdBase.fromTileRequest(primaryName))!!
             val secondary = secondaryStyleNames.getValue(key)
             // Polygons are added before boundary lines for each level.
-            MagicCarpetRenderer.addSegmentPolygons(this@drawSegments, value, primary, secondary)
+            this@drawSegments.addSegmentPolygons(value, primary, secondary)
             val tertiary: TileIdBase =
                 (TileIdBase.fromTileRequest(tertiaryStyleNames.getValue(key)))!!
-            MagicCarpetRenderer.addBoundaryLines(this@drawSegments, value, tertiary)
+            this@drawSegments.addBoundaryLines(value, tertiary)
         }
     }
 

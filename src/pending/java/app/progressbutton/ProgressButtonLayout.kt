@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.view.binding.ClickHandler
+import binding.ClickBinding
 import app.view.binding.ConditionalBindings
 import app.view.binding.ViewLayout
 import app.view.binding.ViewProperties.animateLayoutChanges
@@ -19,7 +19,7 @@ import app.view.binding.ViewProperties.clipToOutline
 import app.view.binding.ViewProperties.ellipsize
 import app.view.binding.ViewProperties.foreground
 import app.view.binding.ViewProperties.gravity
-import app.view.binding.include
+import app.view.binding.ViewProperties.includeLayout
 import app.view.binding.ViewProperties.indeterminateTintList
 import app.view.binding.ViewProperties.layoutGravity
 import app.view.binding.ViewProperties.layoutHeight
@@ -30,7 +30,7 @@ import app.view.binding.ViewProperties.layoutWidth
 import app.view.binding.ViewProperties.maxLines
 import app.view.binding.ViewProperties.minHeight
 import app.view.binding.ViewProperties.minWidth
-import app.view.binding.setAccessibilityDelegate
+import app.view.binding.ViewProperties.accessibilityDelegate
 import app.view.binding.ViewProperties.textAppearanceResource
 import app.view.binding.ViewProperties.textSize
 import app.viewstub.IfThenElseNode
@@ -38,8 +38,8 @@ import app.viewstub.PropertyNode
 import app.viewstub.ViewElement
 import app.viewstub.ViewNode
 import drawables2.DrawableFactory
-import graphics.dp
-import graphics.sp
+import app.drawable.toDp
+import app.drawable.toSp
 import map.style.attrs.ColorAttrs
 import ripple.Ripples
 import ui.theme.ButtonStyles
@@ -59,7 +59,7 @@ class ProgressButtonLayout : ViewLayout() {
                 minHeight(buttonHeight),
                 minWidth(buttonWidth),
                 layoutWeight(1.0f),
-                foreground(Ripples.ripple(ButtonStyles.footerStyle, null, Ripples.DEFAULT)),
+                foreground(Ripples.createRippleDrawable(ButtonStyles.footerStyle, null, Ripples.DEFAULT_SPEC)),
                 IfThenElseNode(
                     bindCondition = LoadingStateFunction,
                     thenElement = backgroundDrawable(
@@ -84,23 +84,23 @@ class ProgressButtonLayout : ViewLayout() {
                         )
                     )
                 ),
-                include(SpinnerLayout(), ProgressTimerViewModelFunction),
+                includeLayout(SpinnerLayout(), ProgressTimerViewModelFunction),
                 clipToOutline(true),
                 animateLayoutChanges(true),
                 UserEventBindings.bindUserEventParams(Ue3ParamsFunction),
-                setAccessibilityDelegate(clickDelegate),
-                bindOnClick { ClickHandler(OnClickFunction, it) },
+                accessibilityDelegate(clickDelegate),
+                bindOnClick { ClickBinding(OnClickFunction, it) },
                 ViewNode(
                     TextView::class.java,
                     *arrayOf<PropertyNode>(
                         ConditionalBindings.lazyCondition(IsLoadingFunction),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
-                        layoutMargin(8.dp),
+                        layoutMargin(8.toDp()),
                         layoutGravity(Gravity.CENTER),
                         gravity(Gravity.CENTER),
                         textAppearanceResource(ColorAttrs.colorSurface),
-                        textSize(20.sp),
+                        textSize(20.toSp()),
                         ellipsize(TextUtils.TruncateAt.END),
                         maxLines(2),
                         bindTextColor(ButtonStyleFunction),
@@ -131,10 +131,10 @@ class ProgressButtonLayout : ViewLayout() {
     }
 
     companion object {
-        val spinnerSize = 32.dp
-        val iconSize = 28.dp
-        val buttonWidth = 140.dp
-        val buttonHeight = 56.dp
+        val spinnerSize = 32.toDp()
+        val iconSize = 28.toDp()
+        val buttonWidth = 140.toDp()
+        val buttonHeight = 56.toDp()
         /**
          * One delegate instance is shared by every ProgressButtonLayout.
          */

@@ -15,12 +15,13 @@ import app.view.binding.ViewProperties.animateScaleType
 import app.view.binding.ViewProperties.backgroundDrawable
 import app.view.binding.ViewProperties.bindContentDescription
 import app.view.binding.ViewProperties.bindOnClick
-import app.view.binding.ViewProperties.height
+import app.view.binding.ViewProperties.layoutHeight
+import app.view.binding.ViewProperties.layoutHeightDimension
 import app.view.binding.ViewProperties.layoutMarginEnd
 import app.view.binding.ViewProperties.padding
 import app.view.binding.ViewProperties.scaleType
 import app.view.binding.ViewProperties.srcDrawable
-import app.view.binding.ViewProperties.width
+import app.view.binding.ViewProperties.layoutWidth
 import app.viewstub.ViewElement
 import drawables2.DrawableFactory
 import map.style.attrs.AnimationAttrs
@@ -52,8 +53,8 @@ class ProgressButtonLayout2 : ViewBuilder() {
         // In the plain variant the icon is padded at 0.6 over sharedColorPair01 rather than
         // scaled. Its bindings resolve through the Accessor objects.
         val button = imageButton(
-            width(buttonSize),
-            height(buttonSize),
+            layoutWidth(buttonSize),
+            layoutHeightDimension(buttonSize),
             layoutMarginEnd(Dimension.dp(18)),
             Ue3Bindings.ue3Params(Ue3ParamsAccessor),
             bindContentDescription(ContentDescriptionAccessor),
@@ -72,8 +73,8 @@ class ProgressButtonLayout2 : ViewBuilder() {
         // Same size and end margin as the button, so either variant occupies the same area in the
         // enclosing frame.
         val spinnerHolder = frameLayout(
-            width(buttonSize),
-            height(buttonSize),
+            layoutWidth(buttonSize),
+            layoutHeightDimension(buttonSize),
             layoutMarginEnd(Dimension.dp(18)),
             Ue3Bindings.ue3Params(Ue3ParamsGetter),
             accessibilityDelegate(accessibilityDelegate),
@@ -82,8 +83,8 @@ class ProgressButtonLayout2 : ViewBuilder() {
             bindOnClick { v -> ClickBinding(OnClickGetter, v) },
             animateScaleType(ProgressSpinnerLayout(), ProgressTimerViewModelGetter),
             imageView(
-                width(ViewGroup.LayoutParams.MATCH_PARENT),
-                height(ViewGroup.LayoutParams.MATCH_PARENT),
+                layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+                layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                 srcDrawable(Drawables.scale(
                     AndroidResource.tintedTransparentDrawable(
                         AnimationAttrs.animSlideOut,
@@ -97,8 +98,8 @@ class ProgressButtonLayout2 : ViewBuilder() {
         // FrameLayout children overlap and later children draw on top, so spinnerHolder draws
         // above button when both are visible.
         return frameLayout(
-            width(ViewGroup.LayoutParams.MATCH_PARENT),
-            height(ViewGroup.LayoutParams.WRAP_CONTENT),
+            layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+            layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
             button,
             spinnerHolder,
         )

@@ -4,16 +4,16 @@ import android.graphics.Color
 import android.view.ViewGroup
 import app.drawable.Drawables
 import app.drawable.SolidColor
-import app.drawable.SpinnerStroke
+import graphics.ColoredDrawableSpec
 import app.view.binding.ConstantValue
 import app.view.binding.ViewBuilder
 import app.view.binding.ViewProperties.alpha
 import app.view.binding.ViewProperties.backgroundDrawable
 import app.view.binding.ViewProperties.bindMax
 import app.view.binding.ViewProperties.bindProgress
-import app.view.binding.ViewProperties.height
-import app.view.binding.ViewProperties.progressDrawable
-import app.view.binding.ViewProperties.width
+import app.view.binding.ViewProperties.layoutHeight
+import app.view.binding.ViewProperties.bindProgressDrawable
+import app.view.binding.ViewProperties.layoutWidth
 import viewtree.StyleAttr
 import app.viewstub.ViewElement
 import map.style.attrs.MotionAttrs
@@ -28,17 +28,17 @@ internal class ProgressSpinnerLayout : ViewBuilder() {
      * resizes this ring too. Alpha 0.16 keeps the ring faint over the circle background.
      */
     override fun build(): ViewElement = frameLayout(
-        width(ViewGroup.LayoutParams.MATCH_PARENT),
-        height(ViewGroup.LayoutParams.MATCH_PARENT),
+        layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+        layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
         backgroundDrawable(Drawables.circle(ColorSchemes.sharedColorPair01)),
         progressBar(
             StyleAttr(MotionAttrs.motionDuration),
-            width(ViewGroup.LayoutParams.MATCH_PARENT),
-            height(ViewGroup.LayoutParams.MATCH_PARENT),
-            progressDrawable(ConstantValue(SpinnerStroke(
-                innerColor = SolidColor(Color.TRANSPARENT),
-                strokeColor = ColorSchemes.sharedColorPair05,
-                size = ProgressButtonLayout2.buttonSize,
+            layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+            layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
+            bindProgressDrawable(ConstantValue(ColoredDrawableSpec(
+                SolidColor(Color.TRANSPARENT),
+                ColorSchemes.sharedColorPair05,
+                ProgressButtonLayout2.buttonSize,
             ))),
             alpha(0.16f),
             bindProgress(ProgressValueFunction),

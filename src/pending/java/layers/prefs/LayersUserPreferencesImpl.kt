@@ -120,7 +120,7 @@ class LayersUserPreferencesImpl(
      * Reads from the stored setting, not from the in-memory enabledLayers.
      */
     override fun observeEnabledLayers(): Observable<EnumSet<MapLayer>> =
-        gmmSettings.getObservableEnumSet(enabledLayersKey, MapLayer::class.java)
+        gmmSettings.observeValue(enabledLayersKey, MapLayer::class.java)
 
     override val currentLayers: EnumSet<MapLayer>
         get() = throw NullPointerException()

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Handles the reply to one quota event request. Both callbacks change state while holding
  * state.lock, and failures reschedule the same event with a growing delay.
  */
-public final class QuotaEventListener implements rpc.CallListener, rpc.ResponseListener {
+public final class QuotaEventListener implements app.rpc.ResponseCallback, rpc.ResponseListener {
 
   public final StepBuilder eventType;
   public final int retryCount;
@@ -35,7 +35,7 @@ public final class QuotaEventListener implements rpc.CallListener, rpc.ResponseL
   }
 
   @Override
-  public void a(rpc.PendingCall response, zu.t_2 errorCode) {
+  public void onFailure(app.rpc.BadgeLoadListener response, zu.t_2 errorCode) {
     QuotaCacheStateImpl quotaCacheStateImpl = this.state;
     Object object = quotaCacheStateImpl.lock;
     synchronized (object) {
@@ -107,7 +107,7 @@ public final class QuotaEventListener implements rpc.CallListener, rpc.ResponseL
   }
 
   @Override
-  public void b(rpc.PendingCall response, Object obj) {
+  public void onSuccess(app.rpc.BadgeLoadListener response, Object obj) {
     ClientInfo info = (ClientInfo) obj;
     QuotaCacheStateImpl quotaCacheStateImpl = this.state;
     Object object = quotaCacheStateImpl.lock;
