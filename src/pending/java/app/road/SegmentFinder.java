@@ -44,7 +44,7 @@ public final class SegmentFinder implements Runnable {
         RouteIndex routeFinder = this.finder;
         MapController sess = this.session;
         WorldPoint startPoint = routeFinder.getData().pointAt(segmentIndex);
-        sess.beginQuery();
+        sess.ensureAttached();
         double zoomLevel = 18.0;
         double groundRes = startPoint.groundResolutionHere();
         double zoomMultiplier = zoomLevel * groundRes;

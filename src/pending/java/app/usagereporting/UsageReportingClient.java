@@ -1,6 +1,7 @@
 package app.usagereporting;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -72,7 +73,7 @@ public final class UsageReportingClient extends GmsClient {
      * the second notifier for a follow-up opt-in. With only the second notifier, opt-in is
      * requested directly. With neither, releasable is released at once so it is never left held.
      */
-    public final void requestUsageReporting(OptInOptionsChangedNotifier usageReportingOptInOptionsChangedNotifier, OptInOptionsChangedNotifier usageReportingOptInOptionsChangedNotifier2, Releasable releasable) {
+    public final void requestUsageReporting(OptInOptionsChangedNotifier usageReportingOptInOptionsChangedNotifier, OptInOptionsChangedNotifier usageReportingOptInOptionsChangedNotifier2, Releasable releasable) throws DeadObjectException {
         // The callback captures the current service and the second notifier before any branch
         // runs. It is not used on the release-only path.
         UsageReportingOptInCallback usageReportingOptInCallback = new UsageReportingOptInCallback((UsageReportingService) getService(), releasable, usageReportingOptInOptionsChangedNotifier2);

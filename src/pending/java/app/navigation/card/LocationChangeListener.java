@@ -7,6 +7,7 @@ import app.announce.VoiceAnnouncementFactory;
 import app.braletia.Alert;
 import app.cache.provider.CacheProvider;
 import app.flags.FlagsAccessor;
+import app.playback.PromptResult;
 import app.playback.PromptStyleProvider;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
@@ -28,6 +29,12 @@ public abstract class LocationChangeListener<T extends Alert> {
     public final VoiceAnnouncementFactory actionContext;
     public final Resources resources;
     public final Executor executor;
+    /** Set by PromptStateListener once playback finishes; DismissListener reads it. */
+    public boolean done;
+    /** Run, when set, once the prompt is done and its style index advances. */
+    public Runnable dirty;
+    /** The last PromptResult that ResultCallback received. */
+    public PromptResult result;
 
     @SuppressWarnings("unchecked")
     public LocationChangeListener(Alert alert, Context context, LocationSink locationSink, FlagsAccessor flags, PromptStyleProvider promptStyleProvider, VoiceAnnouncementFactory actionContext, Resources resources, AppConfig appConfig, RouteCallbacks routeCallbacks, RouteHost routeHost, ExecutorHandle executorHandle, Executor executor, CacheProvider cacheProvider) {

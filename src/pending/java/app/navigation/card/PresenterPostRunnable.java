@@ -16,6 +16,6 @@ public final class PresenterPostRunnable implements Runnable {
     @Override
     public final void run() {
         PromptEvent event = new PromptEvent(this.presenter.alert);
-        this.presenter.dispatcher.post(event);
+        this.presenter.locationSink.post(event);
     }
 }

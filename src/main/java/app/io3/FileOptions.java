@@ -8,12 +8,14 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.FileAttribute;
 
+import org.apache.commons.io.file.DeleteOption;
+
 public abstract class FileOptions {
 
     public static final OpenOption[] WRITE_OPTIONS;
     public static final OpenOption[] APPEND_OPTIONS;
     public static final CopyOption[] NO_COPY_OPTIONS;
-    public static final Dimension[] NO_SUCH_TYPES;
+    public static final DeleteOption[] NO_SUCH_TYPES;
     public static final FileAttribute[] NO_ATTRIBUTES;
     public static final FileVisitOption[] NO_VISIT_OPTIONS;
     public static final LinkOption[] NO_LINK_OPTIONS;
@@ -35,7 +37,7 @@ public abstract class FileOptions {
 
         NO_COPY_OPTIONS = new CopyOption[0];
 
-        NO_SUCH_TYPES = new Dimension[0];
+        NO_SUCH_TYPES = new DeleteOption[0];
 
         NO_ATTRIBUTES = new FileAttribute[0];
 
