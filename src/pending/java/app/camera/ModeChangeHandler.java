@@ -2,7 +2,7 @@ package app.camera;
 
 import bb.z;
 import pending.PendingAction;
-import pending.PendingEvent;
+import pending.ModeChangeEvent;
 import app.session2.SessionEndAction;
 import navigation.mode.NavigationCallback;
 import threadpool.ThreadType;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /** Handles session end and pending events for the camera controller. */
 public final class ModeChangeHandler extends EventListener {
   /**
-   * 0 handles SessionEndAction events; any other value handles PendingEvent events.
+   * 0 handles SessionEndAction events; any other value handles ModeChangeEvent events.
    */
   public final int mode;
 
@@ -44,7 +44,7 @@ public final class ModeChangeHandler extends EventListener {
 
       default:
         controller = (CameraController) target;
-        PendingEvent transformEvent = (PendingEvent) event;
+        ModeChangeEvent transformEvent = (ModeChangeEvent) event;
         // Completes a pending reset; otherwise the event is ignored.
         if (controller.resetPending) {
           controller.completeReset();

@@ -2,7 +2,6 @@ package app.maps3;
 
 import android.content.Context;
 import util.Log2;
-import app.future.ProviderFuture;
 import app.geo.GeoPrefsProvider;
 import app.logging4.LogEventLogger;
 import app.mapstyle.MapStyleMessage;
@@ -14,6 +13,7 @@ import app.pending.PendingValue;
 import app.state.ReadyState;
 import app.validate.CameraUpdateType;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import net.lanberio.NetworkEventManager;
 
 /**
@@ -36,7 +36,7 @@ public final class AccountedMapService extends NetworkEventManager {
         try {
             // Blocks until the account future completes. An empty account leaves the event
             // unchanged.
-            String account = (String) ((ProviderFuture) this.accountSupplier.getDefault()).await();
+            String account = (String) ((Future) this.accountSupplier.getDefault()).get();
             if (!account.isEmpty()) {
                 ModelWrapper mapRecordProto = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();
                 if (!mapRecordProto.b.z()) {

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import android.support.v4.media.session.EventCheck;
+import android.support.v4.media.session.b_2;
 
 import java.util.concurrent.Executor;
 
@@ -67,7 +67,7 @@ public final class RouteEventHandler extends EventListener {
             default: {
                 NavigationSession session =
                         (NavigationSession) target;
-                EventCheck.check(event);
+                b_2.a(event);
                 RouteRequester routeStore = session.routeStore;
                 throw null;
             }

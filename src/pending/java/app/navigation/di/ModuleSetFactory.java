@@ -10,7 +10,7 @@ import app.prompt.PromptScheduler;
 import app.prompt.PromptSchedulerProvider;
 import app.dispatch.CallbackDispatcher;
 
-import com.google.android.libraries.geo.navcore.service.base.z;
+import com.google.android.libraries.geo.navcore.service.base.NavigationStatusReporter;
 
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
@@ -51,8 +51,8 @@ public final class ModuleSetFactory implements Factory {
 
     @Override
     public final ImmutableList get() {
-        z navigationStatusReporter = 
-            (z) this.navigationProvider.get();
+        NavigationStatusReporter navigationStatusReporter = 
+            (NavigationStatusReporter) this.navigationProvider.get();
         NavigationModules navigationModules = 
             (NavigationModules) this.modulesProvider.get();
         TripSession tripSession = 

@@ -6,7 +6,7 @@ import app.errors.ErrorReporter;
 import threadpool.ThreadType;
 import eventbus.EventListener;
 import vt.Event;
-import app.navevents.DismissPromptRequest;
+import t50.DismissRequest;
 import app.navevents.PromptClickEvent;
 import app.navigation6.DismissCallbackWrapper;
 
@@ -44,8 +44,8 @@ public final class ActionDispatcher extends EventListener {
             return;
         }
         DismissPromptHandler handler = (DismissPromptHandler) target;
-        // Mode 0 expects a DismissPromptRequest; any other event type fails this cast.
-        DismissPromptRequest request = (DismissPromptRequest) event;
+        // Mode 0 expects a DismissRequest; any other event type fails this cast.
+        DismissRequest request = (DismissRequest) event;
         handler.onRequestDismissPrompt();
     }
 }

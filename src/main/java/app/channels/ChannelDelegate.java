@@ -4,8 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import app.functions.Function1;
 
-import jl0.a2_2;
-import jl0.f2_2;
+import kotlinx.coroutines.JobCancellationException;
 
 import app.channels.g_2;
 
@@ -16,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
  * A job that forwards every channel operation to delegate; cancelling the job also cancels
  * delegate.
  */
-public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
+public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCoroutine implements g_2 {
     public final g_2 delegate;
 
     public ChannelDelegate(CoroutineContext parentContext, g_2 channel, boolean initParentJob, boolean active) {
@@ -25,11 +24,11 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
     }
 
     @Override
-    public void H(Throwable cause) {
-        CancellationException ex = f2_2.C0(this, cause, null, 1, null);
+    public void cancelInternal(Throwable cause) {
+        CancellationException ex = toCancellationException(cause, null);
         g_2 channel = this.delegate;
         channel.cancel(ex);
-        F(ex);
+        cancelCoroutine(ex);
     }
 
     public final g_2 getDelegate() {
@@ -50,12 +49,12 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
 
     @Override
     public final void cancel(CancellationException cause) {
-        // A repeated cancel does nothing; a null cause is replaced by a new a2_2 built from this
-        // job.
+        // A repeated cancel does nothing; a null cause is replaced by a new
+        // JobCancellationException built from this job.
         if (isCancelled()) {
             return;
         }
-        H(cause == null ? new a2_2(f2_2.r(this), null, this) : cause);
+        cancelInternal(cause == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cause);
     }
 
     @Override
@@ -95,14 +94,14 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
         return channel.isClosedForSend();
     }
 
-    @Override
+    // Overrides Job's hidden member, which javac does not see.
     public void cancel() {
-        H(new a2_2(f2_2.r(this), null, this));
+        cancelInternal(new JobCancellationException(cancellationExceptionMessage(), null, this));
     }
 
-    @Override
+    // Overrides Job's hidden member, which javac does not see.
     public final boolean cancel(Throwable cause) {
-        H(new a2_2(f2_2.r(this), null, this));
+        cancelInternal(new JobCancellationException(cancellationExceptionMessage(), null, this));
         return true;
     }
 }

@@ -15,7 +15,7 @@ public final class ChannelActor extends ChannelDelegate
     }
 
     @Override
-    public void K0(Throwable cause, boolean handled) {
+    public void onCancelled(Throwable cause, boolean handled) {
         boolean close = this.getDelegate().close(cause);
 
         if (!close && !handled) {
@@ -24,7 +24,7 @@ public final class ChannelActor extends ChannelDelegate
     }
 
     @Override
-    public void L0(Object result) {
+    public void onCompleted(Object result) {
         this.closeDelegate((Unit) result);
     }
 
