@@ -64,6 +64,11 @@ public final class RouteRequestBuilder {
     return this;
   }
 
+  public RouteRequestBuilder setVisibility(VisibilityState visibility) {
+    this.visibility = visibility;
+    return this;
+  }
+
   public ActionData build() {
     return new ActionData(this);
   }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import animation.Interpolators;
-import motion.ThemeMotion;
+import com.google.android.material.motion.MotionUtils;
 import app.resources.AttrIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
@@ -44,10 +44,10 @@ public class ClearTextEndIconDelegate extends BaseEndIconDelegate {
       }
     };
     this.focusChangeListener = ((view, hasFocus) -> animateIconVisibility(shouldShowEndIcon()));
-    this.showDuration = ThemeMotion.resolveDuration(textInputLayout.getContext(), AttrIds.motionDurationShort3, 100);
-    this.hideDuration = ThemeMotion.resolveDuration(textInputLayout.getContext(), AttrIds.motionDurationShort3, 150);
-    this.showInterpolator = ThemeMotion.resolveInterpolator(textInputLayout.getContext(), AttrIds.motionEasingLinearInterpolator, Interpolators.LINEAR_INTERPOLATOR);
-    this.hideInterpolator = ThemeMotion.resolveInterpolator(textInputLayout.getContext(), AttrIds.motionEasingEmphasizedInterpolator, Interpolators.EMPHASIZED_INTERPOLATOR);
+    this.showDuration = MotionUtils.resolveThemeDuration(textInputLayout.getContext(), AttrIds.motionDurationShort3, 100);
+    this.hideDuration = MotionUtils.resolveThemeDuration(textInputLayout.getContext(), AttrIds.motionDurationShort3, 150);
+    this.showInterpolator = MotionUtils.resolveThemeInterpolator(textInputLayout.getContext(), AttrIds.motionEasingLinearInterpolator, Interpolators.LINEAR_INTERPOLATOR);
+    this.hideInterpolator = MotionUtils.resolveThemeInterpolator(textInputLayout.getContext(), AttrIds.motionEasingEmphasizedInterpolator, Interpolators.EMPHASIZED_INTERPOLATOR);
   }
   
   public final void animateIconVisibility(final boolean isEndIconVisible) {

@@ -351,7 +351,7 @@ public final class RouteResponseBuilder {
                                                 part = FlagTextMessage.DEFAULT_INSTANCE;
                                              }
 
-                                             builder.append(part.value);
+                                             builder.append(part.title);
                                           }
                                        }
 

@@ -3,7 +3,7 @@ package app.navigation7;
 import android.view.View;
 
 import routing2.ActionData;
-import actions.ActionDataBuilder;
+import routing2.RouteRequestBuilder;
 import app.animation.AnimationOptions;
 import app.animation.ExpandCollapseAnimator;
 import app.animation.ViewOptions;
@@ -125,7 +125,7 @@ class SettingsPanelState implements ViewOptions {
         // This is the same condition that makes updateActiveState mark the warning active. A limit
         // of -1 means no limit is known.
         if (state.speedLimit >= 0 && state.isDriving) {
-            ActionDataBuilder request = new ActionDataBuilder();
+            RouteRequestBuilder request = new RouteRequestBuilder();
             c0_2 counterBuilder = (CounterMessageBuilder) CounterMessage.DEFAULT_INSTANCE.H();
             int type = state.isTwoWheeler ? CounterType.FASTEST : CounterType.FIRST;
             if (!counterBuilder.b.z()) {
@@ -158,7 +158,7 @@ class SettingsPanelState implements ViewOptions {
             return null;
         }
 
-        ActionDataBuilder request = new ActionDataBuilder();
+        RouteRequestBuilder request = new RouteRequestBuilder();
         c0_2 counterBuilder = (CounterMessageBuilder) CounterMessage.DEFAULT_INSTANCE.H();
         int type = isClickable() ? CounterType.FASTEST : CounterType.FIRST;
         if (!counterBuilder.b.z()) {

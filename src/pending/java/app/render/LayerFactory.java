@@ -89,7 +89,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   }
 
   @Override
-  public final void refreshListeners() {
+  public final void onDestroy() {
     // Calls onDetach2 while holding the set's lock, so a listener must not attach or detach from
     // inside it.
     synchronized (this.listeners) {
@@ -100,7 +100,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   }
 
   @Override
-  public final ScreenOverlay createScreenOverlay(AreaSpec tileSpec, RenderContext requestState) {
+  public final ScreenOverlay createTile(AreaSpec tileSpec, RenderContext requestState) {
     // Style source precedence: a floor request uses floorStyles, a StyledContext brings its own
     // source, and anything else uses defaultStyles.
     TileStyleSource styleSource = requestState.floorRequest() != null
@@ -167,7 +167,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
    * registered unpacker for it.
    */
   @Override
-  public final RegionOverlay createRegionOverlay(AreaSpec tileSpec, TileSource tileStyleSource, WorldEncoding encodingType) {
+  public final RegionOverlay createOverlay(AreaSpec tileSpec, TileSource tileStyleSource, WorldEncoding encodingType) {
     j0_2 floorExtension = FloorExtensions.areaFloor;
     j0_2 j2 = k0_2.P(floorExtension);
     tileSpec.l(j2);
@@ -184,7 +184,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
       tileSpec2 = tileStyleSource.contextForStyle(tileSpec.styleId);
     }
     // Only E7 and double lat/lng encodings are accepted here; screen-space areas go through
-    // createScreenOverlay.
+    // createTile.
     boolean geometricEncoding = encodingType == WorldEncoding.WORLD_ENCODING_LAT_LNG_E7 ||
         encodingType == WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
     Checks.require(geometricEncoding);
@@ -202,7 +202,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   }
 
   @Override
-  public final RegionOverlay createInjectedArea(AreaSpec tileSpec, WorldEncoding encodingType) {
+  public final RegionOverlay createLabel(AreaSpec tileSpec, WorldEncoding encodingType) {
     // Only logged. Creation still goes ahead with the global style id.
     if (tileSpec.globalStyleId != -1L) {
       Logger logger = LOGGER;
@@ -212,7 +212,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
     tileSpec.l(e);
     // An area carrying a floor request resolves through floorStyles; any other area uses
     // defaultStyles.
-    return createRegionOverlay(tileSpec, tileSpec.z_3.j(e.d) ? this.tileCache.floorStyles : this.tileCache.defaultStyles, encodingType);
+    return createOverlay(tileSpec, tileSpec.z_3.j(e.d) ? this.tileCache.floorStyles : this.tileCache.defaultStyles, encodingType);
   }
 
   @Override

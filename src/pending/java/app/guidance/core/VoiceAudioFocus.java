@@ -26,6 +26,7 @@ import events.LocationSink;
 import speech.AnnouncementCategory;
 import app.guidance.api.GuidanceSpec;
 import logging.Logger;
+import routeselection.RouteSelector;
 import tracking.TrackingController;
 import app.playback.PlaybackState;
 import app.settings7.SettingsStore;
@@ -55,7 +56,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final SettingsStore settings;
     public final LocationSink eventBus;
     public final Clock clock;
-    public final GuidanceConfig guidanceConfig;
+    public final RouteSelector guidanceConfig;
     public final AudioManager am;
     public final AudioRouting audioRouting;
     public final AudioOutputs audioOutputs;
@@ -69,7 +70,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final Telemetry telemetry;
 
     public VoiceAudioFocus(Application app, TrackingController navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
-            GuidanceConfig guidanceConfig, AudioRouting audioRouting, AudioOutputs audioOutputs,
+            RouteSelector guidanceConfig, AudioRouting audioRouting, AudioOutputs audioOutputs,
             ExecutorHandle backgroundExecutor, ExecutorHandle lightweightExecutor, Telemetry telemetry) {
         this.app = app;
         this.navigator = navigator;

@@ -312,7 +312,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
                                 base.Checks.checkNotNull(focus);
                                 threadpool.ThreadType.UI_THREAD.checkIsCurrent();
                                 VoiceAudioFocus audioFocus = (VoiceAudioFocus) focus;
-                                AudioRouteSelector routeSelector = (AudioRouteSelector) audioFocus.routeSelector;
+                                AudioRouteSelector routeSelector = (AudioRouteSelector) audioFocus.guidanceConfig;
                                 mediaroute.MediaRouteManager.Route pendingRoute = routeSelector.pendingRoute;
                                 int state = routeSelector.state;
                                 boolean reselected = false;

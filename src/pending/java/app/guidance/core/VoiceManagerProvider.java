@@ -154,7 +154,7 @@ public final class VoiceManagerProvider implements inject.Factory {
                 managerMainExecutor,
                 flagValue);
         events.LocationSink eventBus = audioFocus.eventBus;
-        concurrent.ExecutorHandle focusExecutor = audioFocus.mainExecutor;
+        concurrent.ExecutorHandle focusExecutor = audioFocus.lightweightExecutor;
         threadpool.ThreadType uiThread = threadpool.ThreadType.UI_THREAD;
         // AnnotatedBase events reach audioFocus through a dispatcher for the UI thread and the
         // focus executor.
@@ -166,7 +166,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         eventBus.register(audioFocus, subscribers.build());
         // The initial state is set after the subscription is registered.
         audioFocus.setState(speech.PlaybackState.IDLE);
-        RouteSelector selector = audioFocus.routeSelector;
+        RouteSelector selector = audioFocus.guidanceConfig;
         RouteCallback routeCallback = audioFocus.routeCallback;
         ((AudioRouteSelector) selector).callback = routeCallback;
         // Must be set before StartupTask is posted and before any announce, which rejects a null

@@ -33,7 +33,7 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.tasks.TaskScheduler;
 import theme.ThemeConfig;
-import app.travel.TravelMode;
+import app.proto5.EnumLookup;
 import app.ui.model.CountProvider;
 import app.ui.model.PromptAction;
 import app.ui.model.ViewModel;
@@ -48,7 +48,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 
 import routing2.ActionData;
-import routing2.ActionDataBuilder;
+import routing2.RouteRequestBuilder;
 import routing2.EventSession;
 import routing2.RouteCallbacks;
 import app.session.RouteContext;
@@ -121,10 +121,10 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         bodyText = description;
         TrafficReports.attachTrafficReport(prompt, themeConfig, this);
         Logger2 logger = ActionData.LOGGER;
-        ActionDataBuilder fallbackBuilder = new ActionDataBuilder();
+        RouteRequestBuilder fallbackBuilder = new RouteRequestBuilder();
         fallbackBuilder.label = prompt.summary;
-        ActionDataBuilder titledFallbackBuilder = fallbackBuilder.setTitle(prompt.title);
-        titledFallbackBuilder.travelMode = TravelMode.DIRECTIONS;
+        RouteRequestBuilder titledFallbackBuilder = fallbackBuilder.setTitle(prompt.title);
+        titledFallbackBuilder.travelMode = EnumLookup.DIRECTIONS;
         titledFallbackBuilder.icon = RouteIcons.ROUTE_ICON;
         fallbackHolder = titledFallbackBuilder.build();
         // The setting takes precedence over the source kind. It produces the same pair as source
@@ -267,11 +267,11 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         // This requires getActionData() to be non-null. The posted action reuses its label.
         EventSession session = tint.session();
         Logger2 logger = ActionData.LOGGER;
-        ActionDataBuilder builder = new ActionDataBuilder();
+        RouteRequestBuilder builder = new RouteRequestBuilder();
         ActionData fields = getActionData();
         Verify.verifyNotNull(fields);
         builder.label = fields.label;
-        builder.travelMode = TravelMode.DIRECTIONS;
+        builder.travelMode = EnumLookup.DIRECTIONS;
         builder.icon = RouteIcons.PROMPT_SHOWN_ICON;
         session.post(builder.build());
     }
@@ -291,20 +291,20 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         Verify.verifyNotNull(fields);
 
         if (hasBackButton) {
-            ActionDataBuilder tapBuilder = new ActionDataBuilder();
+            RouteRequestBuilder tapBuilder = new RouteRequestBuilder();
             String label = tapBuilder.label = fields.label;
             tapBuilder.icon = RouteIcons.ACCEPT_ICON;
             promptBuilder.tapAction = tapBuilder.build();
-            ActionDataBuilder longPressBuilder = new ActionDataBuilder();
+            RouteRequestBuilder longPressBuilder = new RouteRequestBuilder();
             longPressBuilder.label = label;
             longPressBuilder.icon = RouteIcons.ACCEPT_ALT_ICON;
             promptBuilder.longPressAction = longPressBuilder.build();
         } else {
-            ActionDataBuilder tapBuilder = new ActionDataBuilder();
+            RouteRequestBuilder tapBuilder = new RouteRequestBuilder();
             String label = tapBuilder.label = fields.label;
             tapBuilder.icon = RouteIcons.DISMISS_ICON;
             promptBuilder.tapAction = tapBuilder.build();
-            ActionDataBuilder longPressBuilder = new ActionDataBuilder();
+            RouteRequestBuilder longPressBuilder = new RouteRequestBuilder();
             longPressBuilder.label = label;
             longPressBuilder.icon = RouteIcons.DISMISS_ALT_ICON;
             promptBuilder.longPressAction = longPressBuilder.build();
@@ -326,11 +326,11 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         promptBuilder.ownedFlag = new OwnedFlag(this, false);
         ActionData fields = getActionData();
         Verify.verifyNotNull(fields);
-        ActionDataBuilder tapBuilder = new ActionDataBuilder();
+        RouteRequestBuilder tapBuilder = new RouteRequestBuilder();
         String label = tapBuilder.label = fields.label;
         tapBuilder.icon = RouteIcons.CANCEL_ICON;
         promptBuilder.tapAction = tapBuilder.build();
-        ActionDataBuilder longPressBuilder = new ActionDataBuilder();
+        RouteRequestBuilder longPressBuilder = new RouteRequestBuilder();
         longPressBuilder.label = label;
         longPressBuilder.icon = RouteIcons.CANCEL_ALT_ICON;
         promptBuilder.longPressAction = longPressBuilder.build();

@@ -25,7 +25,7 @@ import app.braletia.TrafficReportAlert;
 import app.tasks.TaskScheduler;
 import theme.ThemeConfig;
 import app.time.DateFormatter;
-import app.travel.TravelMode;
+import app.proto5.EnumLookup;
 import app.ui.model.CountProvider;
 import app.voice.VoiceAnnouncement;
 
@@ -39,7 +39,7 @@ import mapview.TextFormatBuilder;
 import mapview.TextFormatter;
 
 import routing2.ActionData;
-import routing2.ActionDataBuilder;
+import routing2.RouteRequestBuilder;
 import routing2.EventSession;
 import routing2.RouteCallbacks;
 import app.session.RouteContext;
@@ -83,9 +83,9 @@ public class TrafficReportPromptPresenter extends LocationChangeListener<Traffic
         // The primary model is built and shown before any of the text fields below are set.
         PromptBuilder promptBuilder = createPromptBuilder(true);
         Logger2 logger = ActionData.LOGGER;
-        ActionDataBuilder tapBuilder = new ActionDataBuilder();
+        RouteRequestBuilder tapBuilder = new RouteRequestBuilder();
         tapBuilder.label = prompt.summary;
-        ActionDataBuilder titledTapBuilder = tapBuilder.setTitle(prompt.title);
+        RouteRequestBuilder titledTapBuilder = tapBuilder.setTitle(prompt.title);
         titledTapBuilder.icon = RouteIcons.TRAFFIC_REPORT_ICON;
         promptBuilder.tapAction = titledTapBuilder.build();
         showModel(promptBuilder.build());
@@ -134,10 +134,10 @@ public class TrafficReportPromptPresenter extends LocationChangeListener<Traffic
         TrafficReports.attachTrafficReport(prompt, themeConfig, this);
         // The fallback action carries the same summary and title as the tap action, but with the
         // directions travel mode and icon.
-        ActionDataBuilder fallbackBuilder = new ActionDataBuilder();
+        RouteRequestBuilder fallbackBuilder = new RouteRequestBuilder();
         fallbackBuilder.label = prompt.summary;
-        ActionDataBuilder titledFallbackBuilder = fallbackBuilder.setTitle(prompt.title);
-        titledFallbackBuilder.travelMode = TravelMode.DIRECTIONS;
+        RouteRequestBuilder titledFallbackBuilder = fallbackBuilder.setTitle(prompt.title);
+        titledFallbackBuilder.travelMode = EnumLookup.DIRECTIONS;
         titledFallbackBuilder.icon = RouteIcons.DIRECTIONS_ICON;
         fallbackHolder = titledFallbackBuilder.build();
     }
@@ -176,11 +176,11 @@ public class TrafficReportPromptPresenter extends LocationChangeListener<Traffic
         // Each call posts a new action to the session, built from the prompt's summary and title.
         EventSession session = tint.session();
         Logger2 logger = ActionData.LOGGER;
-        ActionDataBuilder builder = new ActionDataBuilder();
+        RouteRequestBuilder builder = new RouteRequestBuilder();
         RouteMessage message = prompt;
         builder.label = message.summary;
-        ActionDataBuilder titledBuilder = builder.setTitle(message.title);
-        titledBuilder.travelMode = TravelMode.DIRECTIONS;
+        RouteRequestBuilder titledBuilder = builder.setTitle(message.title);
+        titledBuilder.travelMode = EnumLookup.DIRECTIONS;
         titledBuilder.icon = RouteIcons.NAVIGATE_ICON;
         session.post(titledBuilder.build());
     }
