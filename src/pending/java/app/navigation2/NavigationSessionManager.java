@@ -53,7 +53,7 @@ import metrics.SessionComponents;
 
 import app.grid.NavState;
 import app.grid.NavigationSession;
-import navsession.PendingRequest;
+import app.grid.PendingRequest;
 import app.grid.Renderer;
 import app.grid.SessionInfo;
 import app.grid.Version;

@@ -133,7 +133,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         super(alert, context, navState, attributionManager, locationManager, flagsSupplier, context.getResources(),
                 networking, proactiveModel, userAccounts, uiSupplier, featureModel, modalView, locationDifferentiator);
         this.threshold = 0;
-        // Stays UNKNOWN_INCIDENT_TYPE until onModelUpdated derives it from the incident category.
+        // Stays UNKNOWN_INCIDENT_TYPE until onAlternateState derives it from the incident category.
         this.incidentType = ReportKind.UNKNOWN_INCIDENT_TYPE;
         // Created once, so the instance registered in refresh is the same one detach unregisters.
         this.lifecycleCallback = new ZoomChangeListener(this);
@@ -196,7 +196,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         RouteRequestBuilder incidentBuilder = builder.setIncidentData(incident.getLoggingData());
         com.google.android.libraries.navigation.internal.alk.c0_2 reportInfoBuilder = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
         com.google.android.libraries.navigation.internal.alk.c0_2 reportBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
-        // Read from the field at call time, so it reflects the last onModelUpdated.
+        // Read from the field at call time, so it reflects the last onAlternateState.
         ReportKind kind = incidentType;
         if (!reportBuilder.b.z()) {
             reportBuilder.r();
@@ -267,7 +267,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
      * a listener exists. The distance text is refreshed either way.
      */
     @Override
-    public final void onModelUpdated() {
+    public final void onAlternateState() {
         Incident incident = ((TrafficIncidentAlert) alert).routeSource;
         app.proto17.IncidentType category = incident.getType();
         // A null category is treated as INCIDENT_OTHER. A category with no mapping falls back to

@@ -16,7 +16,7 @@ import app.proto7.DrivingOptions;
 
 import app.navigation2.NavigationSessionManager;
 import app.navigation2.NavigationToggleHandler;
-import app.navigation2.SessionNameHandler;
+import app.navigation2.ValueChangeWatcher;
 import app.navigation2.SessionUpdate;
 
 import java.util.ArrayList;
@@ -720,19 +720,19 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
         enum_G.verify();
         // The toggle handler and the name handler share the same sessionUpdate and both report on
         // callbackExecutor.
-        sessionManager.toggleHandler = new NavigationToggleHandler(sessionManager, sessionUpdate);
+        sessionManager.pendingSession = new NavigationToggleHandler(sessionManager, sessionUpdate);
         ToggleRegistrar firstToggleRegistrar = sessionManager.toggleSource.registrar();
-        NavigationToggleHandler toggleHandler = sessionManager.toggleHandler;
+        NavigationToggleHandler toggleHandler = sessionManager.pendingSession;
         Checks.checkNotNull(toggleHandler);
         ExecutorHandle toggleExecutor = sessionManager.callbackExecutor;
         firstToggleRegistrar.register(toggleHandler, toggleExecutor);
 
         SessionNamer sessionNamer = sessionManager.namer;
         String sessionName = sessionNamer.name();
-        sessionManager.nameHandler = new SessionNameHandler(sessionManager, sessionName);
+        sessionManager.pendingListener = new ValueChangeWatcher(sessionManager, sessionName);
 
         NameRegistrar secondToggleRegistrar = sessionNamer.registrar();
-        SessionNameHandler toggleHandler2 = sessionManager.nameHandler;
+        ValueChangeWatcher toggleHandler2 = sessionManager.pendingListener;
         Checks.checkNotNull(toggleHandler2);
         secondToggleRegistrar.register(toggleHandler2, toggleExecutor);
 
