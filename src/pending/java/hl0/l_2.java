@@ -5,18 +5,18 @@ import java.util.regex.Matcher;
 
 public abstract class l_2 {
 
-	 public static final h_2 a(Matcher matcher, CharSequence input) {
+	 public static final kotlin.text.MatchResult a(Matcher matcher, CharSequence input) {
 	   return l_2.c(matcher, input);
 	 }
 
-	 public static final ni0.f_2 b(MatchResult result, int group) {
+	 public static final kotlin.ranges.IntRange b(MatchResult result, int group) {
 	    return l_2.d(result, group);
 	  }
 
 	  /**
 	   * Returns null unless the whole input matches, not just a prefix.
 	   */
-	  public static final h_2 c(Matcher matcher, CharSequence input) {
+	  public static final kotlin.text.MatchResult c(Matcher matcher, CharSequence input) {
 		 if (!matcher.matches()) {
 			return null;
 		 } else {
@@ -27,7 +27,7 @@ public abstract class l_2 {
 	 /**
 	  * Both bounds are -1 if the group took no part in the match.
 	  */
-	 public static final ni0.f_2 d(MatchResult result, int group) {
-	    return ni0.h_2.k(result.start(group), result.end(group));
+	 public static final kotlin.ranges.IntRange d(MatchResult result, int group) {
+	    return kotlin.ranges.RangesKt.until(result.start(group), result.end(group));
 	 }
 }

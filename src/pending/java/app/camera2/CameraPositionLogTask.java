@@ -1,8 +1,8 @@
 package app.camera2;
 
 import app.mapstyle.ServiceIds;
-import app.message.MessageBuilder;
-import app.message.MessageBuilderImpl;
+import app.events.ApiEventBuilder;
+import app.events.ApiEventBuilderImpl;
 import tracing.TraceScope;
 import tracing.Trace2;
 import trace.TraceSection;
@@ -26,9 +26,9 @@ public final class CameraPositionLogTask implements Runnable {
         TraceSection trace = Trace2.beginSection("CameraPositionManagerImpl.logUe3DefaultCameraPosition");
         try {
             RouteCallbacks eventBus = manager.eventBus;
-            MessageBuilder builder = new MessageBuilderImpl();
-            builder.setServiceId(ServiceIds.UE3_DEFAULT_CAMERA_POSITION);
-            eventBus.onRequest(builder.build());
+            ApiEventBuilder builder = new ApiEventBuilderImpl();
+            builder.setType(ServiceIds.UE3_DEFAULT_CAMERA_POSITION);
+            eventBus.onApiEvent(builder.build());
         } catch (Throwable th) {
             if (trace != null) {
                 try {

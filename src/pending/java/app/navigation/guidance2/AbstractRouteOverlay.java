@@ -251,7 +251,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         if (rotationEnabled && incidentsEnabled) {
             compassEnabled = false;
         }
-        OverlayParamsBuilder paramsBuilder = createParams(false, nightMode, compassEnabled, rotationEnabled, false, false);
+        MapStyleBuilder paramsBuilder = createParams(false, nightMode, compassEnabled, rotationEnabled, false, false);
         paramsBuilder.setLayerStyle(markerTravelMode);
         paramsBuilder.setLabelStyle(routeTextFormatter);
         paramsBuilder.setSourceStyle(renderStyle);
@@ -470,7 +470,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         }
         DeferredLoader loader = resourceFactory;
         RenderSession session = RenderSession.create(map, loader.get().routeLineStyle(nightMode, rotationEnabled, compact, alternates), MapOptions.create());
-        OverlayParamsBuilder paramsBuilder = createParams(true, nightMode, compassEnabled, rotationEnabled, compact, alternates);
+        MapStyleBuilder paramsBuilder = createParams(true, nightMode, compassEnabled, rotationEnabled, compact, alternates);
         paramsBuilder.setLayerStyle(markerTravelMode);
         paramsBuilder.setLabelStyle(routeTextFormatter);
         paramsBuilder.setSourceStyle(renderStyle);
@@ -486,7 +486,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         ((StepOptionsBuilder) paramsBuilder).label = impressionId;
         OverlayParamsBase params = paramsBuilder.build();
         StepOptions overlayParams = (StepOptions) params;
-        TextSpec renderedStart = overlayParams.renderedStartPoint;
+        TextSpec renderedStart = overlayParams.startPointId;
         z.s(renderedStart);
         RouteListBuilder routeListBuilder = session.newStepList(renderedStart);
         Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
@@ -507,9 +507,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // Preview and mid-trip labels use the via style; others use the end style. A null style
         // leaves the labels empty.
         if (!preview && markerTravelMode != pelvaTorMode) {
-            labelStyle = overlayParams.renderedEndPoint;
+            labelStyle = overlayParams.endPointId;
         } else {
-            labelStyle = overlayParams.renderedViaPoint;
+            labelStyle = overlayParams.viaPointId;
         }
         y3_2 labels;
         if (labelStyle == null) {
@@ -694,7 +694,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 if (added == total && iconsOnLast) {
                     StyleResolver styleResolver = this.routeBuilder;
                     Configuration configuration = context.getResources().getConfiguration();
-                    TextSpec viaStyle = overlayParams.renderedViaPoint;
+                    TextSpec viaStyle = overlayParams.viaPointId;
                     z.s(viaStyle);
                     routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, true, false, preview));
                 }
@@ -709,14 +709,14 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (!iconsOnLast && !contentIcons.isEmpty()) {
                 StyleResolver styleResolver = this.routeBuilder;
                 Configuration configuration = context.getResources().getConfiguration();
-                TextSpec viaStyle = overlayParams.renderedViaPoint;
+                TextSpec viaStyle = overlayParams.viaPointId;
                 z.s(viaStyle);
                 routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, false, false, preview));
             }
         } else {
             StyleResolver styleResolver = this.routeBuilder;
             Configuration configuration = context.getResources().getConfiguration();
-            TextSpec endStyle = overlayParams.renderedEndPoint;
+            TextSpec endStyle = overlayParams.endPointId;
             z.s(endStyle);
             // Outside mid-trip mode, summary lines and icons form one end-styled entry, followed
             // by the labels.
@@ -730,9 +730,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         if (!preview) {
             TextSpec textStyle;
             if (markerTravelMode == pelvaTorMode) {
-                textStyle = overlayParams.renderedViaPoint;
+                textStyle = overlayParams.viaPointId;
             } else {
-                textStyle = overlayParams.renderedEndPoint;
+                textStyle = overlayParams.endPointId;
             }
             if (textStyle != null) {
                 String licenseText = (String) destination.getLicensePlateText(context.getResources(), callback).g();
@@ -911,7 +911,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         boolean useEndStyle = first && splitText;
         StyleResolver styleResolver = this.routeBuilder;
         Configuration configuration = context.getResources().getConfiguration();
-        TextSpec style = useEndStyle ? ((StepOptions) params).renderedEndPoint : ((StepOptions) params).renderedViaPoint;
+        TextSpec style = useEndStyle ? ((StepOptions) params).endPointId : ((StepOptions) params).viaPointId;
         z.s(style);
         y3_2 groupIcons;
         if (last && iconsOnLast) {
@@ -927,7 +927,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * endPoint and viaPoint. Each factory reads only its own set, so the flag must match the
      * caller. emphasized is compass or night in both.
      */
-    public final OverlayParamsBuilder createParams(boolean rendered, boolean nightMode, boolean compassEnabled, boolean rotationEnabled, boolean compact, boolean alternates) {
+    public final MapStyleBuilder createParams(boolean rendered, boolean nightMode, boolean compassEnabled, boolean rotationEnabled, boolean compact, boolean alternates) {
         StepOptionsBuilder builder = new StepOptionsBuilder();
         if (rendered) {
             DeferredLoader loader = resourceFactory;
@@ -975,7 +975,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     public final boolean addOptionalText(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, z0_2 textSupplier) {
         StepOptions options = (StepOptions) params;
         if (!options.routed && !options.preview) {
-            TextSpec style = options.renderedViaPoint;
+            TextSpec style = options.viaPointId;
             if (style != null) {
                 String text = (String) ((v_2) textSupplier.bW()).g();
                 if (text != null) {
