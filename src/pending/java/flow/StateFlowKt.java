@@ -9,9 +9,9 @@ public abstract class StateFlowKt {
    public static final Symbol pendingSentinel = new Symbol("PENDING");
 
    public static final MutableStateFlow createState(Object value) {
-      // A null initial value is replaced by the nl0.m_2 sentinel before storing.
+      // A null initial value is replaced by kotlinx's NULL sentinel before storing.
       if (value == null) {
-         value = nl0.m_2.a;
+         value = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
       }
 
       return new MutableStateFlowImpl(value);
