@@ -1,0 +1,81 @@
+package app.maps3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.proto7.MapVariant;
+import app.proto7.PairMessage2;
+import app.proto7.RouteMessage2;
+import app.proto7.RouteOptions;
+import app.proto7.RouteOptions5;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.v1_2;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import variant.MapVariantType;
+
+/**
+ * A style response stores each variant's style and background colour under its key, with the
+ * requested variants; listeners hear of it once per response, and only when a colour changed,
+ * including a coloured style that a later response drops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapStyleRegistryTest {
+    private final MapStyleRegistry registry = new MapStyleRegistry();
+    private int notified;
+
+    private static RouteMessage2 item(MapVariant variant, Integer color) {
+        RouteMessage2 item = new RouteMessage2();
+        item.type = variant.value;
+        if (color != null) {
+            item.data = new PairMessage2();
+            item.data.firstValue = color;
+            item.data.secondValue = 1;
+        }
+        return item;
+    }
+
+    private static RouteOptions response(RouteMessage2... items) {
+        RouteOptions5 payload = new RouteOptions5();
+        b1_2 list = m2_2.e.f(items.length);
+        s0_2 keys = l0_2.e.f(items.length);
+        for (RouteMessage2 item : items) {
+            list.add(item);
+            ((l0_2) keys).add(item.type);
+        }
+        payload.items = list;
+        payload.keys = keys;
+        RouteOptions options = new RouteOptions();
+        options.routeToken = v1_2.b.d();
+        options.routeToken.put("hint", payload);
+        return options;
+    }
+
+    @Test
+    public void responsesStoreStylesAndNotifyOnColourChanges() {
+        registry.listeners.add((StyleChangeListener) () -> notified++);
+
+        RouteOptions both = response(item(MapVariant.VARIANT_ROADMAP, 0xff102030),
+                item(MapVariant.VARIANT_NAVIGATION, null));
+        registry.applyResponse(both);
+        assertEquals(1, notified);
+        assertEquals(Integer.valueOf(0xff102030), registry.getBackgroundColor("hint", au_2.ROADMAP));
+        assertNull(registry.getBackgroundColor("hint", au_2.NAVIGATION));
+        assertEquals(Set.of(MapVariantType.VARIANT_ROADMAP, MapVariantType.VARIANT_NAVIGATION),
+                registry.getVariants("hint"));
+
+        registry.applyResponse(both);
+        assertEquals(1, notified);
+
+        registry.applyResponse(response(item(MapVariant.VARIANT_NAVIGATION, null)));
+        assertEquals(2, notified);
+        assertNull(registry.getBackgroundColor("hint", au_2.ROADMAP));
+        assertEquals(Set.of(MapVariantType.VARIANT_NAVIGATION), registry.getVariants("hint"));
+    }
+}
