@@ -84,6 +84,11 @@ public final class LogEntry {
     Log.println(priority, tag, text);
   }
 
+  /** Writes the values alone, for a log site that gives no message of its own. */
+  public void log(Object... values) {
+    log(java.util.Arrays.toString(values));
+  }
+
   public void logArgument(String message, Object argument) {
     log(message, argument);
   }

@@ -12,6 +12,9 @@ public class Logger2 {
   /** An entry that writes nothing, for logging that must not fail where logging itself failed. */
   public static final LogEntry NO_OP = LogEntry.noOp();
 
+  /** The logger of the log sites that name none of their own. */
+  public static final Logger2 defaultLogger = forClass(Logger2.class);
+
   private final String name;
 
   protected Logger2(String name) {

@@ -12,7 +12,7 @@ public final class NamedBlob implements Comparable {
    public volatile Object values;
 
    static {
-      UPDATER = AtomicReferenceFieldUpdater.newUpdater(NamedBlob.class, Object.class, "");
+      UPDATER = AtomicReferenceFieldUpdater.newUpdater(NamedBlob.class, Object.class, "values");
    }
 
    public NamedBlob(String name, byte[] values) {

@@ -305,10 +305,6 @@ public class NetworkEventManager implements SessionManager {
         registerNetworkCallback();
     }
 
-    public final void registerNetworkCallback2() {
-        registerNetworkCallback();
-    }
-
     /**
      * Logs a one-off event without creating or tracking a session.
      */

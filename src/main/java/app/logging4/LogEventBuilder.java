@@ -21,7 +21,7 @@ import proto3.EnvelopeBuilder;
 import proto3.Pair2;
 import proto3.PairBuilder;
 
-import render.RenderConstants;
+import flags2.PlatformFlags;
 
 public abstract class LogEventBuilder implements LogEventInterface {
     public boolean flagged;
@@ -84,7 +84,7 @@ public abstract class LogEventBuilder implements LogEventInterface {
         message.flags_ |= 131072;
         message.timeoutMs_ = seconds;
         Context context = loggerConfig.context;
-        if (RenderConstants.isEnabled(context)) {
+        if (PlatformFlags.isEnabled(context)) {
             if (!this.eventBuilder.b.z()) {
                 this.eventBuilder.r();
             }
