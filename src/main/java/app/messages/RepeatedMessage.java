@@ -17,7 +17,7 @@ public final class RepeatedMessage extends g0_2 implements h0_2 {
     public b1_2 defaults_;
     public b1_2 items_;
     public n4_2 data_;
-    private SettingsMessage nested_;
+    SettingsMessage nested_;
     private byte memoizedIsInitialized = 2;
 
     public RepeatedMessage() {
