@@ -24,7 +24,7 @@ import lx.LocationSource;
 import app.guidance7.SegmentList;
 
 /**
- * Owns the {@link RenderConstants} algorithm for the current {@link DriveMode}: road snapping
+ * Owns the {@link NavListener} algorithm for the current {@link DriveMode}: road snapping
  * for driving and two-wheeler modes, another algorithm for the other modes, and none while
  * disabled.
  */
@@ -42,7 +42,7 @@ public final class NavigationStateController implements NavigationDispatcher {
     public final ClockSnapshot clockSnapshot;
     public int state;
     public Optional pendingTime;
-    public RenderConstants algorithm;
+    public NavListener algorithm;
     public final String routeId;
     public final String sessionTag;
     public final ListenerRegistry routeOptions;
@@ -122,7 +122,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                 pendingTime = Optional.of(timeSource.currentInstant().plusSeconds(15L));
                 break;
             case 1:
-                RenderConstants currentAlgorithm = algorithm;
+                NavListener currentAlgorithm = algorithm;
                 // An existing snapping algorithm is kept as is, so nothing is restarted or
                 // re-posted.
                 if (!(currentAlgorithm instanceof com.google.android.apps.gmm.location.navigation.l_2)) {
@@ -153,7 +153,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                     RouteFlags unusedFlags =
                             (RouteFlags)
                                     snappingFactory.get();
-                    RenderConstants snapping =
+                    NavListener snapping =
                             new com.google.android.apps.gmm.location.navigation.l_2(
                                     snappingClock,
                                     segments,
@@ -179,7 +179,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                 }
                 break;
             case 2:
-                RenderConstants previousAlgorithm = algorithm;
+                NavListener previousAlgorithm = algorithm;
                 // An existing instance of this algorithm is kept, as in case 1.
                 if (!(previousAlgorithm instanceof com.google.android.apps.gmm.location.navigation.f_2)) {
                     if (algorithm != null) cancelCurrent();
@@ -195,7 +195,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                     RouteFlags routeFlags =
                             (RouteFlags)
                                     unsnappedFactory.get();
-                    RenderConstants unsnapped =
+                    NavListener unsnapped =
                             new com.google.android.apps.gmm.location.navigation.f_2(
                                     unsnappedClock,
                                     unsnappedSensors,
@@ -238,7 +238,7 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     public final void cancelCurrent() {
         clearPending();
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         // IntegratorStopEvent is posted only when an algorithm existed, so repeated calls post it
         // at most once.
         if (current != null) {
@@ -254,7 +254,7 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     @Override
     public final void reset() {
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         if (current != null) {
             current.reset();
         }
@@ -262,7 +262,7 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     @Override
     public final void pause(long time) {
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         if (current != null) {
             current.pause(time);
         }
@@ -270,7 +270,7 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     @Override
     public final LocationFix poll(long time) {
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         // Unlike the other delegating methods, poll has no fallback and throws when no algorithm
         // is set.
         if (current == null) {
@@ -281,14 +281,14 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     @Override
     public final EmptyMessage request(RouteList route) {
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         // Falls back to the shared empty default message when no algorithm is set.
         return current != null ? current.request(route) : EmptyMessage.DEFAULT_INSTANCE;
     }
 
     @Override
     public final void schedule(long time, RouteCollection context) {
-        RenderConstants current = algorithm;
+        NavListener current = algorithm;
         if (current != null) {
             current.schedule(time, context);
         }
