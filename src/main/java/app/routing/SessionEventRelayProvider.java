@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.eventbus.EventBus;
+import platform.LocationSink;
 import config.AppConfig;
 
 import bb.v_2;
@@ -22,7 +22,7 @@ public final class SessionEventRelayProvider implements f_2 {
     public final Object a() {
         // The clock is resolved even when the bus turns out to be null.
         AppConfig appClock = (AppConfig) this.sessionProvider.a();
-        EventBus eventBus = (EventBus) this.busProvider.a();
+        LocationSink eventBus = (LocationSink) this.busProvider.a();
         // Without an event bus no relay is created, and bb.a_2.a is returned.
         if (eventBus == null) {
             return bb.a_2.a;

@@ -29,7 +29,7 @@ public final class RouteStateFactory implements inject.Factory<StepContext>
     public StepContext get()
     {
         return new StepContext(
-            ((TripTranslatorProvider) routeSource).get(),
+            ((TripTranslatorProvider) routeSource).a(),
             ((RouteStateProvider) stateSource).get(),
             (AppConfig) geoSource.get(),
             (LayoutHelper) policySource.get()

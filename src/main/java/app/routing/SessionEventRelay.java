@@ -1,20 +1,20 @@
 package app.routing;
 
-import app.eventbus.EventBus;
+import platform.LocationSink;
 import app.guidance.proto.EmptyMessage2;
 import config.AppConfig;
 
 import app.routing.LocationListener;
 
 /**
- * Turns each step into an event-bus registration.
+ * Posts each step on the event bus as an ObserverRegistration.
  */
 public final class SessionEventRelay implements LocationListener {
 
-    public final EventBus eventBus;
+    public final LocationSink eventBus;
     public final AppConfig clock;
 
-    public SessionEventRelay(EventBus eventBus, AppConfig appClock) {
+    public SessionEventRelay(LocationSink eventBus, AppConfig appClock) {
         this.eventBus = eventBus;
         this.clock = appClock;
     }
@@ -24,6 +24,6 @@ public final class SessionEventRelay implements LocationListener {
         AppConfig appClock = this.clock;
         // Every step gets a new ObserverRegistration that carries this relay's clock.
         ObserverRegistration observerRegistration = new ObserverRegistration(this, appClock, step);
-        this.eventBus.register(observerRegistration);
+        this.eventBus.post(observerRegistration);
     }
 }
