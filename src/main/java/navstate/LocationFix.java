@@ -1,13 +1,13 @@
 package navstate;
 
-import location.LocationSample;
+import app.model.HazardType;
 import app.route3.RenderStore;
 
 /**
  * Abstract fix. LocationFixValue's equals accepts any subclass through these getters.
  */
 public abstract class LocationFix {
-   public abstract LocationSample getLatLng();
+   public abstract HazardType getLatLng();
 
    public abstract double getLatitude();
 

@@ -1,6 +1,6 @@
 package navstate;
 
-import location.LocationSample;
+import app.model.HazardType;
 import app.route3.RenderStore;
 
 /**
@@ -12,5 +12,5 @@ public final class LocationFixBuilder extends FixBuilderBase {
    public double longitude;
    public RenderStore source;
    public long timestamp;
-   public LocationSample latLng;
+   public HazardType latLng;
 }

@@ -1,6 +1,6 @@
 package navstate;
 
-import location.LocationSample;
+import app.model.HazardType;
 import app.route3.RenderStore;
 
 /**
@@ -8,13 +8,13 @@ import app.route3.RenderStore;
  * dereference it without a check.
  */
 public final class LocationFixValue extends LocationFix {
-   public final LocationSample latLng;
+   public final HazardType latLng;
    public final double latitude;
    public final double longitude;
    public final RenderStore source;
    public final long timestamp;
 
-   public LocationFixValue(LocationSample latLng, double latitude, double longitude, RenderStore source, long timestamp) {
+   public LocationFixValue(HazardType latLng, double latitude, double longitude, RenderStore source, long timestamp) {
       this.latLng = latLng;
       this.latitude = latitude;
       this.longitude = longitude;
@@ -23,7 +23,7 @@ public final class LocationFixValue extends LocationFix {
    }
 
    @Override
-   public final LocationSample getLatLng() {
+   public final HazardType getLatLng() {
       return this.latLng;
    }
 

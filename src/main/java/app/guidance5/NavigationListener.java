@@ -1,7 +1,7 @@
 package app.guidance5;
 
 import directions.Route;
-import location.LocationSample;
+import app.model.HazardType;
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
 import route.RouteSelection;
@@ -16,7 +16,7 @@ public interface NavigationListener {
     void onAlternatesChanged(GuidanceSnapshot origin, RouteUpdateType profile, boolean isAlternate);
     void onDetourUpdated(GuidanceSnapshot origin, Route currentDetour);
     void onEventDispatched(EventMessage msg);
-    void onLocationUpdated(RenderStore renderStore, LocationSample locationSample, double latitude, long longitude);
+    void onLocationUpdated(RenderStore renderStore, HazardType locationSample, double latitude, long longitude);
     void onRouteSelected(RouteSelection selection);
     void onStateChanged(boolean currentRoute, boolean none, boolean connected, RenderStore renderStore);
     void onWaypointAdded(GuidanceSnapshot origin);

@@ -2,7 +2,7 @@ package app.guidance5;
 
 import java.util.function.Consumer;
 
-import location.LocationSample;
+import app.model.HazardType;
 import app.navigation.GuidanceListener;
 import app.navigation.PositionListener;
 import app.route3.RenderStore;
@@ -10,13 +10,13 @@ import app.route3.RenderStore;
 public final class PositionDispatcher
         implements Consumer {
     public final RenderStore renderStore;
-    public final LocationSample location;
+    public final HazardType location;
     public final double accuracy;
     public final long timestamp;
 
     public PositionDispatcher(
             RenderStore renderStore,
-            LocationSample location,
+            HazardType location,
             double accuracy,
             long timestamp) {
         this.renderStore = renderStore;

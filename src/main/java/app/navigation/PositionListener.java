@@ -1,9 +1,9 @@
 package app.navigation;
 
-import location.LocationSample;
+import app.model.HazardType;
 import app.route3.RenderStore;
 
-/** Receives a position on a route, with its accuracy and time. */
+/** Receives a location fix's value on a route, with its accuracy and time. */
 public interface PositionListener extends GuidanceListener {
-    void onPosition(RenderStore renderStore, LocationSample location, double accuracy, long timestamp);
+    void onPosition(RenderStore renderStore, HazardType location, double accuracy, long timestamp);
 }

@@ -2,7 +2,7 @@ package app.guidance5;
 
 import listeners.ListenerSet;
 import directions.Route;
-import location.LocationSample;
+import app.model.HazardType;
 import app.guidance.GuidanceSnapshot;
 import app.navigation.GuidanceListener;
 import app.navigation.ListenerRegistry;
@@ -50,7 +50,7 @@ public final class EventDispatcher implements ListenerRegistry, NavigationListen
    }
 
    @Override
-   public final void onLocationUpdated(RenderStore route, LocationSample position, double value, long time) {
+   public final void onLocationUpdated(RenderStore route, HazardType position, double value, long time) {
       this.dispatcher.dispatch(new PositionDispatcher(route, position, value, time));
    }
 

@@ -15,7 +15,7 @@ import navstate.RouteFix;
 import navstate.RouteFixValue;
 import navstate.RoutingOptionsBase;
 import navstate.RoutingOptionsValue;
-import location.LocationSample;
+import app.model.HazardType;
 import app.model.DriveMode;
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
@@ -165,7 +165,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     @Override
     public final void onLocationFix(LocationFix location) {
         RenderStore store = ((LocationFixValue) location).source;
-        LocationSample locationSample = ((LocationFixValue) location).latLng;
+        HazardType locationSample = ((LocationFixValue) location).latLng;
         double confidenceRadius = ((LocationFixValue) location).latitude;
         double longitude = ((LocationFixValue) location).longitude;
         long timestamp = ((LocationFixValue) location).timestamp;

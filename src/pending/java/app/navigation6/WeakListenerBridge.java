@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.maps3.ToggleListener;
 import app.mapstyle.FieldIdTable;
+import app.mapstyle.ValueKind;
 import app.cyrilor.core.EventSink;
 import app.cyrilor.core.NavApiArgument;
 import app.cyrilor.core.NavApiArgumentBuilder;
@@ -32,7 +33,7 @@ public final class WeakListenerBridge implements ToggleListener {
       // If either one has been collected, the change is dropped: nothing is toggled or logged.
       if(target != null && logger != null) {
          target.setToggled(enabled);
-         int eventId = FieldIdTable.toggleChanged;
+         ValueKind eventId = FieldIdTable.toggleChanged;
          NavApiArgument argument;
          if(enabled) {
             argument = TRUE_PARAMS;

@@ -17,7 +17,7 @@ import directions.Route;
 import java.util.ArrayList;
 import java.util.List;
 import listeners.ListenerSet;
-import location.LocationSample;
+import app.model.HazardType;
 import org.junit.Test;
 import route.RouteUpdateType;
 
@@ -30,7 +30,7 @@ public class GuidanceDispatchersTest {
     private final GuidanceSnapshot snapshot = new GuidanceSnapshot(RouteCollection.EMPTY, 5L);
     private final RenderStore store = new RenderStore();
     private final Route route = new Route();
-    private final LocationSample fix = new LocationSample() {};
+    private final HazardType fix = HazardType.forNumber(1);
 
     private String id(Object value) {
         return value == snapshot ? "snapshot" : value == store ? "store" : value == route ? "route"
@@ -45,7 +45,7 @@ public class GuidanceDispatchersTest {
         @Override public void onParams(GuidanceSnapshot context, RouteUpdateType params, boolean flag) {
             log.add("params " + id(context) + " " + params + " " + flag);
         }
-        @Override public void onPosition(RenderStore renderStore, LocationSample location, double accuracy, long timestamp) {
+        @Override public void onPosition(RenderStore renderStore, HazardType location, double accuracy, long timestamp) {
             log.add("position " + id(renderStore) + " " + id(location) + " " + accuracy + " " + timestamp);
         }
         @Override public void onStatus(GuidanceSnapshot context, RenderStore renderStore) {

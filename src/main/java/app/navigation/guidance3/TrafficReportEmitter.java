@@ -6,7 +6,7 @@ import navstate.LocationFix;
 import navstate.LocationFixValue;
 import navstate.LocationListener2;
 import com.google.common.math.DoubleMath;
-import location.LocationSample;
+import app.model.HazardType;
 import java.math.RoundingMode;
 import routing2.RouteCallbacks;
 
@@ -27,7 +27,7 @@ public final class TrafficReportEmitter implements LocationListener2 {
     @Override
     public void onLocationFixChanged(LocationFix fix_) {
         LocationFixValue fix = (LocationFixValue) fix_;
-        LocationSample latLng = fix.latLng;
+        HazardType latLng = fix.latLng;
         if (latLng != null) {
             RoundingMode mode = RoundingMode.HALF_UP;
             sink.post(new MapStateEvent(converter,
