@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Starts one future per texture and registers a CameraGestureAdapter callback on each.
+ * Starts one future per texture and registers a RenderFutureCallback on each.
  */
 public final class RouteTextureProvider implements FutureSupplier {
     public final DirectionsOverlayManager manager;
@@ -38,7 +38,7 @@ public final class RouteTextureProvider implements FutureSupplier {
         while (it.hasNext()) {
             PropagatingFutures.addCallback(
                     (b_2) it.next(),
-                    new CameraGestureAdapter(manager),
+                    new RenderFutureCallback(manager),
                     manager.backgroundExecutor);
         }
         // All futures are joined into one. The joined result goes through TextureResultFunction,

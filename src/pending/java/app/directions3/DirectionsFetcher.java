@@ -186,7 +186,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
     FetchParamsBase initialState = stateBuilder.build();
     this.stateHolder = new ObservableFlag(initialState);
     this.initialTimestamp = 0L;
-    new FetcherListener(this);
+    new NetworkDirectionsCallback(this);
     this.callback = new OfflineDirectionsCallback(this);
 
     this.application = application;

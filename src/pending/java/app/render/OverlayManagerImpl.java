@@ -373,7 +373,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             if (!this.viewport.k()) {
                 swapOverlays(overlay, null, false);
             } else {
-                this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, overlay, null)));
+                this.pendingActions.add(TracePropagation.wrapRunnable(new TransferTask(this, overlay, null)));
                 this.renderer.invalidate();
             }
         }
@@ -401,7 +401,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             if (!this.viewport.k()) {
                 swapOverlays(null, overlay, false);
             } else {
-                this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, null, overlay)));
+                this.pendingActions.add(TracePropagation.wrapRunnable(new TransferTask(this, null, overlay)));
                 this.renderer.invalidate();
             }
         }
@@ -454,11 +454,11 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                     }
                     swapOverlays(overlay, overlay2, false);
                 } else {
-                    // Deferred path: ConnectTask when state must move, ResourceFactory otherwise.
+                    // Deferred path: ConnectTask when state must move, TransferTask otherwise.
                     if (transferState) {
                         this.pendingActions.add(TracePropagation.wrapRunnable(new ConnectTask(this, overlay, overlay2)));
                     } else {
-                        this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, overlay, overlay2)));
+                        this.pendingActions.add(TracePropagation.wrapRunnable(new TransferTask(this, overlay, overlay2)));
                     }
                     this.renderer.invalidate();
                 }

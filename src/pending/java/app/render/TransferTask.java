@@ -22,6 +22,6 @@ public class TransferTask implements Runnable {
 
     @Override
     public void run() {
-        controller.replaceOverlay(source, target, true);
+        controller.swapOverlays(source, target, true);
     }
 }

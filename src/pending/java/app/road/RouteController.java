@@ -35,7 +35,7 @@ import app.navigation.guidance2.IncidentLabelConfig;
 import app.navigation.guidance2.IncidentLabelConfigBuilder;
 import app.navigation.guidance2.IncidentLabelFactory;
 import app.navigation.guidance2.MarkerIconFactory;
-import app.navigation.guidance2.PolylineAnchor;
+import app.navigation.guidance2.SignalState;
 import app.navigation.guidance2.RouteIncident;
 import app.navigation.guidance2.ViewportBounds;
 import app.navigation4.GuidanceOptions;
@@ -745,7 +745,7 @@ public final class RouteController implements RouteOverlay {
                             } else {
                                 alwaysVisible = true;
                             }
-                            PolylineAnchor anchor = new PolylineAnchor(span);
+                            SignalState anchor = new SignalState(span);
                             // The label is anchored at the midpoint of the span.
                             anchor.anchorFraction = 0.5F;
                             ColorSpec fillColor = decoration.fillColor;

@@ -50,7 +50,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public AudioFocusRequest request;
     public int notifiedFocusResult;
     public final AtomicInteger pendingRequests = new AtomicInteger(0);
-    public final FocusStateObserver stateObserver = new FocusStateObserver(this);
+    public final FocusResumer stateObserver = new FocusResumer(this);
     public final Application app;
     public final TrackingController navigator;
     public final SettingsStore settings;
@@ -140,7 +140,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     }
 
     public final void setPlaybackState(PlaybackState state) {
-        SetPlaybackStateTask task = new SetPlaybackStateTask(this, state);
+        StatusUpdateTask task = new StatusUpdateTask(this, state);
         serialExecutor.execute(task);
     }
 

@@ -28,8 +28,8 @@ import java.util.concurrent.Future;
 
 import concurrent.ExecutorHandle;
 import concurrent.FutureResults;
-import concurrent.TaskError;
-import concurrent.UncheckedTaskException;
+import com.google.common.util.concurrent.ExecutionError;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
 import app.route3.RenderStore;
 
@@ -107,8 +107,9 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
             }
 
             // Waits in submission order. The first failing task ends onSessionStart: an Error cause
-            // is rethrown inside TaskError, any other cause inside UncheckedTaskException. Later
-            // futures are not awaited but have already been submitted.
+            // is rethrown inside ExecutionError, any other cause inside
+            // UncheckedExecutionException. Later futures are not awaited but have already been
+            // submitted.
             int n_idx = futures.size();
             int m_idx = 0;
             while (m_idx < n_idx) {
@@ -119,9 +120,9 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
                     FutureResults.get(future);
                 } catch (ExecutionException e) {
                     if (e.getCause() instanceof Error) {
-                        throw new TaskError((Error) e.getCause());
+                        throw new ExecutionError((Error) e.getCause());
                     }
-                    throw new UncheckedTaskException(e.getCause());
+                    throw new UncheckedExecutionException(e.getCause());
                 }
                 m_idx++;
             }
@@ -748,11 +749,11 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
     @Override
     public final void onSessionStop(boolean isCanceled) {
         ImmutableList tasks2 = this.tasks;
-        StopTaskAction onCommitListener2 = new StopTaskAction(isCanceled);
+        ActivationConsumer onCommitListener2 = new ActivationConsumer(isCanceled);
         tasks2.forEach(onCommitListener2);
 
         ImmutableList observers2 = this.observers;
-        StopObserverAction observerFunction2 = new StopObserverAction(isCanceled);
+        ReleaseConsumer observerFunction2 = new ReleaseConsumer(isCanceled);
         observers2.forEach(observerFunction2);
 
         ThreadType.NAVIGATION_INTERNAL.verify();

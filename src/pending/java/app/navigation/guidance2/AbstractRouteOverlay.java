@@ -324,7 +324,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                                 if (details == null) {
                                     details = MarkerInfo.defaultInstance;
                                 }
-                                RenderContext icon = markerStyles.legacyMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), preview);
+                                RenderContext icon = markerStyles.buildIcon(resources, NameResolver.resolveDisplayName(details, emphasized, preview), preview);
                                 RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                                 markerBuilder.legacyIcon = icon;
                                 MarkerInfo details1 = message.details;
@@ -350,8 +350,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 int primary = ShapeSpec.PRIMARY;
                 FlagResolver primaryFilter = new FlagResolver(emphasized);
                 RenderStore route = destination.route;
-                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new PrimaryLegacyMarkerFunction(this, context, params)));
-                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new SecondaryLegacyMarkerFunction(this, context, params)));
+                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new StartAlignedIconBinding(this, context, params)));
+                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new EndAlignedIconBinding(this, context, params)));
                 if (overlayParams.incidentsOverlay) {
                     MarkerStyleFactory markerStyles = resourceFactory.get();
                     RenderContext icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
@@ -580,8 +580,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             limit = AbstractRouteOverlay.DEFAULT_INDEX;
         }
         RenderStore route = destination.route;
-        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new PrimaryMarkerFunction(this, context, params, limit)));
-        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SecondaryMarkerFunction(this, context, params, limit)));
+        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new SustainabilityIconBinding(this, context, params, limit)));
+        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SustainabilityEndIconBinding(this, context, params, limit)));
         if (overlayParams.incidentsOverlay) {
             MarkerStyleFactory markerStyles = loader.get();
             TextSpec icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
@@ -894,7 +894,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             builder.icon = resourceFactory.get().renderedMarker(resources, text, textColor, limit, preview);
             return builder.buildStyle();
         }
-        builder.legacyIcon = resourceFactory.get().legacyMarker(resources, text, preview);
+        builder.legacyIcon = resourceFactory.get().buildIcon(resources, text, preview);
         return builder.buildStyle();
     }
 

@@ -172,7 +172,7 @@ import guidance.GuidanceManager;
 import handlers.HandlerChainFactory;
 import handlers.HandlerFactory;
 import handlers.HandlerRegistryFactory;
-import incidents.IncidentDependenciesAdapter;
+import app.incidents2.IncidentPanelFactoryImpl;
 import inject.Factory;
 import inject.InstanceFactory;
 import jk.h_2;
@@ -3254,7 +3254,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // Receives the adapter factory, not the TaskFactory itself.
         incidentDependencies = new IncidentDependencies(taskFactoryAdapter, shapeDataProvider, incidentConfigProvider);
         incidentDependenciesAdapterProvider = InstanceFactory.create(
-                new IncidentDependenciesAdapter(incidentDependencies));
+                new IncidentPanelFactoryImpl(incidentDependencies));
         // Built once and kept in a field. It reads pipelineProvider, which initialize2 assigns.
         ovalShapeSpec = new OvalShapeSpec(pipelineProvider, pipelineRunnerProvider, shapeStyleProvider,
                 shapeLayoutProvider, shapeMetricsProvider, shapeDataProvider, shapeOptionsProvider, timeSource);

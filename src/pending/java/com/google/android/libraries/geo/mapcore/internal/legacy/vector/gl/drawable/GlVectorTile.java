@@ -78,7 +78,7 @@ import app.messages.Waypoints3;
 
 import app.render3.TileSlot;
 import app.render3.h0_2;
-import app.render3.i0_2;
+import app.render3.AcceptingFilter;
 import app.render3.s0_2;
 import app.render3.t0_2;
 
@@ -1096,7 +1096,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
                 sliceHandler);
             pointDrawable.count = vertexBuffer.p;
             entity.t(vertexBuffer);
-            i0_2 hitTargets = new i0_2(tileSlot.entries);
+            AcceptingFilter hitTargets = new AcceptingFilter(tileSlot.entries);
             entity.n = new s0_2(true, false, hitTargets);
             renderables.add(entity);
             vertexData.clear();

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.proto.ConflictUtil;
 import com.google.android.libraries.navigation.internal.geometry.AndroidResource;
-import com.google.android.libraries.navigation.internal.geometry.RouteMode;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import app.messages.ExtendedMessage;
 import app.messages.ClientExtensions;
@@ -103,11 +103,11 @@ public abstract class VertexChunkBuilder {
         NavSession nav = (NavSession) (sessionValue == null
             ? sessionExtension.b
             : sessionExtension.b(sessionValue));
-        RouteMode route = null;
+        m0_2 route = null;
         if ((nav.bits & 0x10) != 0 || (nav.bits & 0x20) != 0) {
-          route = new RouteMode(nav.startTime, nav.endTime);
+          route = new m0_2(nav.startTime, nav.endTime);
         }
-        long headId = route != null ? route.tileId : 0;
+        long headId = route != null ? route.b : 0;
         if (headId != 0) {
           StyleResolver resolver = queue.resolver;
           ImmutableSet head = tileLoader.lookup(headId);

@@ -35,7 +35,7 @@ public final class SessionWrapperProvider implements Factory {
             return DefaultStyle.INSTANCE;
         }
 
-        CameraSpecSupplier supplier = new CameraSpecSupplier(style, flags);
+        ConfigResolver supplier = new ConfigResolver(style, flags);
         return CameraSpec.of(supplier);
     }
 }
