@@ -133,7 +133,7 @@ import bootstrap.ModelOptionsHolder;
 import bootstrap.PackageFactory;
 import bootstrap.ProviderAdapter;
 import inject.ProviderWrapper;
-import bootstrap.ResourcesFactory;
+import app.bootstrap.ResourcesProvider;
 import bootstrap.RoutingDefaultsHolder;
 import bootstrap.RoutingOptionsHolder;
 import bootstrap.RoutingSettingsHolder;
@@ -307,7 +307,7 @@ import routing.TripStateMonitorFactory;
 import routing.UpsClient;
 import recording.RpcRecorderHolder;
 import scope.DefaultScopeSettings;
-import scope.ScopeFactory;
+import app.threading.ContextScopeProvider;
 import scope.ScopeSettings;
 import session.SessionDataSource;
 import steps.StackProvider;
@@ -323,7 +323,7 @@ import token.TokenStore;
 import tracing2.TraceConfig;
 import tracing2.TraceConfigs;
 import trip.TripBuilder;
-import viewstate.ViewStateStoreAccessor;
+import app.viewstate.CacheEntryProvider;
 import app.viewstate.ViewStateStoreFactory;
 import alerts.AlertManagerFactory;
 import app.bitmap.AppComponentFactory;
@@ -493,10 +493,10 @@ import requests.ArrivalRequestBinding;
 import requests.ArrivalRequestFactory;
 import requests.FetchRequestBinding;
 import requests.FetchRequestFactory;
-import braletia.AlertDependencyFactory;
+import app.braletia.AlertDependencyProvider;
 import braletia.AlertListenerDefaults;
 import braletia.AlertListenerDefaultsHolder;
-import braletia.AlertListenerFactory;
+import app.braletia.PromptListenerFactory;
 import braletia.PromptConditionDefaults;
 import braletia.PromptConditionDefaultsHolder;
 import braletia.BraleTiaAssistedFactory;
@@ -2875,7 +2875,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.xpEngineProvider = LazyProviders.provider(new app.animation2.XpEngineFactory(layerRegistry, layerStyle, layerCache, xpConfig, fetcherConfig, fetcherClient, observerRegistry, xpLogger, fetcherService, xpContext, mapHost, geoXpConfig));
         // Like the environment bridge, this receives the component while its remaining providers
         // are still being assigned.
-        this.engineBridgeProvider = new bootstrap.EngineBridgeProvider(this);
+        this.engineBridgeProvider = new app.bootstrap.ServiceBridgeProvider(this);
         Provider xpContextForScheduler = this.xpContextProvider;
         Provider xpConfigForScheduler = xpConfigProvider;
         Provider geoXpConfigForScheduler = this.geoXpConfigProvider;
@@ -3300,7 +3300,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         connectivityTokenProvider = e_2.b(new ConnectivityTokenProviderFactory(context, connectivityCheckerProvider));
         clientContextProvider = e_2.b(() -> new ClientContext(context.get()));
         // Receives the local context factory, which is the same object as contextProvider.
-        resourcesProvider = e_2.b(new ResourcesFactory(context));
+        resourcesProvider = e_2.b(new ResourcesProvider(context));
         timingProvider = o_2.b(TimingDefaults.INSTANCE);
         // Reads contextProvider and timingProvider, both assigned just above. Moving this line
         // earlier would pass nulls.
@@ -3637,7 +3637,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.tripStoreProvider,
                 this.viewStateStoreProvider,
                 this.settingsProvider));
-    this.scopeFactoryProvider = e_2.b(new ScopeFactory(this.scopeConfigProvider));
+    this.scopeFactoryProvider = e_2.b(new ContextScopeProvider(this.scopeConfigProvider));
     // TokenStore takes scopeFactoryProvider, so the line above must come first. TokenStore then
     // feeds GuidanceControllerFactory, which must come after it.
     this.sessionTokenStoreProvider =
@@ -4039,7 +4039,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.absentViewStateOptionProvider = this.absentHostOptionProvider = injection.Providers.ABSENT;
     // Reads viewStateStoreProvider from initPrimaryBindings, the same binding TripBuilder was
     // given.
-    this.viewStateStoreAccessorProvider = new ViewStateStoreAccessor(this.viewStateStoreProvider);
+    this.viewStateStoreAccessorProvider = new CacheEntryProvider(this.viewStateStoreProvider);
     IconSet iconSet = DefaultIconSets.INSTANCE;
     this.optionalIconSetProvider = new OptionalWrapper(iconSet);
     this.hostStateProvider = new HostStateFactory(this.settingsProvider);
@@ -5464,7 +5464,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		// The order here follows the chain: locationContextProvider feeds contextScopeProvider,
 		// which feeds DisplayPolicyFactory and ReportSettingsFactory.
 		locationContextProvider = o_2.b(new ScopeContextFactory(emptyProvider, eventBus));
-		contextScopeProvider = o_2.b(new ScopeFactory(locationContextProvider));
+		contextScopeProvider = o_2.b(new ContextScopeProvider(locationContextProvider));
 		displayPolicyProvider = e_2.b(new DisplayPolicyFactory(dispatcherBinding, contextScopeProvider));
 		// The raw TelemetryThresholdFactory is kept in thresholdFactory and passed as is to
 		// ReportSettingsFactory.
@@ -5480,12 +5480,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 				analyticsProvider));
 		// This reads backgroundProvider3, so it has to come after NavigatorFactory.
 		this.sessionFactory3 = e_2.b(new sessions.NavigationSessionFactory(contextHolder, coreProcessor, eventBus, backgroundProvider3));
-		AlertDependencyFactory alertDependencyFactory = (AlertDependencyFactory) (alertDependencyProvider = new AlertDependencyFactory(outBinding,
+		AlertDependencyProvider alertDependencyFactory = (AlertDependencyProvider) (alertDependencyProvider = new AlertDependencyProvider(outBinding,
 				radioProvider3, userProvider3));
 		AlertListenerDefaults alertListenerDefaults = AlertListenerDefaultsHolder.INSTANCE;
-		// One AlertListenerFactory instance is shared. The local reaches PromptSchedulerFactory
+		// One PromptListenerFactory instance is shared. The local reaches PromptSchedulerFactory
 		// and the field alertListenerFactory3 reaches IncidentAlertFactory.
-		AlertListenerFactory alertListenerFactory = (AlertListenerFactory) (this.alertListenerFactory3 = new AlertListenerFactory(
+		PromptListenerFactory alertListenerFactory = (PromptListenerFactory) (this.alertListenerFactory3 = new PromptListenerFactory(
 				alertDependencyFactory, alertListenerDefaults));
 		this.uiAwarePromptScheduler2 = e_2.b(new PromptSchedulerFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
 				coreProcessor, resourceLoader, promptRendererProvider, sessionFactory3, promptHandlerProvider, contextHolder, alertListenerFactory));
