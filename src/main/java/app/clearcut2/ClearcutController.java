@@ -9,6 +9,7 @@ import app.clientconfig.ClientListenerRegistry;
 import app.clientparams.DrawableSpec;
 import app.flags.FlagsAccessor;
 import app.metrics.LocationSource;
+import app.metrics.MetricsRegistry;
 import app.flags2.StartupFlag;
 import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
@@ -87,7 +88,7 @@ import java.util.function.Consumer;
  * one component is started. The listeners list is only read or changed under this object's lock.
  * Start and stop callbacks run after that lock is released.
  */
-public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource
+public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource, MetricsRegistry
 {
     public final ConcurrentLinkedQueue counterRefs = new ConcurrentLinkedQueue();
     /**
@@ -383,6 +384,30 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
     {
         CounterHolder counterHolder = this.counterRegistry.getCounters(dimensionBase.feature).counter;
         return dimensionBase.read(counterHolder);
+    }
+
+    @Override
+    public final Object get(MetricBase metric)
+    {
+        return this.readDimension(metric);
+    }
+
+    @Override
+    public final Object counter(MetricBase metric)
+    {
+        return this.readDimension(metric);
+    }
+
+    @Override
+    public final void increment(MetricBase metric)
+    {
+        ((LongCounterWrapper) this.readDimension(metric)).increment();
+    }
+
+    @Override
+    public final TimerListener timer()
+    {
+        return this.newTimer();
     }
 
     @Override

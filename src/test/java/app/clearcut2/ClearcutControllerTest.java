@@ -12,12 +12,15 @@ import app.proto5.LoggingSettings;
 import base.CameraSpec;
 import base.Supplier2;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.geo.navcore.service.base.NavigationComponentProvider;
 import concurrent.ExecutorHandle;
 import eb.y3_2;
 import featureflags.FlagChecker;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -27,10 +30,13 @@ import kc.y0_2;
 import navigation.messages.FeatureKey;
 import navigation.metrics.Feature;
 import navigation.metrics.GmmComponent;
+import network.NetworkStatus;
+import network.NetworkStatusHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import session.SessionLifecycleListener;
 
 /**
  * The counters controller: start/stop per component (the first start runs the start callbacks, the
@@ -126,6 +132,30 @@ public class ClearcutControllerTest {
         // A new cycle runs the start callbacks again.
         controller.onStart(GmmComponent.FCM_SERVICE);
         assertEquals("start", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void theControllerIsTheMetricsRegistryThatTheRadioReporterCountsInto() {
+        ClearcutController controller = controller(false);
+        NetworkStatusHolder radios = () -> new NetworkStatus(2, 0, 2);
+        jk.k_2<Object> session = () -> radios;
+        jk.k_2<Object> tracker = () -> controller;
+        SessionLifecycleListener reporter =
+                (SessionLifecycleListener) new NavigationComponentProvider(session, tracker).a();
+        reporter.onSessionStart(null);
+        reporter.onSessionStart(null);
+
+        controller.onStart(GmmComponent.GMM_ACTIVITY);
+        controller.onStop(GmmComponent.GMM_ACTIVITY); // flushes every feature
+        Map<Long, Long> buckets = new HashMap<>();
+        for (Map<String, Map<Object, Map<Long, Long>>> counts : logged) {
+            Map<Object, Map<Long, Long>> byDimensions = counts.get("NavigationRadioPresence");
+            if (byDimensions != null) {
+                byDimensions.values().forEach(buckets::putAll);
+            }
+        }
+        // GPS and cell present is level 7, counted twice at index 6.
+        assertEquals(Collections.singletonMap(6L, 2L), buckets);
     }
 
     @Test
