@@ -10,6 +10,7 @@ import app.clientparams.DrawableSpec;
 import app.flags.FlagsAccessor;
 import app.metrics.LocationSource;
 import app.metrics.MetricsRegistry;
+import metrics.MetricRecorder;
 import app.flags2.StartupFlag;
 import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
@@ -18,11 +19,13 @@ import app.proto5.LoggingSettings;
 import app.tracing.PropagatingFutures;
 import concurrent.futures.TaskFutures;
 import navigation.messages.FeatureKey;
+import navigation.metrics.EntryLookupTask;
 import navigation.metrics.ExceptionalCountersMetrics;
 import navigation.metrics.Feature;
 import navigation.metrics.FeatureList;
 import navigation.metrics.GmmComponent;
 import navigation.metrics.IndexOffsetHelper;
+import navigation.metrics.LabelLookupTask;
 import navigation.metrics.MetricBase;
 
 import app.model5.RequestBuilder;
@@ -63,6 +66,7 @@ import featureflags.FlagChecker;
 
 import app.component.ComponentHandle;
 
+import app.counters.CounterFactory;
 import app.counters.MessageBuilderFactory;
 
 import tracing.Trace2;
@@ -88,7 +92,8 @@ import java.util.function.Consumer;
  * one component is started. The listeners list is only read or changed under this object's lock.
  * Start and stop callbacks run after that lock is released.
  */
-public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource, MetricsRegistry
+public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource, MetricsRegistry, CounterFactory, MetricRecorder,
+    lx.LocationSource
 {
     public final ConcurrentLinkedQueue counterRefs = new ConcurrentLinkedQueue();
     /**
@@ -396,6 +401,24 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
     public final Object counter(MetricBase metric)
     {
         return this.readDimension(metric);
+    }
+
+    @Override
+    public final Object getCounter(MetricBase metric)
+    {
+        return this.readDimension(metric);
+    }
+
+    @Override
+    public final Object lookup(LabelLookupTask metric)
+    {
+        return this.readDimension(metric);
+    }
+
+    @Override
+    public final void incrementCount(EntryLookupTask metric)
+    {
+        this.increment(metric);
     }
 
     @Override

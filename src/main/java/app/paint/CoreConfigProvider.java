@@ -10,7 +10,7 @@ import inject.Provider;
  * Reads getNetwork on every create; the injected provider must supply a FlagsAccessor, else the
  * cast throws.
  */
-public final class CoreConfigProvider implements Factory{
+public final class CoreConfigProvider implements Factory, NetworkParametersProvider{
     public final Provider coreProvider;
 
     public CoreConfigProvider(Provider provider)

@@ -8,7 +8,10 @@ import app.account.DualProviderSource;
 import app.counters.MessageBuilderFactory;
 import app.flags.FlagsAccessor;
 import app.flags2.StartupFlag;
+import app.metrics2.DispatcherProvider;
 import app.proto5.LoggingSettings;
+import app.state.ViewState;
+import app.viewstate.ViewStateStore;
 import base.CameraSpec;
 import base.Supplier2;
 import com.google.android.gms.tasks.Tasks;
@@ -30,6 +33,8 @@ import kc.y0_2;
 import navigation.messages.FeatureKey;
 import navigation.metrics.Feature;
 import navigation.metrics.GmmComponent;
+import navigation.proto.Response;
+import navigation.proto.Timestamp;
 import network.NetworkStatus;
 import network.NetworkStatusHolder;
 import org.junit.Test;
@@ -134,8 +139,25 @@ public class ClearcutControllerTest {
         assertEquals("start", events.get(events.size() - 1));
     }
 
+    /** The buckets logged under the named counter, over every log so far. */
+    private Map<Long, Long> buckets(String name) {
+        Map<Long, Long> buckets = new HashMap<>();
+        for (Map<String, Map<Object, Map<Long, Long>>> counts : logged) {
+            Map<Object, Map<Long, Long>> byDimensions = counts.get(name);
+            if (byDimensions != null) {
+                byDimensions.values().forEach(buckets::putAll);
+            }
+        }
+        return buckets;
+    }
+
+    /**
+     * The controller is the metric lookup that first-commit code reads under three names: the
+     * radio reporter's registry, the native event dispatcher's counter factory and the view-state
+     * store's recorder all count into its counters, which flush each under the metric's name.
+     */
     @Test
-    public void theControllerIsTheMetricsRegistryThatTheRadioReporterCountsInto() {
+    public void theControllerIsTheMetricLookupThatItsUsersCountIntoUnderEachName() {
         ClearcutController controller = controller(false);
         NetworkStatusHolder radios = () -> new NetworkStatus(2, 0, 2);
         jk.k_2<Object> session = () -> radios;
@@ -145,17 +167,22 @@ public class ClearcutControllerTest {
         reporter.onSessionStart(null);
         reporter.onSessionStart(null);
 
+        Response event = new Response();
+        event.count = 41; // names a count metric
+        event.version_ = 3;
+        Timestamp millis = new Timestamp();
+        millis.millis = 7;
+        event.payload = millis;
+        new DispatcherProvider(() -> controller).get().handle(event);
+
+        new ViewStateStore(() -> controller).update(ViewState.DEFAULT);
+
         controller.onStart(GmmComponent.GMM_ACTIVITY);
         controller.onStop(GmmComponent.GMM_ACTIVITY); // flushes every feature
-        Map<Long, Long> buckets = new HashMap<>();
-        for (Map<String, Map<Object, Map<Long, Long>>> counts : logged) {
-            Map<Object, Map<Long, Long>> byDimensions = counts.get("NavigationRadioPresence");
-            if (byDimensions != null) {
-                byDimensions.values().forEach(buckets::putAll);
-            }
-        }
         // GPS and cell present is level 7, counted twice at index 6.
-        assertEquals(Collections.singletonMap(6L, 2L), buckets);
+        assertEquals(Collections.singletonMap(6L, 2L), buckets("NavigationRadioPresence"));
+        assertEquals(Collections.singletonMap(0L, 7L), buckets("MAPCORE_TILE_UPDATE_REASON_OFFROAD"));
+        assertEquals(Collections.singletonMap(0L, 1L), buckets("ServerResetSignalReceivedCount"));
     }
 
     @Test
