@@ -11,6 +11,7 @@ import app.flags.FlagsAccessor;
 import app.metrics.LocationSource;
 import app.metrics.MetricsRegistry;
 import metrics.MetricRecorder;
+import app.routestore.RouteStore;
 import app.flags2.StartupFlag;
 import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
@@ -93,7 +94,7 @@ import java.util.function.Consumer;
  * Start and stop callbacks run after that lock is released.
  */
 public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource, MetricsRegistry, CounterFactory, MetricRecorder,
-    lx.LocationSource
+    lx.LocationSource, RouteStore
 {
     public final ConcurrentLinkedQueue counterRefs = new ConcurrentLinkedQueue();
     /**
