@@ -68,8 +68,8 @@ public final class FlagFactory extends FlagRegistry {
 
       @Override
       public final Object convertValue(Object value) {
-         return defaultValue instanceof Long ? (Object) ((Number) value).longValue()
-               : defaultValue instanceof Double ? (Object) ((Number) value).doubleValue() : (String) value;
+         return defaultValue instanceof Long ? (Object) (Long) value
+               : defaultValue instanceof Double ? (Object) (Double) value : (String) value;
       }
 
       @Override

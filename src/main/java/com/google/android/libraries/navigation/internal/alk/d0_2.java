@@ -11,10 +11,12 @@ public abstract class d0_2 implements e1_2 {
             throw new NullPointerException();
         }
         if (values instanceof Collection) {
+            int index = list.size();
             for (Object value : (Collection) values) {
                 if (value == null) {
-                    throw new NullPointerException("Element at index " + list.size() + " is null.");
+                    throw new NullPointerException("Element at index " + index + " is null.");
                 }
+                index++;
             }
             list.addAll((Collection) values);
             return;

@@ -15,7 +15,7 @@ import jx.Dimension;
  * The map's compass: a north mark and a needle turned against the camera bearing. While the camera
  * looks north with no tilt (outside navigation) the button fades out; once the camera turns or
  * tilts it fades back in. The bound properties arrive through the short setters d to l, in the
- * order of {@link CompassProperty}.
+ * alphabetical order of the {@link CompassProperty} names.
  */
 public class CompassButtonView extends View implements CompassButtonSettings {
   /** The compass's default side, 64 dp, which the layouts give the view. */
