@@ -1,4 +1,8 @@
 package codec
 
-/** Passed through MapViewApi as it arrives; MessageCodec has no tag for it. */
-class CircleDto
+/** Carried by MessageCodec as the list of its fields. */
+data class CircleDto(val value: List<Any?>) {
+  companion object {
+    fun fromList(list: List<Any?>): CircleDto = CircleDto(list)
+  }
+}

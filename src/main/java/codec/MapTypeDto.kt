@@ -1,4 +1,8 @@
 package codec
 
-/** Passed through MapViewApi as it arrives; MessageCodec has no tag for it. */
-class MapTypeDto
+/** Carried by MessageCodec as its raw value: the map type number that the map client takes. */
+data class MapTypeDto(val value: Long) {
+  companion object {
+    fun fromValue(value: Int): MapTypeDto = MapTypeDto(value.toLong())
+  }
+}

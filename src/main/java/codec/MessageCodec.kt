@@ -6,14 +6,14 @@ import java.nio.ByteBuffer
 import messaging.BadgeLoadListener
 
 /**
- * Type tags 129..154 carry enums as their raw int value,
- * tags 155..203 carry objects encoded as a list of their fields.
+ * Type tags 129..154 and 204..207 carry enums as their raw int value,
+ * tags 155..203 and 208..214 carry objects encoded as a list of their fields.
  */
 class MessageCodec : BadgeLoadListener() {
     /**
      * Decodes the one value that follows a custom type byte. The byte arrives signed, so tag 129
-     * shows up as -127 (129 - 256) and tag 203 as -53. Each branch must use the signed form of the
-     * tag that writeValue emits for the same type. Bytes outside -127..-53 go to the base class
+     * shows up as -127 (129 - 256) and tag 214 as -42. Each branch must use the signed form of the
+     * tag that writeValue emits for the same type. Bytes outside -127..-42 go to the base class
      * unchanged.
      */
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
@@ -22,10 +22,10 @@ class MessageCodec : BadgeLoadListener() {
         return when (type) {
             (-127).toByte() -> {
                 (readValue(buffer) as Long?)?.let {
-                    // Enum tags (-127..-102): a null inner value yields null without calling
-                    // fromValue. A non-null inner value that is not a Long fails the hard cast
-                    // with ClassCastException. toInt keeps only the low 32 bits, so raw values are
-                    // expected to fit in Int.
+                    // Enum tags (-127..-102, -52..-49): a null inner value yields null without
+                    // calling fromValue. A non-null inner value that is not a Long fails the hard
+                    // cast with ClassCastException. toInt keeps only the low 32 bits, so raw
+                    // values are expected to fit in Int.
                     MapViewTypeDto.fromValue(it.toInt())
                 }
             }
@@ -156,9 +156,9 @@ class MessageCodec : BadgeLoadListener() {
             }
             (-101).toByte() -> {
                 (readValue(buffer) as? List<Any?>)?.let {
-                    // Object tags (-101..-53, written as 155..203) use a safe cast instead. A null
-                    // or non-list inner value yields null rather than throwing, and fromList is
-                    // only ever called with a list.
+                    // Object tags (-101..-53 and -48..-42, written as 155..203 and 208..214) use a
+                    // safe cast instead. A null or non-list inner value yields null rather than
+                    // throwing, and fromList is only ever called with a list.
                     RenderConstants.fromList(it)
                 }
             }
@@ -414,14 +414,69 @@ class MessageCodec : BadgeLoadListener() {
                     UpdateDto.fromList(it)
                 }
             }
+            (-52).toByte() -> {
+                (readValue(buffer) as Long?)?.let {
+                    MapTypeDto.fromValue(it.toInt())
+                }
+            }
+            (-51).toByte() -> {
+                (readValue(buffer) as Long?)?.let {
+                    CameraPerspectiveDto.fromValue(it.toInt())
+                }
+            }
+            (-50).toByte() -> {
+                (readValue(buffer) as Long?)?.let {
+                    MapColorSchemeDto.fromValue(it.toInt())
+                }
+            }
+            (-49).toByte() -> {
+                (readValue(buffer) as Long?)?.let {
+                    NavigationForceNightModeDto.fromValue(it.toInt())
+                }
+            }
+            (-48).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    CameraPositionDto.fromList(it)
+                }
+            }
+            (-47).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    LatLngBoundsDto.fromList(it)
+                }
+            }
+            (-46).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    MapPaddingDto.fromList(it)
+                }
+            }
+            (-45).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    NavigationHeaderStylingOptionsDto.fromList(it)
+                }
+            }
+            (-44).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    IndoorBuildingDto.fromList(it)
+                }
+            }
+            (-43).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    PolygonDto.fromList(it)
+                }
+            }
+            (-42).toByte() -> {
+                (readValue(buffer) as? List<Any?>)?.let {
+                    CircleDto.fromList(it)
+                }
+            }
             else -> super.readValueOfType(type, buffer)
         }
     }
     /**
      * Writes one type byte followed by the payload. The payload goes back through this same
      * method, so DTOs nested inside it get their own tags. ByteArrayOutputStream.write(int) keeps
-     * only the low 8 bits, so tags must stay within 129..255. A new type would take 204, which
-     * readValueOfType sees as -52, and needs a branch on both sides.
+     * only the low 8 bits, so tags must stay within 129..255. A new type would take 215, which
+     * readValueOfType sees as -41, and needs a branch on both sides.
      */
     override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
         // Branches are tried in order and the first matching is-check wins. If one of these types
@@ -745,6 +800,50 @@ class MessageCodec : BadgeLoadListener() {
             }
             is UpdateDto -> {
                 stream.write(203)
+                writeValue(stream, value.value)
+            }
+            is MapTypeDto -> {
+                stream.write(204)
+                writeValue(stream, value.value)
+            }
+            is CameraPerspectiveDto -> {
+                stream.write(205)
+                writeValue(stream, value.value)
+            }
+            is MapColorSchemeDto -> {
+                stream.write(206)
+                writeValue(stream, value.value)
+            }
+            is NavigationForceNightModeDto -> {
+                stream.write(207)
+                writeValue(stream, value.value)
+            }
+            is CameraPositionDto -> {
+                stream.write(208)
+                writeValue(stream, value.value)
+            }
+            is LatLngBoundsDto -> {
+                stream.write(209)
+                writeValue(stream, value.value)
+            }
+            is MapPaddingDto -> {
+                stream.write(210)
+                writeValue(stream, value.value)
+            }
+            is NavigationHeaderStylingOptionsDto -> {
+                stream.write(211)
+                writeValue(stream, value.value)
+            }
+            is IndoorBuildingDto -> {
+                stream.write(212)
+                writeValue(stream, value.value)
+            }
+            is PolygonDto -> {
+                stream.write(213)
+                writeValue(stream, value.value)
+            }
+            is CircleDto -> {
+                stream.write(214)
                 writeValue(stream, value.value)
             }
             else -> super.writeValue(stream, value)

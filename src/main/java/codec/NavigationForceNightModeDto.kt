@@ -1,4 +1,8 @@
 package codec
 
-/** Passed through MapViewApi as it arrives; MessageCodec has no tag for it. */
-class NavigationForceNightModeDto
+/** Carried by MessageCodec as its raw value. */
+data class NavigationForceNightModeDto(val value: Long) {
+  companion object {
+    fun fromValue(value: Int): NavigationForceNightModeDto = NavigationForceNightModeDto(value.toLong())
+  }
+}

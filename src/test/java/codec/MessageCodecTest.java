@@ -14,8 +14,8 @@ import java.util.TreeMap;
 import org.junit.Test;
 
 /**
- * Every type of the map channel goes out under a tag of its own (enums 129..154 as their raw
- * value, objects 155..203 as a list) and comes back as itself.
+ * Every type of the map channel goes out under a tag of its own (enums 129..154 and 204..207 as
+ * their raw value, objects 155..203 and 208..214 as a list) and comes back as itself.
  */
 public class MessageCodecTest {
     private final MessageCodec codec = new MessageCodec();
@@ -55,12 +55,14 @@ public class MessageCodecTest {
             assertEquals(value, roundTrip(value, tag));
             boolean isEnum = value.getClass().getConstructors()[0].getParameterTypes()[0] == long.class;
             enums += isEnum ? 1 : 0;
-            assertTrue(value + " under " + tag[0], isEnum ? tag[0] >= 129 && tag[0] <= 154 : tag[0] >= 155 && tag[0] <= 203);
+            assertTrue(value + " under " + tag[0], isEnum
+                    ? tag[0] >= 129 && tag[0] <= 154 || tag[0] >= 204 && tag[0] <= 207
+                    : tag[0] >= 155 && tag[0] <= 203 || tag[0] >= 208 && tag[0] <= 214);
             String before = tags.put(tag[0], value.getClass().getSimpleName());
             assertEquals("tag " + tag[0] + " shared", null, before);
         }
-        assertEquals(26, enums);
-        assertEquals(70, tags.size()); // 26 enums, 43 list holders and LaneDto
+        assertEquals(30, enums);
+        assertEquals(81, tags.size()); // 30 enums, 50 list holders and LaneDto
     }
 
     @Test

@@ -23,6 +23,14 @@ public final class CircleDelegateWrapper {
         this.delegate = iCircleDelegate;
     }
 
+    public final String getId() {
+        try {
+            return this.delegate.getId();
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
+        }
+    }
+
     public final LatLng2 getCenter() {
         try {
             return this.delegate.getCenter();

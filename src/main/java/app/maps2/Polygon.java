@@ -20,9 +20,17 @@ public final class Polygon {
     this.remote = remote;
   }
 
+  public String getId() {
+    try {
+      return remote.getId();
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
+    }
+  }
+
   public int getStrokeColor() {
     try {
-      return remote.getJointType();
+      return remote.getColor();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -30,7 +38,7 @@ public final class Polygon {
 
   public int getFillColor() {
     try {
-      return remote.getColor();
+      return remote.getJointType();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -155,7 +163,7 @@ public final class Polygon {
 
   public void setVisible(boolean visible) {
     try {
-      remote.setGeodesic(visible);
+      remote.setVisible(visible);
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -194,7 +202,7 @@ public final class Polygon {
 
   public void setGeodesic(boolean geodesic) {
     try {
-      remote.setVisible(geodesic);
+      remote.setGeodesic(geodesic);
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }

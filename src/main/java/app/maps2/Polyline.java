@@ -20,6 +20,30 @@ public final class Polyline {
     this.remote = remote;
   }
 
+  public String getId() {
+    try {
+      return remote.getId();
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
+    }
+  }
+
+  public List getHoles() {
+    try {
+      return new ArrayList(remote.getHoles());
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
+    }
+  }
+
+  public void setHoles(List holes) {
+    try {
+      remote.setHoles(holes);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
+    }
+  }
+
   public int getColor() {
     try {
       return remote.getStrokeColor();
@@ -31,7 +55,7 @@ public final class Polyline {
   public List getPoints() {
     try {
       // Returns a new list on each call, so editing the result does not change the delegate.
-      return new ArrayList(remote.getStrokePattern());
+      return new ArrayList(remote.getPoints());
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -39,7 +63,7 @@ public final class Polyline {
 
     public List getPattern() {
         try {
-            return new ArrayList(remote.getPoints());
+            return new ArrayList(remote.getStrokePattern());
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -85,7 +109,7 @@ public final class Polyline {
 
   public boolean isVisible() {
     try {
-      return remote.isClickable();
+      return remote.isVisible();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -93,7 +117,7 @@ public final class Polyline {
 
   public boolean isGeodesic() {
     try {
-      return remote.isVisible();
+      return remote.isGeodesic();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -113,7 +137,7 @@ public final class Polyline {
 
   public boolean isClickable() {
     try {
-      return remote.isGeodesic();
+      return remote.isClickable();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -137,7 +161,7 @@ public final class Polyline {
 
     public void setColor(int color) {
         try {
-            remote.setStrokeJointType(color);
+            remote.setStrokeColor(color);
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -145,7 +169,7 @@ public final class Polyline {
 
   public void setVisible(boolean visible) {
     try {
-      remote.setGeodesic(visible);
+      remote.setVisible(visible);
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }
@@ -153,7 +177,7 @@ public final class Polyline {
 
     public void setPoints(List points) {
         try {
-            remote.addHoles(points);
+            remote.setPoints(points);
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -185,7 +209,7 @@ public final class Polyline {
 
     public void setGeodesic(boolean geodesic) {
         try {
-            remote.setVisible(geodesic);
+            remote.setGeodesic(geodesic);
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }

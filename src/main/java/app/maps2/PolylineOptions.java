@@ -10,10 +10,10 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 /**
- * Parcelable polyline settings, with setters that return this for chaining. points and holes are
+ * Parcelable polygon settings, with setters that return this for chaining. points and holes are
  * final references, but their contents grow through addPoints and addHole.
  */
-public final class PolylineOptions extends AbstractSafeParcelable {
+public final class PolylineOptions extends AbstractSafeParcelable implements model.PolygonOptions {
 
     public final List points;
     public final List holes;

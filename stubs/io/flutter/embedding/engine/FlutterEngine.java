@@ -1,6 +1,7 @@
 // Stand-in for the Flutter embedding's FlutterEngine. No native engine runs here: it has the app's
 // EngineServices set up, holds the messenger that carries channel messages between their handlers
-// and senders, and attaches the app's plugins.
+// and senders, attaches the app's plugins, and holds the platform-view registry, whose factories
+// create the platform views that the Flutter side asks for.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -9,6 +10,10 @@ import app.flutter.plugin.FlutterPlugin;
 import app.flutter.plugin.PluginLoader;
 
 import flutter.bootstrap.EngineServices;
+
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
+import io.flutter.plugin.platform.PlatformViewRegistry;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -22,6 +27,10 @@ public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry
     private final Context context;
     private final Messenger messenger = new Messenger();
     private final List<FlutterPlugin> plugins = new ArrayList<>();
+    private final Map<String, PlatformViewFactory> viewFactories = new HashMap<>();
+    private final PlatformViewRegistry platformViewRegistry =
+            (viewTypeId, factory) -> viewFactories.putIfAbsent(viewTypeId, factory) == null;
+    private final Map<Integer, PlatformView> platformViews = new HashMap<>();
 
     public FlutterEngine(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -47,8 +56,25 @@ public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry
         return new ArrayList<>(plugins);
     }
 
-    /** Detaches every plugin. */
+    /**
+     * As the engine does when the Flutter side creates a platform view: decodes the creation
+     * arguments (written up to the buffer's position) with the codec of viewType's factory, has the
+     * factory create view viewId, and keeps it.
+     */
+    public PlatformView createPlatformView(String viewType, int viewId, ByteBuffer args) {
+        PlatformViewFactory factory = viewFactories.get(viewType);
+        PlatformView view = factory.create(context, viewId,
+                factory.getCreateArgsCodec().decodeMessage(Messenger.written(args)));
+        platformViews.put(viewId, view);
+        return view;
+    }
+
+    /** Disposes the platform views, then detaches every plugin. */
     public void destroy() {
+        for (PlatformView view : platformViews.values()) {
+            view.dispose();
+        }
+        platformViews.clear();
         for (FlutterPlugin plugin : plugins) {
             plugin.onDetachedFromEngine(binding());
         }
@@ -56,7 +82,8 @@ public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry
     }
 
     private FlutterPlugin.FlutterPluginBinding binding() {
-        return new FlutterPlugin.FlutterPluginBinding(context, this, messenger, null, null, this, null);
+        return new FlutterPlugin.FlutterPluginBinding(
+                context, this, messenger, null, platformViewRegistry, this, null);
     }
 
     /** Hands each message sent on a channel to the handler set for that channel name. */

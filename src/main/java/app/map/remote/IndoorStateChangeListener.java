@@ -2,6 +2,14 @@ package app.map.remote;
 
 import android.os.IInterface;
 
-/** A listener that MapDelegate registers; its users only hand it on. */
+import map.delegate.OptionsDelegate;
+
+/**
+ * A listener that MapDelegate registers for the indoor state: onCameraIdle takes no arguments, and
+ * onCameraChange is handed an indoor building.
+ */
 public interface IndoorStateChangeListener extends IInterface {
+    void onCameraIdle();
+
+    void onCameraChange(OptionsDelegate building);
 }

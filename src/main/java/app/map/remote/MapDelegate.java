@@ -1,5 +1,6 @@
 package app.map.remote;
 
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.IInterface;
@@ -18,9 +19,8 @@ import app.maps2.CircleOptions;
 import app.maps2.GroundOverlayOptions;
 import model.IndoorOptions;
 import model.LocationSourceOptions;
-import app.camera3.MarkerOptions;
 import model.PolygonOptions;
-import app.maps2.PolylineOptions;
+import app.maps2.PolylineOptions2;
 import model.ShapeOptions;
 import model.TileOptions;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -49,6 +49,8 @@ public interface MapDelegate extends IInterface {
 
     boolean isIndoorEnabled(IndoorOptions indoorOptions);
 
+    boolean isIndoorEnabled();
+
     /**
      * Paired with onSaveInstanceState, which fills a Bundle of the same kind.
      */
@@ -59,6 +61,11 @@ public interface MapDelegate extends IInterface {
     void setOnCameraMoveStartedListener(OnCameraMoveStartedListener onCameraMoveStartedListener);
 
     void setPadding(int left, int top, int right, int bottom);
+
+    /**
+     * The padding that setPadding set, as left, top, right and bottom.
+     */
+    Rect getPadding();
 
     /**
      * Moves without animation. The other overload takes a CameraUpdateWithPadding instead of a
@@ -135,7 +142,7 @@ public interface MapDelegate extends IInterface {
 
     void setMapId(String mapId);
 
-    PolylineDelegate addPolyline(PolylineOptions polylineOptions);
+    PolylineDelegate addPolyline(PolylineOptions2 polylineOptions);
 
     void onPause();
 
@@ -202,7 +209,7 @@ public interface MapDelegate extends IInterface {
 
     ITileOverlayDelegate addTileOverlay(TileOptions tileOptions);
 
-    MarkerDelegate addMarker(MarkerOptions markerOptions);
+    MarkerDelegate addMarker(app.maps2.PolygonOptions markerOptions);
 
     void stopAnimation();
 

@@ -2,6 +2,9 @@ package app.map.remote;
 
 import android.os.IInterface;
 
-/** A listener that MapDelegate registers; its users only hand it on. */
+import map.delegate.PolylineDelegate;
+
+/** A listener that MapDelegate registers: told the polyline that was clicked. */
 public interface PolylineClickListener extends IInterface {
+    void onPolylineClick(PolylineDelegate polyline);
 }

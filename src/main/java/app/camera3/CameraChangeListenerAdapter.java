@@ -1,16 +1,19 @@
 package app.camera3;
 
+import android.os.IBinder;
+
 import map.delegate.OptionsDelegate;
-import app.map.remote.CameraChangeListenerStub;
+import app.map.remote.IndoorStateChangeListener;
 import app.maps2.IndoorBuilding;
 
 import java.util.Objects;
 
 /**
- * Bridges the remote camera-change callback to a MapDelegate.CameraChangeListener, wrapping the
- * raw options in an IndoorBuilding first.
+ * Bridges the remote indoor-state callback to a MapDelegate.CameraChangeListener, wrapping the
+ * raw options in an IndoorBuilding first. No code shows a binder for this listener, so the map
+ * takes it in this process only.
  */
-public final class CameraChangeListenerAdapter extends CameraChangeListenerStub
+public final class CameraChangeListenerAdapter implements IndoorStateChangeListener
 {
    public final MapDelegate.CameraChangeListener listener;
 
@@ -37,5 +40,11 @@ public final class CameraChangeListenerAdapter extends CameraChangeListenerStub
       // instance between callbacks.
       IndoorBuilding indoorBuilding = new IndoorBuilding(optionsDelegate);
       listener.onCameraChange(indoorBuilding);
+   }
+
+   @Override
+   public final IBinder asBinder()
+   {
+      return null;
    }
 }

@@ -43,7 +43,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
             // the remote side works on a copy of the state, which is copied back afterwards
             Bundle extras = new Bundle();
             OverlayParamsBuilderBase.copy(savedInstanceState, extras);
-            this.delegate.onSaveInstanceState(extras);
+            this.delegate.onCreate(extras);
             OverlayParamsBuilderBase.copy(extras, savedInstanceState);
             // view stays null until onCreate has run.
             this.view = (View) ObjectWrapper.unwrap(this.delegate.getView());
@@ -58,7 +58,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
     @Override
     public final void onResume() {
         try {
-            this.delegate.onDestroy();
+            this.delegate.onResume();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -67,7 +67,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
     @Override
     public final void onPause() {
         try {
-            this.delegate.onResume();
+            this.delegate.onPause();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -76,7 +76,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
     @Override
     public final void onDestroy() {
         try {
-            this.delegate.onPause();
+            this.delegate.onDestroy();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -85,7 +85,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
     @Override
     public final void onLowMemory() {
         try {
-            this.delegate.onDestroyView();
+            this.delegate.onLowMemory();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
@@ -94,7 +94,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
     @Override
     public final void onStop() {
         try {
-            this.delegate.onStart();
+            this.delegate.onStop();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }

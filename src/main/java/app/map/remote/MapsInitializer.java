@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.internal.CreatorImpl;
 
+import app.camera3.CameraUpdateFactory;
 import app.camera3.ContextStringHolder;
 import com.google.common.base.Preconditions;
 import app.maps2.RemoteFailureException;
@@ -69,6 +70,7 @@ public abstract class MapsInitializer
 					// The first caller's application context is cached in appContext. Later calls
 					// reuse it instead of their own context.
 					creator.setMapType(ObjectWrapper.wrap( (appContext != null ? appContext : (appContext = context.getApplicationContext())).getResources() ), 0);
+					CameraUpdateFactory.delegate = creator.getProjection();
 					
 					// The queue is drained only after creator is assigned, so every queued task
 					// gets this instance. A null task fails the not-null check.

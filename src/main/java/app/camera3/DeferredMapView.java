@@ -1,7 +1,6 @@
 package app.camera3;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import app.map.remote.MapsInitializer;
 import app.mapsupport.DelegateCreatedListener;
 import app.mapsupport.LazyViewBase;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.maps2.RemoteFailureException;
 import app.signature.CodedException;
 
 /**
@@ -48,8 +46,6 @@ public final class DeferredMapView extends LazyViewBase {
                 // The list is cleared after registration, so each queued callback is registered
                 // only once.
                 this.pendingCallbacks.clear();
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e);
             } catch (CodedException e2) {
                 // the view simply stays without a delegate
             }

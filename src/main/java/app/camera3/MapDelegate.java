@@ -1,5 +1,6 @@
 package app.camera3;
 
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.RemoteException;
 
@@ -107,7 +108,7 @@ public final class MapDelegate {
 
    public void setMinZoom(float minZoom) {
       try {
-         delegate.setMinZoomPreferenceValue(minZoom);
+         delegate.setMinZoomPreference(minZoom);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -115,7 +116,15 @@ public final class MapDelegate {
 
    public void setMaxZoom(float maxZoom) {
       try {
-         delegate.setMinZoomPreference(maxZoom);
+         delegate.setMaxZoomPreference(maxZoom);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
+      }
+   }
+
+   public void resetMinMaxZoomPreference() {
+      try {
+         delegate.resetMinMaxZoomPreference();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -137,9 +146,9 @@ public final class MapDelegate {
    public final void setOnMapClickListener(MapClickCallback callback) {
       try {
          if (callback == null) {
-            delegate.setOnMapLoadedListener(null);
+            delegate.setOnMapLoadedCallback(null);
          } else {
-            delegate.setOnMapLoadedListener(new MapClickCallbackAdapter(this, callback));
+            delegate.setOnMapLoadedCallback(new MapClickCallbackAdapter(this, callback));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -173,9 +182,9 @@ public final class MapDelegate {
    public final void setOnSnapshotListener(SnapshotListener snapshotListener) {
       try {
          if (snapshotListener == null) {
-            delegate.setOnMarkerInfoWindowListener(null);
+            delegate.setOnCircleClickListener(null);
          } else {
-            delegate.setOnMarkerInfoWindowListener(new SnapshotListenerAdapter(this, snapshotListener));
+            delegate.setOnCircleClickListener(new SnapshotListenerAdapter(this, snapshotListener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -185,9 +194,9 @@ public final class MapDelegate {
    public final void setOnMapLoadedListener(MapLoadedListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMapLoadStateListener(null);
+            delegate.setCameraFollowCallback(null);
          } else {
-            delegate.setOnMapLoadStateListener(new MapLoadedListenerAdapter(this, listener));
+            delegate.setCameraFollowCallback(new MapLoadedListenerAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -197,9 +206,9 @@ public final class MapDelegate {
    public final void setOnCameraChangeListener(CameraChangeListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMapCameraListener(null);
+            delegate.setOnIndoorStateChangeListener(null);
          } else {
-            delegate.setOnMapCameraListener(new CameraChangeListenerAdapter(this, listener));
+            delegate.setOnIndoorStateChangeListener(new CameraChangeListenerAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -245,9 +254,9 @@ public final class MapDelegate {
    public final void setOnPolygonClickListener(PolygonClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnCameraChangeListener(null);
+            delegate.setOnMapClickListener(null);
          } else {
-            delegate.setOnCameraChangeListener(new PolygonClickAdapter(this, listener));
+            delegate.setOnMapClickListener(new PolygonClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -257,9 +266,9 @@ public final class MapDelegate {
    public final void setOnCircleClickListener(CircleClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnCircleClickListener(null);
+            delegate.setOnMapLongClickListener(null);
          } else {
-            delegate.setOnCircleClickListener(new CircleClickAdapter(this, listener));
+            delegate.setOnMapLongClickListener(new CircleClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -317,9 +326,9 @@ public final class MapDelegate {
    public final void setOnIndoorStateChangeListener(IndoorStateChangeListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMapClickListener(null);
+            delegate.setOnPoiClickListener(null);
          } else {
-            delegate.setOnMapClickListener(new IndoorStateChangeAdapter(this, listener));
+            delegate.setOnPoiClickListener(new IndoorStateChangeAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -329,9 +338,9 @@ public final class MapDelegate {
    public final void setOnPoiClickListener(PoiClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setInfoWindowRenderer(null);
+            delegate.setOnPolygonClickListener(null);
          } else {
-            delegate.setInfoWindowRenderer(new PoiClickAdapter(this, listener));
+            delegate.setOnPolygonClickListener(new PoiClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -341,9 +350,9 @@ public final class MapDelegate {
    public final void setOnMapLongClickListener(MapLongClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMapStyleListener(null);
+            delegate.setOnPolylineClickListener(null);
          } else {
-            delegate.setOnMapStyleListener(new MapLongClickAdapter(this, listener));
+            delegate.setOnPolylineClickListener(new MapLongClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -353,6 +362,14 @@ public final class MapDelegate {
    public final void setPadding(int left, int top, int right, int bottom) {
       try {
          delegate.setPadding(left, top, right, bottom);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
+      }
+   }
+
+   public final Rect getPadding() {
+      try {
+         return delegate.getPadding();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -372,7 +389,7 @@ public final class MapDelegate {
 
    public final void setBuildingsEnabled(boolean buildingsEnabled) {
       try {
-         delegate.setMyLocationEnabled(buildingsEnabled);
+         delegate.setBuildingsEnabled(buildingsEnabled);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -383,7 +400,7 @@ public final class MapDelegate {
     */
    public final Marker addPolygon(PolygonOptions options) {
       try {
-         MarkerDelegate marker = delegate.addCircleOverlay(options);
+         MarkerDelegate marker = delegate.addMarker(options);
          // This check has to come before the type test below, so that no wrapper is ever built
          // around a null marker.
          if (marker == null) {
@@ -402,7 +419,7 @@ public final class MapDelegate {
 
    public final Polyline addTileOverlay(PolylineOptions options) {
       try {
-         return new Polyline(delegate.addCircle(options));
+         return new Polyline(delegate.addPolygon(options));
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -454,7 +471,7 @@ public final class MapDelegate {
 
    public final void clear() {
       try {
-         delegate.onResume();
+         delegate.clear();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -512,7 +529,7 @@ public final class MapDelegate {
     */
    public IndoorBuilding getIndoorBuilding() {
       try {
-         OptionsDelegate cameraPosition = delegate.getCameraPosition();
+         OptionsDelegate cameraPosition = delegate.getMapOptionsDelegate();
          if (cameraPosition != null) {
             return new IndoorBuilding(cameraPosition);
          }
@@ -579,7 +596,7 @@ public final class MapDelegate {
          // The null test is the only guard here; there is no locking, so the first creation is not
          // coordinated between threads.
          if (uiSettings == null) {
-            uiSettings = new CameraModeDelegate(delegate.getMapOptionsDelegate());
+            uiSettings = new CameraModeDelegate(delegate.getUiSettingsDelegate());
          }
          return uiSettings;
       } catch (Exception remoteException) {
@@ -597,7 +614,7 @@ public final class MapDelegate {
 
    public final boolean isBuildingsEnabled() {
       try {
-         return delegate.isZoomControlsEnabled();
+         return delegate.isBuildingsEnabled();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -605,7 +622,7 @@ public final class MapDelegate {
 
    public final boolean isTrafficEnabled() {
       try {
-         return delegate.isMyLocationButtonEnabled();
+         return delegate.isTrafficEnabled();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -613,7 +630,7 @@ public final class MapDelegate {
 
    public final boolean isIndoorEnabled() {
       try {
-         return delegate.isTrafficEnabled();
+         return delegate.isIndoorEnabled();
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -640,7 +657,7 @@ public final class MapDelegate {
 
    public final void setMyLocationEnabled(boolean buildingsEnabled) {
       try {
-         delegate.setZoomControlsEnabled(buildingsEnabled);
+         delegate.setMyLocationEnabled(buildingsEnabled);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
