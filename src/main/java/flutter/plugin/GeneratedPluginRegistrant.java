@@ -8,5 +8,6 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(FlutterEngine flutterEngine) {
     flutterEngine.bindPlugin(new NoOpFlutterPlugin());
+    flutterEngine.bindPlugin(new MapViewPlugin());
   }
 }

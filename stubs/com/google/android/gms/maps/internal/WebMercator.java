@@ -50,6 +50,10 @@ final class WebMercator {
 
     /** Longitude into [-180, 180). */
     static double wrapLongitude(double longitude) {
+        // A longitude already in range stays exact; the remainders below would round it.
+        if (longitude >= -180 && longitude < 180) {
+            return longitude;
+        }
         return ((longitude + 180) % 360 + 360) % 360 - 180;
     }
 
