@@ -1,14 +1,13 @@
 package app.camera3;
 
 import app.map.remote.ProjectionDelegate;
-import app.maps2.Projection2;
 import app.maps2.RemoteFailureException;
 import model.VisibleRegion;
 
 /**
  * The map's projection as its users see it: a wrapper around the remote projection delegate.
  */
-public final class DrawableSpec implements Projection2 {
+public final class DrawableSpec {
     public final ProjectionDelegate delegate;
 
     public DrawableSpec(ProjectionDelegate delegate) {

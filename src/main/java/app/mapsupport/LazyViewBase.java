@@ -49,10 +49,4 @@ public abstract class LazyViewBase {
             this.view.onDestroy();
         }
     }
-
-    public final void onLowMemory() {
-        if (this.view != null) {
-            this.view.onLowMemory();
-        }
-    }
 }

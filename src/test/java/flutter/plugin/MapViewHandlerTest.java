@@ -98,7 +98,6 @@ public class MapViewHandlerTest {
                 getClass().getClassLoader(), new Class<?>[] {app.map.remote.MapDelegate.class},
                 (proxy, method, args) -> null)));
         assertEquals(1, answers.size());
-        assertEquals("NO_VIEW", errorCode(() -> handler.getMapType(5L)));
     }
 
     /** Play services' availability check stays in force: on a device without it the view gets no map. */

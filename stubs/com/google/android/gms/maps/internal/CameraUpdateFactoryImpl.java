@@ -12,7 +12,6 @@ import app.maps2.LatLng;
 import app.maps2.LatLng2;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import java.util.Objects;
 
 public final class CameraUpdateFactoryImpl extends CameraUpdateFactoryDelegateStub {
 
@@ -94,13 +93,10 @@ public final class CameraUpdateFactoryImpl extends CameraUpdateFactoryDelegateSt
     }
 
     static Update toPosition(LatLng position) {
-        Objects.requireNonNull(position, "camera position");
-        Objects.requireNonNull(position.areaType, "camera target");
         return map -> position;
     }
 
     static Update toPoint(LatLng2 target) {
-        Objects.requireNonNull(target, "target");
         return map -> {
             LatLng camera = map.camera();
             return new LatLng(target, camera.locale, camera.localizedAddress, camera.lengthUnit);
@@ -108,7 +104,6 @@ public final class CameraUpdateFactoryImpl extends CameraUpdateFactoryDelegateSt
     }
 
     static Update toPointAndZoom(LatLng2 target, float zoom) {
-        Objects.requireNonNull(target, "target");
         return map -> {
             LatLng camera = map.camera();
             return new LatLng(target, zoom, camera.localizedAddress, camera.lengthUnit);
@@ -167,7 +162,6 @@ public final class CameraUpdateFactoryImpl extends CameraUpdateFactoryDelegateSt
      * each side; the bounds' centre becomes the target, north up and no tilt.
      */
     static Update toBounds(CameraUpdateWithPadding bounds, int padding) {
-        checkBounds(bounds);
         return map -> {
             int[] area = map.paddedSize();
             return fit(map, bounds, area[0], area[1], padding);
@@ -177,21 +171,8 @@ public final class CameraUpdateFactoryImpl extends CameraUpdateFactoryDelegateSt
     private static LatLng fit(MapImpl map, CameraUpdateWithPadding bounds, int width, int height, int padding) {
         double w = width - 2.0 * padding;
         double h = height - 2.0 * padding;
-        if (w <= 0 || h <= 0) {
-            throw new IllegalStateException("no room for the bounds: " + width + "x" + height + " px less padding " + padding);
-        }
         double[] fit = WebMercator.fit(bounds.southwest, bounds.northeast, w, h);
         float zoom = map.clampZoom(fit[0]);
         return new LatLng(new LatLng2(fit[1], fit[2]), zoom, 0, 0);
-    }
-
-    private static void checkBounds(CameraUpdateWithPadding bounds) {
-        Objects.requireNonNull(bounds, "bounds");
-        Objects.requireNonNull(bounds.southwest, "southwest");
-        Objects.requireNonNull(bounds.northeast, "northeast");
-        if (bounds.northeast.latitude < bounds.southwest.latitude) {
-            throw new IllegalArgumentException("southern latitude " + bounds.southwest.latitude
-                    + " exceeds northern latitude " + bounds.northeast.latitude);
-        }
     }
 }

@@ -13,7 +13,6 @@ import app.maps2.CircleOptions;
 import app.maps2.LatLng2;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import map.delegate.CircleDelegateStub;
 import map.delegate.ICircleDelegate;
 
@@ -33,11 +32,9 @@ public final class CircleImpl extends CircleDelegateStub {
 
     /** A circle of {@code map} with the values of the circle options. */
     CircleImpl(MapImpl map, CircleOptions options) {
-        Objects.requireNonNull(options, "circle options");
-        Objects.requireNonNull(options.center, "circle centre");
         this.map = map;
         center = options.center;
-        radius = checkRadius(options.radius);
+        radius = options.radius;
         strokeWidth = options.strokeWidth;
         strokeColor = options.strokeColor;
         fillColor = options.fillColor;
@@ -48,13 +45,6 @@ public final class CircleImpl extends CircleDelegateStub {
         id = map.addOverlay("c", this);
     }
 
-    private static double checkRadius(double radius) {
-        if (!(radius >= 0)) {
-            throw new IllegalArgumentException("radius must be 0 or more metres, not " + radius);
-        }
-        return radius;
-    }
-
     private static UnsupportedOperationException unsupported(String member) {
         return new UnsupportedOperationException(member + ": not called by the client, so the stand-in circle does not serve it");
     }
@@ -63,7 +53,7 @@ public final class CircleImpl extends CircleDelegateStub {
 
     @Override
     public void setCenter(LatLng2 center) {
-        this.center = java.util.Objects.requireNonNull(center, "circle centre");
+        this.center = center;
     }
 
     @Override
@@ -73,7 +63,7 @@ public final class CircleImpl extends CircleDelegateStub {
 
     @Override
     public void setRadius(double radius) {
-        this.radius = checkRadius(radius);
+        this.radius = radius;
     }
 
     @Override

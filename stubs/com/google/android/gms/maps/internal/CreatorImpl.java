@@ -1,8 +1,7 @@
 /*
  * Stand-in for the map renderer's creator (not rebuilt here): the class that the map client
  * instantiates to reach the engine. A plain stand-in that does no drawing: it hands out map views
- * (MapViewImpl, each with its own MapImpl) and one camera update factory, and keeps what it is
- * given at start-up.
+ * (MapViewImpl, each with its own MapImpl) and one camera update factory.
  *
  * Only the members that the client calls carry behaviour; every other member throws
  * UnsupportedOperationException.
@@ -10,7 +9,6 @@
 package com.google.android.gms.maps.internal;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.IBinder;
 import app.camera3.MarkerOptions;
 import app.camera3.ParamsValue;
@@ -31,40 +29,22 @@ public final class CreatorImpl implements MapCreator {
     public static int g;
 
     private final CameraUpdateFactoryImpl cameraUpdates = new CameraUpdateFactoryImpl();
-    private Resources resources;
-    private int version = -1;
 
     public CreatorImpl() {
     }
 
-    /** The app's resources, once the client has initialised the engine; null before. */
-    public Resources resources() {
-        return resources;
-    }
-
-    public int version() {
-        return version;
-    }
-
-    /** Means: initialise the engine with the app's Resources (wrapped) and a version. */
+    /**
+     * Means: initialise the engine with the app's Resources (wrapped) and a version. The stand-in
+     * draws nothing, so it needs nothing from them.
+     */
     @Override
     public void setMapType(IObjectWrapper wrappedResources, int version) {
-        Object unwrapped = ObjectWrapper.unwrap(wrappedResources);
-        if (!(unwrapped instanceof Resources)) {
-            throw new IllegalArgumentException("the engine starts with the app's Resources, not " + unwrapped);
-        }
-        this.resources = (Resources) unwrapped;
-        this.version = version;
     }
 
     /** Means: create a map view in a (wrapped) Context with the map options. */
     @Override
     public MapViewDelegate createMarker(IObjectWrapper wrappedContext, MarkerOptions options) {
-        Object unwrapped = ObjectWrapper.unwrap(wrappedContext);
-        if (!(unwrapped instanceof Context)) {
-            throw new IllegalArgumentException("a map view is made in a Context, not " + unwrapped);
-        }
-        return new MapViewImpl((Context) unwrapped, options);
+        return new MapViewImpl((Context) ObjectWrapper.unwrap(wrappedContext), options);
     }
 
     /** Means: the camera update factory (one for the engine). */

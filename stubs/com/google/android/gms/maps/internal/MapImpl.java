@@ -23,12 +23,8 @@ import app.maps2.LatLng;
 import app.maps2.LatLng2;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -110,7 +106,6 @@ public final class MapImpl implements app.map.remote.MapDelegate {
     private float maxZoom = MAX_ZOOM;
     private final int[] padding = new int[4];
     private boolean myLocationEnabled;
-    private Location myLocation;
     private boolean trafficEnabled;
     private boolean buildingsEnabled = true;
     private boolean indoorEnabled = true;
@@ -120,7 +115,7 @@ public final class MapImpl implements app.map.remote.MapDelegate {
      * 4), camera (5) and the zoom preferences (16, 17).
      */
     public MapImpl(View view, MarkerOptions options) {
-        this.view = Objects.requireNonNull(view, "view");
+        this.view = view;
         LatLng start = new LatLng(new LatLng2(0, 0), MIN_ZOOM, 0, 0);
         if (options != null) {
             mapType = options.zIndex;
@@ -146,8 +141,6 @@ public final class MapImpl implements app.map.remote.MapDelegate {
     /** Sets the camera: zoom within the zoom preferences, latitude within the Mercator limit,
      *  longitude in [-180, 180), tilt in [0, 90], bearing in [0, 360). */
     void setCamera(LatLng next) {
-        Objects.requireNonNull(next, "camera position");
-        Objects.requireNonNull(next.areaType, "camera target");
         LatLng2 target = new LatLng2(WebMercator.clampLatitude(next.areaType.latitude),
                 WebMercator.wrapLongitude(next.areaType.longitude));
         float tilt = Math.max(0f, Math.min(MAX_TILT, next.localizedAddress));
@@ -156,19 +149,12 @@ public final class MapImpl implements app.map.remote.MapDelegate {
     }
 
     float clampZoom(double zoom) {
-        if (Double.isNaN(zoom)) {
-            throw new IllegalArgumentException("zoom is not a number");
-        }
         return (float) Math.max(minZoom, Math.min(maxZoom, zoom));
     }
 
     /** Applies a wrapped camera update (CameraUpdateFactoryImpl.Update) to the current camera. */
     void apply(IObjectWrapper update) {
-        Object unwrapped = ObjectWrapper.unwrap(update);
-        if (!(unwrapped instanceof CameraUpdateFactoryImpl.Update)) {
-            throw new IllegalArgumentException("not a camera update of this map: " + unwrapped);
-        }
-        setCamera(((CameraUpdateFactoryImpl.Update) unwrapped).apply(this));
+        setCamera(((CameraUpdateFactoryImpl.Update) ObjectWrapper.unwrap(update)).apply(this));
     }
 
     /** An animation without frames: the end camera at once, then the callback's finish. */
@@ -256,14 +242,6 @@ public final class MapImpl implements app.map.remote.MapDelegate {
         return true;
     }
 
-    public String style() {
-        return style;
-    }
-
-    public int followPerspective() {
-        return followPerspective;
-    }
-
     // ---- overlays ----
 
     /** Stores an overlay under a new id made of {@code prefix} and a running number. */
@@ -275,23 +253,6 @@ public final class MapImpl implements app.map.remote.MapDelegate {
 
     void removeOverlay(String id) {
         overlays.remove(id);
-    }
-
-    boolean hasOverlay(String id) {
-        return overlays.containsKey(id);
-    }
-
-    /** The overlays in the order they were added. */
-    public List<Object> overlays() {
-        return Collections.unmodifiableList(new ArrayList<>(overlays.values()));
-    }
-
-    /** The options of a polygon: app.maps2.PolylineOptions, the class that the client hands in. */
-    PolygonImpl newPolygon(Object options) {
-        if (!(options instanceof app.maps2.PolylineOptions)) {
-            throw new IllegalArgumentException("polygon options are app.maps2.PolylineOptions, not " + options);
-        }
-        return new PolygonImpl(this, (app.maps2.PolylineOptions) options);
     }
 
     void clearOverlays() {
@@ -309,10 +270,10 @@ public final class MapImpl implements app.map.remote.MapDelegate {
 
     // ---- the remote methods ----
 
-    /** The last location a location source gave; none is ever given here, so null. */
+    /** No location source gives a location here, so there is none: null. */
     @Override
     public Location getMyLocation() {
-        return myLocation == null ? null : new Location(myLocation);
+        return null;
     }
 
     @Override
@@ -542,7 +503,7 @@ public final class MapImpl implements app.map.remote.MapDelegate {
     /** A polygon with the polygon options (app.maps2.PolylineOptions). */
     @Override
     public PolygonDelegate addPolygon(PolygonOptions polygonOptions) {
-        return newPolygon(polygonOptions);
+        return new PolygonImpl(this, (app.maps2.PolylineOptions) polygonOptions);
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public final class MapViewImpl extends MapViewDelegateStub {
 
@@ -30,26 +29,14 @@ public final class MapViewImpl extends MapViewDelegateStub {
     private Stage stage = Stage.NEW;
 
     public MapViewImpl(Context context, MarkerOptions options) {
-        Objects.requireNonNull(context, "context");
         this.view = new FrameLayout(context);
         this.map = new MapImpl(view, options);
-    }
-
-    public Stage stage() {
-        return stage;
-    }
-
-    public MapImpl map() {
-        return map;
     }
 
     // Behaviour, named for what it does; the remote methods below are bound to these.
 
     /** Creates the view: the waiting map-ready callbacks run now, in the order they came. */
     void create(Bundle savedState) {
-        if (stage == Stage.DESTROYED) {
-            throw new IllegalStateException("the map view is destroyed");
-        }
         if (stage == Stage.NEW) {
             stage = Stage.CREATED;
         }
@@ -61,11 +48,8 @@ public final class MapViewImpl extends MapViewDelegateStub {
     }
 
     void whenReady(OnMapReadyCallback callback) {
-        Objects.requireNonNull(callback, "map-ready callback");
         if (stage == Stage.NEW) {
             waiting.add(callback);
-        } else if (stage == Stage.DESTROYED) {
-            throw new IllegalStateException("the map view is destroyed");
         } else {
             callback.dispatch(map);
         }
@@ -76,9 +60,6 @@ public final class MapViewImpl extends MapViewDelegateStub {
     }
 
     void moveTo(Stage next) {
-        if (stage == Stage.DESTROYED) {
-            throw new IllegalStateException("the map view is destroyed");
-        }
         stage = next;
         if (next == Stage.DESTROYED) {
             waiting.clear();

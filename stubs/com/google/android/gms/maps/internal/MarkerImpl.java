@@ -10,7 +10,6 @@ package com.google.android.gms.maps.internal;
 
 import app.maps2.LatLng2;
 import app.maps2.PolygonOptions;
-import java.util.Objects;
 import map.delegate.MarkerDelegateStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import map.delegate.MarkerDelegate;
@@ -35,8 +34,6 @@ public final class MarkerImpl extends MarkerDelegateStub {
 
     /** A marker of {@code map} with the values of the marker options. */
     MarkerImpl(MapImpl map, PolygonOptions options) {
-        Objects.requireNonNull(options, "marker options");
-        Objects.requireNonNull(options.position, "marker position");
         this.map = map;
         position = options.position;
         title = options.title;
@@ -102,7 +99,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
 
     @Override
     public void setPosition(LatLng2 latLng2) {
-        this.position = java.util.Objects.requireNonNull(latLng2, "marker position");
+        this.position = latLng2;
     }
 
     @Override

@@ -17,7 +17,6 @@ package com.google.android.gms.maps.internal;
 import app.maps2.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import map.delegate.PolygonDelegateStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import map.delegate.PolygonDelegate;
@@ -40,7 +39,6 @@ public final class PolygonImpl extends PolygonDelegateStub {
 
     /** A polygon of {@code map} with the values of the polygon options. */
     PolygonImpl(MapImpl map, PolylineOptions options) {
-        Objects.requireNonNull(options, "polygon options");
         this.map = map;
         points = copy(options.points);
         holes = copyHoles(options.holes);

@@ -16,7 +16,6 @@ import app.maps2.LatLng2;
 import app.maps2.PolylineOptions2;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import map.delegate.PolylineStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import map.delegate.PolylineDelegate;
@@ -40,7 +39,6 @@ public final class PolylineImpl extends PolylineStub {
 
     /** A polyline of {@code map} with the values of the polyline options. */
     PolylineImpl(MapImpl map, PolylineOptions2 options) {
-        Objects.requireNonNull(options, "polyline options");
         this.map = map;
         points = new ArrayList<>(options.points);
         width = options.width;
@@ -194,7 +192,7 @@ public final class PolylineImpl extends PolylineStub {
 
     @Override
     public void setStartCap(Cap startCap) {
-        this.startCap = java.util.Objects.requireNonNull(startCap, "start cap");
+        this.startCap = startCap;
     }
 
     @Override
@@ -204,7 +202,7 @@ public final class PolylineImpl extends PolylineStub {
 
     @Override
     public void setEndCap(Cap endCap) {
-        this.endCap = java.util.Objects.requireNonNull(endCap, "end cap");
+        this.endCap = endCap;
     }
 
     @Override
