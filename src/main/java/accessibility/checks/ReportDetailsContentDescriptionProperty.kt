@@ -13,7 +13,6 @@ object ReportDetailsContentDescriptionProperty : PropertyReference1Impl(
     0
 ) {
     override fun get(obj: Any?): Any? {
-        (obj as SearchBarModel).getAccessibilityText()
-        return null
+        return (obj as SearchBarModel).getAccessibilityText()
     }
 }
