@@ -179,7 +179,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      * Returns the delegate as a ClientParametersImpl. Any other delegate type is first copied into
      * a new ClientParametersImpl, which then replaces it.
      */
-    public final synchronized ClientParametersImpl getLocalParameters() {
+    public final ClientParametersImpl getLocalParameters() {
         if (delegate == null) {
             x1_2.a(latch);
         }
@@ -190,6 +190,9 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
             current = delegate;
         } else {
             synchronized (this) {
+                if (delegate instanceof ClientParametersImpl) {
+                    return (ClientParametersImpl) delegate;
+                }
                 String configName = getParameters().getConfigName();
                 n4_2 rawConfig = getRawConfig();
                 long timestamp = getTimestamp();
