@@ -110,7 +110,7 @@ public abstract class OrientationFilter {
 
   public final boolean isFixRecent(long timeMillis) {
     // Stays false until a correction has been applied, and reset clears it again.
-    return !this.hasCorrected ? false : timeMillis - this.lastSampleTime <= 1000L;
+    return !this.hasCorrected ? false : timeMillis - this.lastCorrectionTime <= 1000L;
   }
 
   public final void onGyroUpdate(long nanos, int rotation) {
@@ -125,7 +125,7 @@ public abstract class OrientationFilter {
     // for the correction. No rotation is integrated.
     if (!this.initialized) {
       float[] matrix = identityMatrix;
-      this.rotationMatrix = matrix;
+      this.rotationMatrix = matrix.clone();
 
       this.gyroOrientation.setFromMatrix(matrix);
       this.heading = 0.0F;
