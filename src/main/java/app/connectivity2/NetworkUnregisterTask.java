@@ -33,6 +33,7 @@ public final class NetworkUnregisterTask implements Runnable {
             // Clearing the callback lets the next refresh request the cellular network again.
             this.owner.networkCallback = null;
         } catch (RuntimeException e) {
+            this.owner.networkCallback = null;
             // A failure to unregister is logged and then dropped.
             ParcelUtils.logObject( "Failed to unregister network. The exception is ignored: %s", e.getMessage(), '˹' );
         }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import config.AppConfig;
 import java.util.Set;
 import org.junit.After;
@@ -17,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -94,6 +99,39 @@ public class ConnectivityMonitorTest {
 
         refresh();
         assertNotSame(callback, monitor.networkCallback);
+        assertEquals(Set.of(monitor.networkCallback), shadowOf(manager).getNetworkCallbacks());
+    }
+
+    /** A manager that refuses cellular requests while {@code refusing} is set. */
+    @Implements(ConnectivityManager.class)
+    public static class ShadowRefusingConnectivityManager extends ShadowConnectivityManager {
+        static boolean refusing;
+
+        @Implementation
+        @Override
+        protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+            if (refusing) {
+                throw new SecurityException("request refused");
+            }
+            super.requestNetwork(request, callback);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowRefusingConnectivityManager.class)
+    public void aRefusedRequestIsStillDroppedAtTheDeadlineSoTheNextRefreshAsksAgain() {
+        // As on a device, unregistering a callback that was never registered throws.
+        shadowOf(manager).setStrictUnregistration(true);
+        ShadowRefusingConnectivityManager.refusing = true;
+        refresh();
+        ShadowRefusingConnectivityManager.refusing = false;
+        assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
+
+        now[0] = 40_000L;
+        unregister();
+        assertNull(monitor.networkCallback);
+
+        refresh();
         assertEquals(Set.of(monitor.networkCallback), shadowOf(manager).getNetworkCallbacks());
     }
 }
