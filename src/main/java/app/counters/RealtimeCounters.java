@@ -16,7 +16,7 @@ public final class RealtimeCounters {
     public final Supplier2 dataStore;
     public final RenderConstants executor;
     public final Context context;
-    public MessageBuilder counters;
+    public volatile MessageBuilder counters;
 
     public RealtimeCounters(Supplier2 dataStore, RenderConstants executor, Context context) {
         this.dataStore = dataStore;
