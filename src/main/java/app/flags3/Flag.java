@@ -7,6 +7,6 @@ public abstract class Flag {
   public final String name;
 
   public Flag(final String name) {
-    this.name = "tiktok_systrace";
+    this.name = name;
   }
 }
