@@ -89,9 +89,9 @@ object GreatCirclePath {
     val nDotD = (nSum.x * dHat.x) + (nSum.y * dHat.y) + (nSum.z * dHat.z)
 
     val nProj = Vector3F(
-      nSum.x - nDotD,
-      nSum.y - nDotD,
-      nSum.z - nDotD
+      nSum.x - nDotD * dHat.x,
+      nSum.y - nDotD * dHat.y,
+      nSum.z - nDotD * dHat.z
     )
     val nDir = Vector3Ops.normalize(nProj)
 
