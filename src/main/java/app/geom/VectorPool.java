@@ -15,6 +15,7 @@ public abstract class VectorPool {
         PoolItem item = (PoolItem) pool.get();
         if (item == null)
             return new PoolItem();
+        pool.set(null);
         item.reset(0);
         return item;
     }
