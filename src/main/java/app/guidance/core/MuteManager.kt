@@ -106,6 +106,7 @@ class MuteManager(
     return unmutedLevel
   }
 
+  @Synchronized
   override fun setActive(active: Boolean) {
     if (enabled == active) {
       return
