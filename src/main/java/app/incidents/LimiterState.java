@@ -61,7 +61,13 @@ public final class LimiterState {
 
         // A stored timestamp in the future means the clock went back; drop the history.
         Iterator<Long> timestampIterator = timestamps.iterator();
-        if (timestampIterator.hasNext() && now < timestampIterator.next()) {
+        boolean hasFutureTimestamp = false;
+        while (timestampIterator.hasNext()) {
+            if (now < timestampIterator.next()) {
+                hasFutureTimestamp = true;
+            }
+        }
+        if (hasFutureTimestamp) {
             timestamps.clear();
         } else {
             updateLimited(now);

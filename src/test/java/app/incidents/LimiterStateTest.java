@@ -108,6 +108,15 @@ public class LimiterStateTest {
     }
 
     @Test
+    public void aHistoryWhoseNewestLieInTheFutureIsDroppedThoughItsOldestIsPast() {
+        // The clock went back to 40000: 10000 is past, but 90000 and 120000 are still ahead.
+        LimiterState state = state(40_000, 60_000, 3, 0, 10_000L, 90_000L, 120_000L);
+        assertEquals(Arrays.asList(), new ArrayList<>(state.timestamps));
+        assertFalse(state.limited);
+        assertEquals(Arrays.asList(), events);
+    }
+
+    @Test
     public void belowTheCapTimestampsAWindowOldAreTrimmed() {
         LimiterState state = state(70_000, 60_000, 3, 0, 10_000L, 50_000L);
         assertFalse(state.limited);
