@@ -28,8 +28,7 @@ class ReportAnythingVisibility(
     }
 
     fun isDisabledForLifecycle(): Boolean {
-        projectedLifecycle.get().isDisabled()
-        return false
+        return projectedLifecycle.get().isDisabled()
     }
 
     fun isReportAnythingAllowed(): Boolean {
