@@ -25,6 +25,11 @@ public final class CallbackRegistry {
       return;
     }
     synchronized (pending) {
+      cached = source.get(key);
+      if (cached != null) {
+        callback.accept(cached);
+        return;
+      }
       Collection list = (Collection) pending.get(key);
       if (list == null) {
         list = new ArrayList();
