@@ -58,6 +58,10 @@ public final class ConnectivityTokenProvider implements Requirement {
       // All waiting callers get the same future. Only the receiver sets or clears it.
       if (pendingCallback == null) {
         pendingCallback = new SettableFuture();
+        // A broadcast may have arrived before this future existed, so check once more.
+        if (connectivityChecker.isConnected()) {
+          return Futures.immediateFuture(CONNECTIVITY_SATISFIED);
+        }
         return Futures.wrapFuture(pendingCallback);
       }
       return Futures.wrapFuture(pendingCallback);
