@@ -31,7 +31,7 @@ public final class LocationProviderFactory implements Factory {
     public final Object get() {
         ClearcutController navigationService = (ClearcutController) navigationServiceProvider.get();
         AppConfig store = (AppConfig) appConfigProvider.get();
-        ((ObserverSource) observerSourceProvider).init();
+        ((ObserverSource) observerSourceProvider.get()).init();
         SessionResolver dataSource = (SessionResolver) dataSourceProvider.get();
         return new LocationTracker(navigationService, store);
     }
