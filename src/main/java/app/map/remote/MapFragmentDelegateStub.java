@@ -51,6 +51,7 @@ public abstract class MapFragmentDelegateStub extends BinderStub implements MapF
                 ParcelUtils.checkNoDataLeft(parcel);
                 onSaveInstanceState(bundle3);
                 parcel2.writeNoException();
+                ParcelUtils.writeParcelableWithFlags(parcel2, bundle3);
                 return true;
             case 4:
                 IObjectWrapper asInterface2;
