@@ -27,7 +27,7 @@ public abstract class MapsInitializer
 	public static Context            appContext;
 	public static volatile MapCreator creator;
 
-	public static MapCreator initialize( Context context ) throws CodedException
+	public static synchronized MapCreator initialize( Context context ) throws CodedException
 	{
 		Preconditions.checkNotNull(context);
 		// creator is volatile, so once it is set, callers get the finished instance without
