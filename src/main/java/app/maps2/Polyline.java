@@ -129,7 +129,7 @@ public final class Polyline {
         try {
             // The hash code also comes from a remote call and can throw unchecked, just like
             // equals.
-            return remote.getHoleCount();
+            return remote.getId().hashCode();
         } catch (Exception e) {
             throw RemoteFailureException.wrap(e);
         }
