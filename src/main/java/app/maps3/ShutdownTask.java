@@ -18,18 +18,22 @@ public final class ShutdownTask implements Runnable {
     ListenerRegistry holder = this.holder;
     CameraCallback cameraCallback = holder.cameraCallback;
     // The callback is disposed before the session closes; a RemoteException is rethrown unchecked
-    // and skips closing the session.
+    // once the session has closed.
+    RemoteException failure = null;
     if (cameraCallback != null) {
       try {
         cameraCallback.dispose();
       } catch (RemoteException ex) {
-        throw new RemoteFailureException(ex);
+        failure = ex;
       }
     }
     // Each field may be null and is handled on its own.
     MapSession session = holder.session;
     if (session != null) {
       session.close();
+    }
+    if (failure != null) {
+      throw new RemoteFailureException(failure);
     }
   }
 }
