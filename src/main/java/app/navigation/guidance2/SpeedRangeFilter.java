@@ -54,9 +54,9 @@ public final class SpeedRangeFilter implements Filter {
                 position.zoom >= this.maxSpeed) {
             return false;
         }
-        // lowerEntry is strict. With keys 10 and 15, zoom 10 finds no bucket and goes to the
-        // delegate, while zoom 12 uses key 10's bucket.
-        Map.Entry entry = this.speedThresholds.lowerEntry(position.zoom);
+        // floorEntry is inclusive. With keys 10 and 15, zoom 10 and zoom 12 both use key 10's
+        // bucket.
+        Map.Entry entry = this.speedThresholds.floorEntry(position.zoom);
         SpeedBucket bucket = entry == null ? null : (SpeedBucket) entry.getValue();
         if(bucket != null) {
             // Without settings, the bucket is ignored and the delegate decides.
