@@ -1,5 +1,6 @@
 package app.poll;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
@@ -29,7 +30,7 @@ public final class PollTask implements Runnable {
         result = null;
       }
       if (result != null) {
-        for (PollListener listener : (Set<PollListener>) poller.listeners) {
+        for (PollListener listener : new ArrayList<PollListener>((Set<PollListener>) poller.listeners)) {
           listener.onValue(result);
         }
       }
