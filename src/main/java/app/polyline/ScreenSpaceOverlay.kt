@@ -54,7 +54,7 @@ class ScreenSpaceOverlay(
       if (!closed) {
         val holder = clientAreaScreenSpace
         val transform = holder.getTransform()
-        transform.setRotation(value, transform.position)
+        transform.setScale(value, CoordinateSpace.WORLD)
         holder.setTransform(transform)
       }
     }
