@@ -2,6 +2,7 @@ package app.render4;
 
 import com.google.common.collect.UnmodifiableIterator;
 import eb.y3_2;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import level.LevelCursor;
@@ -18,7 +19,9 @@ public final class LabelIterator extends UnmodifiableIterator {
     public LabelIterator(LabelIterable iterable) {
         Objects.requireNonNull(iterable);
         this.primary = iterable.store.entries.cursor();
-        this.secondary = ((y3_2) iterable.source).listIterator();
+        this.secondary = iterable.source == null
+                ? Collections.emptyIterator()
+                : ((y3_2) iterable.source).listIterator();
     }
 
     @Override
