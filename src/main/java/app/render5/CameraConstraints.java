@@ -17,7 +17,7 @@ public final class CameraConstraints {
   public CameraConstraints(DisplayMetrics metrics, FloatProvider zoomSource, float maxTilt) {
     this.zoomSource = zoomSource;
     this.metrics = metrics;
-    this.maxTilt = 65.0f;
+    this.maxTilt = maxTilt;
   }
 
   /**
