@@ -70,7 +70,7 @@ public class ValueResolver {
   }
 
   public ColorStateList resolveColorListNumber(Number color) {
-    return ColorStateList.valueOf(color.intValue());
+    return color == null ? null : ColorStateList.valueOf(color.intValue());
   }
 
   /** The length in whole pixels, rounded as a dimension size is. */
