@@ -28,6 +28,9 @@ public final class TurnIndicator implements Parcelable {
         // Chooses by ordinal, while the parcel uses value, so reordering LaneShape constants
         // changes the arrows but not parcels. mirrored picks the opposite-hand arrow. Any ordinal
         // above 5 prints a space.
+        if (this.turnType == null) {
+            return " ";
+        }
         switch (this.turnType.ordinal()) {
             case 0:
                 return "↑";
