@@ -57,11 +57,11 @@ public final class StorageCheckCallback implements h0_2 {
     }
 
     /**
-     * Only logs. The entry stays in place with ready set to false, so getFile keeps
-     * returning null for it.
+     * Logs the failure and drops the entry; removeEntry also reports failure to the listener.
      */
     @Override
     public final void f(Throwable th) {
         ParcelUtils.logMessage("ttsFileHandler::isStorageAvailable call failed.", '\u078b');
+        this.cache.removeEntry(this.cacheKey);
     }
 }

@@ -44,6 +44,10 @@ public class StorageCheckCallbackTest {
     private int engineResult = 0;
 
     private TtsCache cache() {
+        return cache(new DiskSpaceChecker(app), false);
+    }
+
+    private TtsCache cache(DiskSpaceChecker checker, boolean asyncCheck) {
         TtsEngine engine = new TtsEngine() {
             @Override public int setProgressListener(UtteranceProgressListener listener) { return 0; }
             @Override public int synthesizeToFile(String text, WorldPoint position, String utteranceId, String path) {
@@ -59,9 +63,11 @@ public class StorageCheckCallbackTest {
         AppConfig clock = new AppConfig() {
             @Override public long currentTimeMillis() { return 12_345L; }
         };
-        TtsCache cache = new TtsCache(new DiskSpaceChecker(app), (key, ok, worker) -> events.add(key.voice() + ":" + ok),
-                factory, new TempDirectory(folder.getRoot(), clock, Runnable::run), null, null, null,
-                new SettingsHolder<DrivingOptions>(DrivingOptions::new));
+        DrivingOptions options = new DrivingOptions();
+        options.truckMode = asyncCheck;
+        TtsCache cache = new TtsCache(checker, (key, ok, worker) -> events.add(key.voice() + ":" + ok),
+                factory, new TempDirectory(folder.getRoot(), clock, Runnable::run), null, Runnable::run, Runnable::run,
+                new SettingsHolder<DrivingOptions>(() -> options));
         cache.onEngineInit(0);
         return cache;
     }
@@ -102,6 +108,19 @@ public class StorageCheckCallbackTest {
         cache.startRequest(new QueueEntry(new VoiceCacheKey("Exit", null), null, Priority.NOW, 0L));
         assertEquals(1, calls.size());
         assertEquals(Arrays.asList("Turn left:false", "Exit:false"), events);
+        assertTrue(cache.entries.isEmpty());
+    }
+
+    /** A storage check that fails (here: no files directory) drops the entry and reports failure. */
+    @Test
+    public void whenTheStorageCheckFailsTheEntryIsDroppedAndTheFailureReported() {
+        TtsCache cache = cache(new DiskSpaceChecker(new Application() {
+            @Override public File getFilesDir() { return null; }
+        }), true);
+        VoiceKey key = new VoiceCacheKey("Turn left", null);
+        cache.startRequest(new QueueEntry(key, null, Priority.NOW, 0L));
+        assertTrue(calls.isEmpty());
+        assertEquals(Arrays.asList("Turn left:false"), events);
         assertTrue(cache.entries.isEmpty());
     }
 }
