@@ -66,7 +66,9 @@ class SpeechTimerManager(
     ) {
         timers[message] = timer
         val runnable = Runnable {
-            removeTimer(message, timers)
+            synchronized(this@SpeechTimerManager) {
+                if (timers[message] === timer) removeTimer(message, timers)
+            }
         }
         // Removal goes through removeTimer, which holds the same monitor as the callbacks.
         executor.schedule(runnable, 60L, TimeUnit.SECONDS)
