@@ -12,9 +12,9 @@ class NativeOnEventModel(
 ) {
     override fun equals(other: Any?): Boolean {
         if (other !is NativeOnEventModel) return false
-        if (this.onEventRequestBytes != other.onEventRequestBytes) return false
+        if (!this.onEventRequestBytes.contentEquals(other.onEventRequestBytes)) return false
         if (this.onEventRequestSerializedSize != other.onEventRequestSerializedSize) return false
-        if (this.routeSetBytes != other.routeSetBytes) return false
+        if (!this.routeSetBytes.contentEquals(other.routeSetBytes)) return false
         if (this.routeSetSerializedSize != other.routeSetSerializedSize) return false
 
         return true
