@@ -5,6 +5,10 @@ object PigeonUtils {
   fun sameElements(a: Any?, b: Any?): Boolean = when {
     a is List<*> && b is List<*> -> a.size == b.size && a.indices.all { sameElements(a[it], b[it]) }
     a is Array<*> && b is Array<*> -> a.contentDeepEquals(b)
+    a is ByteArray && b is ByteArray -> a.contentEquals(b)
+    a is IntArray && b is IntArray -> a.contentEquals(b)
+    a is LongArray && b is LongArray -> a.contentEquals(b)
+    a is DoubleArray && b is DoubleArray -> a.contentEquals(b)
     else -> a == b
   }
 }
