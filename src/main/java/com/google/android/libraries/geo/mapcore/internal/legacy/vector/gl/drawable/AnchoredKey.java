@@ -23,6 +23,7 @@ public final class AnchoredKey extends StyleKey {
         if (!(o instanceof AnchoredKey)) return false;
         AnchoredKey keyB = (AnchoredKey) o;
         if (!Objects.equals(this.model, keyB.model)) return false;
+        if (this.index != keyB.index) return false;
         return Objects.equals(this.anchor, keyB.anchor);
     }
 
