@@ -47,17 +47,24 @@ public final class VersionedHolder implements Versioned {
     }
 
     /**
-     * Holds this object's lock, then briefly takes the other's so that its token and version are
-     * read as one consistent pair. context and owner are final and are read without a lock.
+     * Takes this object's lock, then the other's, one at a time, so that each token and version
+     * is read as one consistent pair. context and owner are final and are read without a lock.
      */
     @Override
-    public final synchronized boolean equals(Object other) {
+    public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
 
         if (!(other instanceof VersionedHolder)) {
             return false;
+        }
+
+        LatLng ownToken;
+        int ownVersion;
+        synchronized (this) {
+            ownToken = token;
+            ownVersion = version;
         }
 
         LatLng constraints;
@@ -69,8 +76,8 @@ public final class VersionedHolder implements Versioned {
             snapshot = otherCopy.version;
         }
 
-        return Objects.equals(token, constraints)
-                && version == snapshot
+        return Objects.equals(ownToken, constraints)
+                && ownVersion == snapshot
                 && Objects.equals(context, otherCopy.context)
                 && Objects.equals(owner, otherCopy.owner);
     }
