@@ -73,16 +73,17 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
         while (it.hasNext()) {
             View view = (View) it.next();
             // A MATCH_PARENT child gets an exact width: the parent width minus horizontal padding.
+            int i6 = i;
             if (view.getLayoutParams().width == -1) {
-                i = MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight(), MeasureSpec.EXACTLY);
+                i6 = MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight(), MeasureSpec.EXACTLY);
             }
-            measureChild(view, i, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE));
+            measureChild(view, i6, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE));
             // Example: with a 90 px budget, a 40 px child is measured AT_MOST 90, and the next
             // child AT_MOST 50.
             size -= view.getMeasuredHeight();
             i3 += view.getMeasuredHeight();
         }
-        setMeasuredDimension(i, MeasureSpec.makeMeasureSpec(i3, MeasureSpec.EXACTLY));
+        setMeasuredDimension(i, MeasureSpec.makeMeasureSpec(i3 + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
     }
 
     public FlexibleVerticalPriorityLayout(Context context, AttributeSet attributeSet, int i) {
