@@ -123,16 +123,18 @@ public final class c_2 {
         if (size > limit - position) {
             throw new j1_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
-        byte[] out = new byte[size];
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(Math.min(size, 4096));
+        byte[] chunk = new byte[Math.min(size, 4096)];
         for (int done = 0; done < size; ) {
-            int n = in.read(out, done, size - done);
+            int n = in.read(chunk, 0, Math.min(chunk.length, size - done));
             if (n < 0) {
                 throw new j1_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
             }
+            out.write(chunk, 0, n);
             done += n;
         }
         position += size;
-        return out;
+        return out.toByteArray();
     }
 
     /** Every byte up to the current limit or the end of the stream. */
@@ -182,7 +184,7 @@ public final class c_2 {
         }
         int newLimit = position + byteLimit;
         int old = limit;
-        if (newLimit > old) {
+        if (byteLimit > old - position) {
             throw new j1_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
         limit = newLimit;
