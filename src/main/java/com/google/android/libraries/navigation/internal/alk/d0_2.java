@@ -21,9 +21,14 @@ public abstract class d0_2 implements e1_2 {
             list.addAll((Collection) values);
             return;
         }
+        int start = list.size();
         for (Object value : values) {
             if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
+                String message = "Element at index " + list.size() + " is null.";
+                for (int i = list.size() - 1; i >= start; i--) {
+                    list.remove(i);
+                }
+                throw new NullPointerException(message);
             }
             list.add(value);
         }
