@@ -208,6 +208,8 @@ public final class ClipRect extends Shape {
         // The existing corner objects are reused, so references returned earlier for corners 1 and
         // 3 see the new values.
         init(this.minCorner, this.maxCorner, bounds);
+        topRightCorner = bottomLeftCorner = null;
+        leftEdgeLowerPoint = rightEdgeUpperPoint = rightEdgeLowerPoint = leftEdgeUpperPoint = null;
     }
 
 
