@@ -85,7 +85,7 @@ public abstract class GeometryUtil2 {
       int minY = Math.min(p1.y, p2.y);
       int maxY = Math.max(p1.y, p2.y);
       if (p3.x <= maxX && p3.x >= minX && p3.y <= maxY && p3.y >= minY) {
-         return (p3.x - p1.x) * (p2.y - p1.y) == (p3.y - p1.y) * (p2.x - p1.x);
+         return (long)(p3.x - p1.x) * (p2.y - p1.y) == (long)(p3.y - p1.y) * (p2.x - p1.x);
       } else {
          return false;
       }

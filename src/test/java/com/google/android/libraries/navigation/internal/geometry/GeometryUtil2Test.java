@@ -77,4 +77,15 @@ public class GeometryUtil2Test {
         GeometryUtil2.segmentIntersectionPoint(p(0, 0), p(10, 10), p(3, 3), p(6, 6), out);
         assertEquals(p(3, 3), out);
     }
+
+    @Test
+    public void pointsAreTestedExactlyAgainstSegmentsKilometresLong() {
+        // 2^16 units are about 2.4 km; the cross products below reach 2^32, past the int range.
+        int k = 1 << 16;
+        assertTrue(GeometryUtil2.onSegment(p(0, 0), p(2 * k, k), p(k, k / 2)));
+        // (k, 0) lies in the diagonal's box but far off the diagonal itself.
+        assertFalse(GeometryUtil2.onSegment(p(0, 0), p(k, k), p(k, 0)));
+        assertFalse(meet(k, 0, k, 0, 0, 0, k, k));
+        assertTrue(meet(k / 2, k / 2, k / 2, k / 2, 0, 0, k, k));
+    }
 }
