@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 import geo.GeoLocation;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -235,7 +236,7 @@ public final class WorldPoint implements Comparable, Serializable {
     * Up to seven decimals, with trailing zeros dropped.
     */
    public final String formatLatLng() {
-      DecimalFormat df = new DecimalFormat("#.#######");
+      DecimalFormat df = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.US));
       double latitude = this.getLatitude();
       double longitude = this.getLongitude();
       return String.format(Locale.US, "%s,%s", df.format(latitude), df.format(longitude));
@@ -428,7 +429,7 @@ public final class WorldPoint implements Comparable, Serializable {
    public final int compareTo(Object obj) {
       // Orders by x, then y, then z. Any other type throws ClassCastException.
       WorldPoint other = (WorldPoint)obj;
-      return this.x == other.x ? (this.y == other.y ? this.z - other.z : this.y - other.y) : this.x - other.x;
+      return this.x == other.x ? (this.y == other.y ? Integer.compare(this.z, other.z) : Integer.compare(this.y, other.y)) : Integer.compare(this.x, other.x);
    }
 
    @Override
