@@ -4,12 +4,12 @@ package cookies;
  * Immutable value holder; equals, hashCode and toString all use the three fields.
  */
 public final class ZwiebackCookieState extends ZwiebackCookie {
-    // The cookie argument is not stored; every instance carries an empty cookie.
+    // The cookie argument is stored as given.
     public ZwiebackCookieState(final boolean isOverrideEnabled,
                                final String cookie,
                                final boolean isClearing) {
         this.overrideEnabled = isOverrideEnabled;
-        this.cookie = "";
+        this.cookie = cookie;
         this.clearing = isClearing;
     }
 
