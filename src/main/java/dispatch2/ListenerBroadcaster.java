@@ -50,7 +50,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
 
     @Override // navstate.NavigationCallback
     public final void onActiveChanged(boolean active) {
-        MuteConsumer callback = new MuteConsumer(false);
+        MuteConsumer callback = new MuteConsumer(active);
         // One consumer instance serves all listeners for this event. It holds only final fields,
         // so no listener can change what the next one receives.
         this.listeners.forEach(callback);
