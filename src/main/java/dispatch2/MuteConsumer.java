@@ -11,7 +11,6 @@ public final class MuteConsumer implements Consumer {
     public final boolean muted;
 
     public MuteConsumer(boolean muted) {
-        muted = false;
         this.muted = muted;
     }
 
