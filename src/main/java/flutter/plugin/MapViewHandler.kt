@@ -79,7 +79,11 @@ class MapViewHandler : MapViewApi {
   }
 
   fun removeView(viewId: Long) {
-    views.remove(viewId)
+    val view = views.remove(viewId) ?: return
+    view.waiting.forEach {
+      it(Result.failure(FlutterError("NO_VIEW", "Map view $viewId was disposed before its map was ready")))
+    }
+    view.waiting.clear()
   }
 
   private fun view(mapId: Long): MapView =

@@ -17,12 +17,15 @@ import codec.ViewCreationOptionsDto;
 
 import com.ixravia.driver.ShadowPlayServicesDevice;
 
+import io.flutter.plugin.platform.PlatformView;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -36,8 +39,8 @@ import org.robolectric.annotation.Config;
 public class MapViewHandlerTest {
     private final MapViewHandler handler = new MapViewHandler();
 
-    private void createView(long id) {
-        new MapViewFactory(handler).create(RuntimeEnvironment.getApplication(), (int) id,
+    private PlatformView createView(long id) {
+        return new MapViewFactory(handler).create(RuntimeEnvironment.getApplication(), (int) id,
                 new ViewCreationOptionsDto(new MapViewTypeDto(0L),
                         new MapOptionsDto(Arrays.asList(new MapTypeDto(1L), null, null, null, null)), null));
     }
@@ -111,5 +114,21 @@ public class MapViewHandlerTest {
         });
         assertEquals(0, answers.size());
         assertEquals("MAP_NOT_READY", errorCode(() -> handler.isTrafficEnabled(6L)));
+    }
+
+    /** Disposing a view before its map is ready answers the awaitMapReady calls that wait for it. */
+    @Test
+    public void disposingAViewFailsTheAwaitMapReadyCallsStillWaiting() throws Exception {
+        PlatformView view = createView(7);
+        List<Object> answers = new ArrayList<>();
+        handler.awaitMapReady(7L, result -> {
+            answers.add(result);
+            return Unit.INSTANCE;
+        });
+        view.dispose();
+        assertEquals(1, answers.size());
+        Object value = Result.class.getMethod("unbox-impl").invoke(answers.get(0));
+        Object error = Result.class.getMethod("exceptionOrNull-impl", Object.class).invoke(null, value);
+        assertEquals("NO_VIEW", ((FlutterError) error).getCode());
     }
 }
