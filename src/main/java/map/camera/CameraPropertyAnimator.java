@@ -159,7 +159,7 @@ public final class CameraPropertyAnimator
     // Limits apply before the snapshot, so rates reflect the limited pose.
     this.listener.applyLimits(builder);
     long timeDelta = time - this.velocityTracker.lastTimestamp;
-    if (this.velocityTracker.lastTimestamp >= 0) {
+    if (this.velocityTracker.lastTimestamp >= 0 && timeDelta != 0) {
       this.velocityTracker.previous.copyFrom(builder);
       this.velocityTracker.previous.x -= this.velocityTracker.current.x;
       this.velocityTracker.previous.y -= this.velocityTracker.current.y;
@@ -171,8 +171,7 @@ public final class CameraPropertyAnimator
       this.velocityTracker.previous.anchorX -= this.velocityTracker.current.anchorX;
       this.velocityTracker.previous.anchorY -= this.velocityTracker.current.anchorY;
       // Time is in milliseconds: a 16 ms frame gives a factor of 62.5, turning deltas into
-      // per-second rates. Two updates at the same time divide by zero and yield infinite or NaN
-      // rates.
+      // per-second rates. Two updates at the same time skip this and keep the previous rates.
       float lastTimestampReciprocal = 1.0f / (((float) timeDelta) / 1000.0f);
       VelocityTracker2 velocityTracker2 = this.velocityTracker;
       velocityTracker2.previous.x *= lastTimestampReciprocal;

@@ -130,4 +130,23 @@ public class CameraPropertyAnimatorTest {
         assertEquals(2000f, animator.velocityTracker.previous.x, 1e-3f);
         assertEquals(40f, animator.velocityTracker.previous.bearing, 1e-3f);
     }
+
+    @Test
+    public void aSecondFrameAtTheSameTimeKeepsTheRatesOfTheLastOne() {
+        Provider running = new Provider(TARGET | ZOOM, false, true, true);
+        running.version = 1;
+        running.values.put(CameraProperty.TARGET_POINT, new WorldPoint(0, 0));
+        running.values.put(CameraProperty.ZOOM, 10f);
+        animator.addProvider(running);
+        animator.update(1000, new CameraPoseBuilder());
+        running.values.put(CameraProperty.TARGET_POINT, new WorldPoint(1000, 0));
+        animator.update(1500, new CameraPoseBuilder());
+        // Again at 1500, first unmoved, then zoomed in: no time passed, so no rate is taken.
+        animator.update(1500, new CameraPoseBuilder());
+        assertEquals(2000f, animator.velocityTracker.previous.x, 1e-3f);
+        running.values.put(CameraProperty.ZOOM, 11f);
+        animator.update(1500, new CameraPoseBuilder());
+        assertEquals(2000f, animator.velocityTracker.previous.x, 1e-3f);
+        assertEquals(0f, animator.velocityTracker.previous.zoom, 0f);
+    }
 }
