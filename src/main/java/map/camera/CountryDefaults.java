@@ -38,7 +38,7 @@ public abstract class CountryDefaults {
     public static final u0_2 ISRAEL_CENTER = new u0_2(31.046051, 34.851612);
     public static final u0_2 TURKEY_CENTER = new u0_2(41.034435, 28.977556);
     public static final u0_2 SOUTH_AFRICA_CENTER = new u0_2(-26.202886, 28.039753);
-    public static final u0_2 LATVIA_CENTER = new u0_2(55.879635, 24.603189);
+    public static final u0_2 LATVIA_CENTER = new u0_2(56.879635, 24.603189);
     public static final u0_2 PORTUGAL_CENTER = new u0_2(38.707163, -9.135517);
     public static final u0_2 LITHUANIA_CENTER = new u0_2(55.169438, 23.881275);
     public static final u0_2 UK_CENTER = new u0_2(51.500208, -0.126729);

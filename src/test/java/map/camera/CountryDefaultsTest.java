@@ -1,6 +1,7 @@
 package map.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import cameramodel.CameraPosition;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -47,5 +48,19 @@ public class CountryDefaultsTest {
         assertCamera(CountryDefaults.AUSTRIA_CENTER, 5, "", new Locale("de", "AT"));
         assertCamera(CountryDefaults.SWITZERLAND_CENTER, 5, null, new Locale("de", "CH"));
         assertCamera(CountryDefaults.USA_CENTER, 5, "XX", new Locale("xx", "YY"));
+    }
+
+    @Test
+    public void latviaByCodeOrLanguageIsCentredNorthOfTheLithuanianBorder() {
+        Locale.setDefault(Locale.US);
+        CameraPosition byCode = CountryDefaults.cameraForCountry("LV");
+        Locale.setDefault(new Locale("lv", "LV"));
+        CameraPosition byLanguage = CountryDefaults.cameraForCountry(null);
+        // Along these longitudes Lithuania begins south of about 56.3 N.
+        for (CameraPosition camera : new CameraPosition[] {byCode, byLanguage}) {
+            String where = camera.target.a + ", " + camera.target.b;
+            assertTrue(where, camera.target.a > 56.3 && camera.target.a < 58.1);
+            assertTrue(where, camera.target.b > 21.0 && camera.target.b < 28.2);
+        }
     }
 }
