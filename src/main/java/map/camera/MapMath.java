@@ -71,7 +71,7 @@ public abstract class MapMath {
         clipper = computeQuad(
             cameraProjection,
             bounds.left,
-            bounds.left + bounds.right - 1,
+            bounds.right - 1,
             bounds.top + topMargin,
             bounds.bottom - 1)) {
       WorldPoint targetPoint = WorldPoint.fromPoint(((CameraPositionImpl) cameraProjection.getPosition()).target);

@@ -3,10 +3,17 @@ package map.camera;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import app.render5.CameraConstraints;
+import app.render5.ProjectedCamera;
+import camera.CameraPositionImpl;
+import camera.CameraProjection;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
 import org.junit.Test;
 
 /** Projecting between the world and the screen through the map camera, and back. */
@@ -36,5 +43,22 @@ public class MapMathTest {
         assertArrayEquals(new int[] {500, 300}, east);
         int[] zoomedIn = MapMath.toScreenPoint(camera(16f, 0f, 0f), new WorldPoint(TARGET.x + 6400, TARGET.y));
         assertArrayEquals(new int[] {600, 300}, zoomedIn);
+    }
+
+    @Test
+    public void zoomingToFitPutsATargetBeyondTheRightHalfJustInsideIt() {
+        CameraConstraints constraints = new CameraConstraints(null, () -> Float.NaN, 65f);
+        CameraProjection start = new ProjectedCamera(CameraPosition.toPosition(
+                new CameraPosition(new WorldPoint(TARGET), 15f, 60f, 0f, ScreenOffset.ZERO, 30f)), 800, 600, 2f);
+        // Far north-east: zooming out lowers the allowed tilt, so a later pass has to check again.
+        WorldPoint far = new WorldPoint(TARGET.x + 256_000, TARGET.y + 256_000);
+        CameraProjection fitted = MapMath.findZoomToFit(
+                start, constraints, far, new Rect(400, 0, 800, 600), 0, -1f, 0f, 0f);
+        CameraPositionImpl position = (CameraPositionImpl) fitted.getPosition();
+        assertEquals(constraints.maxTiltForZoom(position.zoom), position.tilt, 1e-3f);
+        y_2 onScreen = fitted.projectCore(far);
+        // Just inside the right edge, the last pixel column 799, and inside vertically.
+        assertEquals(799f, onScreen.a, 0.5f);
+        assertTrue(onScreen.b >= 0f && onScreen.b < 600f);
     }
 }
