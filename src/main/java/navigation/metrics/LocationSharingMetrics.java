@@ -537,7 +537,7 @@ public abstract class LocationSharingMetrics {
         Feature.LOCATION_SHARING,
         MetricBuckets.smallByteSizeBuckets);
     new HistogramMetric(
-        "LocationSharingBoundServiceStartForegroundExceptionSuccessForAppBackground",
+        "LocationSharingBoundServiceStartForegroundSuccessLatencyForAppBackground",
         Feature.LOCATION_SHARING,
         MetricBuckets.smallByteSizeBuckets);
 
