@@ -109,6 +109,7 @@ class NavigationOrchestrator(
         }
         // Cleared before teardown, so running is false even if close throws.
         running = false
+        clearcutLogger = null
 
         jniBridge?.let {
             it.close()
