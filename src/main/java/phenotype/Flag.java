@@ -233,6 +233,11 @@ public final class Flag extends AbstractSafeParcelable implements Comparable {
   }
 
   @Override
+  public final int hashCode() {
+    return Objects.hashCode(this.name, this.type, this.sourceType, this.scope);
+  }
+
+  @Override
   public final String toString() {
     StringBuilder stringBuilder = new StringBuilder();
     appendTo(stringBuilder);
