@@ -65,6 +65,11 @@ public final class FlagOverride extends AbstractSafeParcelable {
   }
 
   @Override
+  public final int hashCode() {
+    return Objects.hashCode(this.packageName, this.configName, this.flag, this.enabled);
+  }
+
+  @Override
   public final String toString() {
     StringBuilder stringBuilder = new StringBuilder();
     appendTo(stringBuilder);
