@@ -35,6 +35,11 @@ public final class FlagOverrides extends AbstractSafeParcelable {
   }
 
   @Override
+  public final int hashCode() {
+    return this.overrides == null ? 0 : this.overrides.hashCode();
+  }
+
+  @Override
   public final String toString() {
     // Overrides are joined with ", " in list order. An empty list gives "FlagOverrides()".
     StringBuilder stringBuilder = new StringBuilder("FlagOverrides(");
