@@ -37,7 +37,6 @@ public final class DrawableSpecValue extends DrawableSpec {
       DrawableSpec drawableSpec = (DrawableSpec) o;
       DrawableFactory drawableFactory = this.factory;
       if ((drawableFactory == null ? drawableSpec.getFactory() == null : drawableFactory.equals(drawableSpec.getFactory())) && this.enabled == drawableSpec.isEnabled()) {
-        drawableSpec.reset();
         return true;
       }
     }
