@@ -2,6 +2,7 @@ package streetview;
 
 import java.io.DataInput;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -96,7 +97,11 @@ public final class CompressedDataInput extends FilterInputStream implements Data
 
     @Override
     public final int readUnsignedByte() throws IOException {
-        return read() & 0xff;
+        int b = read();
+        if (b < 0) {
+            throw new EOFException();
+        }
+        return b;
     }
 
     // Reads a little-endian unsigned short.
