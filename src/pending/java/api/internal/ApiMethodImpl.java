@@ -16,8 +16,7 @@ public abstract class ApiMethodImpl extends BaseApiMethod implements Releasable 
    * checked, not stored.
    */
   public ApiMethodImpl(Api api, ApiClient googleApiClient) {
-    Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null");
-    super(googleApiClient);
+    super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
     Preconditions.checkNotNull(api, "Api must not be null");
   }
 
