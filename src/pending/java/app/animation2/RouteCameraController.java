@@ -69,7 +69,7 @@ public final class RouteCameraController implements CameraUpdater {
     this.clock = clock;
     this.cameraListener = new CameraListenerAdapter();
     this.badgeListener = new BadgeLoadListener(clock);
-    this.vehiclePos = null;
+    this.vehiclePos = vehiclePos;
     state = new CameraStateImpl(sharpMatrix, config, debug);
     this.followState = new CameraGestureAdapter();
   }
@@ -490,7 +490,7 @@ public final class RouteCameraController implements CameraUpdater {
     if (updateTime >= 0L) {
       double seconds = sinceUpdate / 1000.0;
       if (!(seconds < 0.0) && !(seconds > 2.0)) {
-        throw new NullPointerException();
+        return true;
       }
     }
     return false;
