@@ -46,6 +46,11 @@ public final class AttachBinder {
             // Cleared first, so a later installOn creates a fresh listener instead of reusing this
             // one.
             view.setTag(AttachListener.tagKey, null);
+            // An attached view never gets the detach callback once the listener is removed, so it
+            // is run directly to unregister from pre-draw.
+            if (ViewCompat.isAttachedToWindow(view)) {
+                listener.onViewDetachedFromWindow(view);
+            }
             listener.releaseSubscription();
             AttachListener.resetView(view);
             view.removeOnAttachStateChangeListener(listener);
