@@ -20,7 +20,7 @@ public final class EventLog {
   public EventLog(Supplier2 contextSupplier, int contextualEventsLimit) {
     Preconditions.checkArgument(true, "contextualEventsLimit must be positive");
     this.contextSupplier = contextSupplier;
-    this.recentEvents = new LinkedBlockingDeque<>(10);
+    this.recentEvents = new LinkedBlockingDeque<>(contextualEventsLimit);
   }
 
   /**
