@@ -126,7 +126,7 @@ public abstract class AbstractCameraController
   public DriveMode travelMode;
 
   // True if CameraController is suspended
-  public boolean suspended;
+  public volatile boolean suspended;
   /**
    * Starts true. CameraResetTask acts only once this has become false.
    */
