@@ -911,9 +911,9 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                                                 heading)
                                 : 0.0f;
                 result.bearingValid = bearingValid;
-                // The signed lat and lng rates are summed before the comparison with the
+                // The absolute lat and lng rates are summed before the comparison with the
                 // threshold.
-                result.moving = latRate + lngRate > 3.3527612686157227e-07;
+                result.moving = Math.abs(latRate) + Math.abs(lngRate) > 3.3527612686157227e-07;
                 result.bearingRate = (float) targetRate;
             } else {
                 Logger2.instance.forLevel(LogLevel.LARGE)
