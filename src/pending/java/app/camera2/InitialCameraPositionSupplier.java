@@ -95,12 +95,10 @@ public final class InitialCameraPositionSupplier implements Supplier2 {
                     WorldPoint worldPoint = WorldPoint.fromPoint(lastKnownLatLng);
                     builder.setTarget(worldPoint);
                     builder.zoom = manager.clampZoom(manager.lastZoom);
+                    sessionLock.unlock();
                 }
             }
 
-            CameraProviderHolder lockProvider = manager.sessionProvider;
-            ResourceLock sessionLock = (ResourceLock)lockProvider.get();
-            sessionLock.unlock();
             position = builder.build();
         } catch (Throwable th) {
             // Same trace cleanup as the normal path, with any error from ending kept as
