@@ -36,10 +36,10 @@ public final class ChannelCreator implements z0_2 {
                 true,
                 "cannot call createGrpcChannel when gRPC is not enabled");
         Channel b;
-        // This branch takes host and port as given, so the port is -1 when the URL names none.
+        // This branch takes the host as given and the scheme's default port when the URL names none.
         if (useCronet) {
             String host = url.getHost();
-            int port = url.getPort();
+            int port = (url.getPort() == -1) ? url.getDefaultPort() : url.getPort();
             b = new al.z(b0_2.b(host, port))
                     .b();
         } else {
@@ -47,7 +47,7 @@ public final class ChannelCreator implements z0_2 {
             b =
                     new yk.e_2(
                             url.getHost(),
-                            (url.getPort() == -1) ? 80 : url.getPort(),
+                            (url.getPort() == -1) ? url.getDefaultPort() : url.getPort(),
                             cronetEngine)
                             .b();
         }
