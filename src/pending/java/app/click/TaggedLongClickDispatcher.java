@@ -48,11 +48,10 @@ public final class TaggedLongClickDispatcher implements View.OnLongClickListener
         ToggleLoggingTags.setLoggingState(source, baseView, path);
         boolean dispatched = false;
         Object handler = target;
-        // The listener's result is ignored. The long click is consumed whenever the target is an
-        // OnLongClickListener; otherwise false lets the system handle it.
+        // The listener's result is returned. The long click is consumed only when the target is an
+        // OnLongClickListener that consumes it; otherwise false lets the system handle it.
         if (handler instanceof View.OnLongClickListener) {
-            ((View.OnLongClickListener) handler).onLongClick(v);
-            dispatched = true;
+            dispatched = ((View.OnLongClickListener) handler).onLongClick(v);
         }
         ToggleLoggingTags.setLoggingState(source, baseView, null);
         return dispatched;
