@@ -201,7 +201,8 @@ public final class DirectionsMapDataTask implements Runnable {
                             route, routeKey, textureType,
                             fillColor, strokeColor, labelPosition);
                     RoutePolylineProvider polylineProvider = new RoutePolylineProvider(properties);
-                    if (traffic != null) {
+                    if (traffic != null && (textureType == TextureType.SELECTED_WITH_TRAFFIC
+                            || textureType == TextureType.UNSELECTED_WITH_TRAFFIC)) {
                         if (selected) {
                             RouteTextures slots = route.textures;
                             synchronized (slots) {
