@@ -199,7 +199,7 @@ public class NavigationController implements NavigationListener, SensorListener 
         }
         // State and event listeners exist only while routing is enabled. Both deliver on this
         // controller's executor.
-        if (isRoutingEnabled()) {
+        if (isRoutingEnabled() && stateListener == null) {
             stateListener = new StateChangeListener(this);
             ObservableValue stateValue = stateSource.get();
             ValueListener listener = stateListener;
