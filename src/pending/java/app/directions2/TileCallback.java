@@ -91,9 +91,9 @@ public final class TileCallback extends BaseTask {
                 z.s(cached);
                 Location previousLocation = cached.location;
                 z.s(previousLocation);
-                float bearing = location.bearingTo(previousLocation);
+                float distance = location.distanceTo(previousLocation);
                 // Only republish the route guides once the change exceeds the threshold
-                if (!(bearing > 20.0f)) {
+                if (!(distance > 20.0f)) {
                     // The stored update is replaced even when nothing is published, so the next
                     // check measures from the latest point rather than the last published one.
                     manager.lastLocationUpdate = state;
@@ -210,7 +210,7 @@ public final class TileCallback extends BaseTask {
                 }
             }
 
-            // This is stored only after publishing, so the next bearing is measured from this
+            // This is stored only after publishing, so the next distance is measured from this
             // point.
             manager.lastLocationUpdate = state;
         }
