@@ -122,11 +122,11 @@ public final class AppCheckpointEvent extends RequestBase {
       } else {
         checkpointNumber = "not set";
       }
-      new IllegalStateException(
+      IllegalStateException exception = new IllegalStateException(
           "AppCheckpoint is not set or not translated correctly in AppEvent. AppCheckpoint: "
               + checkpointNumber.toString());
       ((LogEntry) frameworkLog.at(870))
-          .log("AppCheckpoint is not set or not translated correctly in AppEvent.");
+          .log(exception.getMessage());
     }
   }
 
