@@ -35,7 +35,7 @@ public final class RequestBuilder {
         Preconditions.checkNotNull(src);
         TimeoutConfig dst = config;
         Preconditions.checkNotNull(dst);
-        RequestSpec ret = new RequestSpec(src, dst, options, name, label, limits, null, false, policy, cache);
+        RequestSpec ret = new RequestSpec(src, dst, options, name, label, limits, listener, enabled, policy, cache);
         return ret;
     }
 
