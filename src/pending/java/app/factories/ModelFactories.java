@@ -8,6 +8,6 @@ public abstract class ModelFactories {
     /**
      * Both instances are created once, at class load, and shared.
      */
-    public static final ModelFactory defaultFactory = new AltModelFactory();
-    public static final ModelFactory altFactory = new DefaultModelFactory();
+    public static final ModelFactory defaultFactory = new DefaultModelFactory();
+    public static final ModelFactory altFactory = new AltModelFactory();
 }
