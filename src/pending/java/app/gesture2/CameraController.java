@@ -90,7 +90,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
     }
 
     @Override
-    public final AnimationState getAnimationState() {
+    public final synchronized AnimationState getAnimationState() {
         // Null until an applyAnimator call has filled the snapshot builder.
         if (!this.animating) {
             return null;
