@@ -400,6 +400,7 @@ public final class NavStateUpdater {
 
     bb.z.j((request.priority & 2) != 0);
     boolean hasTraffic = request.avoidTolls;
+    boolean lastTraffic = ((NavigationStep) lastBuilder.b).hasTraffic;
     if (isFirst || hasTraffic != ((NavigationStep) lastBuilder.b).hasTraffic) {
       if (!deltaBuilder.b.z()) {
         deltaBuilder.r();
@@ -437,6 +438,9 @@ public final class NavStateUpdater {
       // anything is appended or counted.
       long startDelta = startTime - ((NavigationStep) lastBuilder.b).startTimeMillis;
       if (startDelta < 0L) {
+        if (hasTraffic != lastTraffic) {
+          ((NavigationStep) lastBuilder.b).hasTraffic = lastTraffic;
+        }
         return;
       }
       if (startDelta != 0L) {
