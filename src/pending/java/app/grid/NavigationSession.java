@@ -257,11 +257,15 @@ public class NavigationSession {
         }
         if (driveMode == DriveMode.WALK) {
             boolean walkEnabled = settings.flags.walkEnabled;
-            return false;
+            if (!walkEnabled) {
+                return false;
+            }
         }
         if (driveMode == DriveMode.BICYCLE) {
             boolean bicycleEnabled = settings.flags.bicycleEnabled;
-            return false;
+            if (!bicycleEnabled) {
+                return false;
+            }
         }
         // The started flag is only ever set here and in the constructor. So the SessionStartEvent
         // is posted at most once per instance, on the first supported call.
