@@ -28,9 +28,13 @@ public final class DeferredDownload implements speech.AudioClip {
 
     @Override
     public final boolean load() {
+        release();
         delegate = resolver.load(file, speech.PlaybackOptions.fromSettings(preferences), source);
+        if (delegate != null && !delegate.load()) {
+            delegate = null;
+        }
         // Returns false if the loader gave null or the delegate failed to load.
-        return delegate != null && delegate.load();
+        return delegate != null;
     }
 
     @Override
@@ -74,6 +78,8 @@ public final class DeferredDownload implements speech.AudioClip {
     public final void release() {
         if (delegate != null) {
             ((FileAudioClip) delegate).stop();
+            delegate.release();
+            delegate = null;
         }
     }
 
