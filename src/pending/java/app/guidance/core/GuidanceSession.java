@@ -156,9 +156,9 @@ public final class GuidanceSession implements SessionLifecycleListener {
         executor.execute(
                 new StopTask(this));
         locationTracker.unregister(startListener);
-        // Removal needs guidance off now and the listeners added; getAndSet clears the flag so a
+        // Removal needs the listeners added; getAndSet clears the flag so a
         // second stop removes nothing.
-        if (!isGuidanceEnabled() && resumed.getAndSet(false)) {
+        if (resumed.getAndSet(false)) {
             alertManager.removeRouteListener(stopListener);
             alertManager.removeAlertListener(alertListener);
         }
