@@ -271,11 +271,11 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
     public final boolean canAnnounce(speech.AnnouncementCategory category) {
         KeyguardManager keyguardManager =
                 (KeyguardManager) application.getSystemService("keyguard");
-        // Any one check is enough. A category that isEnabled rejects still announces if either
-        // output check allows it.
+        // isEnabled must pass, and then either output check. A category that isEnabled rejects
+        // does not announce, whatever the output checks allow.
         return isEnabled(category)
-                || isPrimaryOutputAllowed(category, audioInfo, navigationState)
-                || isSecondaryOutputAllowed(category, audioInfo, navigationState);
+                && (isPrimaryOutputAllowed(category, audioInfo, navigationState)
+                || isSecondaryOutputAllowed(category, audioInfo, navigationState));
     }
 
     @Override
@@ -291,11 +291,11 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
 
     /**
      * FinishJobTask runs on `executor`, and its Boolean decides whether audio focus is touched.
-     * The transform runs on backgroundExecutor, and JobFinishedCallback runs back on `executor`.
+     * The transform runs on mainExecutor, and JobFinishedCallback runs back on `executor`.
      */
     @Override
     public final void onJobFinished(ResourceProvider job) {
-        concurrent.ExecutorHandle transformExecutor = backgroundExecutor;
+        concurrent.ExecutorHandle transformExecutor = mainExecutor;
         Executor executor1 = executor;
         async.PendingResult futureC =
                 concurrent.FutureUtil.submit(
