@@ -75,7 +75,7 @@ public final class IncidentThrottler {
                     return true;
                 }
                 ToggleSettings properties = getIncidentConfig();
-                if (Duration.between(this.lastThrottleTime, instant).compareTo(Duration.ofSeconds(properties.alertIntervalSeconds)) < 0) {
+                if (Duration.between(this.lastReported, instant).compareTo(Duration.ofSeconds(properties.alertIntervalSeconds)) < 0) {
                     problemType.name();
                     this.incidentLog.onIncidentUpdated(incidentObject, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
                     return true;
