@@ -113,7 +113,9 @@ class NavigationStateListener(private val pelvatorController: UgcPelvatorPromptC
       val previousIncident = pelvatorController.currentIncident
 
       if (
-        previousIncident != null && secondsInClosure >= pelvatorController.minProgressRatio
+        previousIncident != null &&
+          speed > 0 &&
+          secondsInClosure >= pelvatorController.minProgressRatio
       ) {
         pelvatorController.userEvent3Reporter.post(
           ServiceEvent(
