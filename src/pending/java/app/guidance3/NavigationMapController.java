@@ -381,8 +381,7 @@ public final class NavigationMapController extends ScopedController implements N
                     // Entering a search hides traffic; remember whether it was on so it can be restored later.
                     this.trafficLayerRequested = ((LayerRules)this.layerRulesHolder.get()).isEnabled(MapLayer.TRAFFIC);
                     if (this.mapLayerConfig.isEnabled()) {
-                        this.layerListener.enableLayer(MapLayer.TRAFFIC);
-                        this.satelliteLayerListener.enableLayer(MapLayer.TRAFFIC);
+                        ((LayerRules)this.layerRulesHolder.get()).setEnabled(MapLayer.TRAFFIC, false);
                     } else {
                         ((LayerRules)this.layerRulesHolder.get()).setEnabled(MapLayer.TRAFFIC, false);
                     }
@@ -414,9 +413,9 @@ public final class NavigationMapController extends ScopedController implements N
                     if (guidanceState != null && updatedUiState != null) {
                         navstate.RouteState previousGuidanceState = updatedUiState.guidanceState;
                         if (previousGuidanceState != null) {
-                            RenderStore activeRoute = guidanceState.getActiveGuidance().route;
+                            RenderStore activeRoute = guidanceState.getActiveGuidance() == null ? null : guidanceState.getActiveGuidance().route;
                             RouteCollection routes = guidanceState.getRoutes();
-                            RenderStore previousActiveRoute = previousGuidanceState.getActiveGuidance().route;
+                            RenderStore previousActiveRoute = previousGuidanceState.getActiveGuidance() == null ? null : previousGuidanceState.getActiveGuidance().route;
                             RouteCollection previousRoutes = previousGuidanceState.getRoutes();
                             boolean sameRoutes = ListUtils.elementsEqual(routes.getRouteList(), previousRoutes.getRouteList());
                             routeDataUpdated = activeRoute != previousActiveRoute || !sameRoutes;
