@@ -259,8 +259,8 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
 
         try {
 
-            // Nothing is published unless the options' hazmat flag is set; otherwise the call only
-            // opens and closes its trace section.
+            // With the options' hazmat flag set the publish is timed and its outcome recorded;
+            // otherwise the guiding state is published directly.
             if (((DrivingOptions) this.configProvider.get()).hazmat) {
 
                 final MetricsContext metricsContext = this.serviceRegistry;
@@ -318,6 +318,9 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                     TraceScope.end();
                 }
 
+            } else {
+                publishGuidedNavStateInternal(
+                        navigationSnapshot, positionUpdate, positionSample, temp);
             }
 
         } catch (final Throwable throwable) {
