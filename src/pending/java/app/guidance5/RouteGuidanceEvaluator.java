@@ -112,7 +112,7 @@ public final class RouteGuidanceEvaluator implements GuidanceEvaluator {
 
             boolean cond2 = timeRange != null
                     && Duration.ofMillis(
-                    timeRange.startMillis - timeRange.endMillis)
+                    timeRange.endMillis - timeRange.startMillis)
                     .compareTo(threshold) < 0;
 
             timeOk = cond1 || cond2;
