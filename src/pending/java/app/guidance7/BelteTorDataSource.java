@@ -125,8 +125,8 @@ public abstract class BelteTorDataSource implements TileDataSource {
       // The shift is negative for tiles finer than the routing zoom, and such tiles fail this
       // check.
       Checks.checkNonNegative(shift >= 0, shift);
-      // Example: with a shift of 2, tile (3, 5) becomes (12, 20). The bounds below always run from
-      // (x, y) to (x + 1, y + 1) at routing zoom, whatever the shift.
+      // Example: with a shift of 2, tile (3, 5) becomes (12, 20). The bounds below run from
+      // (x, y) to (x + (1 << shift), y + (1 << shift)) at routing zoom, covering the whole tile.
       int x = tile.b << shift;
       int y = tile.c << shift;
       c0_2 requestBuilder = (GraphRequestBuilder)GraphRequest.DEFAULT_INSTANCE.H();
@@ -168,7 +168,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
       bounds.low = builtLow;
       bounds.bitField0 |= 1;
       c0_2 highBuilder = (TileCoordsBuilder)coordsDefault.H();
-      int highX = x + 1;
+      int highX = x + (1 << shift);
       if (!highBuilder.b.z()) {
          highBuilder.r();
       }
@@ -177,7 +177,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
       TileCoords high = (TileCoords)highMessage;
       high.bitField0 |= 1;
       high.x = highX;
-      int highY = y + 1;
+      int highY = y + (1 << shift);
       if (!highMessage.z()) {
          highBuilder.r();
       }
