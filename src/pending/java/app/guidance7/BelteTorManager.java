@@ -111,7 +111,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
    }
 
    @Override
-   public final Segment getSegment(int level) {
+   public final synchronized Segment getSegment(int level) {
       // Layers are cached weakly per level. A missing or cleared entry leads to a fresh layer,
       // data source and cache.
       SparseRefArray requests = this.pendingRequests;
