@@ -204,7 +204,7 @@ internal class IncidentPromptViewModel(
     return statusText
   }
 
-  override fun isEnabled(): Boolean = isLoading
+  override fun isEnabled(): Boolean = !isLoading
 
   override fun setTitle(value: CharSequence?) {
     title = value
