@@ -241,6 +241,9 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     // after 10 s the countdown calls back here to mark it SUBMITTED.
     boolean needsRetry = incidentType == IncidentType.INCIDENT_ROAD_CLOSED;
     state = needsRetry ? SubmitState.PROCESSING_SUBMIT : SubmitState.SUBMITTED;
+    if (!needsRetry) {
+      stateLabel = AndroidResource.fromResource(R.string.ONGOING_INCIDENTS_SUBMITTED);
+    }
     // Road-closed is not an incorrect-route type, so route incidents never wait and are SUBMITTED
     // at once.
     if (isRouteIncident) {
