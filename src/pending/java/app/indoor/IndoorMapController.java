@@ -251,7 +251,7 @@ public final class IndoorMapController implements IndoorController {
             if (tile.a < 14) {
                 id_2 unusedDefault = y3_2.b;
                 callback.onTilesLoaded(tile, 0, cb_2.e);
-                return;
+                continue;
             }
 
             // Callbacks for a tile collect under the loader lock. Only the caller that creates the
@@ -304,6 +304,7 @@ public final class IndoorMapController implements IndoorController {
 
         lastApplied.put(key, timestamp);
       }
+    }
 
       RouteState resolved = this.updateRouteState(route, update);
       if (resolved != null) {
@@ -331,7 +332,6 @@ public final class IndoorMapController implements IndoorController {
           }
 
       }
-    }
   }
 
   /**
