@@ -33,6 +33,7 @@ public abstract class TileCache {
 
     public synchronized void stop() {
         if (active) {
+            active = false;
             onStop();
         }
     }
