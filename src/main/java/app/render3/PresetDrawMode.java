@@ -11,6 +11,7 @@ public enum PresetDrawMode {
     NAVIGATION,
     AIR_QUALITY_HEATMAP,
     BICYCLING_NIGHT,
+    BICYCLING,
     ROADMAP,
     ROADMAP_NIGHT,
     ROADMAP_TERRAIN,

@@ -181,7 +181,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
       } else if (this.isLayerEnabled(LayerType.AIR_QUALITY_HEATMAP)) {
          return PresetDrawMode.AIR_QUALITY_HEATMAP;
       } else if (this.isLayerEnabled(LayerType.BICYCLING)) {
-         return this.darkMode ? PresetDrawMode.BICYCLING_NIGHT : PresetDrawMode.ROADMAP;
+         return this.darkMode ? PresetDrawMode.BICYCLING_NIGHT : PresetDrawMode.BICYCLING;
       } else if (this.darkMode) {
          return PresetDrawMode.ROADMAP_NIGHT;
       } else if (!this.isLayerEnabled(LayerType.TRANSIT) && !this.transitDisabled) {
