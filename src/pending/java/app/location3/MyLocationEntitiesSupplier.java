@@ -292,7 +292,8 @@ public class MyLocationEntitiesSupplier {
             }
 
             // This must compare before activeEntities is reassigned below.
-            if (this.activeEntities != this.mapEntities) {
+            ActiveLayer previous = this.activeEntities;
+            if (previous != this.mapEntities) {
                 changed = true;
             }
 
@@ -300,6 +301,9 @@ public class MyLocationEntitiesSupplier {
             bb.z.s(layer);
             this.activeEntities = layer;
             this.activeEntities.setActive(true);
+            if (changed && previous != null) {
+                previous.setActive(false);
+            }
             return changed;
         }
     }
