@@ -82,7 +82,7 @@ public final class SnapBackListener implements FingerListener {
                     if (currentLocation != null) {
                         CameraPosition position = currentLocation.getPosition();
                         NormalizedPoint anchor = new NormalizedPointImpl(
-                                ((NormalizedPointImpl) position.getAnchorOffset()).vertical,
+                                ((NormalizedPointImpl) position.getAnchorOffset()).horizontal,
                                 ((NormalizedPointImpl) position.getAnchorOffset()).vertical);
                         CameraUpdateBuilder updateBuilder = new CameraUpdateBuilder();
                         updateBuilder.anchor = anchor;
