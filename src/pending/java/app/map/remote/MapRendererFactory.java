@@ -218,10 +218,9 @@ public final class MapRendererFactory implements RendererFactory
 					// The task is keyed by the controller's hash code. The finish task scheduled
 					// below uses the same key.
 					taskController.addTask(controller.hashCode(), new CallbackAdapter(cameraUpdateCallback, controller, taskController, styleCache, mapStyleOptions));
-					// mapStyleOptions must be non-null on this path, because equals is called on
-					// it. If it is empty, no MapTypeController is built and mapTypeController
-					// stays null.
-					if (!mapStyleOptions.equals("")) {
+					// If mapStyleOptions is null or empty, no MapTypeController is built and
+					// mapTypeController stays null.
+					if (!TextChecks.isNullOrEmpty(mapStyleOptions)) {
 						TileStore tileStore = taskController.getState().getTileStore();
 						MapStyleRegistry styleRegistry = styleCache.trackingSession.styleRegistry;
 						MapTileFactory tileFactory = controller.getRendererHost().getTileFactory();
