@@ -11,7 +11,7 @@ import app.view.binding.ValueResolver;
  * Checks if content is ready for display based on screen metrics.
  * <p>
  * Validates device orientation, screen width threshold, and, when shared features
- * are enabled, the width left after the insets.
+ * are enabled, the height left after the insets.
  */
 public final class ConfigCheck implements ValueResolver {
 
@@ -34,11 +34,11 @@ public final class ConfigCheck implements ValueResolver {
         }
 
         if (SharedFlagsHolder.isSharedEnabled()) {
-            int height = HomeScreenLayout.pxToDp(data.getWidth(), context);
+            int height = HomeScreenLayout.pxToDp(data.getHeight(), context);
             height -= HomeScreenLayout.pxToDp(data.getTopInset(), context);
             height -= HomeScreenLayout.pxToDp(data.getBottomInset(), context);
             height -= HomeScreenLayout.pxToDp(data.getLeftInset(), context);
-            // Example: width 900 with insets 50, 40 and 0 leaves 810. Minus 105 that is 705, which
+            // Example: height 900 with insets 50, 40 and 0 leaves 810. Minus 105 that is 705, which
             // passes the 200 floor.
             height -= 105;
 
