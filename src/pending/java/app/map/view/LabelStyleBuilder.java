@@ -105,10 +105,10 @@ public final class LabelStyleBuilder
     bottomSpecBuilder.setDepth(-1);
     styleBuilder.setTertiarySpec(bottomSpecBuilder.build());
 
-    // From here on the style source must be non-null; a null source throws on the first field
-    // read.
+    // From here on a null style source leaves every snapshot field unset, so the fallbacks
+    // apply.
     StyleSnapshot styleSnapshot = (StyleSnapshot) source.getStyleSource();
-    TypefaceSource primaryFontSrc = styleSnapshot.topFont;
+    TypefaceSource primaryFontSrc = styleSnapshot != null ? styleSnapshot.topFont : null;
     Typeface primaryTypeface = null;
     if (primaryFontSrc != null) {
       primaryTypeface = primaryFontSrc.createTypeface(context);
@@ -117,7 +117,7 @@ public final class LabelStyleBuilder
     if (primaryTypeface == null) {
       primaryTypeface = Fonts.REGULAR_SANS;
     }
-    SizeValue primaryTextSizeSpec = styleSnapshot.topShape;
+    SizeValue primaryTextSizeSpec = styleSnapshot != null ? styleSnapshot.topShape : null;
     // With no topShape, textSize26 is used.
     if (primaryTextSizeSpec == null) {
       primaryTextSizeSpec = MapOverlayLayouts.textSize26;
@@ -139,7 +139,7 @@ public final class LabelStyleBuilder
     // REGULAR_SANS fallback above.
     Typeface secondaryTypeface = MapOverlayLayouts.resolveTypeface(secondaryStyleSrc, context);
     StyleSnapshot secondarySnapshot = (StyleSnapshot) secondaryStyleSrc;
-    SizeValue captionTextSpec = secondarySnapshot.topOutline;
+    SizeValue captionTextSpec = secondarySnapshot != null ? secondarySnapshot.topOutline : null;
     if (captionTextSpec == null) {
       // With no topOutline, titleTextSize24 is used.
       captionTextSpec = MapOverlayLayouts.titleTextSize24;
@@ -157,13 +157,13 @@ public final class LabelStyleBuilder
     StyleSnapshotSource tertiaryStyleSrc = source.getStyleSource();
     Typeface tertiaryTypeface = MapOverlayLayouts.resolveTypeface(tertiaryStyleSrc, context);
     StyleSnapshot tertiarySnapshot = (StyleSnapshot) tertiaryStyleSrc;
-    SizeValue headerShapeSpec = tertiarySnapshot.bottomShape;
+    SizeValue headerShapeSpec = tertiarySnapshot != null ? tertiarySnapshot.bottomShape : null;
     if (headerShapeSpec == null) {
       headerShapeSpec = MapOverlayLayouts.headerTextSize24;
     }
     // headerTextSize24 is the fallback for both bottomShape and bottomOutline, and it always sets
     // the icon size.
-    SizeValue headerOutlineSpec = tertiarySnapshot.bottomTint;
+    SizeValue headerOutlineSpec = tertiarySnapshot != null ? tertiarySnapshot.bottomTint : null;
     if (headerOutlineSpec == null) {
       headerOutlineSpec = MapOverlayLayouts.headerTextSize24;
     }
@@ -179,7 +179,7 @@ public final class LabelStyleBuilder
 
     SpecBuilder tintSpecBuilder = Spec.buildSpec();
     StyleSnapshot tintSource = (StyleSnapshot) source.getStyleSource();
-    ColorSource tintPrimary = tintSource.midColor;
+    ColorSource tintPrimary = tintSource != null ? tintSource.midColor : null;
     // Depth is midColor's color when set, otherwise -1.
     tintSpecBuilder.setDepth(tintPrimary != null ? tintPrimary.resolveColor(context) : -1);
     PaletteLookup tintLookup = source.getPaletteLookup();
@@ -202,7 +202,7 @@ public final class LabelStyleBuilder
     StyleSnapshotSource quaternaryStyleSrc = source.getStyleSource();
     Typeface quaternaryTypeface = MapOverlayLayouts.resolveTypeface(quaternaryStyleSrc, context);
     StyleSnapshot quaternarySnapshot = (StyleSnapshot) quaternaryStyleSrc;
-    SizeValue miniCaptionSpec = quaternarySnapshot.midShape;
+    SizeValue miniCaptionSpec = quaternarySnapshot != null ? quaternarySnapshot.midShape : null;
     if (miniCaptionSpec == null) {
       miniCaptionSpec = MapOverlayLayouts.bodyTextSize22;
     }
