@@ -11,7 +11,7 @@ import app.view.binding.ValueResolver;
  * Checks if turn card content is ready for display based on the policy.
  * <p>
  * Evaluates screen orientation, width threshold, and, when the shared feature flag
- * is enabled, the width left after the insets.
+ * is enabled, the height left after the insets.
  */
 public final class ReadyCheck implements ValueResolver {
 
@@ -34,11 +34,11 @@ public final class ReadyCheck implements ValueResolver {
         }
 
         if (SharedFlagsHolder.isSharedEnabled()) {
-            int height = MapOverlayLayouts.pxToDp(data.getWidth(), context);
+            int height = MapOverlayLayouts.pxToDp(data.getHeight(), context);
             height -= MapOverlayLayouts.pxToDp(data.getTopInset(), context);
             height -= MapOverlayLayouts.pxToDp(data.getBottomInset(), context);
             height -= MapOverlayLayouts.pxToDp(data.getLeftInset(), context);
-            // Example: width 1000 with insets 60, 48 and 0 leaves 892. Minus 105 that gives 787,
+            // Example: height 1000 with insets 60, 48 and 0 leaves 892. Minus 105 that gives 787,
             // above the 200 floor.
             height -= 105;
 
