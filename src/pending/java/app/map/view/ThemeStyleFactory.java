@@ -106,7 +106,7 @@ public final class ThemeStyleFactory implements ValueResolver {
 
         StyleSnapshotSource snapshot3 = configuration.getStyleSource();
         StyleSnapshot snapshot23 = (StyleSnapshot) snapshot3;
-        TypefaceSource topFontSource = snapshot23.topFont;
+        TypefaceSource topFontSource = snapshot23 != null ? snapshot23.topFont : null;
         // Falls back to REGULAR_SANS both when topFont is absent and when it yields no typeface.
         Typeface primaryTypeface = topFontSource != null ? topFontSource.createTypeface(context) : null;
         if (primaryTypeface == null) {
@@ -115,7 +115,7 @@ public final class ThemeStyleFactory implements ValueResolver {
 
         // With no topShape, the primary text is 26sp. For example, getPixelSize turns that into 26 ×
         // the context's scaled density, rounded.
-        Dimension topShape = snapshot23.topShape;
+        Dimension topShape = snapshot23 != null ? snapshot23.topShape : null;
         if (topShape == null) {
             topShape = TurnCardLayout.textSize26Sp;
         }
@@ -138,7 +138,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         // from topFont.
         Typeface styleSnapshot = TurnCardLayout.resolveTypeface(specLayer5, context);
 
-        Dimension styleSnapshot2 = ((StyleSnapshot) specLayer5).topOutline;
+        Dimension styleSnapshot2 = specLayer5 != null ? ((StyleSnapshot) specLayer5).topOutline : null;
         if (styleSnapshot2 == null) {
             styleSnapshot2 = TurnCardLayout.textSize24Sp;
         }
@@ -160,12 +160,12 @@ public final class ThemeStyleFactory implements ValueResolver {
 
         // bottomShape and bottomOutline both fall back to the same 24sp size, and the secondary
         // line is always that size.
-        Dimension snapshot = styleSpecBuilder2.bottomShape;
+        Dimension snapshot = styleSpecBuilder2 != null ? styleSpecBuilder2.bottomShape : null;
         if (snapshot == null) {
             snapshot = TurnCardLayout.textSize24SpTrip;
         }
 
-        Dimension typefaceSnapshot2 = styleSpecBuilder2.bottomTint;
+        Dimension typefaceSnapshot2 = styleSpecBuilder2 != null ? styleSpecBuilder2.bottomTint : null;
         if (typefaceSnapshot2 == null) {
             typefaceSnapshot2 = TurnCardLayout.textSize24SpTrip;
         }
@@ -183,7 +183,7 @@ public final class ThemeStyleFactory implements ValueResolver {
 
         SpecBuilder builder = Spec.buildSpec();
         StyleSnapshotSource styleSnapshot1 = configuration.getStyleSource();
-        ColorSource snapshot1 = ((StyleSnapshot) styleSnapshot1).midColor;
+        ColorSource snapshot1 = styleSnapshot1 != null ? ((StyleSnapshot) styleSnapshot1).midColor : null;
         // With no midColor, -1 is passed to setDepth.
         int color = snapshot1 != null ? snapshot1.resolveColor(context) : -1;
         builder.setDepth(color);
@@ -211,7 +211,9 @@ public final class ThemeStyleFactory implements ValueResolver {
         Typeface layer4Typeface = TurnCardLayout.resolveTypeface(layer4TypefaceSource, context);
 
         // With no midShape, footer text is 22sp.
-        Dimension _mid_shape_value = ((StyleSnapshot) layer4TypefaceSource).midShape;
+        Dimension _mid_shape_value = layer4TypefaceSource != null
+                ? ((StyleSnapshot) layer4TypefaceSource).midShape
+                : null;
         if (_mid_shape_value == null) {
             _mid_shape_value = TurnCardLayout.textSize22Sp;
         }
