@@ -64,6 +64,7 @@ public final class AccountedMapService extends NetworkEventManager {
             Log2.log(TAG, 6);
         } catch (InterruptedException interrupted) {
             Log2.log(TAG, 6);
+            Thread.currentThread().interrupt();
         }
 
         return builder;
