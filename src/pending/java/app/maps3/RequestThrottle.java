@@ -37,6 +37,7 @@ public final class RequestThrottle {
       this.threadChecker.check();
       if (this.isExpired(sid)) {
          this.logger.recordEvent(EventType.STREETVIEW_CREATE_DYNAMIC, null, null, null);
+         this.timestamps.put(sid, Long.valueOf(System.currentTimeMillis()));
          Log2.isLoggable(TAG, 3);
       } else {
          Log2.isLoggable(TAG, 3);
