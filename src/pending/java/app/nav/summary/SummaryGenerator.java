@@ -215,7 +215,7 @@ public final class SummaryGenerator {
       RouteData root = data.getRouteData();
       String label;
       context.getResources();
-      switch (root.getTravelMode().ordinal()) {
+      switch (root == null ? -1 : root.getTravelMode().ordinal()) {
         case 1:
         case 2:
           label = null;
@@ -232,8 +232,8 @@ public final class SummaryGenerator {
           break;
       }
 
-      label = label == null ? root.getShortName() : label;
-      if (label == null) {
+      label = label == null && root != null ? root.getShortName() : label;
+      if (label == null && root != null) {
         label = root.getFullName();
       }
 
