@@ -22,7 +22,7 @@ public final class PromptStateListener implements PlaybackListener {
     public final void onFinished(PlaybackResult playbackResult, PlaybackToken playbackToken) {
         // Nothing happens while geometryCache is set; the same check guards onSchedule.
         if (!this.prompt.geometryCache) {
-            this.prompt.styleIndex.advance();
+            boolean advanced = this.prompt.styleIndex.advance();
             // A cancelled or suppressed result reschedules only if onSchedule has not set a
             // timeout; NEVER_PLAYED always reschedules. Both cases need a non-empty styleIndex.
             if ((((playbackResult == PlaybackResult.CANCELLED || playbackResult == PlaybackResult.CANCELLED_NEVER_PLAYED || playbackResult == PlaybackResult.SUPPRESSED) && !this.pendingTimeout) || playbackResult == PlaybackResult.NEVER_PLAYED)
@@ -35,7 +35,7 @@ public final class PromptStateListener implements PlaybackListener {
             // done is set before the advance check, so DismissListener can also run dirty once the
             // prompt is done.
             this.prompt.done = true;
-            if (this.prompt.styleIndex.advance() && this.prompt.dirty != null) {
+            if (advanced && this.prompt.dirty != null) {
                 this.prompt.dirty.run();
             }
         }
