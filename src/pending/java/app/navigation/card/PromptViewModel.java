@@ -27,7 +27,7 @@ public final class PromptViewModel implements ItemModel {
     public PromptViewModel(FlagsAccessor flags, int id,
                            String textValue, DrawableSpec maybeDrawableSpec, boolean visible,
                            boolean menu) {
-        this(flags, AndroidResource.fromResource(id), textValue, null, true, menu);
+        this(flags, AndroidResource.fromResource(id), textValue, null, visible, menu);
     }
 
     public PromptViewModel(FlagsAccessor flags,
@@ -36,7 +36,7 @@ public final class PromptViewModel implements ItemModel {
                            boolean menu) {
         this.promptKey = state;
         this.startTime = textValue;
-        this.visible = true;
+        this.visible = visible;
     }
 
     @Override
