@@ -36,10 +36,13 @@ public final class LazyRouteCache {
      * all use the installed one.
      */
     public final RenderContext getRouteFuture() {
-        Supplier2 memoized =
-                Bindings.memoize(new ProfileProvider(this));
-        this.pending.compareAndSet(null, memoized);
-        Supplier2 current = (Supplier2) this.pending.get();
+        Supplier2 current;
+        do {
+            Supplier2 memoized =
+                    Bindings.memoize(new ProfileProvider(this));
+            this.pending.compareAndSet(null, memoized);
+            current = (Supplier2) this.pending.get();
+        } while (current == null);
         Preconditions.checkNotNull(current);
         return (RenderContext) current.get();
     }
