@@ -90,12 +90,14 @@ public final class UiStateRegistryImpl extends UiStateRegistry {
     View speedWidget = ViewLookup.findOwnerView(ui, ButtonLayoutFactory.TAG_KEY);
     View compassView = ViewLookup.findOwnerView(ui, CompassButtonLayout.compassKey);
     this.compassView = compassView;
-    // The compass button is looked up inside the compass view. It is not set when that view is
+    // The compass button is looked up inside the compass view. It is cleared when that view is
     // absent, and getCompassButtonView() then throws.
     if (compassView != null) {
       this.compassButtonView =
           (CompassButtonView)
               ViewTreeUtils.findViewBy(compassView, CompassButtonLayout.zoomKey, CompassButtonView.class);
+    } else {
+      this.compassButtonView = null;
     }
     View tripProgressBar = ViewLookup.findOwnerView(ui, WrapContentFrame.frameSlot);
 
