@@ -186,7 +186,7 @@ public final class RouteCalculator {
         reqBuilder.modifiers = req.statusMap;
         MapStyleConfig mapStyleConfig = reqBuilder.build();
         RouteRequestParams builtRequest = this.createRequest(req.location, renderStore, mapStyleConfig, null, this.currentClock(), this.useLiveTraffic);
-        return this.buildRoute(builtRequest, DEFAULT_STATE_NEW, req.schedule);
+        return this.buildRoute(builtRequest, DEFAULT_STATE_REROUTE, req.schedule);
     }
 
     public final b_2 handleTripUpdate(RouteSnapshot state) {
