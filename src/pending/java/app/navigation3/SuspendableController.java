@@ -60,7 +60,6 @@ public final class SuspendableController extends CameraModeDelegate implements T
             CameraProviderHolder configHolder,
             ConfigSupplier proto5CallConfigHolder,
             CameraProviderHolder floatConfigHolder) {
-        ((EngineController) floatConfigHolder.get()).initialize();
         // The engine is initialized before the base constructor runs, so the base class gets an
         // already initialized holder.
         super(
@@ -80,8 +79,13 @@ public final class SuspendableController extends CameraModeDelegate implements T
                 flagsAccessor.getProperties().values.cameraParams,
                 PathUpdater.DEFAULT,
                 configHolder,
-                floatConfigHolder);
+                initializedHolder(floatConfigHolder));
         this.delegate = delegate;
+    }
+
+    private static CameraProviderHolder initializedHolder(CameraProviderHolder holder) {
+        ((EngineController) holder.get()).initialize();
+        return holder;
     }
 
     /**
