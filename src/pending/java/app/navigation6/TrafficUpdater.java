@@ -74,7 +74,7 @@ public final class TrafficUpdater {
             id_2 ignored = y3_2.b;
             segments = cb_2.e;
         } else {
-            segments = TrafficCollector.collectTraffic(route.timestamp, route.getTotalTime());
+            segments = TrafficCollector.collectTraffic(route.timestamp, route.totalDistance);
         }
         int totalDistance = route == null ? 0 : route.totalDistance;
         int totalTime = route != null ? route.getTotalTime() : 0;
