@@ -35,7 +35,7 @@ public class NavigationTracker {
     /**
      * Last speed limit entry position handled. -1 means none yet.
      */
-    public int lastStepIndex;
+    public int lastStepIndex = -1;
     public final LocationSink navigator;
     public NavigationMode mode = NavigationMode.OFF;
     public final AggregatedNavigationStateMonitor provider;
