@@ -40,6 +40,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
     TrafficIncidentReporter reporter = owner;
     if (reporter.state == null || reporter.state == NavigationState.OFF) {
       reporter.unregisterListener();
+      return;
     }
 
     Future pendingReport = reporter.pendingReport;
