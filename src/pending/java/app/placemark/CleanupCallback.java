@@ -46,5 +46,9 @@ public final class CleanupCallback implements Callback {
         // flushA is flushed before flushB.
         this.flushA.flush();
         this.flushB.flush();
+        // flushC is null in layer mode and when the marker has no radius.
+        if (this.flushC != null) {
+            this.flushC.flush();
+        }
     }
 }
