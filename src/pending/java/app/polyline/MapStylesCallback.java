@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Bridges the wait for all route decoration styles to the completer. On success it hands over a
- * resolver that reads styles through the lookup. On failure it only logs.
+ * resolver that reads styles through the lookup. On failure it logs and fails the completer.
  */
 public final class MapStylesCallback implements kc.h0_2 {
     public final CallbackToFutureAdapter.Completer styleListener;
@@ -33,5 +33,6 @@ public final class MapStylesCallback implements kc.h0_2 {
     public final void f(Throwable th) {
         ParcelUtils.logMessage(
                 "A problem occurred while waiting for the MapStyles to become ready:", (char) 172);
+        styleListener.setException(th);
     }
 }
