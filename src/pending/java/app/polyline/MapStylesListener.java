@@ -63,8 +63,9 @@ public final class MapStylesListener implements h0_2 {
 
     @Override
     public final void f(Throwable th) {
-        // On failure only a message is logged. The callback is left uncompleted.
+        // On failure a message is logged. The callback is completed with the error.
         Logger2 logger2 = RouteDecorationStyles.LOGGER_TAG;
         ParcelUtils.logMessage("A problem occurred while waiting for the MapStyles to become ready:", '\u00b0');
+        this.callback.setException(th);
     }
 }
