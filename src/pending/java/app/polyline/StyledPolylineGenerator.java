@@ -339,7 +339,7 @@ public final class StyledPolylineGenerator {
 
             RenderConstants constants = (RenderConstants) list.get(i);
             if (constants.isEnabled()) {
-                List renderers = this.labels;
+                List renderers = this.pendingLabels;
                 boolean useNewPipeline = this.useNewPipeline;
                 // Both pipelines use lat/lng E7 encoding.
                 WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
