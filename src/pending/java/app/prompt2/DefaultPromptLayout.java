@@ -280,7 +280,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.includeFontPadding(noClip),
             ViewProperties.bindText(model -> ((ScreenModel) model).getSubtitle()),
             ViewProperties.textAlignment(textAlignViewStart)};
-    ViewElement subtitleTextView = new ViewNode(TextView.class, subtitleProperties);
+    ViewElement subtitleTextView = new ViewNode(SqueezedLabelView.class, subtitleProperties);
     // Visibility from isSubtitleVisible applies on top of the lazy condition on getSubtitle.
     subtitleTextView.addProperties(ViewProperties.bindVisibilityMapped(
             model -> ((ScreenModel) model).isSubtitleVisible()));
