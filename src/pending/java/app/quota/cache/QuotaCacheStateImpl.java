@@ -119,7 +119,10 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
 
   public boolean isEventAllowed(EventType eventType) {
     // Absent and null entries both count as allowed.
-    Boolean isEventAllowed = (Boolean) eventStates.get(eventType);
+    Boolean isEventAllowed;
+    synchronized (lock) {
+      isEventAllowed = (Boolean) eventStates.get(eventType);
+    }
     return isEventAllowed == null || isEventAllowed.booleanValue();
   }
 
