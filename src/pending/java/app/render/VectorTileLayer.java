@@ -801,7 +801,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          // EmptyStyleArrays.EMPTY is used.
          for(int k = 1; k < currentStyle.i(); ++k) {
             if (currentStyle.h(k) <= viewOpacity) {
-               styleKey = viewOpacity;
+               styleKey = currentStyle.h(k);
             }
          }
 
@@ -913,7 +913,11 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       OvalShapeSpec child = this.childLayer;
       int pending = child != null ? 1 : 0;
       CountDownTask latch = new CountDownTask(pending + 1, onReady);
-      this.styleSource.runOnRenderThread(latch::countDown);
+      if (this.styleSource != null) {
+         this.styleSource.runOnRenderThread(latch::countDown);
+      } else {
+         latch.countDown();
+      }
       if (child != null) {
          child.invalidateThen(latch::countDown);
       }
