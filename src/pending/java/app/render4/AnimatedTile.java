@@ -394,6 +394,9 @@ public final class AnimatedTile {
       }
 
       TextureGroupInfo oldInfo = (TextureGroupInfo) elements.get(idx);
+      if (oldInfo.textureGroup != null) {
+        oldInfo.textureGroup.c();
+      }
       // The new info keeps the icon flag and anchor offset of the leg it replaces.
       elements.set(idx, new TextureGroupInfo(element,
                                                      oldInfo.isIcon, oldInfo.anchorOffset));
