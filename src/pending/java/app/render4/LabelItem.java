@@ -402,7 +402,7 @@ public interface LabelItem extends LabelSlot {
             // Only Trip legs (case 4) with more than one tag and bit 4 of flags qualify. The route
             // at leg.count must also exist and have bit 1 set.
             if (labelCase == 4 && (labelCase == 4 ? (Trip)leg.label : Trip.DEFAULT_INSTANCE).tags.size() > 1 && (leg.flags & 4) != 0) {
-               int size = routes.size();
+               int size = routes == null ? 0 : routes.size();
                int count = leg.count;
                if (size > count && (((Route)routes.get(count)).bitField0_ & 1) != 0) {
                   return true;
