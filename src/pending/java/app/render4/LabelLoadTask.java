@@ -126,6 +126,11 @@ public final class LabelLoadTask implements Runnable {
         // The registry is updated before the session changes, so a later eviction removes the new
         // label rather than the old one.
         synchronized (registry) {
+            if (!registry.entries.containsKey(request)) {
+                // Evicted while building: the new label is never registered, so release it here.
+                created.getAnimatedTile().finish();
+                return;
+            }
             registry.put(request, created);
         }
         // With no attached predecessor, the new label is simply added and flushed.
