@@ -14,6 +14,11 @@ public final class LayerHolder {
         synchronized (this.lock) {
             // A null overlay leaves the current layer and its flag untouched.
             if (overlay != null) {
+                OverlayLayer previous = this.layer;
+                if (previous != null && previous != overlay) {
+                    previous.clearFlag(64);
+                    previous.setListener(null);
+                }
                 this.layer = overlay;
                 // Flag 64 stays set while this holder keeps the layer, and detach clears it under
                 // the same lock.
