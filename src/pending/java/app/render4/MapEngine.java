@@ -712,7 +712,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                long delayMillis = response.nextRunDelayMillis;
                if (delayMillis >= 0L) {
                   synchronized(this.lock) {
-                     if (delayMillis > 0L) {
+                     if (delayMillis > 0L && !this.pending) {
                         this.lock.wait(delayMillis);
                      }
 
