@@ -83,7 +83,7 @@ public final class PathLabel implements LabelItem {
             p2 = LatLngMessage.DEFAULT_INSTANCE;
         }
 
-        float lat = p1.latitude;
+        float lat = p1.latitude + (p2.latitude / 2.0f);
         float lng = p1.longitude + (p2.longitude / 2.0f);
         y_2 midpoint = new y_2(lat, lng);
 
