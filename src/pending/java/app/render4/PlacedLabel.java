@@ -364,7 +364,7 @@ public class PlacedLabel implements LabelItem {
                     double cos = Math.cos(headingRadians);
                     double radius = distance;
                     double yOffset = radius * Math.sin(headingRadians);
-                    WorldPoint labelPosition = this.position.a;
+                    WorldPoint labelPosition = this.anchor;
                     pathHelper.set(labelPosition.x + (int) (cos * radius), labelPosition.y + (int) yOffset);
 
                     // If the probe point does not project, the label falls back to the screen x
@@ -486,6 +486,8 @@ public class PlacedLabel implements LabelItem {
                     if (placement.hasAnchors) {
                         // Each group draws at most 6 layers, because the pooled renderables are
                         // indexed by layerIndex.
+                        float groupShiftX = 0.0F;
+                        float groupShiftY = 0.0F;
                         for (int layerIndex = 0; layerIndex < texture.a() && layerIndex < 6; ++layerIndex) {
                             y_2 labelOrigin = this.origin;
                             float scaledX = labelOrigin.a + anchorX * scaleFactor;
@@ -522,23 +524,27 @@ public class PlacedLabel implements LabelItem {
                                 float centeredY = textureHeight / groupHeight * yAnchor + 0.5F;
                                 int nextLayerIndex;
                                 if (layerIndex == 0) {
-                                    // Only layer 0 builds the group transform: the unit square is
+                                    // Layer 0 sets the group shift, and every layer rebuilds the
+                                    // group transform: the unit square is
                                     // centered, scaled to the group size, moved to the origin,
                                     // then shifted by the size difference times the anchor. For
                                     // example, a group 100 wide with a texture 60 wide and an x
                                     // anchor of 1.0 gives an xAnchor of 0.5 and a shift of -20.
-                                    vectorTransform.postTranslate(-0.5F, -0.5F);
-                                    vectorTransform.postScale(groupWidth, groupHeight);
-                                    vectorTransform.postTranslate(layerOrigin.a, layerOrigin.b);
-                                    vectorTransform.postTranslate(-widthDiff * xAnchor, -heightDiff * yAnchor);
+                                    groupShiftX = -widthDiff * xAnchor;
+                                    groupShiftY = -heightDiff * yAnchor;
                                     nextLayerIndex = 0;
                                 } else {
                                     nextLayerIndex = layerIndex;
                                 }
+                                vectorTransform.reset();
+                                vectorTransform.postTranslate(-0.5F, -0.5F);
+                                vectorTransform.postScale(groupWidth, groupHeight);
+                                vectorTransform.postTranslate(layerOrigin.a, layerOrigin.b);
+                                vectorTransform.postTranslate(groupShiftX, groupShiftY);
 
                                 // anchorCoords, loaded with the layer anchor in unit space, are
-                                // mapped through whatever transform vectorTransform holds at this
-                                // point, and the transform is then rebuilt for the layer.
+                                // mapped through the group transform, and the transform is then
+                                // rebuilt for the layer.
                                 vectorTransform.mapPoints(anchorCoords, anchorCoords);
                                 vectorTransform.reset();
                                 vectorTransform.postTranslate(-centeredX, -centeredY);
