@@ -86,7 +86,7 @@ public final class TextureGroupInfo {
     @Override
     public final int hashCode() {
         return Objects.hash(
-                Boolean.hashCode(this.isIcon), this.anchorOffset.hashCode(),
+                Boolean.hashCode(this.isIcon), Objects.hashCode(this.anchorOffset),
                 Float.floatToIntBits(this.textureGroupOpacity),
                 this.textureGroup, Arrays.hashCode(this.textureOpacities),
                 Arrays.hashCode(this.xLayerOffsets), Arrays.hashCode(this.yLayerOffsets),
