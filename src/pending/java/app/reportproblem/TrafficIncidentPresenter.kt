@@ -172,17 +172,17 @@ class TrafficIncidentPresenter(
      * The highlight is set before submitting; a failed result clears it again.
      */
     override fun submitTakedown(): BoundView {
-        takedownClicked = true
+        if (canSubmit()) takedownClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_TAKEDOWN)
     }
 
     override fun submitUnsure(): BoundView {
-        unsureClicked = true
+        if (canSubmit()) unsureClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_UNSURE)
     }
 
     override fun submitConfirm(): BoundView {
-        confirmClicked = true
+        if (canSubmit()) confirmClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_CONFIRM)
     }
 
