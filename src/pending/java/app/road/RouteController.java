@@ -739,7 +739,7 @@ public final class RouteController implements RouteOverlay {
                                         && priority != LabelPriority.LARGE_VEHICLE_HIGH_PRIORITY_INFORMATION
                                         && priority != LabelPriority.LARGE_VEHICLE_IMPASSABLE_RESTRICTIONS
                                         && priority != LabelPriority.LARGE_VEHICLE_LOW_PRIORITY_INFORMATION) {
-                                    LabelPriority restrictionPriority = LabelPriority.NAVIGATION_SEARCH_RESULT;
+                                    priority = LabelPriority.NAVIGATION_SEARCH_RESULT;
                                 }
                                 alwaysVisible = false;
                             } else {
