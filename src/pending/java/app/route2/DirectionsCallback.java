@@ -77,9 +77,8 @@ public final class DirectionsCallback implements h0_2 {
     } else if (response instanceof Route3Message) {
       metrics.record(6, -1);
     } else if (response instanceof StepList) {
-      // Assumes the request is a RequestMessage whenever the response is a StepList. Steps are
-      // counted only for request type 0.
-      if (((RequestMessage) request).requestType == 0) {
+      // Steps are counted only when the request is a RequestMessage of request type 0.
+      if (request instanceof RequestMessage && ((RequestMessage) request).requestType == 0) {
         metrics.record(7, -1);
         StepList steps = (StepList) response;
         IntMetric metric = (IntMetric) metrics.counters.get(MetricKeys.STEP_COUNT);
