@@ -276,12 +276,16 @@ public final class PathOverlapScorer implements Scorer {
       WorldPoint out,
       y_2 px) {
     y_2 best = new y_2();
+    WorldPoint inside = new WorldPoint();
+    inside.copyFrom(in);
+    WorldPoint outside = new WorldPoint();
+    outside.copyFrom(out);
     // Seven halvings shrink the gap to 1/128 of the starting span.
     for (int m = 0; m < 7; m++) {
-      pointTemp.copyFrom(in.interpolate(out, 0.5f));
+      pointTemp.copyFrom(inside.interpolate(outside, 0.5f));
       best = proj.projectCore(pointTemp);
-      // The projectable side stays in in and the failing side in out.
-      WorldPoint target = (best == null) ? out : in;
+      // The projectable side stays in inside and the failing side in outside.
+      WorldPoint target = (best == null) ? outside : inside;
       target.copyFrom(pointTemp);
     }
     // If the last probe failed, the caller's known projection px is returned.
