@@ -134,9 +134,9 @@ public final class ClientImpl implements ClientApi {
     @Override
     public hc0.b_2 fetchRouteFor(String source, String label) {
         Preconditions.checkNotNull(source);
-        Preconditions.checkNotNull("");
+        Preconditions.checkNotNull(label);
         OperationBuilder builder = new OperationBuilder();
-        builder.operation = new SetFlagOperation(source, "");
+        builder.operation = new SetFlagOperation(source, label);
         PhenotypeOperation operation = builder.build();
         return toListenable(this.client.doRead(operation).continueWith(DirectExecutor.INSTANCE, new RequestConverter(this)));
     }
