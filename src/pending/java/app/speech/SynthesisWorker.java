@@ -57,7 +57,7 @@ public final class SynthesisWorker implements Runnable {
         this.config = config;
         this.cache = cache;
         this.workerExecutor = workerExecutor;
-        this.keepAlive = false;
+        this.keepAlive = keepAlive;
         this.callbackExecutor = callbackExecutor;
         this.listener = listener;
         this.defaultValidator = defaultValidator;
