@@ -149,7 +149,7 @@ public final class SynthesizerFactory implements EngineProvider {
         DiskSpaceChecker diskSpace = new DiskSpaceChecker(application);
         SynthesisStats stats = this.statsLogger;
         Executor ioExecutor = this.ioExecutor;
-        Executor cacheExecutor = this.callbackExecutor;
+        Executor cacheExecutor = this.cacheExecutor;
         SettingsHolder scheduler = this.scheduler;
         TtsEngineFactory sessionFactory = this.sessionFactory;
         TtsCache cache = new TtsCache(
