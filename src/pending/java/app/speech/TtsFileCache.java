@@ -191,11 +191,11 @@ public final class TtsFileCache {
             Map backMap = timestamps;
             // The old version's size and count are subtracted before it is deleted, so the totals
             // track what stays on disk.
+            File oldFile = null;
+            long oldSize = 0L;
             if (backMap.get(fileName) != null && backPath != null) {
-                File oldFile = new File(backPath);
-                long oldSize = oldFile.length();
-                adjustTotals(-1, -oldSize);
-                oldFile.delete();
+                oldFile = new File(backPath);
+                oldSize = oldFile.length();
             }
 
             File newFile = new File(filePath);
@@ -204,6 +204,12 @@ public final class TtsFileCache {
             if (!renamed) {
                 file.getAbsolutePath();
             } else {
+                if (oldFile != null) {
+                    adjustTotals(-1, -oldSize);
+                    if (!backPath.equals(filePath)) {
+                        oldFile.delete();
+                    }
+                }
                 backMap.put(fileName, now);
                 newFile.setLastModified(now);
 
