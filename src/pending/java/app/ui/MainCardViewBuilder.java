@@ -82,7 +82,7 @@ final class MainCardViewBuilder extends ViewBuilder {
         ViewNode statusRow = new ViewNode(LinearLayout.class, new PropertyNode[]{
                 ConditionalBindings.negatedLazyCondition(StatusHiddenReader.INSTANCE),
                 ViewProperties.layoutHeight(-2),
-                ViewProperties.layoutWidth(-2),
+                ViewProperties.layoutWidth(-1),
                 ViewProperties.gravity(16),
                 ViewProperties.orientation(0),
                 ViewProperties.minHeight(SizeSpecs.minTouchHeight()),
