@@ -115,7 +115,7 @@ public final class Polygon {
     try {
       // The hash code comes from the delegate, so it also needs a remote call and can throw
       // unchecked.
-      return remote.getPatternCount();
+      return remote.getId().hashCode();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }

@@ -203,7 +203,7 @@ public final class PolygonImpl extends PolygonDelegateStub {
         this.geodesic = geodesic;
     }
 
-    /** The number of holes (the client hashes its wrapper with it). */
+    /** The number of holes. */
     @Override
     public int getHoleCount() {
         return holes.size();

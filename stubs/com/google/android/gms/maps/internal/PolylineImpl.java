@@ -158,7 +158,7 @@ public final class PolylineImpl extends PolylineStub {
         return geodesic;
     }
 
-    /** The number of items in the stroke pattern (the client hashes its wrapper with it). */
+    /** The number of items in the stroke pattern. */
     @Override
     public int getPatternCount() {
         return pattern == null ? 0 : pattern.size();
