@@ -23,7 +23,7 @@ public final class SessionTeardown {
 
     /**
      * The label leaves the registry before it is disposed. The layer is optional, and when present
-     * it is stopped before it is released.
+     * it is stopped before it is released. The radius source, when present, is flushed last.
      */
     public final void release() {
         this.owner.remove(this.session);
@@ -32,6 +32,9 @@ public final class SessionTeardown {
         if (layer != null) {
             layer.stop();
             layer.release();
+        }
+        if (this.store != null) {
+            this.store.flush();
         }
     }
 }
