@@ -6,9 +6,9 @@ public final class ListenerUnregisterMethod extends ListenerMethod {
   public final ShapeSpec holder;
 
   public ListenerUnregisterMethod(ShapeSpec holder, ListenerKey listenerKey) {
-    // A null holder throws before the superclass constructor runs.
+    super(listenerKey);
+    // A null holder throws.
     Objects.requireNonNull(holder);
     this.holder = holder;
-    super(listenerKey);
   }
 }
