@@ -73,7 +73,7 @@ public final class RouteGuidanceConfig extends RouteSession {
     }
 
     /**
-     * Does nothing here. equals still calls it on the other object.
+     * Does nothing here.
      */
     @Override // app.navigation.guidance2.RouteSession
     public final void reset() {
@@ -88,9 +88,6 @@ public final class RouteGuidanceConfig extends RouteSession {
             if (!this.settings.equals(lvar.getConfig()) || !this.routeSource.equals(lvar.getRoute()) || !this.labelProvider.equals(lvar.getStart()) || !this.fallbackLabelProvider.equals(lvar.getEnd()) || !this.spacing.equals(lvar.getProgress()) || !this.layout.equals(lvar.getLocationProvider()) || !this.zoomPolicy.equals(lvar.getSessionState())) {
                 return false;
             }
-            // After all seven fields match, equals calls reset() on the other RouteSession. For
-            // another implementation, that reset runs as a side effect of comparison.
-            lvar.reset();
             return true;
         }
         return false;
