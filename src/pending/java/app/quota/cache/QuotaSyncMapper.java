@@ -20,12 +20,14 @@ public final class QuotaSyncMapper implements bb.j_2 {
   public Object a(Object obj) {
     QuotaCacheProto protoType = (QuotaCacheProto) obj;
     QuotaCacheStateImpl res = state;
-    if ((protoType.bitField0 & 1) != 0) {
-      res.eventStates.put(EventType.NAVIGATION_SET_WAYPOINTS, protoType.canSetWaypoints);
-    }
-    if ((protoType.bitField0 & 2) != 0) {
-      res.eventStates.put(EventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN,
-          protoType.canSetWaypointsWithRouteToken);
+    synchronized (res.lock) {
+      if ((protoType.bitField0 & 1) != 0) {
+        res.eventStates.put(EventType.NAVIGATION_SET_WAYPOINTS, protoType.canSetWaypoints);
+      }
+      if ((protoType.bitField0 & 2) != 0) {
+        res.eventStates.put(EventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN,
+            protoType.canSetWaypointsWithRouteToken);
+      }
     }
     return protoType;
   }
