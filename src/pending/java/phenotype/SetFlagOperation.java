@@ -6,8 +6,7 @@ import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
 /**
- * Calls clearUserFlags with name and an extra string that is always empty. The status completes
- * the caller's task.
+ * Calls clearUserFlags with name and the extra string. The status completes the caller's task.
  */
 public final class SetFlagOperation implements Operation {
   public final String name;
@@ -15,7 +14,7 @@ public final class SetFlagOperation implements Operation {
 
   public SetFlagOperation(String name, String extra) {
     this.name = name;
-    this.extra = "";
+    this.extra = extra;
   }
 
   @Override
