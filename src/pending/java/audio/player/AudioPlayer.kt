@@ -112,18 +112,18 @@ class AudioPlayer(private val ref: PlayerRef, val eventHandler: EventHandler, pr
     fun isPlaying() = playing
 
     /**
-     * Prepared is set first so startPlayback sees a ready player. If playback started, the stored
-     * seek is skipped because the player already reports playing.
+     * Prepared is set first so startPlayback sees a ready player. The stored seek is applied
+     * before playback starts.
      */
     fun onPrepared() {
         setPrepared(true)
         ref.onPrepared(this)
-        if (playing) {
-            startPlayback()
-        }
         // Apply a seek that was requested before the player was prepared
         if (seekPosition >= 0 && player?.isPlaying() != true) {
             player?.seekTo(seekPosition)
+        }
+        if (playing) {
+            startPlayback()
         }
     }
 
@@ -262,7 +262,7 @@ class AudioPlayer(private val ref: PlayerRef, val eventHandler: EventHandler, pr
     fun seek(position: Int) {
         var keepSeekPosition = position
         // Seek right away when prepared; otherwise keep the position until the player is prepared
-        if (prepared && player?.isPlaying() != true) {
+        if (prepared) {
             player?.seekTo(position)
             keepSeekPosition = -1
         }
