@@ -48,6 +48,6 @@ public abstract class MessageStates {
   public static boolean hasPendingNotice(RouteState routeState) {
     // notice() is read whenever either dismissal flag is false, so it must be non-null then.
     return (!routeState.noticeDismissed && routeState.notice().header.visible) ||
-        (!routeState.detailDismissed && routeState.notice().detail == null && !routeState.detailHidden);
+        (!routeState.detailDismissed && routeState.notice().detail != null && !routeState.detailHidden);
   }
 }
