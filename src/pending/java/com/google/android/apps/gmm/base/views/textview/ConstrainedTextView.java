@@ -88,7 +88,7 @@ public final class ConstrainedTextView extends BaseTextView {
       }
 
       int heightSpec = heightMeasureSpec;
-      if (heightMode != 1073741824) {
+      if (heightMode == Integer.MIN_VALUE) {
          heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
       }
 
