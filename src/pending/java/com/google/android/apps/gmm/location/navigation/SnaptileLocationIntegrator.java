@@ -11,7 +11,7 @@ public final class SnaptileLocationIntegrator extends LocationIntegratorJni {
         loadNativeLibrary();
         long ref = nativePointer;
         Logger logger = BadgeLoadListener.logger;
-        LocationIntegratorJni.nativeCreateSnaptileLocationIntegrator(ref, sensor, accel, spec2, executor, path, false, orientation, filepath, expiration, "", new byte[0]);
+        LocationIntegratorJni.nativeCreateSnaptileLocationIntegrator(ref, sensor, accel, spec2, executor, path, flag, orientation, filepath, expiration, "", new byte[0]);
     }
 
     /**
