@@ -10,7 +10,7 @@ final class TileLevelPair {
 
     public TileLevelPair(cn_2 tileMatrix, int level) {
         this.baseLevel = new TileLayer(tileMatrix);
-        TileLayer base = new TileLayer(tileMatrix);
+        TileLayer base = this.baseLevel;
         int baseSize = tileMatrix.size();
 
         int baseTileSize = tileMatrix.tileSize;
