@@ -359,7 +359,7 @@ public abstract class VertexChunkBuilder {
         int tileKey = tile.tileKey;
         int tileZoom = tile.zoom();
         int maxCoordinate = ShaderState.maxCoordinate;
-        if (fill != null) {
+        if (fill != null && fill.sharedItems.size() >= 2) {
           try {
             // Fill coordinates come in triples, so y sits at k + 1 within each triple.
             int[] coords = AndroidResource.decodeCoords(fill.data_, tileKey, 3, fill.count * 3);
