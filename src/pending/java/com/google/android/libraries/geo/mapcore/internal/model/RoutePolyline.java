@@ -254,7 +254,7 @@ public final class RoutePolyline extends BaseFeature {
             int[] existing = tessellator.indices;
             int next;
             if (existing == null) {
-               next = 0;
+               next = breaks.flags.size();
             } else {
                next = existing.length;
             }
