@@ -77,7 +77,8 @@ public final class StyleKey implements StyleModel {
             return false;
         }
         StyleKey styleKey = (StyleKey)other;
-        return timeMillis == styleKey.timeMillis && levelIndex == styleKey.levelIndex;
+        return timeMillis == styleKey.timeMillis && levelIndex == styleKey.levelIndex
+                && mode == styleKey.mode;
     }
 
     public final boolean isUnset() {
