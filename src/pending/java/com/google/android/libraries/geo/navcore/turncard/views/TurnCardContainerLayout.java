@@ -295,18 +295,20 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                     }
                 }
                 Spec stepStyle = TurnCardHelper.selectStyleForStepType(turnCardTripPagerContainerLayout.style, drawableQueue);
-                Object obj = turnCardTripPagerContainerLayout.buttonSheet.get();
-                int i = ((SpecValue) stepStyle).margin;
-                turnCardTripPagerContainerLayout.style.resolve();
-                int startOffset = turnCardTripPagerContainerLayout.style.getStartOffset();
-                int endOffset = turnCardTripPagerContainerLayout.style.getEndOffset();
-                TurnCardButtonSheetView turnCardButtonSheetView = (TurnCardButtonSheetView) obj;
-                // Offsets and focus are re-applied only when the value held in iconColor changes.
-                if (turnCardButtonSheetView.iconColor != i) {
-                    turnCardButtonSheetView.iconColor = i;
-                    turnCardButtonSheetView.startOffset = startOffset;
-                    turnCardButtonSheetView.endOffset = endOffset;
-                    turnCardButtonSheetView.updateFocusability();
+                if (turnCardTripPagerContainerLayout.buttonSheet.isPresent()) {
+                    Object obj = turnCardTripPagerContainerLayout.buttonSheet.get();
+                    int i = ((SpecValue) stepStyle).margin;
+                    turnCardTripPagerContainerLayout.style.resolve();
+                    int startOffset = turnCardTripPagerContainerLayout.style.getStartOffset();
+                    int endOffset = turnCardTripPagerContainerLayout.style.getEndOffset();
+                    TurnCardButtonSheetView turnCardButtonSheetView = (TurnCardButtonSheetView) obj;
+                    // Offsets and focus are re-applied only when the value held in iconColor changes.
+                    if (turnCardButtonSheetView.iconColor != i) {
+                        turnCardButtonSheetView.iconColor = i;
+                        turnCardButtonSheetView.startOffset = startOffset;
+                        turnCardButtonSheetView.endOffset = endOffset;
+                        turnCardButtonSheetView.updateFocusability();
+                    }
                 }
             }
         }
