@@ -75,10 +75,10 @@ public final class TurnCardNextStepInstructionView extends TextView {
       Drawable drawable = (Drawable) icon.get();
       float intrinsicWidth = (float) drawable.getIntrinsicWidth();
       float intrinsicHeight = (float) drawable.getIntrinsicHeight();
-      // Fit the icon into the maximum size along its longer side.
-      float scale = intrinsicWidth >= intrinsicHeight
-          ? (float) this.maxIconWidth / intrinsicWidth
-          : (float) this.maxIconHeight / intrinsicHeight;
+      // Fit the icon within both the maximum width and the maximum height.
+      float scale = Math.min(
+          (float) this.maxIconWidth / intrinsicWidth,
+          (float) this.maxIconHeight / intrinsicHeight);
       Styler factory = this.imageSpanFactory;
       Spannable icon2 = factory.drawableTextRange(
           drawable,
