@@ -169,7 +169,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                   ? View.GONE
                   : View.VISIBLE);
       ((TurnCardStepCueTextView) topCueViewOptional.get())
-          .loadRoadBadges(cueOptions.subList(0, 1));
+          .loadRoadBadges(cueOptions.subList(0, Math.min(1, cueOptions.size())));
     }
 
     Optional bottomCueViewOptional = this.getBottomCueView();
@@ -183,7 +183,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
       ((TurnCardStepCueTextView) bottomCueViewOptional.get())
           .loadRoadBadges(
               cueOptions.subList(
-                  1, cueOptions.size()));
+                  Math.min(1, cueOptions.size()), cueOptions.size()));
     }
 
     // Views may be rebound at any time, so the line limits are reapplied here.
