@@ -468,7 +468,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.backgroundDrawable.setStroke(width, cardStyle.strokeColor);
         float topLeft = cardStyle.topLeftRadius;
         com.google.android.material.shape.ShapeAppearanceModel model = this.shapeModel = com.google.android.material.shape.ShapeAppearanceModel.builder().setTopLeftCornerSize(topLeft).setTopRightCornerSize(cardStyle.topRightRadius)
-                .setBottomLeftCornerSize(cardStyle.bottomRightRadius).setBottomRightCornerSize(cardStyle.bottomLeftRadius).build();
+                .setBottomLeftCornerSize(cardStyle.bottomLeftRadius).setBottomRightCornerSize(cardStyle.bottomRightRadius).build();
         this.backgroundDrawable.setShapeAppearanceModel(model);
         // The clip inset equals the stroke width so content stays inside the stroke.
         this.updateClipPath(width);
