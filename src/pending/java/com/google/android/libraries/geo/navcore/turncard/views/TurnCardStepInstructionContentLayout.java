@@ -448,6 +448,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
   public void setStep(TurnCardStep step, StepOptions stepOptions, GuidancePosition pos) {
     this.stepOptions = stepOptions;
     this.stepStyle = pos;
+    layoutDirty = true;
     bindStep(step, primaryContainer);
     bindStep(step, fallbackContainer);
   }
@@ -465,6 +466,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     // the experimental settings again, because a freshly inflated view has none of them.
     removeView(primaryContainer);
     primaryContainer = inflateContainer(getContext(), layoutResource);
+    primaryContainer.setVisibility(View.GONE);
     applyCueOptions(cueOptions, primaryContainer);
     addView(primaryContainer);
 
