@@ -289,8 +289,8 @@ public final class TurnCardTransitions extends androidx.transition.Transition {
 			if (heightChange == 1) {
 				heightChange = animationStyle;
 			}
-			// The step view receives its new content at once; the old and new content then peek
-			// together.
+			// The step view receives its new content at once; the content then peeks out and
+			// back in.
 			if (stepView.isPresent() && endValues.view == stepView.get()) {
 
 				TurnCardStep usp = step;
@@ -300,7 +300,8 @@ public final class TurnCardTransitions extends androidx.transition.Transition {
 
 				cur.setStep(usp, so, gridPos);
 				cur.requestLayout();
-				AnimationTiming timing  = config;
+				// Out and in run one after the other, each for half the duration, as for the next step.
+				AnimationTiming timing = config.scale(2L);
 				Object ptv = stepView.get();
 				int peekStyle;
 				// createPeekAnimator only tells 2 apart from other values, so mapping 1 to 3 gives
@@ -336,7 +337,7 @@ public final class TurnCardTransitions extends androidx.transition.Transition {
 					 halfNumPixelsPeek, peekStyle, timing);
 				
 				AnimatorSet newOutAnimation = new AnimatorSet();
-				newOutAnimation.play(peekAnim).with(inAnim);
+				newOutAnimation.play(inAnim).after(peekAnim);
 				return newOutAnimation;
 			}
 			if (nextStepView.isPresent() && endValues.view == nextStepView.get()) {
