@@ -243,7 +243,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
         View child = getChildAt(i);
         // The bottom is capped by the current page's step container height.
         int bottom = Math.min(index, child.getMeasuredHeight());
-        child.layout(l, t, child.getMeasuredWidth(), bottom);
+        child.layout(0, 0, child.getMeasuredWidth(), bottom);
       }
     } else {
       super.onLayout(changed, l, t, r, b);
