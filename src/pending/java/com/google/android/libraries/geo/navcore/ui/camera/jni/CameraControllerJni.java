@@ -145,8 +145,8 @@ public final class CameraControllerJni {
             cameraSettings = CameraSettings.DEFAULT_INSTANCE;
         }
         ItemListBuilder builder = (ItemListBuilder) RouteOptions.DEFAULT_INSTANCE.H();
-        // The native option is the inverse of the noUturns setting.
-        boolean avoidUturns = !cameraSettings.noUturns;
+        // The native option follows the noUturns setting directly.
+        boolean avoidUturns = cameraSettings.noUturns;
         // Every write first makes sure the builder holds its own mutable instance, so the shared
         // DEFAULT_INSTANCE is never written through.
         if (!builder.b.z()) {
