@@ -1743,14 +1743,20 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
     /**
      * The first three stages must run before the body. The body reads deltaProvider,
-     * oasisProvider, fjordProvider, prairieProvider, castingProvider, kilnProvider and many others
-     * that are never assigned in this constructor. A field that is still null at that point is
-     * passed on to its factory as null.
+     * oasisProvider, fjordProvider, prairieProvider and many others that are never assigned in
+     * this constructor. A field that is still null at that point is passed on to its factory as
+     * null.
      */
     public EnvironmentComponent(ApiKeyHolder module) {
         initialize(module);
         initialize2();
         initialize3();
+        // Casting, kiln, loom and shuttle are delegates bound further down, after factories that
+        // take them have been built.
+        this.castingProvider = new jk.d_2();
+        this.kilnProvider = new jk.d_2();
+        this.loomProvider = new jk.d_2();
+        this.shuttleProvider = new jk.d_2();
         // Each factory takes the current value of the fields passed to it. The order of the
         // following lines is therefore a dependency order: moving a line above the assignment of a
         // field it reads hands that factory null. For example, lanternProvider must be set here,
@@ -1854,8 +1860,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         HolderFactory heldBellows = new HolderFactory(aspen.BellowsFactoryHolder.INSTANCE);
         this.heldBellowsProvider = heldBellows;
         this.foundryProvider = e_2.b(new kauri.FoundryFactory(deltaProvider, oasisProvider, canyonProvider, fjordProvider, prairieProvider, inletProvider, plateauProvider, ridgeProvider, summitProvider, terraceProvider, uplandProvider, valleyProvider, this.forgeProvider, this.ribbonProvider, heldBellows));
-        // castingProvider comes from an earlier stage, and the cast requires that object to be a
-        // jk.d_2. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
+        // castingProvider is the delegate created at the top of this constructor, and the cast
+        // requires that object to be a jk.d_2. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
         // LighthouseFactory, BrushFactory, FrameFactory and the later factories all receive that
         // same object, whether they are built before or after this line.
         jk.d_2.b((jk.d_2) castingProvider, new CastingFactory(this.foundryProvider));
@@ -3230,12 +3236,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         clientObserverProvider = e_2.b(new ClientObserverFactory(clientStateProvider));
         RequestFactory requestFactory = new RequestFactory(environmentProvider, requestSourceProvider, timingProvider);
         requestFactoryProvider = requestFactory;
-        // Each argument is the field's value at this moment. A field assigned only after this call
-        // reaches the factory as null.
-        presenterProvider = e_2.b(new PresenterFactory(configProvider, displayStateProvider,
-                displayConfigProvider, displayMetricsProvider, contextProvider, timingProvider, serviceProvider,
-                handlerRegistryProvider, delegateDispatcherProvider, pipelineProvider, presenterConfigProvider,
-                pipelineRunnerProvider, clientObserverProvider, requestFactory, presenterOptionsProvider));
         clientListenerProvider = e_2.b(new ClientListenerFactory(clientStateProvider));
         linkInputProvider = StaticProviders.DEFAULT;
         // linkInputProvider is the DEFAULT static provider, not EMPTY like the other input
@@ -3424,6 +3424,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 handlerExtrasProvider, sharedOptions, locationDataProvider, locationFactoryAdapterProvider,
                 handlerChainProvider, viewStateProvider, clientDefaultsProvider, handlerInputProvider,
                 usageDefaultsProvider, zoomWrapper));
+        // Each argument is the field's value at this moment. A field assigned only after this call
+        // reaches the factory as null.
+        presenterProvider = e_2.b(new PresenterFactory(configProvider, displayStateProvider,
+                displayConfigProvider, displayMetricsProvider, contextProvider, timingProvider, serviceProvider,
+                handlerRegistryProvider, delegateDispatcherProvider, pipelineProvider, presenterConfigProvider,
+                pipelineRunnerProvider, clientObserverProvider, (RequestFactory) requestFactoryProvider,
+                presenterOptionsProvider));
         // Must follow handlerRegistryProvider, which it receives.
         bufferWrapperProvider = e_2.b(new BufferWrapperFactory(handlerRegistryProvider));
         ProviderWrapper bufferWrapperAdapter = new ProviderWrapper(bufferWrapperProvider);
@@ -3439,7 +3446,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         channels.b(ChannelType.HTTP, httpChannelProvider);
         channels.b(ChannelType.PAINT, jobSchedulerProvider);
         channelMapProvider = channels.a();
-        routeProvider = e_2.b(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
         rendererDefaultsProvider = o_2.b(RendererDefaults.INSTANCE);
         packageProvider = new PackageFactory(applicationContextProvider);
         graphicsDefaultsProvider = e_2.b(GraphicsDefaults.INSTANCE);
@@ -3966,8 +3972,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.chromeStateProvider =
         e_2.b(new ChromeState(this.settingsProvider, this.lifecycleProvider));
     ChromeSettings chromeSettings = DefaultChromeSettings.INSTANCE;
-    // chromeControllerProvider must already hold a jk.d_2 when this method runs, or the cast below
-    // throws ClassCastException. Later bindings take that field, not this local.
+    // chromeControllerProvider is given a jk.d_2 just before the cast below. Later bindings take
+    // that field, not this local.
     k_2 chromeController =
         e_2.b(
             new ChromeControllerFactory(
@@ -3987,6 +3993,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.scopeConfigProvider,
                 this.chromeStateProvider));
     // The chrome controller binding is a delegate, so bindings made before it can already refer to it.
+    this.chromeControllerProvider = new jk.d_2();
     jk.d_2.b((jk.d_2) this.chromeControllerProvider, chromeController);
     // Takes the chromeControllerProvider field rather than the local chromeController, so the
     // queue goes through the same binding other code holds. RequestDispatcherFactory below does
@@ -4249,8 +4256,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // same instance goes into the optional fields and straight into factories.
     Provider emptyProvider = app.bootstrap.Providers.emptyProvider;
     optionalUpdaterListener = emptyProvider;
-    // The cast requires parametersControllerDelegate to already hold a jk.d_2. Any other
-    // type throws ClassCastException here.
+    // parametersControllerDelegate is given a jk.d_2 just before the cast below.
+    parametersControllerDelegate = new jk.d_2();
     jk.d_2.b(
         (jk.d_2) parametersControllerDelegate,
         e_2.b(
@@ -4281,6 +4288,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // settingsStore is also read by settingsWriter in initRoutingBindings, so both the reader and
     // the writer share one store.
     settingsStore = e_2.b(new SettingsStoreFactory(clientConfigProvider));
+    jk.d_2.b((jk.d_2) settingsStoreProvider, settingsStore);
     settingsReader = e_2.b(new SettingsReaderFactory(settingsStore));
     ResourceProvider settingsReaderResource = new ResourceProvider(settingsReader);
     this.settingsReaderResource = settingsReaderResource;
@@ -4819,6 +4827,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 sessionManager = this.sessionManagerProvider;
         k_2 sessionListener = this.sessionListenerProvider;
         k_2 locationFilter = this.locationFilterProvider;
+        displayMetricsProvider = e_2.b(new DisplayMetricsFactory(appContext));
         k_2 displayMetrics = displayMetricsProvider;
         sessionControllerProvider = new session.SessionControllerFactory(sessionLogger, sessionConfigForController,
                 clientOptionsForController, sessionManager, sessionListener, locationFilter, displayMetrics,
@@ -4956,8 +4965,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 sessionFlag = sessionFlagProvider;
         k_2 routeRepository = routeRepositoryProvider;
         logging.LoggerFactory loggerFactory = logging.LoggerFactoryHolder.INSTANCE;
-        // elbeNiaProvider is assigned only in initializeTrackingSessionBindings, which runs after
-        // this method (it reads preferencesProvider from here), so this factory is handed null.
+        // elbeNiaProvider is bound only in initializeTrackingSessionBindings, which runs after
+        // this method (it reads preferencesProvider from here), so a delegate is created here.
+        this.elbeNiaProvider = new jk.d_2();
         k_2 elbeNia = this.elbeNiaProvider;
         k_2 sessionConfig = this.sessionConfigProvider;
         k_2 sessionManagerDelegate = e_2.b(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,
@@ -5400,7 +5410,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		// ReportControllerFactory and PromptManagerFactory read it later.
 		braleTiaControllerProvider = e_2.b(new RoutePromptControllerFactory(routeControllerProvider, routeConfigProvider, userProvider3));
 		promptQueueProvider = e_2.b(new PromptQueueFactory(speedProvider2, promptSettingsProvider));
-		displayMetricsProvider = e_2.b(new DisplayMetricsFactory(appContext));
 		jk.f_2 emptySetFactory = n_2.c;
 		// The same AlertSetFactory instance is stored in alertSetProvider and passed directly to
 		// CameraControllerFactory, without the e_2.b call used for cameraControllerProvider.
@@ -5427,6 +5436,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		braleTiaProvider = o_2.b(new ArrivalRequestBinding(arrivalRequestFactory));
 		FetchRequestFactory fetchRequestFactory = (FetchRequestFactory) (fetchRequestProvider = new FetchRequestFactory(settingsSourceProvider));
 		routeDataProvider = o_2.b(new FetchRequestBinding(fetchRequestFactory));
+		routeProvider = e_2.b(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
 		// Go by the constructor, not the field names. braleTiaProvider2 holds the
 		// ReportUploaderFactory provider, and braleTiaProvider holds the arrival request
 		// binding. NavigatorFactory receives both in that role.
@@ -5807,9 +5817,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // dependencyHolderProvider, guidanceManagerSupplierProvider and serviceProvider from the
         // statements above.
         this.renderState = new VoiceState(this.dependencyHolderProvider, this.lifecycleProvider, VoiceLocaleFactoryHolder.INSTANCE, VoiceVolumeFactoryHolder.INSTANCE, this.uiExecutorProvider, this.navigationStateStoreProvider, this.guidanceManagerSupplierProvider, serviceProvider);
-        // The assigned value is cast to jk.f_2 so it can go straight to Orchestrator. If jk.g_2.b
-        // returns any other type, this line throws ClassCastException.
-        jk.f_2 elbeNia = (jk.f_2) (this.elbeNiaProvider = jk.g_2.b(new VoiceGuidanceFactory(this.renderState)));
+        // The value is bound into elbeNiaProvider and cast to jk.f_2 so it can go straight to
+        // Orchestrator. If jk.g_2.b returns any other type, the cast throws ClassCastException.
+        k_2 elbeNiaInstance = jk.g_2.b(new VoiceGuidanceFactory(this.renderState));
+        jk.d_2.b((jk.d_2) this.elbeNiaProvider, elbeNiaInstance);
+        jk.f_2 elbeNia = (jk.f_2) elbeNiaInstance;
         this.orchestratorProvider = e_2.b(new Orchestrator(this.sessionScopeProvider, this.orchestratorSettingsProvider, elbeNia, this.guidanceDispatcherProvider, this.guidanceManagerSupplierProvider, this.lifecycleProvider, NavigationClockFactoryHolder.INSTANCE));
         this.navigationProviderBinding = new NavigationProvider(this.orchestratorProvider, this.sessionContextStateProvider);
         jk.f_2 emptySetFactory = n_2.c;
@@ -5897,15 +5909,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.trackingClockProvider = e_2.b(TrackingClockFactory.INSTANCE);
         k_2 trackingManager = e_2.b(new TrackingManagerFactory(this.applicationProvider, this.sessionSupplierProvider, this.trackingSettingsProvider, this.trackingSourceProvider, TrackingFilterFactoryHolder.INSTANCE, this.trackingStoreProvider, this.lifecycleProvider, this.trackingClockProvider, TrackingThresholdFactoryHolder.INSTANCE, this.serviceStateProvider));
         // The tracking manager provider was declared before its dependencies existed; bind it now.
+        this.trackingManagerProvider = new jk.d_2();
         jk.d_2.b((jk.d_2) this.trackingManagerProvider, trackingManager);
         this.trackingListenerProvider = e_2.b(new TrackingListenerFactory(this.sessionScopeProvider, this.trackingStateProvider, this.uiExecutorProvider));
         // Takes the field trackingManagerProvider, not the local trackingManager, so it gets the
         // same handle that every earlier reader of that field already holds.
         NavigationControllerFactory navigationController = new NavigationControllerFactory(this.applicationProvider,
                 this.sessionContextStateProvider, this.serviceStateProvider, this.trackingManagerProvider, this.sessionSupplierProvider, this.directionsProvider, this.sessionScopeProvider, this.directionsCacheProvider, this.trackingListenerProvider);
-        // Deferred binding, as for the tracking manager. navigationControllerProvider must already
-        // hold a jk.d_2 before this method runs, or the cast throws ClassCastException.
+        // Deferred binding, as for the tracking manager. navigationControllerProvider is given a
+        // jk.d_2 just before the cast.
         // NavigationControlFactory below reads the field only after this binding.
+        this.navigationControllerProvider = new jk.d_2();
         jk.d_2.b((jk.d_2) this.navigationControllerProvider, navigationController);
         // kaspResult() calls a() on this field, so calling it before initializeTrackingBindings
         // throws NullPointerException.
