@@ -22,14 +22,15 @@ public class NavApiEnvironmentManager {
 
     @UsedByReflection
     public static NavEnvironment getOrCreate(Application application) {
-        // This check runs outside the lock. A concurrent caller that also passes it fails the
-        // checkState below, so the first stored instance is never replaced.
+        // This check runs outside the lock. A concurrent caller that also passes it finds the
+        // instance already set below and keeps it, so the first stored instance is never replaced.
         if (!EnvironmentHolder.isConfigured()) {
             // Built before taking the lock, so construction never holds it.
             NavEnvironmentImpl environment = new NavEnvironmentImpl(application);
             synchronized (EnvironmentHolder.lock) {
-                Preconditions.checkState(EnvironmentHolder.instance == null, "Environment has already been configured.");
-                EnvironmentHolder.instance = environment;
+                if (EnvironmentHolder.instance == null) {
+                    EnvironmentHolder.instance = environment;
+                }
             }
         }
         return (NavEnvironment) EnvironmentHolder.get();
