@@ -17,9 +17,9 @@ public final class LongPairKey extends m0_2 {
             return true;
         } else if (other instanceof LongPairKey) {
             LongPairKey lpk = (LongPairKey) other;
-            // Equality and hashCode use only second. Keys that differ only in first are treated as
-            // the same.
-            return this.b == lpk.b;
+            // Equality and hashCode use both first and second. Keys that differ in either are
+            // treated as distinct.
+            return this.a == lpk.a && this.b == lpk.b;
         } else {
             return false;
         }
@@ -27,7 +27,7 @@ public final class LongPairKey extends m0_2 {
 
     @Override
     public final int hashCode() {
-        long v = this.b;
+        long v = this.a * 31 + this.b;
         return (int) (v ^ v >>> 32);
     }
 }
