@@ -13,6 +13,6 @@ class MapLayerConfig(
     val enabledState: Lazy<Boolean> = lazy(EnabledStateInitializer(this))
 
     init {
-        lazy(EnabledStateObserver(this))
+        lazy(EnabledStateObserver(this)).value
     }
 }
