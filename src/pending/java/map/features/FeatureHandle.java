@@ -44,7 +44,7 @@ public final class FeatureHandle extends Handle {
             // bounds.
             LabelTarget target = ((AbstractMapViewOptions) ((AnchoredOverlay) span).options).bounds;
             WorldPoint bounds;
-            if (!target.hasEntity() && !target.hasNavFeature()) {
+            if (!target.hasEntity()) {
                 bounds = null;
             } else {
                 c_2 position = target.getEntity();
