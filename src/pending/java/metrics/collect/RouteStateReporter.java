@@ -171,6 +171,5 @@ public final class RouteStateReporter implements Consumer {
       target.flags |= 2;
       target.requestId = requestId;
       NavigationRequest built = (NavigationRequest) store.w();
-      throw null;
    }
 }
