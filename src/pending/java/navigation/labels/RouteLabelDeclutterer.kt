@@ -589,8 +589,13 @@ class RouteLabelDeclutterer(
       descriptors.add(LabelDescriptor(route, descriptor, annotation, routePosition))
     }
 
+    topDownAnnotations.forEach { it.hide() }
+    tiltedAnnotations.forEach { it.hide() }
     topDownAnnotations = topDownList
     tiltedAnnotations = tiltedList
+    if (useNavigation3D && !useSimplifiedLabels) {
+      (if (isTopDown) topDownList else tiltedList).forEach { it.show() }
+    }
 
     val currentRoute = routeInfo?.route
     // This order decides which labels applyDeclutter keeps. Eligible labels are counted in sorted
