@@ -76,6 +76,5 @@ public final class NavModeEventSender implements Consumer {
       }
 
       LaneGuidance built = (LaneGuidance) registry.w();
-      throw null;
    }
 }
