@@ -3,7 +3,7 @@ package messages;
 /**
  * A style entry's repeat mode (StyleEntryTable's repeatMode), as numbers: each is its wire number
  * plus 1, and 0 is none. No code shows the wire numbers, so the one constant code names takes the
- * first (PLAN.md).
+ * first.
  */
 public abstract class RetryMode {
     public static final int DEFAULT = 1;

@@ -2,8 +2,7 @@ package proto;
 
 /**
  * Label modes of route options, as numbers: each is its wire number plus 1, and 0 is none. No
- * code shows the wire numbers, so the constants follow the order in which the code lists them
- * (PLAN.md).
+ * code shows the wire numbers, so the constants follow the order in which the code lists them.
  */
 public abstract class LabelMode {
     public static final int DEFAULT = 1;

@@ -2,7 +2,7 @@ package app.render3;
 
 /**
  * A named draw mode preset; custom draw modes have none and print as CUSTOM_DRAW_MODE. Only the
- * presets that code names, in the order the code lists them (PLAN.md).
+ * presets that code names, in the order the code lists them.
  */
 public enum PresetDrawMode {
     DEFAULT,

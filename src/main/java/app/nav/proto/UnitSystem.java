@@ -2,7 +2,7 @@ package app.nav.proto;
 
 /**
  * The zoom spec that NavigationCameraControllerImpl hands to the camera controller with an override
- * zoom or tilt. Only DEFAULT is named in code (PLAN.md's enum rule); units.UnitSystem, the height
+ * zoom or tilt. Only DEFAULT is named in code; units.UnitSystem, the height
  * units, is another class.
  */
 public enum UnitSystem {

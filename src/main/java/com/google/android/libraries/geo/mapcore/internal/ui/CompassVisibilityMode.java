@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.ui;
 
 /**
  * When the compass button may show. No code of the first commit names a constant of it, so none
- * is listed (PLAN.md: only the constants that code names).
+ * is listed.
  */
 public enum CompassVisibilityMode {
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 /**
  * Which strokes of a style model a stroke style draws. Only the constants that code names are
- * listed (PLAN.md); every other type draws the line strokes.
+ * listed; every other type draws the line strokes.
  */
 enum StrokeType {
   AREA_STROKE,
