@@ -339,17 +339,17 @@ interface MapViewApi {
     // Built on first use and then shared by every channel set up below. `by lazy` with no mode
     // argument synchronizes that first build, so setUp calls racing on different threads still get
     // a single instance.
-    val codec: lg0.h_2 by lazy {
+    val codec: io.flutter.plugin.common.MessageCodec by lazy {
       createCodec()
     }
-    // The result is stored in a property typed lg0.h_2, so MessageCodec has to stay assignable to
-    // that type for this to compile.
+    // The result is stored in a property typed io.flutter.plugin.common.MessageCodec, so
+    // codec.MessageCodec has to stay assignable to that type for this to compile.
     private fun createCodec(): MessageCodec {
       return MessageCodec()
     }
     // Handler for a callback-style method. The reply goes out from inside the callback, so nothing
     // is sent until the implementation invokes it.
-    private fun handleAwaitMapReady(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAwaitMapReady(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       // These casts sit outside any try. A message that is not a list, or whose first element is
       // null or not a Long, throws out of the handler and no reply is sent.
       val args = message as List<Any?>
@@ -361,16 +361,16 @@ interface MapViewApi {
         val error = result.exceptionOrNull()
         if (error != null) {
           // A failed Result wins. Its exception is wrapped and no value is sent.
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           // Unit success is encoded by passing null to wrapResult.
-          reply.a(ListEquality.wrapResult(null))
+          reply.reply(ListEquality.wrapResult(null))
         }
       }
     }
     // Synchronous handler. It expects [mapId] and replies with a one-element list holding the
     // Boolean. This shape is shared by every synchronous getter below.
-    private fun handleIsMyLocationEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsMyLocationEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // The try covers only the api call. The casts above run before it, so a malformed message
@@ -385,11 +385,11 @@ interface MapViewApi {
 
       // Reached on both paths, so exactly one reply is sent for every message that gets past the
       // casts.
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies only after the setter has returned, so the caller sees
     // completion, not just delivery.
-    private fun handleSetMyLocationEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMyLocationEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // A null or non-Boolean second element throws here, before the try. A list with only one
@@ -403,11 +403,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // A null location is sent as listOf(null), the same shape as a Unit success. The caller tells
     // them apart only by which channel it used.
-    private fun handleGetMyLocation(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMyLocation(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -416,10 +416,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the MapTypeDto the implementation returns.
-    private fun handleGetMapType(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMapType(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -428,9 +428,9 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
-    private fun handleSetMapType(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMapType(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // The second element must already be a MapTypeDto when the message arrives, or this cast
@@ -443,11 +443,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, styleJson]. The string goes to the implementation as is; nothing here parses
     // it.
-    private fun handleSetMapStyle(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMapStyle(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val styleJsonArg = args[1] as String
@@ -460,11 +460,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. This getter is declared to throw FlutterError; any throwable it raises
     // comes back as an error reply.
-    private fun handleIsNavigationTripProgressBarEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsNavigationTripProgressBarEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -473,10 +473,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies with listOf(null) only after the setter returns.
-    private fun handleSetNavigationTripProgressBarEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetNavigationTripProgressBarEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -487,10 +487,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. A FlutterError from the getter is wrapped like any other throwable.
-    private fun handleIsNavigationHeaderEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsNavigationHeaderEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -499,10 +499,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies with listOf(null) once the setter returns.
-    private fun handleSetNavigationHeaderEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetNavigationHeaderEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -513,11 +513,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // The options may be null. A null result is sent as listOf(null), so "no options" and "nothing
     // returned" look the same to the caller.
-    private fun handleGetNavigationHeaderStylingOptions(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetNavigationHeaderStylingOptions(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -526,11 +526,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, options]. The second element must already be a
     // NavigationHeaderStylingOptionsDto and cannot be null.
-    private fun handleSetNavigationHeaderStylingOptions(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetNavigationHeaderStylingOptions(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val optionsArg = args[1] as NavigationHeaderStylingOptionsDto
@@ -541,10 +541,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the footer flag.
-    private fun handleIsNavigationFooterEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsNavigationFooterEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -553,10 +553,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetNavigationFooterEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetNavigationFooterEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -567,10 +567,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the recenter button flag.
-    private fun handleIsRecenterButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsRecenterButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -579,10 +579,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetRecenterButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetRecenterButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -593,10 +593,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the speed limit icon flag.
-    private fun handleIsSpeedLimitIconEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsSpeedLimitIconEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -605,10 +605,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetSpeedLimitIconEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetSpeedLimitIconEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -619,10 +619,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the speedometer flag.
-    private fun handleIsSpeedometerEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsSpeedometerEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -631,10 +631,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetSpeedometerEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetSpeedometerEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -645,10 +645,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the navigation UI flag.
-    private fun handleIsNavigationUIEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsNavigationUIEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -657,11 +657,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns, and any throwable becomes an
     // error reply.
-    private fun handleSetNavigationUIEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetNavigationUIEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -672,10 +672,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the my-location button flag.
-    private fun handleIsMyLocationButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsMyLocationButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -684,10 +684,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetMyLocationButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMyLocationButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -698,10 +698,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the click-consumption flag.
-    private fun handleIsConsumeMyLocationButtonClickEventsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsConsumeMyLocationButtonClickEventsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -710,10 +710,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetConsumeMyLocationButtonClickEventsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetConsumeMyLocationButtonClickEventsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -724,10 +724,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the zoom gesture flag.
-    private fun handleIsZoomGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsZoomGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -736,10 +736,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetZoomGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetZoomGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -750,10 +750,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the zoom controls flag.
-    private fun handleIsZoomControlsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsZoomControlsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -762,10 +762,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetZoomControlsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetZoomControlsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -776,10 +776,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the compass flag.
-    private fun handleIsCompassEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsCompassEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -788,10 +788,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetCompassEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetCompassEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -802,10 +802,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the rotate gesture flag.
-    private fun handleIsRotateGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsRotateGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -814,10 +814,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetRotateGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetRotateGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -828,10 +828,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the scroll gesture flag.
-    private fun handleIsScrollGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsScrollGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -840,10 +840,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetScrollGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetScrollGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -854,11 +854,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // The channel name ends in ...EnabledDuringRotateOrZoom, while its setter's ends in
     // ...DuringRotateOrZoomEnabled. Each name must match its registration below exactly.
-    private fun handleIsScrollGesturesEnabledDuringRotateOrZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsScrollGesturesEnabledDuringRotateOrZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -867,11 +867,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. Its channel name word order differs from the getter's, as noted
     // above.
-    private fun handleSetScrollGesturesDuringRotateOrZoomEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetScrollGesturesDuringRotateOrZoomEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -882,10 +882,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the tilt gesture flag.
-    private fun handleIsTiltGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsTiltGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -894,10 +894,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetTiltGesturesEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetTiltGesturesEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -908,10 +908,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the map toolbar flag.
-    private fun handleIsMapToolbarEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsMapToolbarEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -920,10 +920,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetMapToolbarEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMapToolbarEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -934,10 +934,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the traffic flag.
-    private fun handleIsTrafficEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsTrafficEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -946,10 +946,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetTrafficEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetTrafficEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -960,10 +960,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. A FlutterError from the getter comes back as an error reply.
-    private fun handleIsTrafficIncidentCardsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsTrafficIncidentCardsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -972,10 +972,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetTrafficIncidentCardsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetTrafficIncidentCardsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -986,10 +986,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. A FlutterError from the getter comes back as an error reply.
-    private fun handleIsTrafficPromptsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsTrafficPromptsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -998,10 +998,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetTrafficPromptsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetTrafficPromptsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -1012,10 +1012,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. A FlutterError from the getter comes back as an error reply.
-    private fun handleIsReportIncidentButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsReportIncidentButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1024,10 +1024,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetReportIncidentButtonEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetReportIncidentButtonEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -1038,11 +1038,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the Boolean from the implementation. A throw is reported as
     // an error, not as false.
-    private fun handleIsIncidentReportingAvailable(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsIncidentReportingAvailable(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1051,11 +1051,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and takes no other argument. It replies with listOf(null) once the call
     // returns.
-    private fun handleShowReportIncidentsPanel(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleShowReportIncidentsPanel(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1065,10 +1065,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the buildings flag.
-    private fun handleIsBuildingsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsBuildingsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1077,10 +1077,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetBuildingsEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetBuildingsEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -1091,10 +1091,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the indoor flag.
-    private fun handleIsIndoorEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsIndoorEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1103,10 +1103,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetIndoorEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetIndoorEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -1117,10 +1117,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the level picker flag.
-    private fun handleIsIndoorLevelPickerEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleIsIndoorLevelPickerEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1129,10 +1129,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, enabled]. It replies after the setter returns.
-    private fun handleSetIndoorLevelPickerEnabled(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetIndoorLevelPickerEnabled(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val enabledArg = args[1] as Boolean
@@ -1143,10 +1143,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // A null building is sent as listOf(null).
-    private fun handleGetFocusedIndoorBuilding(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetFocusedIndoorBuilding(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1155,9 +1155,9 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
-    private fun handleActivateIndoorLevel(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleActivateIndoorLevel(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // levelId must arrive as a non-null Long. Any other element type throws here, before the
@@ -1170,10 +1170,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the CameraPositionDto.
-    private fun handleGetCameraPosition(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetCameraPosition(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1182,10 +1182,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the LatLngBoundsDto.
-    private fun handleGetVisibleRegion(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetVisibleRegion(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1194,9 +1194,9 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
-    private fun handleFollowMyLocation(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleFollowMyLocation(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val perspectiveArg = args[1] as CameraPerspectiveDto
@@ -1213,11 +1213,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Callback-style handler. It expects [mapId, cameraPosition, durationMs] and replies with the
     // Boolean the implementation completes with.
-    private fun handleAnimateCameraToCameraPosition(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraToCameraPosition(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val cameraPositionArg = args[1] as CameraPositionDto
@@ -1228,18 +1228,18 @@ interface MapViewApi {
         val error = result.exceptionOrNull()
         // A failed Result takes precedence. Its exception is wrapped and no Boolean is sent.
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           // On success, getOrNull yields the Boolean the implementation completed with, which is
           // forwarded unchanged.
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects [mapId, latLng, durationMs]. As with every animate handler, an exception thrown
     // before the callback runs is not caught here.
-    private fun handleAnimateCameraToLatLng(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraToLatLng(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val latLngArg = args[1] as LatLngDto
@@ -1247,16 +1247,16 @@ interface MapViewApi {
       api.animateCameraToLatLng(mapIdArg, latLngArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects four elements: [mapId, bounds, padding, durationMs]. Padding must be non-null, while
     // durationMs may be null.
-    private fun handleAnimateCameraToLatLngBounds(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraToLatLngBounds(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val boundsArg = args[1] as LatLngBoundsDto
@@ -1267,15 +1267,15 @@ interface MapViewApi {
       api.animateCameraToLatLngBounds(mapIdArg, boundsArg, paddingArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects [mapId, latLng, zoomLevel, durationMs]. Only durationMs may be null.
-    private fun handleAnimateCameraToLatLngZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraToLatLngZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val latLngArg = args[1] as LatLngDto
@@ -1284,16 +1284,16 @@ interface MapViewApi {
       api.animateCameraToLatLngZoom(mapIdArg, latLngArg, zoomLevelArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects [mapId, dx, dy, durationMs]. dx and dy are non-null Doubles, so an integer-typed
     // element fails the cast.
-    private fun handleAnimateCameraByScroll(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraByScroll(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val dxArg = args[1] as Double
@@ -1302,16 +1302,16 @@ interface MapViewApi {
       api.animateCameraByScroll(mapIdArg, dxArg, dyArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects five elements: [mapId, zoomLevel, focusDx, focusDy, durationMs]. All slots must be
     // present, even the null ones.
-    private fun handleAnimateCameraByZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraByZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1323,15 +1323,15 @@ interface MapViewApi {
       api.animateCameraByZoom(mapIdArg, zoomLevelArg, focusDxArg, focusDyArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Expects [mapId, zoomLevel, durationMs]. It replies with the Boolean from the callback.
-    private fun handleAnimateCameraToZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAnimateCameraToZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1339,16 +1339,16 @@ interface MapViewApi {
       api.animateCameraToZoom(mapIdArg, zoomLevelArg, durationMsArg) { result: Result<Boolean> ->
         val error = result.exceptionOrNull()
         if (error != null) {
-          reply.a(ListEquality.wrapError(error))
+          reply.reply(ListEquality.wrapError(error))
         } else {
           val data = result.getOrNull()
-          reply.a(ListEquality.wrapResult(data))
+          reply.reply(ListEquality.wrapResult(data))
         }
       }
     }
     // Synchronous counterpart of the animate handler. It replies once moveCameraToCameraPosition
     // returns, with no Boolean result.
-    private fun handleMoveCameraToCameraPosition(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraToCameraPosition(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val cameraPositionArg = args[1] as CameraPositionDto
@@ -1359,10 +1359,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, latLng] and replies with listOf(null) after the move call returns.
-    private fun handleMoveCameraToLatLng(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraToLatLng(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val latLngArg = args[1] as LatLngDto
@@ -1373,10 +1373,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, bounds, padding]. Unlike the animate variant, there is no duration slot.
-    private fun handleMoveCameraToLatLngBounds(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraToLatLngBounds(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val boundsArg = args[1] as LatLngBoundsDto
@@ -1388,10 +1388,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, latLng, zoomLevel]. zoomLevel is non-null here.
-    private fun handleMoveCameraToLatLngZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraToLatLngZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val latLngArg = args[1] as LatLngDto
@@ -1403,10 +1403,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, dx, dy], both non-null Doubles.
-    private fun handleMoveCameraByScroll(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraByScroll(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val dxArg = args[1] as Double
@@ -1418,10 +1418,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, zoomLevel, focusDx, focusDy]. Either focus value may be null.
-    private fun handleMoveCameraByZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraByZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1434,10 +1434,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, zoomLevel]. It replies after the move call returns.
-    private fun handleMoveCameraToZoom(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleMoveCameraToZoom(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1448,10 +1448,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. A FlutterError from the call comes back as an error reply.
-    private fun handleShowRouteOverview(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleShowRouteOverview(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1461,10 +1461,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the Double the implementation returns.
-    private fun handleGetMinZoomPreference(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMinZoomPreference(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1473,10 +1473,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the Double the implementation returns.
-    private fun handleGetMaxZoomPreference(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMaxZoomPreference(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1485,10 +1485,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and takes no zoom value. It replies with listOf(null) after the reset.
-    private fun handleResetMinMaxZoomPreference(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleResetMinMaxZoomPreference(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1498,11 +1498,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, zoomLevel]. A FlutterError raised for the given level is wrapped as an error
     // reply.
-    private fun handleSetMinZoomPreference(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMinZoomPreference(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1513,11 +1513,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, zoomLevel]. A FlutterError raised for the given level is wrapped as an error
     // reply.
-    private fun handleSetMaxZoomPreference(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMaxZoomPreference(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val zoomLevelArg = args[1] as Double
@@ -1528,11 +1528,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // The returned list is sent as the single element of the reply, so the caller receives a list
     // nested inside the reply list.
-    private fun handleGetMarkers(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMarkers(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1541,11 +1541,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, markers] and replies with the List<String> from the implementation, nested
     // one level as above.
-    private fun handleAddMarkers(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAddMarkers(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // Only the outer List type is checked here, because element types are erased. A wrong
@@ -1558,10 +1558,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Same shape as the add handler: [mapId, markers] in, List<String> out.
-    private fun handleUpdateMarkers(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleUpdateMarkers(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // Element types are not checked by this cast, as with the add handler.
@@ -1572,11 +1572,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, markers]. Success carries no data, so the reply does not say which markers
     // were actually removed.
-    private fun handleRemoveMarkers(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleRemoveMarkers(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val markersArg = args[1] as List<MarkerDto>
@@ -1587,10 +1587,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId]. It replies with listOf(null) once clearMarkers returns.
-    private fun handleClearMarkers(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleClearMarkers(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1600,10 +1600,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Separate channel from the per-kind clear handlers. Expects [mapId] only.
-    private fun handleClear(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleClear(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1613,10 +1613,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Replies with the polygon list nested as the single element of the reply.
-    private fun handleGetPolygons(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetPolygons(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1625,10 +1625,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polygons] and replies with the List<String> from the implementation.
-    private fun handleAddPolygons(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAddPolygons(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // Elements are not checked by this cast. A mismatch fails later, inside the try.
@@ -1639,10 +1639,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polygons] and replies with the List<String> from the implementation.
-    private fun handleUpdatePolygons(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleUpdatePolygons(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val polygonsArg = args[1] as List<PolygonDto>
@@ -1652,11 +1652,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polygons]. It replies with listOf(null) and reports nothing about individual
     // removals.
-    private fun handleRemovePolygons(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleRemovePolygons(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val polygonsArg = args[1] as List<PolygonDto>
@@ -1667,10 +1667,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies after clearPolygons returns.
-    private fun handleClearPolygons(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleClearPolygons(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1680,10 +1680,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // getPolylines is declared to throw FlutterError. The catch turns that into an error reply.
-    private fun handleGetPolylines(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetPolylines(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1692,10 +1692,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polylines] and replies with the List<String> from the implementation.
-    private fun handleAddPolylines(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAddPolylines(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val polylinesArg = args[1] as List<PolylineDto>
@@ -1705,10 +1705,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polylines] and replies with the List<String> from the implementation.
-    private fun handleUpdatePolylines(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleUpdatePolylines(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val polylinesArg = args[1] as List<PolylineDto>
@@ -1718,10 +1718,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, polylines]. It replies with listOf(null).
-    private fun handleRemovePolylines(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleRemovePolylines(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val polylinesArg = args[1] as List<PolylineDto>
@@ -1732,10 +1732,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies after clearPolylines returns.
-    private fun handleClearPolylines(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleClearPolylines(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1745,10 +1745,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // getCircles is declared to throw FlutterError. The catch turns that into an error reply.
-    private fun handleGetCircles(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetCircles(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1757,10 +1757,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, circles] and replies with the List<String> from the implementation.
-    private fun handleAddCircles(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleAddCircles(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val circlesArg = args[1] as List<CircleDto>
@@ -1770,10 +1770,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, circles] and replies with the List<String> from the implementation.
-    private fun handleUpdateCircles(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleUpdateCircles(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val circlesArg = args[1] as List<CircleDto>
@@ -1783,10 +1783,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, circles]. It replies with listOf(null).
-    private fun handleRemoveCircles(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleRemoveCircles(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val circlesArg = args[1] as List<CircleDto>
@@ -1797,10 +1797,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies after clearCircles returns.
-    private fun handleClearCircles(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleClearCircles(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1810,10 +1810,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and takes no flag. The reply only confirms the call returned.
-    private fun handleEnableOnCameraChangedEvents(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleEnableOnCameraChangedEvents(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1823,9 +1823,9 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
-    private fun handleSetPadding(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetPadding(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       // The padding must arrive as a non-null MapPaddingDto.
@@ -1837,10 +1837,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the MapPaddingDto the implementation returns.
-    private fun handleGetPadding(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetPadding(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1849,10 +1849,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId] and replies with the MapColorSchemeDto.
-    private fun handleGetMapColorScheme(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetMapColorScheme(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1861,10 +1861,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, scheme]. It replies after the setter returns.
-    private fun handleSetMapColorScheme(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetMapColorScheme(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val schemeArg = args[1] as MapColorSchemeDto
@@ -1875,10 +1875,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Declared to throw FlutterError. Any throwable comes back as an error reply.
-    private fun handleGetForceNightMode(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleGetForceNightMode(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val wrapped: List<Any?> = try {
@@ -1887,10 +1887,10 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     // Expects [mapId, mode]. The mode must already be a NavigationForceNightModeDto.
-    private fun handleSetForceNightMode(api: MapViewApi, message: Any?, reply: lg0.a_2.e_2) {
+    private fun handleSetForceNightMode(api: MapViewApi, message: Any?, reply: io.flutter.plugin.common.BasicMessageChannel.Reply) {
       val args = message as List<Any?>
       val mapIdArg = args[0] as Long
       val modeArg = args[1] as NavigationForceNightModeDto
@@ -1901,11 +1901,11 @@ interface MapViewApi {
         ListEquality.wrapError(exception)
       }
 
-      reply.a(wrapped)
+      reply.reply(wrapped)
     }
     /** Registers a handler per channel, or clears the handlers when [api] is null. */
     @Suppress("UNCHECKED_CAST")
-    fun setUp(binaryMessenger: lg0.b_2, api: MapViewApi?, messageChannelSuffix: String = "") {
+    fun setUp(binaryMessenger: io.flutter.plugin.common.BinaryMessenger, api: MapViewApi?, messageChannelSuffix: String = "") {
       // Example: an empty suffix gives "...MapViewApi.clear", while a suffix "7" gives
       // "...MapViewApi.clear.7". Every channel in one call gets the same suffix.
       val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
@@ -1914,903 +1914,903 @@ interface MapViewApi {
       run {
         // The shared lazy codec is passed to every channel, so all of them encode and decode with
         // the same instance.
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.awaitMapReady$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.awaitMapReady$separatedMessageChannelSuffix", codec)
         // api is smart-cast to non-null in this branch, so the lambda captures a non-null
         // reference for as long as the registration stays in place.
         if (api != null) {
-          channel.e { message, reply -> handleAwaitMapReady(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAwaitMapReady(api, message, reply) }
         } else {
           // null is passed in place of a handler for the same channel name. It reaches the earlier
           // registration only when the suffix matches the one used then.
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMyLocationEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMyLocationEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsMyLocationEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsMyLocationEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMyLocationEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMyLocationEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMyLocationEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMyLocationEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMyLocation$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMyLocation$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMyLocation(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMyLocation(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMapType$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMapType$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMapType(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMapType(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapType$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapType$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMapType(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMapType(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapStyle$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapStyle$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMapStyle(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMapStyle(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationTripProgressBarEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationTripProgressBarEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsNavigationTripProgressBarEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsNavigationTripProgressBarEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationTripProgressBarEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationTripProgressBarEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetNavigationTripProgressBarEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetNavigationTripProgressBarEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationHeaderEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationHeaderEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsNavigationHeaderEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsNavigationHeaderEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationHeaderEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationHeaderEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetNavigationHeaderEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetNavigationHeaderEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getNavigationHeaderStylingOptions$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getNavigationHeaderStylingOptions$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetNavigationHeaderStylingOptions(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetNavigationHeaderStylingOptions(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationHeaderStylingOptions$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationHeaderStylingOptions$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetNavigationHeaderStylingOptions(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetNavigationHeaderStylingOptions(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationFooterEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationFooterEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsNavigationFooterEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsNavigationFooterEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationFooterEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationFooterEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetNavigationFooterEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetNavigationFooterEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isRecenterButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isRecenterButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsRecenterButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsRecenterButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setRecenterButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setRecenterButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetRecenterButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetRecenterButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isSpeedLimitIconEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isSpeedLimitIconEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsSpeedLimitIconEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsSpeedLimitIconEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setSpeedLimitIconEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setSpeedLimitIconEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetSpeedLimitIconEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetSpeedLimitIconEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isSpeedometerEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isSpeedometerEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsSpeedometerEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsSpeedometerEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setSpeedometerEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setSpeedometerEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetSpeedometerEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetSpeedometerEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationUIEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isNavigationUIEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsNavigationUIEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsNavigationUIEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationUIEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setNavigationUIEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetNavigationUIEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetNavigationUIEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMyLocationButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMyLocationButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsMyLocationButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsMyLocationButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMyLocationButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMyLocationButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMyLocationButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMyLocationButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isConsumeMyLocationButtonClickEventsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isConsumeMyLocationButtonClickEventsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsConsumeMyLocationButtonClickEventsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsConsumeMyLocationButtonClickEventsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setConsumeMyLocationButtonClickEventsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setConsumeMyLocationButtonClickEventsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetConsumeMyLocationButtonClickEventsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetConsumeMyLocationButtonClickEventsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isZoomGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isZoomGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsZoomGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsZoomGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setZoomGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setZoomGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetZoomGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetZoomGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isZoomControlsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isZoomControlsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsZoomControlsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsZoomControlsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setZoomControlsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setZoomControlsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetZoomControlsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetZoomControlsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isCompassEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isCompassEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsCompassEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsCompassEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setCompassEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setCompassEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetCompassEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetCompassEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isRotateGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isRotateGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsRotateGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsRotateGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setRotateGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setRotateGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetRotateGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetRotateGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isScrollGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isScrollGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsScrollGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsScrollGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setScrollGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setScrollGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetScrollGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetScrollGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isScrollGesturesEnabledDuringRotateOrZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isScrollGesturesEnabledDuringRotateOrZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsScrollGesturesEnabledDuringRotateOrZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsScrollGesturesEnabledDuringRotateOrZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setScrollGesturesDuringRotateOrZoomEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setScrollGesturesDuringRotateOrZoomEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetScrollGesturesDuringRotateOrZoomEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetScrollGesturesDuringRotateOrZoomEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTiltGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTiltGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsTiltGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsTiltGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTiltGesturesEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTiltGesturesEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetTiltGesturesEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetTiltGesturesEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMapToolbarEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isMapToolbarEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsMapToolbarEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsMapToolbarEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapToolbarEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapToolbarEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMapToolbarEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMapToolbarEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsTrafficEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsTrafficEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetTrafficEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetTrafficEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficIncidentCardsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficIncidentCardsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsTrafficIncidentCardsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsTrafficIncidentCardsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficIncidentCardsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficIncidentCardsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetTrafficIncidentCardsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetTrafficIncidentCardsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficPromptsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isTrafficPromptsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsTrafficPromptsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsTrafficPromptsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficPromptsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setTrafficPromptsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetTrafficPromptsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetTrafficPromptsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isReportIncidentButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isReportIncidentButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsReportIncidentButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsReportIncidentButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setReportIncidentButtonEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setReportIncidentButtonEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetReportIncidentButtonEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetReportIncidentButtonEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIncidentReportingAvailable$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIncidentReportingAvailable$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsIncidentReportingAvailable(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsIncidentReportingAvailable(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.showReportIncidentsPanel$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.showReportIncidentsPanel$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleShowReportIncidentsPanel(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleShowReportIncidentsPanel(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isBuildingsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isBuildingsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsBuildingsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsBuildingsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setBuildingsEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setBuildingsEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetBuildingsEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetBuildingsEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIndoorEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIndoorEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsIndoorEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsIndoorEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setIndoorEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setIndoorEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetIndoorEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetIndoorEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIndoorLevelPickerEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.isIndoorLevelPickerEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleIsIndoorLevelPickerEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleIsIndoorLevelPickerEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setIndoorLevelPickerEnabled$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setIndoorLevelPickerEnabled$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetIndoorLevelPickerEnabled(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetIndoorLevelPickerEnabled(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getFocusedIndoorBuilding$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getFocusedIndoorBuilding$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetFocusedIndoorBuilding(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetFocusedIndoorBuilding(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.activateIndoorLevel$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.activateIndoorLevel$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleActivateIndoorLevel(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleActivateIndoorLevel(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getCameraPosition$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getCameraPosition$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetCameraPosition(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetCameraPosition(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getVisibleRegion$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getVisibleRegion$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetVisibleRegion(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetVisibleRegion(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.followMyLocation$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.followMyLocation$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleFollowMyLocation(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleFollowMyLocation(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToCameraPosition$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToCameraPosition$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraToCameraPosition(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraToCameraPosition(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLng$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLng$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraToLatLng(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraToLatLng(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLngBounds$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLngBounds$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraToLatLngBounds(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraToLatLngBounds(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLngZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToLatLngZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraToLatLngZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraToLatLngZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraByScroll$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraByScroll$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraByScroll(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraByScroll(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraByZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraByZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraByZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraByZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.animateCameraToZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAnimateCameraToZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAnimateCameraToZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToCameraPosition$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToCameraPosition$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraToCameraPosition(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraToCameraPosition(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLng$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLng$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraToLatLng(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraToLatLng(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLngBounds$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLngBounds$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraToLatLngBounds(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraToLatLngBounds(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLngZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToLatLngZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraToLatLngZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraToLatLngZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraByScroll$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraByScroll$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraByScroll(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraByScroll(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraByZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraByZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraByZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraByZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToZoom$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.moveCameraToZoom$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleMoveCameraToZoom(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleMoveCameraToZoom(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.showRouteOverview$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.showRouteOverview$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleShowRouteOverview(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleShowRouteOverview(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMinZoomPreference$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMinZoomPreference$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMinZoomPreference(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMinZoomPreference(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMaxZoomPreference$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMaxZoomPreference$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMaxZoomPreference(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMaxZoomPreference(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.resetMinMaxZoomPreference$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.resetMinMaxZoomPreference$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleResetMinMaxZoomPreference(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleResetMinMaxZoomPreference(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMinZoomPreference$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMinZoomPreference$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMinZoomPreference(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMinZoomPreference(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMaxZoomPreference$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMaxZoomPreference$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMaxZoomPreference(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMaxZoomPreference(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMarkers$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMarkers$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMarkers(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMarkers(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addMarkers$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addMarkers$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAddMarkers(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAddMarkers(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updateMarkers$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updateMarkers$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleUpdateMarkers(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleUpdateMarkers(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removeMarkers$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removeMarkers$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleRemoveMarkers(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleRemoveMarkers(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearMarkers$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearMarkers$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleClearMarkers(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleClearMarkers(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clear$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clear$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleClear(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleClear(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPolygons$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPolygons$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetPolygons(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetPolygons(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addPolygons$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addPolygons$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAddPolygons(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAddPolygons(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updatePolygons$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updatePolygons$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleUpdatePolygons(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleUpdatePolygons(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removePolygons$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removePolygons$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleRemovePolygons(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleRemovePolygons(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearPolygons$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearPolygons$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleClearPolygons(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleClearPolygons(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPolylines$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPolylines$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetPolylines(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetPolylines(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addPolylines$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addPolylines$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAddPolylines(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAddPolylines(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updatePolylines$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updatePolylines$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleUpdatePolylines(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleUpdatePolylines(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removePolylines$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removePolylines$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleRemovePolylines(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleRemovePolylines(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearPolylines$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearPolylines$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleClearPolylines(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleClearPolylines(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getCircles$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getCircles$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetCircles(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetCircles(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addCircles$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.addCircles$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleAddCircles(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleAddCircles(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updateCircles$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.updateCircles$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleUpdateCircles(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleUpdateCircles(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removeCircles$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.removeCircles$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleRemoveCircles(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleRemoveCircles(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearCircles$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.clearCircles$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleClearCircles(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleClearCircles(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.enableOnCameraChangedEvents$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.enableOnCameraChangedEvents$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleEnableOnCameraChangedEvents(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleEnableOnCameraChangedEvents(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setPadding$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setPadding$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetPadding(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetPadding(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPadding$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getPadding$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetPadding(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetPadding(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMapColorScheme$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getMapColorScheme$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetMapColorScheme(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetMapColorScheme(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapColorScheme$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setMapColorScheme$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetMapColorScheme(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetMapColorScheme(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getForceNightMode$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.getForceNightMode$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleGetForceNightMode(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleGetForceNightMode(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
       run {
-        val channel = lg0.a_2(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setForceNightMode$separatedMessageChannelSuffix", codec)
+        val channel = io.flutter.plugin.common.BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.setForceNightMode$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          channel.e { message, reply -> handleSetForceNightMode(api, message, reply) }
+          channel.setMessageHandler { message, reply -> handleSetForceNightMode(api, message, reply) }
         } else {
-          channel.e(null)
+          channel.setMessageHandler(null)
         }
       }
     }

@@ -3,13 +3,13 @@ package codec
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-import messaging.BadgeLoadListener
+import io.flutter.plugin.common.StandardMessageCodec
 
 /**
  * Type tags 129..154 and 204..207 carry enums as their raw int value,
  * tags 155..203 and 208..214 carry objects encoded as a list of their fields.
  */
-class MessageCodec : BadgeLoadListener() {
+class MessageCodec : StandardMessageCodec() {
     /**
      * Decodes the one value that follows a custom type byte. The byte arrives signed, so tag 129
      * shows up as -127 (129 - 256) and tag 214 as -42. Each branch must use the signed form of the

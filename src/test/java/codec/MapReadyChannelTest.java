@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,8 +13,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lg0.b_2;
-import lg0.h_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +30,8 @@ public class MapReadyChannelTest {
 
     private final List<Long> asked = new ArrayList<>();
     private final List<Function1<Object, Unit>> callbacks = new ArrayList<>();
-    private final h_2 codec = MapViewApi.Companion.getCodec();
-    private b_2 messenger;
+    private final io.flutter.plugin.common.MessageCodec codec = MapViewApi.Companion.getCodec();
+    private BinaryMessenger messenger;
 
     @Before
     @SuppressWarnings("unchecked")

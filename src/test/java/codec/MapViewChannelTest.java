@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import lg0.b_2;
-import lg0.h_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,8 @@ public class MapViewChannelTest {
     private static final String CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.MapViewApi.";
 
     private final List<String> calls = new ArrayList<>();
-    private b_2 messenger;
-    private final h_2 codec = MapViewApi.Companion.getCodec();
+    private BinaryMessenger messenger;
+    private final io.flutter.plugin.common.MessageCodec codec = MapViewApi.Companion.getCodec();
 
     @Before
     public void setUp() {

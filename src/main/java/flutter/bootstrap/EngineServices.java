@@ -3,12 +3,11 @@ package flutter.bootstrap;
 import app.flutter.FlutterEngineListener;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-
-import loader.EngineLoader;
 
 /**
  * Holds the engine loader, the JNI factory and the worker executor shared by the app.
@@ -17,7 +16,7 @@ public class EngineServices {
   public static EngineServices instance;
   public static boolean initialized = false;
 
-  public EngineLoader loader;
+  public FlutterLoader loader;
 
   public ExecutorService executor;
 
@@ -35,7 +34,7 @@ public class EngineServices {
   }
 
   public static final class Builder {
-    public EngineLoader loader;
+    public FlutterLoader loader;
     public ExecutorService executor;
     public FlutterJNI.Factory jniFactory;
 
@@ -47,7 +46,7 @@ public class EngineServices {
         executor = Executors.newCachedThreadPool(new DefaultThreadFactory());
       }
       if (loader == null) {
-        loader = new EngineLoader(jniFactory.provideFlutterJNI(), executor);
+        loader = new FlutterLoader(jniFactory.provideFlutterJNI(), executor);
       }
     }
 
@@ -66,7 +65,7 @@ public class EngineServices {
     return executor;
   }
 
-  public EngineLoader getLoader() {
+  public FlutterLoader getLoader() {
     return loader;
   }
 
@@ -75,7 +74,7 @@ public class EngineServices {
   }
 
   public EngineServices(
-          EngineLoader loader,
+          FlutterLoader loader,
           FlutterEngineListener settings,
           FlutterJNI.Factory jniFactory,
           ExecutorService executor

@@ -11,6 +11,7 @@ import app.flutter.plugin.PluginLoader;
 
 import flutter.bootstrap.EngineServices;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import io.flutter.plugin.platform.PlatformViewRegistry;
@@ -20,8 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import messaging.BinaryMessenger;
 
 public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry {
     private final Context context;

@@ -4,17 +4,17 @@ package io.flutter.plugin.platform;
 
 import android.content.Context;
 
-import lg0.h_2;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class PlatformViewFactory {
-    private final h_2 createArgsCodec;
+    private final MessageCodec createArgsCodec;
 
-    public PlatformViewFactory(h_2 createArgsCodec) {
+    public PlatformViewFactory(MessageCodec createArgsCodec) {
         this.createArgsCodec = createArgsCodec;
     }
 
     /** The codec that decodes the creation arguments handed to create. */
-    public final h_2 getCreateArgsCodec() {
+    public final MessageCodec getCreateArgsCodec() {
         return createArgsCodec;
     }
 

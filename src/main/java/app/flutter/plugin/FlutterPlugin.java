@@ -3,10 +3,10 @@ package app.flutter.plugin;
 import android.content.Context;
 
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.b_2;
+import io.flutter.embedding.engine.FlutterEngineGroup;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 import io.flutter.view.TextureRegistry;
-import messaging.BinaryMessenger;
 
 public interface FlutterPlugin {
     void onAttachedToEngine(FlutterPluginBinding binding);
@@ -20,7 +20,7 @@ public interface FlutterPlugin {
         public final TextureRegistry textureRegistry;
         public final PlatformViewRegistry platformViewRegistry;
         public final PluginRegistry pluginRegistry;
-        public final b_2 engineLifecycle;
+        public final FlutterEngineGroup engineLifecycle;
 
         public FlutterPluginBinding(
               Context applicationContext,
@@ -29,7 +29,7 @@ public interface FlutterPlugin {
               TextureRegistry textureRegistry,
               PlatformViewRegistry platformViewRegistry,
               PluginRegistry pluginRegistry,
-              b_2 engineLifecycle) {
+              FlutterEngineGroup engineLifecycle) {
             this.applicationContext = applicationContext;
             this.flutterEngine = flutterEngine;
             this.binaryMessenger = binaryMessenger;

@@ -1,8 +1,8 @@
 package com.ixravia.driver
 
-import activities.BaseActivity
+import io.flutter.embedding.android.FlutterActivity
 
 /**
- * Adds nothing to BaseActivity; all behaviour is inherited.
+ * Adds nothing to FlutterActivity; all behaviour is inherited.
  */
-class MainActivity : BaseActivity()
+class MainActivity : FlutterActivity()

@@ -17,6 +17,8 @@ import codec.ViewCreationOptionsDto;
 import flutter.plugin.MapViewPlugin;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.platform.PlatformView;
 
 import java.nio.ByteBuffer;
@@ -24,9 +26,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import lg0.b_2;
-import lg0.h_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +43,9 @@ import org.robolectric.annotation.Config;
 public class MapViewChannelsTest {
     private static final long MAP = 7;
 
-    private final h_2 codec = MapViewApi.Companion.getCodec();
+    private final MessageCodec codec = MapViewApi.Companion.getCodec();
     private final Map<String, String> channels = new HashMap<>();
-    private b_2 messenger;
+    private BinaryMessenger messenger;
 
     @Test
     public void theFlutterSideDrivesAMapViewThroughTheChannels() {
@@ -95,7 +94,7 @@ public class MapViewChannelsTest {
 
     /** The channel of each MapViewApi method, as MapViewApi.setUp names it. */
     private void learnChannelNames() {
-        MapViewApi.Companion.setUp(new b_2() {
+        MapViewApi.Companion.setUp(new BinaryMessenger() {
             @Override
             public void send(String channel, ByteBuffer message, BinaryReply callback) {}
 

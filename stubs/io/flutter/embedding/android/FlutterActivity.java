@@ -1,7 +1,7 @@
 // Stand-in for the Flutter embedding's FlutterActivity. It creates the engine, has the app's
 // registrant attach the plugins, and shows a plain view in place of the Flutter UI, which the
 // engine would draw.
-package activities;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import flutter.plugin.GeneratedPluginRegistrant;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class BaseActivity extends Activity {
+public class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
 
     @Override

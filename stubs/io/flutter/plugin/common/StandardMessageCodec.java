@@ -1,9 +1,9 @@
-// Stand-in for the Flutter embedding's standard message codec (io.flutter.plugin.common), named
-// messaging.BadgeLoadListener by codec/MessageCodec.kt, which extends it with its own type tags.
+// Stand-in for the Flutter embedding's StandardMessageCodec, which codec/MessageCodec.kt extends
+// with its own type tags.
 // Own code, written from its callers: the standard type-tagged binary format of null, booleans,
 // ints, longs, doubles, strings, byte and number arrays, lists and maps, in the platform's byte
 // order, with size prefixes and doubles and number arrays aligned to their element size.
-package messaging;
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BadgeLoadListener implements lg0.h_2 {
+public class StandardMessageCodec implements MessageCodec {
 
   private static final boolean LITTLE_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN;
 

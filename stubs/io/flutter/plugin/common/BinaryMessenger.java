@@ -1,10 +1,10 @@
-// Stand-in for the Flutter embedding's BinaryMessenger (io.flutter.plugin.common), named lg0.b_2 by
-// codec/MapViewApi.kt; the plugin binding names the same type messaging.BinaryMessenger.
-package lg0;
+// Stand-in for the Flutter embedding's BinaryMessenger, on which codec/MapViewApi.kt sets up its
+// channels and which the plugin binding hands to the plugins.
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-public interface b_2 {
+public interface BinaryMessenger {
     /** Sends message on channel; callback (may be null) receives the handler's reply. */
     void send(String channel, ByteBuffer message, BinaryReply callback);
 

@@ -1,12 +1,12 @@
 // Stand-in for the Flutter embedding's FlutterLoader, which loads the native engine; it takes the
 // bridge and the executor that EngineServices builds, as no native engine is here to load.
-package loader;
+package io.flutter.embedding.engine.loader;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
 import java.util.concurrent.ExecutorService;
 
-public class EngineLoader {
-    public EngineLoader(FlutterJNI flutterJNI, ExecutorService executor) {
+public class FlutterLoader {
+    public FlutterLoader(FlutterJNI flutterJNI, ExecutorService executor) {
     }
 }
