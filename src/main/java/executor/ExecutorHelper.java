@@ -126,14 +126,14 @@ public abstract class ExecutorHelper {
         public final Handler handler;
 
         public HandlerExecutor(Handler handler) {
-            this.handler = (Handler) i_2.k(handler);
+            this.handler = i_2.k(handler);
         }
 
         @Override
         public void execute(Runnable runnable) {
             // Handler.post returns false once the looper is quitting; the Executor contract
             // reports that as RejectedExecutionException.
-            if (!this.handler.post((Runnable) i_2.k(runnable))) {
+            if (!this.handler.post(i_2.k(runnable))) {
                 throw new RejectedExecutionException(this.handler + " is shutting down");
             }
         }

@@ -21,7 +21,7 @@ public final class ConverterWrapperCreator implements Parcelable.Creator {
           break;
         }
         case 2: {
-          converter = (fennenex.StringIntConverter) SafeParcelReader.createParcelable(in, header, fennenex.StringIntConverter.CREATOR);
+          converter = SafeParcelReader.createParcelable(in, header, fennenex.StringIntConverter.CREATOR);
           break;
         }
         default: {

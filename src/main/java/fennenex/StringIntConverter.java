@@ -21,10 +21,10 @@ public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
 
   @Override
   public final Object d(Object obj) {
-    String name = (String) ((String) obj);
-    Integer value = (Integer) ((Integer) valueByName.get(name));
+    String name = (String) obj;
+    Integer value = (Integer) valueByName.get(name);
     if (value == null) {
-      value = (Integer) ((Integer) valueByName.get("gms_unknown"));
+      value = (Integer) valueByName.get("gms_unknown");
     }
 
     return value;
@@ -43,7 +43,7 @@ public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
     Iterator iter = keys.iterator();
     while (iter.hasNext()) {
       String name = (String) iter.next();
-      int value = ((Integer) ((Integer) valueByName.get(name))).intValue();
+      int value = ((Integer) valueByName.get(name)).intValue();
       entries.add(new fennenex.StringIntEntry(name, value));
     }
 
@@ -87,7 +87,7 @@ public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
     int index = 0;
     while (index < size) {
       Object obj = list.get(index);
-      fennenex.StringIntEntry entry = (fennenex.StringIntEntry) ((fennenex.StringIntEntry) obj);
+      fennenex.StringIntEntry entry = (fennenex.StringIntEntry) obj;
       this.put(entry.name, entry.value);
       index++;
     }

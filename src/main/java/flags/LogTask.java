@@ -23,8 +23,8 @@ public final class LogTask implements Runnable {
    */
   @Override
   public void run() {
-    ((LogEntry) ((LogEntry) FlagLogger.logger.at(this.level).withCause(this.throwable))
-        .withId(2359))
+    FlagLogger.logger.at(this.level).withCause(this.throwable)
+        .withId(2359)
         .log(this.message, this.args);
   }
 }

@@ -10,6 +10,6 @@ public final class Logs {
 
     /** Logs the message at the given level, marked with the site's code. */
     public static void logAtSite(TaskPriority level, String message, char site, Logger2 logger) {
-        ((LogEntry) logger.at(level).withId(site)).log(message);
+        logger.at(level).withId(site).log(message);
     }
 }

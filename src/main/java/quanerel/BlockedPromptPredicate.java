@@ -24,7 +24,7 @@ public final class BlockedPromptPredicate implements a0_2 {
     // The registry constructor fills a set for every AlertType, so get finds an entry for any enum
     // value. Java monitors are reentrant, so callers already holding the lock do not deadlock.
     synchronized (lock) {
-      AlertType type = ((AlertType) alert.getType());
+      AlertType type = alert.getType();
       Set blockSet = (Set) quaneRelRegistry.blockedPrompts.get(type);
       z.s(blockSet);
       return blockSet.isEmpty();

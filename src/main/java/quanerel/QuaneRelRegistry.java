@@ -41,7 +41,7 @@ public final class QuaneRelRegistry {
   public final Alert findUnblockedPrompt(Iterable iterable) {
     Object obj = lock;
     synchronized (obj) {
-      return (Alert) (Alert) w5_2.i(w5_2.f(iterable, filter), null);
+      return (Alert) w5_2.i(w5_2.f(iterable, filter), null);
     }
   }
 

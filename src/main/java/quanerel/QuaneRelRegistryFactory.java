@@ -13,7 +13,7 @@ public final class QuaneRelRegistryFactory implements f_2 {
   public final Object a() {
     g_2 instanceFactory = (g_2) this.settings;
     Object value = instanceFactory.a;
-    Set set = (Set) ((Set) value);
+    Set set = (Set) value;
     return new QuaneRelRegistry(set);
   }
 

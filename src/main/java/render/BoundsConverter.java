@@ -11,7 +11,7 @@ public final class BoundsConverter {
 
     /** The point's latitude and longitude in degrees times 1e7, rounded. */
     public static GeoPoint toGeoPoint(WorldPoint point) {
-        c0_2 builder = (c0_2) GeoPoint.DEFAULT_INSTANCE.H();
+        c0_2 builder = GeoPoint.DEFAULT_INSTANCE.H();
         if (!builder.b.z()) {
             builder.r();
         }

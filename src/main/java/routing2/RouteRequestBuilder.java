@@ -25,7 +25,7 @@ public final class RouteRequestBuilder {
   public RouteOptionsMessage routeOptions;
   public StyleExtensionMessage styleExtension;
   /** Edited in place by callers; built into the data's route request. */
-  public c0_2 routeBuilder = (c0_2) RouteRequest.DEFAULT_INSTANCE.H();
+  public c0_2 routeBuilder = RouteRequest.DEFAULT_INSTANCE.H();
   public CounterMessage2 counterMessage;
   /** How soon the request is placed (RouteRunnable). */
   public Priority priority;

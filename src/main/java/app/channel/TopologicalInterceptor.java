@@ -90,7 +90,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
         while (!deque.isEmpty()) {
             HeaderId node = deque.remove();
 
-            for (HeaderId pre : (List<HeaderId>) node.predecessors) {
+            for (HeaderId pre : node.predecessors) {
                 // Edges always run from a header to one it depends on: node to predecessor, and
                 // successor to node.
                 GraphUtils.addEdge(edges, node, pre);
@@ -99,7 +99,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
                     deque.add(pre); // If not previously visited, visit it.
                 }
             }
-            for (HeaderId suc : (List<HeaderId>) node.successors) {
+            for (HeaderId suc : node.successors) {
                 GraphUtils.addEdge(edges, suc, node);
 
                 if (headerIds.add(suc)) {

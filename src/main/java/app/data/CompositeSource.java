@@ -18,7 +18,7 @@ public final class CompositeSource implements DataSource {
   public CompositeSource() {
     Iterable iterable = (Iterable) ConfigEntry.instances.getValue();
     List list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
-    for (Object item : (Iterable) iterable) {
+    for (Object item : iterable) {
       list.add(((ConfigEntry) item).createSourceItem());
     }
     this.mappedItems = list;

@@ -24,7 +24,7 @@ public final class SessionState {
     this.failedItems = new ArrayList(0);
     Iterable iterable = (Iterable) ConfigEntry.instances.getValue();
     List list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
-    for (Object item : (Iterable) iterable) {
+    for (Object item : iterable) {
       list.add(((ConfigEntry) item).createSessionItem());
     }
     this.itemIds = list;

@@ -173,7 +173,7 @@ public abstract class DeviceProfiles {
         String modelUpper = Build.MODEL.toUpperCase(Locale.US);
         profile = (DisplayProfile) profilesByModel.get(modelUpper);
         // A null lookup result falls back to defaultProfile.
-        profile = (DisplayProfile) (profile != null ? profile : defaultProfile);
+        profile = profile != null ? profile : defaultProfile;
 
         // This runs after the map lookup so that it overrides it. A device with model NEXUS 4 and
         // product HAMMERHEAD gets scale 15.0 instead of the mapped 10.0.

@@ -202,7 +202,7 @@ public abstract class Incident implements Serializable {
     y3_2 entries = getEntryData();
     t3_2 converter = new t3_2();
     k0_2 defaultInstance = IncidentEntry.DEFAULT_INSTANCE;
-    return (List) SerializableProto.unwrapList(
+    return SerializableProto.unwrapList(
         entries, converter, (j2_2) defaultInstance.cD(7, null), defaultInstance);
   }
 
@@ -609,7 +609,7 @@ public abstract class Incident implements Serializable {
     // Entries are wrapped only when the list is non-empty; an empty list leaves the entry data
     // unset.
     if (details.entries.size() > 0) {
-      b7.setEntries((y3_2) SerializableProto.wrapList(y3_2.e0(details.entries), new t3_2()));
+      b7.setEntries(SerializableProto.wrapList(y3_2.e0(details.entries), new t3_2()));
     }
 
     return b7.build();

@@ -17,6 +17,6 @@ public final class ConfigBValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).bValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().bValue;
    }
 }

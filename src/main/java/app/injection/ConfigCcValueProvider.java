@@ -17,6 +17,6 @@ public final class ConfigCcValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).cValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().cValue;
    }
 }

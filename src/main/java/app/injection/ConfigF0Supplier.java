@@ -20,7 +20,7 @@ public final class ConfigF0Supplier implements Supplier2 {
     @Override
     public final Object get() {
         ConfigRoot root = (ConfigRoot) configProvider.provide();
-        ConfigFlags flags = (ConfigFlags) root.flags();
+        ConfigFlags flags = root.flags();
         return flags.configF0;
     }
 }

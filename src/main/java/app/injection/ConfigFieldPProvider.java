@@ -15,6 +15,6 @@ public final class ConfigFieldPProvider implements z0_2 {
    @Override
    public Object bW() {
       // settings() must return a SettingsGroup, or the cast throws ClassCastException.
-      return ((SettingsGroup)((ConfigRoot)this.configProvider.a()).settings()).pSetting;
+      return ((ConfigRoot)this.configProvider.a()).settings().pSetting;
    }
 }

@@ -15,6 +15,6 @@ public final class ConfigFieldY0Provider implements z0_2 {
    @Override
    public Object bW() {
       // flags() must return a ConfigFlags, or the cast throws ClassCastException.
-      return ((ConfigFlags)((ConfigRoot)this.configProvider.a()).flags()).y0Flag;
+      return ((ConfigRoot)this.configProvider.a()).flags().y0Flag;
    }
 }

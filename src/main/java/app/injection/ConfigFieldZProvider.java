@@ -15,6 +15,6 @@ public final class ConfigFieldZProvider implements z0_2 {
    @Override
    public Object bW() {
       // flags() must return a ConfigFlags, or the cast throws ClassCastException.
-      return ((ConfigFlags)((ConfigRoot)this.configProvider.a()).flags()).zFlag;
+      return ((ConfigRoot)this.configProvider.a()).flags().zFlag;
    }
 }

@@ -14,6 +14,6 @@ public final class ConfigGValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).gValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().gValue;
    }
 }

@@ -17,6 +17,6 @@ public final class ConfigLValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((ConfigFlags)((ConfigRoot)this.provider.get()).getFlags()).lValue;
+      return ((ConfigRoot)this.provider.get()).getFlags().lValue;
    }
 }

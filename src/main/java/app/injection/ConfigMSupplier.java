@@ -20,7 +20,7 @@ public final class ConfigMSupplier implements Supplier2 {
     @Override
     public final Object get() {
         ConfigRoot root = (ConfigRoot) configProvider.provide();
-        ConfigFlags flags = (ConfigFlags) root.flags();
+        ConfigFlags flags = root.flags();
         return flags.configM;
     }
 }

@@ -17,6 +17,6 @@ public final class ConfigNValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((ConfigFlags)((ConfigRoot)this.provider.get()).getFlags()).nValue;
+      return ((ConfigRoot)this.provider.get()).getFlags().nValue;
    }
 }

@@ -17,6 +17,6 @@ public final class ConfigOValueProvider2 implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).oValue2;
+      return ((ConfigRoot)this.provider.get()).getSettings().oValue2;
    }
 }

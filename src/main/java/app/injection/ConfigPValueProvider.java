@@ -17,6 +17,6 @@ public final class ConfigPValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).pValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().pValue;
    }
 }

@@ -17,6 +17,6 @@ public final class ConfigQValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).qValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().qValue;
    }
 }

@@ -17,6 +17,6 @@ public final class ConfigRValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).rValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().rValue;
    }
 }

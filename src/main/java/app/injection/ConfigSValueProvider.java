@@ -14,6 +14,6 @@ public final class ConfigSValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).sValue;
+      return ((ConfigRoot)this.provider.get()).getSettings().sValue;
    }
 }

@@ -17,6 +17,6 @@ public final class ExtraSettingSupplier implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup) ((ConfigRoot) this.source.get()).settings()).extraBinding;
+      return ((ConfigRoot) this.source.get()).settings().extraBinding;
    }
 }

@@ -17,6 +17,6 @@ public final class FlagBindingSupplier implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((ConfigFlags) ((ConfigRoot) this.source.get()).flags()).flagBinding;
+      return ((ConfigRoot) this.source.get()).flags().flagBinding;
    }
 }

@@ -17,6 +17,6 @@ public final class MainSettingSupplier implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((SettingsGroup) ((ConfigRoot) this.source.get()).settings()).mainBinding;
+      return ((ConfigRoot) this.source.get()).settings().mainBinding;
    }
 }

@@ -17,6 +17,6 @@ public final class RouteVValueProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      return ((ConfigFlags)((ConfigRoot)this.provider.get()).getFlags()).vValue;
+      return ((ConfigRoot)this.provider.get()).getFlags().vValue;
    }
 }

@@ -20,6 +20,6 @@ public final class SettingsAProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    return ((SettingsGroup) root.getGroup()).settingsA;
+    return root.getGroup().settingsA;
   }
 }

@@ -21,7 +21,7 @@ public final class SettingsDProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    ConfigFlags flags = (ConfigFlags) root.getFlags();
+    ConfigFlags flags = root.getFlags();
     return flags.settingsD;
   }
 }

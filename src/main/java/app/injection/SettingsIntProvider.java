@@ -20,6 +20,6 @@ public final class SettingsIntProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    return ((SettingsGroup) root.getGroup()).settingsInt;
+    return root.getGroup().settingsInt;
   }
 }

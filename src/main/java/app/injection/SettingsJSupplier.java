@@ -20,7 +20,7 @@ public final class SettingsJSupplier implements Supplier2 {
     @Override
     public final Object get() {
         ConfigRoot root = (ConfigRoot) configProvider.provide();
-        SettingsGroup settings = (SettingsGroup) root.settings();
+        SettingsGroup settings = root.settings();
         return settings.settingsJ;
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsSProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    ConfigFlags flags = (ConfigFlags) root.getFlags();
+    ConfigFlags flags = root.getFlags();
     return flags.settingsS;
   }
 }

@@ -20,6 +20,6 @@ public final class SettingsTProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    return ((ConfigFlags) root.getFlags()).settingsT;
+    return root.getFlags().settingsT;
   }
 }

@@ -20,6 +20,6 @@ public final class SettingsUProvider implements Supplier2 {
   @Override
   public final Object get() {
     ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
-    return ((ConfigFlags) root.getFlags()).settingsU;
+    return root.getFlags().settingsU;
   }
 }

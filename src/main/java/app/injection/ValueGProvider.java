@@ -18,6 +18,6 @@ public final class ValueGProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((SettingsGroup)((ConfigRoot)this.source.get()).settings()).valueG;
+        return ((ConfigRoot)this.source.get()).settings().valueG;
     }
 }

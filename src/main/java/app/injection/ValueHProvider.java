@@ -18,6 +18,6 @@ public final class ValueHProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((SettingsGroup)((ConfigRoot)this.source.get()).settings()).valueH;
+        return ((ConfigRoot)this.source.get()).settings().valueH;
     }
 }

@@ -18,6 +18,6 @@ public final class ValueJProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((ConfigFlags)((ConfigRoot)this.source.get()).flags()).valueJ;
+        return ((ConfigRoot)this.source.get()).flags().valueJ;
     }
 }

@@ -18,6 +18,6 @@ public final class ValueKProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((SettingsGroup)((ConfigRoot)this.source.get()).settings()).valueK;
+        return ((ConfigRoot)this.source.get()).settings().valueK;
     }
 }

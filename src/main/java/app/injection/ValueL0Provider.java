@@ -18,6 +18,6 @@ public final class ValueL0Provider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((ConfigFlags)((ConfigRoot)this.source.get()).flags()).valueL0;
+        return ((ConfigRoot)this.source.get()).flags().valueL0;
     }
 }

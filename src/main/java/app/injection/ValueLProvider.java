@@ -18,6 +18,6 @@ public final class ValueLProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((SettingsGroup)((ConfigRoot)this.source.get()).settings()).valueL;
+        return ((ConfigRoot)this.source.get()).settings().valueL;
     }
 }

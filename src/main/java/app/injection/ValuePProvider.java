@@ -18,6 +18,6 @@ public final class ValuePProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((ConfigFlags)((ConfigRoot)this.source.get()).flags()).valueP;
+        return ((ConfigRoot)this.source.get()).flags().valueP;
     }
 }

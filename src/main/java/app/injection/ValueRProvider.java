@@ -18,6 +18,6 @@ public final class ValueRProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((ConfigFlags)((ConfigRoot)this.source.get()).flags()).valueR;
+        return ((ConfigRoot)this.source.get()).flags().valueR;
     }
 }

@@ -18,6 +18,6 @@ public final class ValueZProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return ((SettingsGroup)((ConfigRoot)this.source.get()).settings()).valueZ;
+        return ((ConfigRoot)this.source.get()).settings().valueZ;
     }
 }

@@ -62,29 +62,29 @@ public abstract class ParcelUtils {
 
 	public static void logObject(String message, Object argument, char severity) {
 	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withId(severity);
-	    ((LogEntry)e).logArgument(message, argument);
+	    e.logArgument(message, argument);
 	}
 
 	public static void logThrowable(TaskPriority priority, char severity, Throwable thrown, Logger2 logger) {
 		var e = logger.at(priority).withCause(thrown);
-		((LogEntry)((LogEntry)e)
-				.withId(severity))
+		e
+				.withId(severity)
 			.emit();
 	}
 
 	public static void logThrowableWarning(TaskPriority priority, String message, char severity, Throwable thrown, Logger2 logger) {
 		var e = logger.at(priority).withCause(thrown);
-		((LogEntry)((LogEntry)e).withId(severity)).log(message);
+		e.withId(severity).log(message);
 	}
 	
 	public static void logMessage(String message, char severity) {
 	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withId(severity);
-	    ((LogEntry)e).log(message);
+	    e.log(message);
 	}
 	
 	public static void logWarning(TaskPriority priority, String message, char severity, Logger2 logger) {
 		var e = logger.at(priority).withId(severity);
-		((LogEntry)e).log(message);
+		e.log(message);
 	}
 
 	public static String formatCharPrefix(char c, String str, String suffix, String message) {

@@ -95,7 +95,7 @@ public final class PolylineOptions2 extends AbstractSafeParcelable {
         ArrayList arrayList = new ArrayList(size);
         List<LocationChangeListener> list = this.spans;
         for (int i = 0; i < size; i++) {
-            LocationChangeListener locationChangeListener = (LocationChangeListener) list.get(i);
+            LocationChangeListener locationChangeListener = list.get(i);
             SpanStyle style = locationChangeListener.getStyle();
             SpanStyle.SpanStyleBuilder spanStyleBuilder = new SpanStyle.SpanStyleBuilder(style);
             // The polyline's width and visibility replace the span style's own values. All other

@@ -12,7 +12,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
    public final MapSession controller;
 
    public AnimationEndListener(MapSession controller) {
-      this.controller = (MapSession)Objects.requireNonNull(controller);
+      this.controller = Objects.requireNonNull(controller);
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class ItemClickAdapter implements AdapterView.OnItemClickListener {
    public final OverlayAnchor holder;
 
    public ItemClickAdapter(OverlayAnchor holder) {
-      this.holder = (OverlayAnchor)Objects.requireNonNull(holder);
+      this.holder = Objects.requireNonNull(holder);
    }
 
    /**

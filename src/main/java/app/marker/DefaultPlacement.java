@@ -127,10 +127,10 @@ public final class DefaultPlacement extends Placement {
         int geometryLength = geometryText.length();
         int filterLength = filterText.length();
         boolean enabled = this.enabled;
-        int enabledLength = String.valueOf((boolean)enabled).length();
-        int falseLength = String.valueOf((boolean)false).length();
+        int enabledLength = String.valueOf(enabled).length();
+        int falseLength = String.valueOf(false).length();
         boolean clustered = this.clustered;
-        int clusteredLength = String.valueOf((boolean)clustered).length();
+        int clusteredLength = String.valueOf(clustered).length();
         int listenerLength = listenerText.length();
         // Capacity: 3 for "{" plus the first ", ", 2 for each later ", ", and 1 for "}". A short
         // estimate only triggers growth.

@@ -85,11 +85,11 @@ public final class FlatOptions extends FlatOptionsBase {
         String anchorText = String.valueOf((Object)this.anchor);
         String boundsText = String.valueOf(immutableList);
         boolean visible = this.visible;
-        int visibleLength = String.valueOf((boolean)visible).length();
-        int firstFalseLength = String.valueOf((boolean)false).length();
-        int secondFalseLength = String.valueOf((boolean)false).length();
+        int visibleLength = String.valueOf(visible).length();
+        int firstFalseLength = String.valueOf(false).length();
+        int secondFalseLength = String.valueOf(false).length();
         int anchorLength = anchorText.length();
-        int thirdFalseLength = String.valueOf((boolean)false).length();
+        int thirdFalseLength = String.valueOf(false).length();
         int boundsLength = boundsText.length();
         // Capacity: 3 for "{" and the first ", ", 2 per later separator, and 1 for "}".
         return new StringBuilder(visibleLength + 3 + firstFalseLength + 2 + secondFalseLength + 2 + anchorLength + 2 + thirdFalseLength + 2 + boundsLength + 1).append("{").append(visible).append(", ").append(false).append(", ").append(false).append(", ").append(anchorText).append(", ").append(false).append(", ").append(boundsText).append("}").toString();

@@ -36,7 +36,7 @@ public final class Envelope extends k0_2 implements c2_2
                     synchronized (Envelope.class) {
                         if ((ptr = Envelope.PARSER) == null) {
                             ptr = new e0_2(Envelope.DEFAULT_INSTANCE);
-                            Envelope.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Envelope.PARSER = ptr;
                         }
                     }
                 }

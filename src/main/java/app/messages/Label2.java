@@ -30,7 +30,7 @@ public final class Label2 extends k0_2 implements c2_2
                     synchronized (Label2.class) {
                         if ((ptr = Label2.PARSER) == null) {
                             ptr = new e0_2(Label2.DEFAULT_INSTANCE);
-                            Label2.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Label2.PARSER = ptr;
                         }
                     }
                 }

@@ -27,7 +27,7 @@ public final class Placeholder extends k0_2 implements c2_2
                     synchronized (Placeholder.class) {
                         if ((ptr = Placeholder.PARSER) == null) {
                             ptr = new e0_2(Placeholder.DEFAULT_INSTANCE);
-                            Placeholder.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Placeholder.PARSER = ptr;
                         }
                     }
                 }

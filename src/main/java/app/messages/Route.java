@@ -31,7 +31,7 @@ public final class Route extends k0_2 implements c2_2
                     synchronized (Route.class) {
                         if ((ptr = Route.PARSER) == null) {
                             ptr = new e0_2(Route.DEFAULT_INSTANCE);
-                            Route.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Route.PARSER = ptr;
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class RouteTable extends k0_2 implements c2_2
                     synchronized (RouteTable.class) {
                         if ((ptr = RouteTable.PARSER) == null) {
                             ptr = new e0_2(RouteTable.DEFAULT_INSTANCE);
-                            RouteTable.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            RouteTable.PARSER = ptr;
                         }
                     }
                 }

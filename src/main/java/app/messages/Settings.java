@@ -40,7 +40,7 @@ public final class Settings extends g0_2 implements h0_2
                     synchronized (Settings.class) {
                         if ((ptr = Settings.PARSER) == null) {
                             ptr = new e0_2(Settings.DEFAULT_INSTANCE);
-                            Settings.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Settings.PARSER = ptr;
                         }
                     }
                 }

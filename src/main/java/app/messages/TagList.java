@@ -31,7 +31,7 @@ public final class TagList extends k0_2 implements c2_2
                     synchronized (TagList.class) {
                         if ((ptr = TagList.PARSER) == null) {
                             ptr = new e0_2(TagList.DEFAULT_INSTANCE);
-                            TagList.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            TagList.PARSER = ptr;
                         }
                     }
                 }

@@ -71,7 +71,7 @@ public final class Trip extends g0_2 implements StepOrBuilder
                     synchronized (Trip.class) {
                         if ((ptr = Trip.PARSER) == null) {
                             ptr = new e0_2(Trip.DEFAULT_INSTANCE);
-                            Trip.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Trip.PARSER = ptr;
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public final class Waypoint extends g0_2 implements h0_2
                     synchronized (Waypoint.class) {
                         if ((ptr = Waypoint.PARSER) == null) {
                             ptr = new e0_2(Waypoint.DEFAULT_INSTANCE);
-                            Waypoint.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                            Waypoint.PARSER = ptr;
                         }
                     }
                 }

@@ -76,7 +76,7 @@ public final class RouteFuture implements CallbackFuture {
   public Object get() {
     // The event is sent before blocking on the result.
     eventSink.sendAsync(FieldIdTable.fieldId271822);
-    return toResultCode((RouteResult) task.awaitResult());
+    return toResultCode(task.awaitResult());
   }
 
   @Override
@@ -94,6 +94,6 @@ public final class RouteFuture implements CallbackFuture {
       throws InterruptedException, TimeoutException {
     // The event is sent before waiting, so it goes out even if the wait then times out.
     eventSink.sendAsync(FieldIdTable.fieldId271822);
-    return toResultCode((RouteResult) this.task.awaitResult(timeout, unit));
+    return toResultCode(this.task.awaitResult(timeout, unit));
   }
 }

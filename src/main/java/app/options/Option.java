@@ -33,7 +33,7 @@ public final class Option
     {
         this.key = k_2.b(key);
         this.value = value;
-        this.updater = (Updater) k_2.d(updater);
+        this.updater = k_2.d(updater);
     }
 
     public static Option create(final String key, final Object value,

@@ -13,7 +13,7 @@ public final class ColoredSegment extends CameraGestureAdapter {
     public ColoredSegment(int start, int end, SyriRo style) {
         this.start = start;
         this.end = end;
-        this.style = (SyriRo) Objects.requireNonNull(style);
+        this.style = Objects.requireNonNull(style);
     }
 
     @Override

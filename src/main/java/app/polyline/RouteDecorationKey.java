@@ -16,9 +16,9 @@ public final class RouteDecorationKey extends StyleConfig {
 
     public RouteDecorationKey(RenderableVertexBreak renderableVertexBreak,
                               DriveMode styleFeatures, eb.y3_2 styleCollection, boolean enabled) {
-        this.styleSet = (RenderableVertexBreak) Objects.requireNonNull(renderableVertexBreak);
-        this.styleFeatures = (DriveMode) Objects.requireNonNull(styleFeatures);
-        this.styleCollection = (eb.y3_2) Objects.requireNonNull(styleCollection);
+        this.styleSet = Objects.requireNonNull(renderableVertexBreak);
+        this.styleFeatures = Objects.requireNonNull(styleFeatures);
+        this.styleCollection = Objects.requireNonNull(styleCollection);
         this.enabled = enabled;
     }
 

@@ -11,7 +11,7 @@ public final class RouteVertexRef extends StyleEntry {
     public final int index;
 
     public RouteVertexRef(StyleVisitable visitor, int index) {
-        this.visitor = (StyleVisitable) Objects.requireNonNull(visitor);
+        this.visitor = Objects.requireNonNull(visitor);
         this.index = index;
     }
 

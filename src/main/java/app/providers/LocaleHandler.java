@@ -10,7 +10,7 @@ public final class LocaleHandler implements LifecycleListenerHolder {
   public final EventBinder delegate;
 
   public LocaleHandler(EventBinder binder) {
-    this.delegate = (EventBinder) Objects.requireNonNull(binder);
+    this.delegate = Objects.requireNonNull(binder);
   }
 
   /**

@@ -12,7 +12,7 @@ public final class ResultHandler implements LifecycleListenerHolder {
 
   public ResultHandler(FutureBinder binder) {
     // A null binder throws NullPointerException at construction.
-    this.delegate = (FutureBinder) Objects.requireNonNull(binder);
+    this.delegate = Objects.requireNonNull(binder);
   }
 
   /**

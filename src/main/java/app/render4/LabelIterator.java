@@ -21,7 +21,7 @@ public final class LabelIterator extends UnmodifiableIterator {
         this.primary = iterable.store.entries.cursor();
         this.secondary = iterable.source == null
                 ? Collections.emptyIterator()
-                : ((y3_2) iterable.source).listIterator();
+                : iterable.source.listIterator();
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class ConfigValueSupplier implements z0_2 {
 
     @Override public Object bW() {
         // Calls provider.get() again on every call rather than caching the flag.
-        return ((ConfigFlags) ((ConfigRoot) provider.get()).flags()).enabled;
+        return ((ConfigRoot) provider.get()).flags().enabled;
     }
 }

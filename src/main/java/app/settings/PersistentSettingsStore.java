@@ -390,7 +390,7 @@ public final class PersistentSettingsStore implements SettingsStore {
                 // On a failed swap the loop repeats and transition is recomputed, so only the
                 // final pass is counted.
                 if (settingsStorage.compareAndSet(CameraSpec.of(state), accountSettingsState2)) {
-                    ((LogEntry) ((LogEntry) Logger2.defaultLogger.at(TaskPriority.BACKGROUND)).withId(847)).log(persisted, settingsResult, settingsData, isValid, accountSettingsState2, wasValid, state);
+                    Logger2.defaultLogger.at(TaskPriority.BACKGROUND).withId(847).log(persisted, settingsResult, settingsData, isValid, accountSettingsState2, wasValid, state);
                     if (transition != 0) {
                         IntCounterWrapper counter = (IntCounterWrapper) ((ClearcutController) this.logger.get()).readDimension(EomTransitionMetrics.eomTransitionEvent);
                         // The counter receives the code minus one, so 2, 4, 6 and 7 are recorded

@@ -41,7 +41,7 @@ public final class MapSettings extends k0_2 implements c2_2 {
     @Override
     public final Object cD(int methodToInvoke, Object argument) {
         switch (methodToInvoke) {
-            case 1: return (byte) this.memoizedIsInitialized;
+            case 1: return this.memoizedIsInitialized;
             case 3:
                 Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", ""};

@@ -23,7 +23,7 @@ public final class TrafficSettings extends k0_2 implements c2_2 {
     @Override
     public final Object cD(int methodToInvoke, Object argument) {
         switch (methodToInvoke) {
-            case 1: return (byte) this.memoizedIsInitialized;
+            case 1: return this.memoizedIsInitialized;
             case 3:
                 Object[] objects = {"", "", "", ""};
                 return new n2_2(DEFAULT_INSTANCE, "", objects);

@@ -290,7 +290,7 @@ public abstract class SettingKey {
       } else {
          // Comparing with any non-SettingKey, including the raw key String, logs the argument's
          // simple type name and returns false.
-         LogEntry entry = (LogEntry)LOGGER.at(TaskPriority.DEFAULT).withId(832);
+         LogEntry entry = LOGGER.at(TaskPriority.DEFAULT).withId(832);
          String typeName;
          if(other == null) {
             typeName = "null";

@@ -17,7 +17,7 @@ public final class Config extends k0_2 implements c2_2 {
 	// Message runtime hook: init flag, schema, new instance, builder, default instance or parser by operation index.
 	@Override public final Object cD(int methodToInvoke, Object arg0) {
 		switch(methodToInvoke-1){
-			case 0:return (byte)memoizedIsInitialized;
+			case 0:return memoizedIsInitialized;
 			case 2:
 				Object[]arr=new Object[]{
 					"",

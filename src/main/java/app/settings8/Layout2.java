@@ -35,7 +35,7 @@ public final class Layout2 extends k0_2 implements c2_2 {
     public final Object cD(int methodToInvoke, Object arg0) {
         switch(methodToInvoke - 1) {
             case 0:
-                return (byte)this.memoizedIsInitialized;
+                return this.memoizedIsInitialized;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
                 return new n2_2(DEFAULT_INSTANCE, "", objects);

@@ -18,11 +18,11 @@ public final class Bounds extends Corner {
   @Override
   public final boolean equals(Object obj) {
     Object self = this;
-    if (((Object) self) == obj) {
+    if (self == obj) {
       return true;
     } else {
       if (obj instanceof Corner) {
-        Corner corner = (Corner) ((Corner) obj);
+        Corner corner = (Corner) obj;
         int sameX = (x == corner.getX()) ? 1 : 0;
         int sameY = (sameX != 0 && y == corner.getY()) ? 1 : 0;
 

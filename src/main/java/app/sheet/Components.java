@@ -15,11 +15,11 @@ public final class Components extends TransitionOptions {
   @Override
   public final boolean equals(Object obj) {
     Object self = this;
-    if (((Object) self) == obj) {
+    if (self == obj) {
       return true;
     } else {
       if (obj instanceof TransitionOptions) {
-        TransitionOptions options = (TransitionOptions) ((TransitionOptions) obj);
+        TransitionOptions options = (TransitionOptions) obj;
         int i = transitionType.equals(options.getTransitionType()) ? 1 : 0;
         i = (i != 0 && peekDirection.equals(options.getPeekDirection())) ? 1 : 0;
         i = (i != 0 && transitionMode.equals(options.getTransitionMode())) ? 1 : 0;

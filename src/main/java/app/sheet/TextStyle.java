@@ -17,11 +17,11 @@ public final class TextStyle extends TextStyle2 {
   @Override
   public final boolean equals(Object obj) {
     Object self = this;
-    if (((Object) self) == obj) {
+    if (self == obj) {
       return true;
     } else {
       if (obj instanceof TextStyle2) {
-        TextStyle2 style = (TextStyle2) ((TextStyle2) obj);
+        TextStyle2 style = (TextStyle2) obj;
         int sameLineSpacing = (this.getPaddingTop() == style.getPaddingTop()) ? 1 : 0;
         int sameTextSize = (sameLineSpacing != 0 && this.getPaddingLeft() == style.getPaddingLeft()) ? 1 : 0;
 
@@ -89,7 +89,7 @@ public final class TextStyle extends TextStyle2 {
 
   @Override
   public final String toString() {
-    String typefaceString = String.valueOf((Object) ((Object) typeface));
+    String typefaceString = String.valueOf((Object) typeface);
     int paddingTop = this.paddingTop;
     int paddingTopLength = String.valueOf(paddingTop).length();
     int paddingLeft = this.paddingLeft;

@@ -127,7 +127,7 @@ public final class PictureDrawable extends Drawable {
                 if (decodeResult == null) {
                     decodeResult = (Bitmap) loader.bitmapMemo.get(key);
                     if (decodeResult == null) {
-                        decodeResult = (Bitmap) memo.get();
+                        decodeResult = memo.get();
                     }
 
                     ((BoundedCache) cache).put(key, decodeResult);

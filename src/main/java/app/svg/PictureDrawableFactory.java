@@ -29,7 +29,7 @@ public final class PictureDrawableFactory {
      * Looks the factory up through ServiceLocator on every call.
      */
     public static PictureDrawableFactory getInstance() {
-        return ((PictureDrawableFactoryProvider) ServiceLocator.get(PictureDrawableFactoryProvider.class)).getFactory();
+        return ServiceLocator.get(PictureDrawableFactoryProvider.class).getFactory();
     }
 
     /**

@@ -51,7 +51,7 @@ public final class PlaceholderMessage extends com.google.android.libraries.navig
     } else {
       b2 = 1;
     } 
-    this.memoizedIsInitialized = (byte)b2;
+    this.memoizedIsInitialized = b2;
     return null;
   }
 }

@@ -60,7 +60,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
     } else {
       b2 = 1;
     } 
-    this.memoizedIsInitialized = (byte)b2;
+    this.memoizedIsInitialized = b2;
     return null;
   }
   

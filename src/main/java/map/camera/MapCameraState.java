@@ -56,7 +56,7 @@ public final class MapCameraState extends u_2 {
     @Override
     public final void a(int viewWidth, int viewHeight) {
         // Resize only when the width or height actually changed.
-        v_2 view = (v_2) e.get();
+        v_2 view = e.get();
         if (view.b != viewWidth || view.c != viewHeight) {
             this.m(viewWidth, viewHeight);
         }

@@ -65,6 +65,6 @@ public final class ConfigMessageB extends k0_2 implements c2_2 {
             return new n2_2(ConfigMessageB.DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
 
-        return ((byte) this.memoizedIsInitialized);
+        return this.memoizedIsInitialized;
     }
 }

@@ -65,6 +65,6 @@ public final class CoordMessage extends k0_2 implements c2_2 {
             return new n2_2(CoordMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
 
-        return ((byte) this.memoizedIsInitialized);
+        return this.memoizedIsInitialized;
     }
 }

@@ -9,7 +9,7 @@ public final class InflaterInputStream2 extends InputStream {
   public final InflaterHolder source;
 
   public InflaterInputStream2(InflaterHolder source) {
-    this.source = (InflaterHolder) Objects.requireNonNull(source);
+    this.source = Objects.requireNonNull(source);
   }
 
   @Override

@@ -83,7 +83,7 @@ public abstract class MapsInitializer
 						ContextStringHolder task = (ContextStringHolder)pendingTasks.poll();
 						Preconditions.checkNotNull(task);
 
-						((ContextStringHolder)task).applyTag(creator);
+						task.applyTag(creator);
 					}
 				}
 			}

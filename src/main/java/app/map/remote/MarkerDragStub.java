@@ -55,7 +55,7 @@ public abstract class MarkerDragStub extends BinderStub	implements MarkerDragLis
 
 				// The leftover-data check runs before the listener, in each of the three cases.
 				ParcelUtils.checkNoDataLeft(data);
-				this.onMarkerDragStart(((MarkerDelegate)marker));
+				this.onMarkerDragStart(marker);
 				break;
 			case 2:
 
@@ -78,7 +78,7 @@ public abstract class MarkerDragStub extends BinderStub	implements MarkerDragLis
 				}
 
 				ParcelUtils.checkNoDataLeft(data);
-				this.onMarkerDrag(((MarkerDelegate)marker));
+				this.onMarkerDrag(marker);
 				break;
 			case 3:
 
@@ -101,7 +101,7 @@ public abstract class MarkerDragStub extends BinderStub	implements MarkerDragLis
 				}
 
 				ParcelUtils.checkNoDataLeft(data);
-				this.onMarkerDragEnd(((MarkerDelegate)marker));
+				this.onMarkerDragEnd(marker);
 				break;
 
 			default:

@@ -23,7 +23,7 @@ public final class StateBuilder extends StateBuilderBase {
     @Override
     public final void setTileSource(u0_2 tileSource) {
         // Null is rejected at once with NullPointerException, not later at build.
-        this.tileSource = (u0_2) Objects.requireNonNull(tileSource);
+        this.tileSource = Objects.requireNonNull(tileSource);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StateBuilder extends StateBuilderBase {
 
     @Override
     public final void setMode(LabelMode labelMode) {
-        this.mode = (LabelMode) Objects.requireNonNull(labelMode);
+        this.mode = Objects.requireNonNull(labelMode);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
             allPoints.add(original1);
             Float value1 = null;
             if (allValues != null) {
-                value1 = (Float) clipped.getDistances().get(0);
+                value1 = clipped.getDistances().get(0);
                 allValues.add(value1);
             }
             int segmentCount = clipped.size();
@@ -73,7 +73,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
                 WorldPoint original2 = clipped.pointAt(segment1);
                 Float value2 = null;
                 if (allValues != null) {
-                    value2 = (Float) clipped.getDistances().get(segment1);
+                    value2 = clipped.getDistances().get(segment1);
                 }
                 float distance = original1.distance(original2);
                 // A segment shorter than the remaining spacing is consumed whole, and the

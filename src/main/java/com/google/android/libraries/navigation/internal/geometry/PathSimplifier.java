@@ -72,7 +72,7 @@ public final class PathSimplifier {
 
         WorldPoint first = new WorldPoint();
         WorldPoint second = new WorldPoint();
-        Float entry = hasDistances ? (Float) path2.getDistances().get(0) : null;
+        Float entry = hasDistances ? path2.getDistances().get(0) : null;
         path2.getPoint(0, first);
         // Both start at point 0. In the loop, second trails first by one point, so each step adds
         // one edge length to currentDistance.
@@ -91,7 +91,7 @@ public final class PathSimplifier {
             path2.getPoint(i, second);
 
             subdivide(0, first,
-                    hasDistances ? (Float) path2.getDistances().get(i) : null,
+                    hasDistances ? path2.getDistances().get(i) : null,
                     times != null && outputTimes != null ? times[i] : 0L,
                     false, currentDistance);
         }

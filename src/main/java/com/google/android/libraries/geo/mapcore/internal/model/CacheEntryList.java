@@ -31,7 +31,7 @@ public final class CacheEntryList extends StyleTableBase {
         synchronized (items) {
             // Negative or too-large indexes return EMPTY_ENTRY. The nested getCacheSize() call takes the
             // same lock again, which is allowed. The bound check keeps the int cast lossless.
-            return index < 0 || index >= getCacheSize() ? EMPTY_ENTRY : (cd_2) items.get((int) index);
+            return index < 0 || index >= getCacheSize() ? EMPTY_ENTRY : items.get((int) index);
         }
     }
 

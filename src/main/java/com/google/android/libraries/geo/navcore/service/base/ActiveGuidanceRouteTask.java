@@ -58,7 +58,7 @@ public final class ActiveGuidanceRouteTask implements Callable {
             // Every route other than the excluded one goes into the item list.
             Iterator<RenderStore> it = routeCollection.iterator();
             while (it.hasNext()) {
-                String next = ((RenderStore) it.next()).name;
+                String next = it.next().name;
                 // A name not found among the routes excludes nothing, so every route becomes an
                 // item. With routes A, B and C and B excluded, the items are [A, C] and the
                 // options label is B.
