@@ -8,7 +8,7 @@ public final class Bindings {
 
   private Bindings() {}
 
-  public static Supplier2 memoize(bb.z0_2 delegate) {
+  public static Supplier2 memoize(bb.Supplier delegate) {
     if (delegate instanceof Memoized) {
       return (Memoized) delegate;
     }
@@ -36,11 +36,11 @@ public final class Bindings {
   }
 
   private static final class Memoized implements Supplier2 {
-    private bb.z0_2 delegate;
+    private bb.Supplier delegate;
     private volatile boolean initialized;
     private Object value;
 
-    Memoized(bb.z0_2 delegate) {
+    Memoized(bb.Supplier delegate) {
       this.delegate = delegate;
     }
 

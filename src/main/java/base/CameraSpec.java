@@ -6,9 +6,9 @@ import java.util.function.Function;
 /**
  * An optional value: either present, holding one non-null value, or absent ({@link
  * DefaultStyle}). get() on an absent value throws IllegalStateException; of() refuses null. It is
- * also the graph's bb.v_2.
+ * also the graph's bb.Optional.
  */
-public abstract class CameraSpec extends bb.v_2<Object> {
+public abstract class CameraSpec extends bb.Optional<Object> {
 
   CameraSpec() {}
 
@@ -109,22 +109,22 @@ public abstract class CameraSpec extends bb.v_2<Object> {
     return orNull();
   }
 
-  /** isPresent() under the name that the graph's bb.v_2 gives it. */
+  /** isPresent() under the name that the graph's bb.Optional gives it. */
   public final boolean b() {
     return isPresent();
   }
 
-  /** get() under the name that the graph's bb.v_2 gives it. */
+  /** get() under the name that the graph's bb.Optional gives it. */
   public final Object c() {
     return get();
   }
 
-  /** orElse() under the name that the graph's bb.v_2 gives it. */
+  /** orElse() under the name that the graph's bb.Optional gives it. */
   public final Object d(Object defaultValue) {
     return orElse(defaultValue);
   }
 
-  /** orNull() under the name that the graph's bb.v_2 gives it. */
+  /** orNull() under the name that the graph's bb.Optional gives it. */
   public final Object g() {
     return orNull();
   }

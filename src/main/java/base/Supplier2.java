@@ -1,8 +1,8 @@
 package base;
 
-/** Gives a value on each call; also the graph's bb.z0_2, whose bW() is get(). */
+/** Gives a value on each call; also the graph's bb.Supplier, whose bW() is get(). */
 @FunctionalInterface
-public interface Supplier2 extends bb.z0_2 {
+public interface Supplier2 extends bb.Supplier {
 
   Object get();
 

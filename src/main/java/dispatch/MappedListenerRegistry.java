@@ -1,13 +1,13 @@
 package dispatch;
 
-import bb.j_2;
+import bb.Function;
 
 /**
  * A registry whose value is the source registry's value passed through a function, and follows it
  * as it changes. A null source value stays null.
  */
 public final class MappedListenerRegistry extends ListenerRegistry {
-  public MappedListenerRegistry(ListenerRegistry source, j_2 mapper) {
+  public MappedListenerRegistry(ListenerRegistry source, Function mapper) {
     super(map(mapper, source.getValue()));
     source.addListener(new LifecycleListenerHolder() {
       @Override
@@ -17,7 +17,7 @@ public final class MappedListenerRegistry extends ListenerRegistry {
     }, Runnable::run);
   }
 
-  private static Object map(j_2 mapper, Object value) {
+  private static Object map(Function mapper, Object value) {
     return value == null ? null : mapper.a(value);
   }
 }

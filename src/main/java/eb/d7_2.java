@@ -1,6 +1,6 @@
 package eb;
 
-import bb.j_2;
+import bb.Function;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ public final class d7_2 {
    }
 
    /** A live view of the list with each element mapped by the function when read. */
-   public static <F, T> List<T> f(List<F> list, j_2<? super F, ? extends T> function) {
+   public static <F, T> List<T> f(List<F> list, Function<? super F, ? extends T> function) {
       return new AbstractList<T>() {
          @Override
          public T get(int index) {

@@ -72,7 +72,7 @@ public abstract class h2_2<E> implements Iterable<E> {
    }
 
    /** Each element mapped through the function, computed while iterating. */
-   public final <T> h2_2<T> D(final bb.j_2<? super E, T> function) {
+   public final <T> h2_2<T> D(final bb.Function<? super E, T> function) {
       final h2_2<E> source = this;
       return new h2_2<T>() {
          @Override
@@ -94,7 +94,7 @@ public abstract class h2_2<E> implements Iterable<E> {
    }
 
    /** Only the elements that the test accepts. */
-   public final h2_2<E> z(final bb.a0_2 test) {
+   public final h2_2<E> z(final bb.Predicate test) {
       final h2_2<E> source = this;
       return new h2_2<E>() {
          @Override

@@ -1,7 +1,7 @@
 package eb;
 
-import bb.a0_2;
-import bb.j_2;
+import bb.Predicate;
+import bb.Function;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -12,7 +12,7 @@ public final class w5_2 {
    }
 
    /** A live view of the elements that the predicate accepts. */
-   public static <E> Iterable<E> f(Iterable<E> elements, a0_2 predicate) {
+   public static <E> Iterable<E> f(Iterable<E> elements, Predicate predicate) {
       return () -> new Iterator<E>() {
          private final Iterator<E> source = elements.iterator();
          private E pending;
@@ -42,7 +42,7 @@ public final class w5_2 {
    }
 
    /** A live view of the elements mapped by the function. */
-   public static <F, T> Iterable<T> h(Iterable<F> elements, j_2<? super F, ? extends T> function) {
+   public static <F, T> Iterable<T> h(Iterable<F> elements, Function<? super F, ? extends T> function) {
       return () -> new Iterator<T>() {
          private final Iterator<F> source = elements.iterator();
 

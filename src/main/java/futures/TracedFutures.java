@@ -1,6 +1,6 @@
 package futures;
 
-import bb.j_2;
+import bb.Function;
 import hc0.b_2;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -19,7 +19,7 @@ public final class TracedFutures {
     private TracedFutures() {
     }
 
-    public static <I, O> b_2<O> transformAsync(b_2<I> future, j_2<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> b_2<O> transformAsync(b_2<I> future, Function<? super I, ? extends O> function, Executor executor) {
         Span span = Tracer.currentSpan();
         return q2_2.X(future, input -> {
             Span previous = Tracer.setCurrentSpan(span);

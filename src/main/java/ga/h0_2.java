@@ -1,6 +1,6 @@
 package ga;
 
-import bb.j_2;
+import bb.Function;
 import hc0.b_2;
 import java.util.concurrent.Executor;
 
@@ -10,5 +10,5 @@ public interface h0_2 {
   b_2 b();
 
   /** Stores what function makes of the stored message, running it on executor. */
-  b_2 d(j_2 function, Executor executor);
+  b_2 d(Function function, Executor executor);
 }

@@ -9,7 +9,7 @@ import jk.k_2;
  * java Optional (as app.bootstrap.Providers does).
  */
 public final class Providers {
-  public static final k_2 ABSENT = InstanceFactory.create(bb.a_2.a);
+  public static final k_2 ABSENT = InstanceFactory.create(bb.Absent.a);
   public static final k_2 EMPTY = InstanceFactory.create(Optional.empty());
 
   private Providers() {}

@@ -1,6 +1,6 @@
 package kc;
 
-import bb.j_2;
+import bb.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import futures.DispatchFuture;
@@ -10,7 +10,7 @@ public final class FutureTransformer {
   private FutureTransformer() {}
 
   /** The input's value mapped through function on executor; failures pass through. */
-  public static DispatchFuture transform(ListenableFuture input, j_2 function, Executor executor) {
+  public static DispatchFuture transform(ListenableFuture input, Function function, Executor executor) {
     return FutureConverter.from(Futures.transform(input, function::a, executor));
   }
 }

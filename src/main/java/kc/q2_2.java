@@ -1,6 +1,6 @@
 package kc;
 
-import bb.j_2;
+import bb.Function;
 import hc0.b_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class q2_2<V> implements b_2<V> {
   private b_2<?> input;
 
   /** The input's value mapped through function on executor. */
-  public static <I, O> b_2<O> X(b_2<I> input, j_2<? super I, ? extends O> function,
+  public static <I, O> b_2<O> X(b_2<I> input, Function<? super I, ? extends O> function,
       Executor executor) {
     q2_2<O> output = new q2_2<>();
     output.input = input;

@@ -10,7 +10,7 @@ public interface LayerSource {
     Feature getFeature();
 
     /** The zoom level last set, absent before one is set. */
-    bb.v_2 getZoomLevel();
+    bb.Optional getZoomLevel();
 
     void setZoomLevel(ZoomLevel zoomLevel);
 

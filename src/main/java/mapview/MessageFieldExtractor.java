@@ -3,7 +3,7 @@ package mapview;
 import app.proto17.MessageEnvelope;
 import app.proto17.RouteRequest;
 
-public final class MessageFieldExtractor implements bb.j_2 {
+public final class MessageFieldExtractor implements bb.Function {
     public static final MessageFieldExtractor INSTANCE = new MessageFieldExtractor();
 
     @Override

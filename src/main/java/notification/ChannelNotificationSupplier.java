@@ -11,7 +11,7 @@ import android.os.Build;
 
 import app.ids.MenuIds;
 
-import bb.y_2;
+import bb.NullableStrings;
 
 /** Supplies a notification on a default channel that it creates when needed. */
 public final class ChannelNotificationSupplier implements NotificationSupplier {
@@ -57,7 +57,7 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
       }
 
       q0.k_2.e_2 builder = new q0.k_2.e_2(context, channelId)
-          .p(y_2.b(category))
+          .p(NullableStrings.b(category))
           .I(MenuIds.NOTIFICATION_ICON);
 
       if (contentIntent != null) {

@@ -1,9 +1,9 @@
 package phenotype;
 
-import bb.j_2;
+import bb.Function;
 
 /** Takes the digests of a config. */
-public final class DigestExtractor implements j_2 {
+public final class DigestExtractor implements Function {
     public static final DigestExtractor INSTANCE = new DigestExtractor();
 
     private DigestExtractor() {

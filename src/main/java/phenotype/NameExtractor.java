@@ -1,9 +1,9 @@
 package phenotype;
 
-import bb.j_2;
+import bb.Function;
 
 /** Takes the names of a config. */
-public final class NameExtractor implements j_2 {
+public final class NameExtractor implements Function {
     public static final NameExtractor INSTANCE = new NameExtractor();
 
     private NameExtractor() {

@@ -1,6 +1,6 @@
 package phenotype;
 
-import bb.j_2;
+import bb.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PhenotypeConfig {
     }
 
     /** The part that the extractor takes from each config, joined in config order. */
-    public static byte[][] collect(List configs, j_2 extractor) {
+    public static byte[][] collect(List configs, Function extractor) {
         List<byte[]> all = new ArrayList<>();
         for (Object config : configs) {
             if (config == null) {

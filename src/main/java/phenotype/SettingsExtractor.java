@@ -1,9 +1,9 @@
 package phenotype;
 
-import bb.j_2;
+import bb.Function;
 
 /** Takes the settings of a config. */
-public final class SettingsExtractor implements j_2 {
+public final class SettingsExtractor implements Function {
     public static final SettingsExtractor INSTANCE = new SettingsExtractor();
 
     private SettingsExtractor() {

@@ -1,9 +1,9 @@
 package phenotype;
 
-import bb.j_2;
+import bb.Function;
 
 /** Takes the values of a config. */
-public final class ValueExtractor implements j_2 {
+public final class ValueExtractor implements Function {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     private ValueExtractor() {

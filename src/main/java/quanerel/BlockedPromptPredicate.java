@@ -1,6 +1,6 @@
 package quanerel;
 
-import bb.a0_2;
+import bb.Predicate;
 import bb.z;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ import app.braletia.AlertType;
  * Passes an alert only when nothing blocks its type. It reads the registry's map under the
  * registry's own lock.
  */
-public final class BlockedPromptPredicate implements a0_2 {
+public final class BlockedPromptPredicate implements Predicate {
   public final QuaneRelRegistry registry;
 
   @Override

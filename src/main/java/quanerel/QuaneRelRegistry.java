@@ -1,6 +1,6 @@
 package quanerel;
 
-import bb.a0_2;
+import bb.Predicate;
 
 import eb.w5_2;
 
@@ -23,7 +23,7 @@ public final class QuaneRelRegistry {
    */
   public final List listeners;
   public final Object lock;
-  public final a0_2 filter;
+  public final Predicate filter;
   public final HashMap blockedPrompts;
 
   public final void addListener(QuaneRelListener listener) {

@@ -1,6 +1,6 @@
 package va;
 
-import bb.j_2;
+import bb.Function;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,7 +29,7 @@ public final class a_2 extends ForwardingListenableFuture.SimpleForwardingListen
         return future instanceof a_2 ? (a_2) future : new a_2(future);
     }
 
-    public final a_2 v1(j_2 function, Executor executor) {
+    public final a_2 v1(Function function, Executor executor) {
         return i1(FutureTransformer.transform(this, function, executor));
     }
 

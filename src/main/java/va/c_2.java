@@ -1,6 +1,6 @@
 package va;
 
-import bb.j_2;
+import bb.Function;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,7 +19,7 @@ public final class c_2 {
    }
 
    /** A future of the input's value mapped through function on executor; it fails as input does. */
-   public static <I, O> b_2<O> a(b_2<I> input, j_2<? super I, ? extends O> function, Executor executor) {
+   public static <I, O> b_2<O> a(b_2<I> input, Function<? super I, ? extends O> function, Executor executor) {
       return q2_2.X(input, function, executor);
    }
 

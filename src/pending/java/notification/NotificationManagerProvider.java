@@ -3,12 +3,12 @@ package notification;
 import android.app.Application;
 import android.app.NotificationManager;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import java.util.Objects;
 
 /** Supplies the system {@link NotificationManager}. */
-public final class NotificationManagerProvider implements z0_2 {
+public final class NotificationManagerProvider implements Supplier {
   public final Application application;
 
   public NotificationManagerProvider(

@@ -34,7 +34,7 @@ public final class ConfigLoggerProvider implements jk.f_2 {
     // Reads field a directly without calling a(), so the flags provider must be a jk.g_2.
     Object features = ((jk.g_2) this.flagsProvider).a;
     FeatureKey featureKey = tracing2.FeatureRegistry.current();
-    bb.v_2 v = (bb.v_2) features;
+    bb.Optional v = (bb.Optional) features;
     LoggerSupplier loggerSupplier = LoggerHolder.loggerProvider;
     ProcessLoggerBuilder builder;
     // Boolean.FALSE is passed to d; only a true result selects the override process builder.

@@ -29,7 +29,7 @@ public final class LoggingClientProvider implements jk.f_2 {
     // Reads field a directly without calling a(), so the flags provider must be a jk.g_2.
     Object features = ((jk.g_2) this.flagsProvider).a;
     navigation.messages.FeatureKey current = tracing2.FeatureRegistry.current();
-    bb.v_2 overrideFlag = (bb.v_2) features;
+    bb.Optional overrideFlag = (bb.Optional) features;
     LoggerSupplier loggerSupplier = LoggerHolder.loggerProvider;
     LoggerBuilder builder;
     // Boolean.FALSE is passed to d; only a true result selects the override builder.

@@ -15,7 +15,7 @@ class TraceCreatorBuilder {
     var traceSink: TraceSink? = null
     var listeners: Set<TraceListener> = HashSet()
     val seedExtras: MutableSet<Any> = HashSet()
-    var samplingRate: bb.v_2<*> = bb.a_2.a
+    var samplingRate: bb.Optional<*> = bb.Absent.a
     val attributes: HashMap<Any?, Any?> = HashMap()
     val metrics: HashMap<Any?, Any?> = HashMap()
     var clockType: SpanLimits = SpanLimits.REALTIME

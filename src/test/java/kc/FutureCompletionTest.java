@@ -69,7 +69,7 @@ public class FutureCompletionTest {
     @Test
     public void theFirstTokenStaysTheAnswerForEveryoneWhoWaited() throws Exception {
         Source source = new Source();
-        ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.v_2.i(source));
+        ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.i(source));
         Future<?> waiting = (Future<?>) authenticator.start();
 
         source.token = "key-1";

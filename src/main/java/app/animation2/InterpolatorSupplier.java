@@ -2,10 +2,10 @@ package app.animation2;
 
 import android.animation.TimeInterpolator;
 
-import bb.z0_2;
+import bb.Supplier;
 
 /// Supplies new ChevronAnimator instances.
-public final class InterpolatorSupplier implements z0_2 {
+public final class InterpolatorSupplier implements Supplier {
 
     @Override
     public final Object bW() {

@@ -10,12 +10,12 @@ import app.request.SimpleHeader;
 
 public final class ApiTokenAuthenticator implements Requirement {
 
-	public final bb.v_2 tokenSource;
+	public final bb.Optional tokenSource;
 	public final n1_2 callbacks;
 
 	public final TokenListener listener = new ApiTokenListener(this);
 
-	public ApiTokenAuthenticator(bb.v_2 tokenSource) {
+	public ApiTokenAuthenticator(bb.Optional tokenSource) {
 		this.tokenSource = tokenSource;
 		this.callbacks = new n1_2();
 	}
@@ -31,7 +31,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 	 */
 	@Override
 	public Header getValue() {
-		bb.v_2 token = this.tokenSource;
+		bb.Optional token = this.tokenSource;
 		token.b();
 		String s = ((TokenSource) token.c()).getToken();
 		if (s == null) {
@@ -50,7 +50,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 	 */
 	@Override
 	public hc0.b_2 start() {
-		bb.v_2 token = this.tokenSource;
+		bb.Optional token = this.tokenSource;
 		token.b();
 		token.b();
 		Header value = getValue();

@@ -11,7 +11,7 @@ public final class TokenSourceFactory implements jk.f_2 {
 
     @Override
     public Object a() {
-        bb.v_2 source = ((OptionalProvider2) provider).a();
+        bb.Optional source = ((OptionalProvider2) provider).a();
         return new ApiTokenAuthenticator(source);
     }
 }

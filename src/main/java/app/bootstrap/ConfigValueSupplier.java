@@ -5,7 +5,7 @@ import app.proto5.IncidentFabConfig;
 import configstore.ConfigSource;
 
 public final class ConfigValueSupplier
-  implements bb.z0_2
+  implements bb.Supplier
 {
   public final ConfigSource source;
   

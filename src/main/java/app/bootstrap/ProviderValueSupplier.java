@@ -5,7 +5,7 @@ import engine.EngineController;
 import enginestate.EngineState;
 
 public final class ProviderValueSupplier
-  implements bb.z0_2
+  implements bb.Supplier
 {
   public final EngineController source;
   

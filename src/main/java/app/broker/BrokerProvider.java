@@ -1,8 +1,8 @@
 package app.broker;
 
-import bb.v_2;
+import bb.Optional;
 
 /** Gives the listener registry, when there is one. */
 public interface BrokerProvider {
-  v_2 optionalRegistry();
+  Optional optionalRegistry();
 }

@@ -20,7 +20,7 @@ public final class BootCountTask implements kc.a3_2 {
         TraceSection trace = Trace2.begin("DeviceBootCountImpl.bootCountTask");
         hc0.b_2 result;
         try {
-            result = kc.n0_2.a(bb.a_2.a);
+            result = kc.n0_2.a(bb.Absent.a);
         } catch (Throwable e) {
             if (trace != null) {
                 try {

@@ -2,7 +2,7 @@ package app.clearcut2;
 
 import app.counters.RealtimeCounters;
 
-public final class CrashDimensionsSupplier implements bb.z0_2 {
+public final class CrashDimensionsSupplier implements bb.Supplier {
     public final RealtimeCounters source;
 
     public CrashDimensionsSupplier(RealtimeCounters source) {

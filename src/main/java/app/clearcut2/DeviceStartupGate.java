@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 
 /**
  * The boot count becomes available only after startup has fully completed; before that,
- * getBootCount returns bb.a_2.a without blocking.
+ * getBootCount returns bb.Absent.a without blocking.
  */
 public final class DeviceStartupGate implements DeviceBootCount {
   public final ListenableFutureTask lazyLoader;
@@ -37,12 +37,12 @@ public final class DeviceStartupGate implements DeviceBootCount {
   }
 
   @Override
-  public bb.v_2 getBootCount() {
+  public bb.Optional getBootCount() {
       Future future = this.initFuture;
       // The future is read only once it is done, so this call never blocks.
       if(future.isDone()) {
           try {
-              return (bb.v_2)kc.n0_2.r(future);
+              return (bb.Optional)kc.n0_2.r(future);
           }
           catch(ExecutionException e) {
               // A failed future is rethrown as AssertionError instead of a checked exception.
@@ -50,6 +50,6 @@ public final class DeviceStartupGate implements DeviceBootCount {
           }
       }
 
-      return bb.a_2.a;
+      return bb.Absent.a;
   }
 }

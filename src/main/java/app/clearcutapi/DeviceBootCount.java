@@ -2,5 +2,5 @@ package app.clearcutapi;
 
 /** The device's boot count, once it is known: an absent value until then. */
 public interface DeviceBootCount {
-    bb.v_2 getBootCount();
+    bb.Optional getBootCount();
 }

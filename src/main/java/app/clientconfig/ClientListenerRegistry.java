@@ -2,9 +2,9 @@ package app.clientconfig;
 
 import app.clientparams.DrawableSpec;
 import app.flags.FlagsAccessor;
-import bb.a_2;
-import bb.j_2;
-import bb.v_2;
+import bb.Absent;
+import bb.Function;
+import bb.Optional;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import hc0.b_2;
@@ -16,10 +16,10 @@ import java.util.concurrent.Executor;
 public final class ClientListenerRegistry {
     public final ConcurrentMap listeners = new ConcurrentHashMap();
     public final ListenerRegistry registry;
-    public final j_2 converter;
+    public final Function converter;
     public final Executor executor;
 
-    public ClientListenerRegistry(ServiceHolder core, Executor executor, j_2 converter) {
+    public ClientListenerRegistry(ServiceHolder core, Executor executor, Function converter) {
         this.registry = core.getRegistry();
         this.converter = converter;
         this.executor = executor;
@@ -48,16 +48,16 @@ public final class ClientListenerRegistry {
     /**
      * Empty when the registry has no current value. Otherwise the converter runs on every call.
      */
-    public final v_2 resolveOptional() {
+    public final Optional resolveOptional() {
         FlagsAccessor source = (FlagsAccessor) this.registry.currentValue();
         return source == null
-                ? a_2.a
-                : v_2.j(this.converter.a(source));
+                ? Absent.a
+                : Optional.j(this.converter.a(source));
     }
 
     // Uses the current value when present, otherwise converts the value once it arrives.
     public final b_2 fetchAsync() {
-        v_2 resolved = this.resolveOptional();
+        Optional resolved = this.resolveOptional();
         return resolved.b()
                 ? kc.n0_2.a(resolved.c())
                 : va.a_2.i1(this.registry.futureValue()).v1(this.converter, this.executor);

@@ -75,7 +75,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      * Holds the latest measured main-thread wait from fetchParameters. It is overwritten on each
      * blocked call.
      */
-    public bb.v_2 blockingDuration = bb.a_2.a;
+    public bb.Optional blockingDuration = bb.Absent.a;
 
     public ClientParametersBlockingReference(Context context, CameraProviderHolder storage, CameraProviderHolder fallbackStorage, AppConfig clock, boolean loggingEnabled, Set set) {
         this.context = context;
@@ -227,7 +227,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
         if (delegate != null) {
             return delegate;
         }
-        bb.z0_2 delegateReferenceMessage = new DelegateReferenceMessage(flagKey);
+        bb.Supplier delegateReferenceMessage = new DelegateReferenceMessage(flagKey);
         RouteRenderer tracePermission = RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
         // Prefers a restricted-API span when permitted, then a fallback section if one is active,
         // and otherwise a no-op section.
@@ -257,7 +257,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 blockedSection.close();
                 // Elapsed wall time of the wait, from the clock, in milliseconds. For example, a
                 // start of 1000 and an end of 1250 record 250.
-                blockingDuration = bb.v_2.i(clock.elapsedMillis() - startTime);
+                blockingDuration = bb.Optional.i(clock.elapsedMillis() - startTime);
                 if (Log.isLoggable("ClientParamsBlocking", 4)) {
                     blockingDuration.d(defaultDuration);
                     new Throwable();

@@ -1,7 +1,7 @@
 package app.clientconfig;
 
 import app.dispatch2.ContextDispatchProvider;
-import bb.j_2;
+import bb.Function;
 import jk.k_2;
 
 public final class ClientRegistryFactory {
@@ -17,7 +17,7 @@ public final class ClientRegistryFactory {
      * executorProvider must be a ContextDispatchProvider or the cast fails. Each call returns a
      * new registry around the holder's registry.
      */
-    public final ClientListenerRegistry create(j_2 converter) {
+    public final ClientListenerRegistry create(Function converter) {
         ServiceHolder holder = (ServiceHolder) this.factoryProvider.a();
         kc.b1_2 executorHandle = ((ContextDispatchProvider) this.executorProvider).get();
         ClientListenerRegistry registry = new ClientListenerRegistry(holder, executorHandle, converter);

@@ -2,9 +2,9 @@ package app.clientconfig;
 
 import app.layout.LayoutKey;
 import app.proto5.FlagKey;
-import bb.z0_2;
+import bb.Supplier;
 
-public final class DelegateReferenceMessage implements z0_2 {
+public final class DelegateReferenceMessage implements Supplier {
     public final FlagKey group;
 
     public DelegateReferenceMessage(FlagKey group) {

@@ -9,8 +9,8 @@ import app.proto7.ListMessage4;
 import app.tree.MapNode;
 import app.tree.Node;
 import app.tree.ValueNode;
-import bb.a_2;
-import bb.v_2;
+import bb.Absent;
+import bb.Optional;
 import bb.z;
 import ec.g_2;
 import ec.h_2;
@@ -55,8 +55,8 @@ public final class ExperimentAttributionCache {
         FeatureConfig flag = ((FlagsAccessor) context).getFlag(FlagKey.EXPERIMENT_ATTRIBUTION_MAP);
         // The timestamp counts only when bit 2 of flags is set. Otherwise nothing is rebuilt and
         // the current map is returned.
-        v_2 versionOpt = (flag != null && (flag.flags & 2) != 0)
-                ? v_2.i(flag.timestamp) : a_2.a;
+        Optional versionOpt = (flag != null && (flag.flags & 2) != 0)
+                ? Optional.i(flag.timestamp) : Absent.a;
         if (versionOpt.b()) {
             attributionVersion = (Long) versionOpt.c();
             FeatureConfig mapFlag = ((FlagsAccessor) context).getFlag(FlagKey.EXPERIMENT_ATTRIBUTION_MAP);

@@ -25,7 +25,7 @@ public final class BackoffPolicy {
   public boolean initialized;
   public Duration currentDelay;
 
-  public BackoffPolicy(bb.v_2 settings) {
+  public BackoffPolicy(bb.Optional settings) {
     this.currentDelay = DEFAULT_DELAY;
     this.initialized = false;
     this.config = (ConfigParameter) settings.g();

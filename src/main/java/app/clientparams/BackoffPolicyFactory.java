@@ -12,7 +12,7 @@ public final class BackoffPolicyFactory implements jk.f_2 {
      */
     @Override
     public final Object a() {
-        bb.v_2 config = (bb.v_2) configProvider.a();
+        bb.Optional config = (bb.Optional) configProvider.a();
         return new BackoffPolicy(config);
     }
 }

@@ -2,12 +2,12 @@ package app.colors;
 
 import android.graphics.Color;
 
-import bb.y_2;
+import bb.NullableStrings;
 
 public abstract class ColorParser {
     public static int parseColorOr(String colorString, int defaultColor) {
-        // Input for which y_2.a returns true never reaches Color.parseColor and gets the default.
-        if (y_2.a(colorString)) {
+        // Input for which NullableStrings.a returns true never reaches Color.parseColor and gets the default.
+        if (NullableStrings.a(colorString)) {
             return defaultColor;
         }
         try {
@@ -21,7 +21,7 @@ public abstract class ColorParser {
      * True exactly when parseColorOr would parse the string rather than fall back to its default.
      */
     public static boolean isValidColor(String colorString) {
-        if (y_2.a(colorString)) {
+        if (NullableStrings.a(colorString)) {
             return false;
         }
         try {

@@ -1,11 +1,11 @@
 package app.darkmode;
 
-import bb.j_2;
+import bb.Function;
 
 /**
  * Shared single instance that holds no state of its own.
  */
-public final class UnsupportedFunction implements j_2 {
+public final class UnsupportedFunction implements Function {
     public static final UnsupportedFunction INSTANCE = new UnsupportedFunction();
 
     @Override

@@ -1,6 +1,6 @@
 package app.directions3;
 
-public final class NullVoidMapper implements bb.j_2 {
+public final class NullVoidMapper implements bb.Function {
     public static final NullVoidMapper INSTANCE = new NullVoidMapper();
 
     @Override

@@ -1,7 +1,7 @@
 package app.error;
 
-import bb.v_2;
-import bb.y_2;
+import bb.Optional;
+import bb.NullableStrings;
 
 import com.google.android.libraries.navigation.UsedByNative;
 
@@ -21,7 +21,7 @@ public final class NativeStatusException extends RuntimeException {
     public NativeStatusException(String message, int canonicalCode, int loggedCode, int posixErrno) {
         super(message);
         // CanonicalCode.UNKNOWN is the fallback status.
-        this.status = v_2.j(CanonicalCode.forNumber(canonicalCode)).d(CanonicalCode.UNKNOWN);
+        this.status = Optional.j(CanonicalCode.forNumber(canonicalCode)).d(CanonicalCode.UNKNOWN);
         this.loggedCode = loggedCode;
         this.posixErrno = posixErrno;
     }
@@ -29,7 +29,7 @@ public final class NativeStatusException extends RuntimeException {
     @Override
     public String toString() {
         String className = NativeStatusException.class.getName();
-        String message = y_2.b(getMessage());
+        String message = NullableStrings.b(getMessage());
         String statusCode = status.name();
         // Example: "app.error.NativeStatusException: msg {canonicalCode=UNKNOWN, loggedCode=5,
         // posixErrno=2}".

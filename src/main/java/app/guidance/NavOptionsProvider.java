@@ -1,13 +1,13 @@
 package app.guidance;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import session.Session;
 
 import app.sheet.FlagBuilder;
 import app.sheet.Flag;
 
-public final class NavOptionsProvider implements z0_2 {
+public final class NavOptionsProvider implements Supplier {
 
     public final Session session;
 

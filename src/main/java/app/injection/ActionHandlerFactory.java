@@ -1,8 +1,8 @@
 package app.injection;
 
 import actions.ActionSource;
-import bb.a_2;
-import bb.v_2;
+import bb.Absent;
+import bb.Optional;
 import jk.e_2;
 import jk.f_2;
 import jk.k_2;
@@ -11,7 +11,7 @@ import app.runtime.FeatureGate;
 
 /**
  * Resolves the action source, report sink, optional value, feature gate and lazy dependency in
- * that order, then returns a_2.a. No resolved value reaches the caller.
+ * that order, then returns Absent.a. No resolved value reaches the caller.
  */
 public final class ActionHandlerFactory implements f_2 {
    public final k_2 actionSourceProvider;
@@ -33,10 +33,10 @@ public final class ActionHandlerFactory implements f_2 {
       // If a provider throws, the providers after it in this sequence never run.
       ActionSource actionSource = (ActionSource)this.actionSourceProvider.a();
       ReportSink reportSink = (ReportSink)this.reportSinkProvider.a();
-      v_2 optional = (v_2)this.optionalProvider.a();
+      Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       e_2.c(this.lazyDependencyProvider);
       // The dependencies are only resolved; nothing is provided.
-      return a_2.a;
+      return Absent.a;
    }
 }

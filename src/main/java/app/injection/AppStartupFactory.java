@@ -1,8 +1,8 @@
 package app.injection;
 
 import android.content.Context;
-import bb.a_2;
-import bb.v_2;
+import bb.Absent;
+import bb.Optional;
 import jk.e_2;
 import jk.f_2;
 import jk.g_2;
@@ -10,7 +10,7 @@ import jk.k_2;
 import app.runtime.FeatureGate;
 
 /**
- * Resolves startup dependencies only for their side effects and always returns a_2.a, never a new
+ * Resolves startup dependencies only for their side effects and always returns Absent.a, never a new
  * object.
  */
 public final class AppStartupFactory implements f_2 {
@@ -35,12 +35,12 @@ public final class AppStartupFactory implements f_2 {
       // The context provider must be a g_2, because its field is read directly; any other provider
       // type throws ClassCastException.
       Context context = (Context)((g_2)this.contextProvider).a;
-      v_2 optional = (v_2)this.optionalProvider.a();
+      Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       e_2.c(this.firstLazyProvider);
       e_2.c(this.secondLazyProvider);
       e_2.c(this.thirdLazyProvider);
       // The dependencies are only resolved; nothing is provided.
-      return a_2.a;
+      return Absent.a;
    }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import bb.z0_2;
+import bb.Supplier;
 import config.ConfigRoot;
 import config.SettingsGroup;
 import pl.a_2;
 
-public final class ConfigFieldMProvider implements z0_2 {
+public final class ConfigFieldMProvider implements Supplier {
    public final a_2 configProvider;
 
    public ConfigFieldMProvider(a_2 configProvider) {

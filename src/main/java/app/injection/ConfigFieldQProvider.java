@@ -1,10 +1,10 @@
 package app.injection;
 
-import bb.z0_2;
+import bb.Supplier;
 import config.ConfigRoot;
 import pl.a_2;
 
-public final class ConfigFieldQProvider implements z0_2 {
+public final class ConfigFieldQProvider implements Supplier {
    public final a_2 configProvider;
 
    public ConfigFieldQProvider(a_2 configProvider) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import bb.z0_2;
+import bb.Supplier;
 import config.ConfigRoot;
 import config.SettingsGroup;
 import pl.a_2;
 
-public final class ConfigFieldWProvider implements z0_2 {
+public final class ConfigFieldWProvider implements Supplier {
    public final a_2 configProvider;
 
    public ConfigFieldWProvider(a_2 configProvider) {

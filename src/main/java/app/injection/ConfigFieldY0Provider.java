@@ -1,11 +1,11 @@
 package app.injection;
 
-import bb.z0_2;
+import bb.Supplier;
 import config.ConfigFlags;
 import config.ConfigRoot;
 import pl.a_2;
 
-public final class ConfigFieldY0Provider implements z0_2 {
+public final class ConfigFieldY0Provider implements Supplier {
    public final a_2 configProvider;
 
    public ConfigFieldY0Provider(a_2 configProvider) {

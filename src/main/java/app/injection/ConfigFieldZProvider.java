@@ -1,11 +1,11 @@
 package app.injection;
 
-import bb.z0_2;
+import bb.Supplier;
 import config.ConfigFlags;
 import config.ConfigRoot;
 import pl.a_2;
 
-public final class ConfigFieldZProvider implements z0_2 {
+public final class ConfigFieldZProvider implements Supplier {
    public final a_2 configProvider;
 
    public ConfigFieldZProvider(a_2 configProvider) {

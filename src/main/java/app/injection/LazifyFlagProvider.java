@@ -1,11 +1,11 @@
 package app.injection;
 
 import android.content.Context;
-import bb.z0_2;
+import bb.Supplier;
 import app.flags2.StartupFlag;
 import featureflags.FlagChecker;
 
-public final class LazifyFlagProvider implements z0_2 {
+public final class LazifyFlagProvider implements Supplier {
    public final Context context;
 
    public LazifyFlagProvider(Context context) {

@@ -1,7 +1,7 @@
 package app.injection;
 
-import bb.a_2;
-import bb.v_2;
+import bb.Absent;
+import bb.Optional;
 import app.dispatch2.StaticDispatchProvider;
 import jk.f_2;
 import jk.k_2;
@@ -9,7 +9,7 @@ import app.runtime.FeatureGate;
 
 /**
  * Resolves the optional value, the dispatch and the feature gate for their effects. Callers always
- * get a_2.a.
+ * get Absent.a.
  */
 public final class SessionInitFactory implements f_2 {
    public final k_2 optionalProvider;
@@ -24,10 +24,10 @@ public final class SessionInitFactory implements f_2 {
 
    @Override
    public Object a() {
-      v_2 optional = (v_2)this.optionalProvider.a();
+      Optional optional = (Optional)this.optionalProvider.a();
       ((StaticDispatchProvider)this.dispatchProvider).a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       // The dependencies are only resolved; nothing is provided.
-      return a_2.a;
+      return Absent.a;
    }
 }

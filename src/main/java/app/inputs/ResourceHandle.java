@@ -1,11 +1,11 @@
 package app.inputs;
 
-import bb.a0_2;
+import bb.Predicate;
 
 /**
  * A map resource that NavigationController adds or removes: the registry takes the whole handle,
  * the render engine only its resource().
  */
 public interface ResourceHandle {
-    a0_2 resource();
+    Predicate resource();
 }

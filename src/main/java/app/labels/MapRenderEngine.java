@@ -24,11 +24,11 @@ public interface MapRenderEngine {
 
     void addNode(final Dismissable dismissable);
 
-    void addResource(final bb.a0_2 resource);
+    void addResource(final bb.Predicate resource);
 
     void removeNode(final Dismissable dismissable);
 
-    void removeResource(final bb.a0_2 resource);
+    void removeResource(final bb.Predicate resource);
 
     MutableNode createRootNode(final Trip trip, final WorldEncoding spec);
 

@@ -1,6 +1,6 @@
 package app.labels;
 
-public final class TileIdExtractor implements bb.j_2 {
+public final class TileIdExtractor implements bb.Function {
     public static final TileIdExtractor INSTANCE;
 
     public TileIdExtractor() {

@@ -1,13 +1,13 @@
 package app.lazy2;
 
-import bb.d1_2;
-import bb.z0_2;
+import bb.SupplierOfInstance;
+import bb.Supplier;
 
 /**
  * Computes the delegate's value on first use, then returns that same value on every later call.
  */
 public final class LazySingleton implements fk.a_2 {
-    public final z0_2 delegate;
+    public final Supplier delegate;
 
     /**
      * Volatile and written after value, so a thread that reads true also sees the stored value.
@@ -16,16 +16,16 @@ public final class LazySingleton implements fk.a_2 {
 
     public transient Object value;
 
-    public LazySingleton(z0_2 delegate) {
+    public LazySingleton(Supplier delegate) {
         this.delegate = delegate;
     }
 
-    public static LazySingleton of(z0_2 supplier) {
+    public static LazySingleton of(Supplier supplier) {
         return new LazySingleton(supplier);
     }
 
     public static LazySingleton ofInstance(Object object) {
-        z0_2 supplier = new d1_2(object);
+        Supplier supplier = new SupplierOfInstance(object);
         return of(supplier);
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import activation.ActivationEvent;
 
-import bb.v_2;
+import bb.Optional;
 
 import eb.c5_2;
 import eb.e5_2;
@@ -47,7 +47,7 @@ public final class NetworkLocationController implements Startable {
   public final LocationListener locationListener = new NetworkLocationListener(this);
 
   public NetworkLocationController(
-      v_2 config,
+      Optional config,
       AppConfig clock,
       LocationSink eventBus,
       Looper looper,

@@ -2,7 +2,7 @@ package app.location;
 
 import android.os.Looper;
 
-import bb.v_2;
+import bb.Optional;
 
 import platform.LocationSink;
 
@@ -39,7 +39,7 @@ public final class NetworkLocationControllerFactory implements f_2 {
 
   @Override
   public Object a() {
-    v_2 config = (v_2) configProvider.a();
+    Optional config = (Optional) configProvider.a();
     AppConfig clock = (AppConfig) clockProvider.a();
     LocationSink eventBus = (LocationSink) eventBusProvider.a();
     Looper looper = ((InjectedLooperProvider) looperProvider).a();

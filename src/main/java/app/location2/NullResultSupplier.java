@@ -3,7 +3,7 @@ package app.location2;
 import app.guidance4.RouteFlags;
 
 /** Supplies the default {@link RouteFlags} instance. */
-public final class NullResultSupplier implements bb.z0_2 {
+public final class NullResultSupplier implements bb.Supplier {
   /** Singleton instance of NullResultSupplier. */
   public static final NullResultSupplier INSTANCE = new NullResultSupplier();
 

@@ -2,11 +2,11 @@ package app.maps;
 
 import android.content.Context;
 
-import bb.j_2;
+import bb.Function;
 
 import flags.FlagHelper;
 
-public final class PackageNameProvider implements j_2 {
+public final class PackageNameProvider implements Function {
     public static final PackageNameProvider INSTANCE = new PackageNameProvider();
 
     @Override

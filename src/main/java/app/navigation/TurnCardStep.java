@@ -56,8 +56,8 @@ public abstract class TurnCardStep {
   public abstract String getAccessibilityDescription();
 
   /** The cue lists (a y3_2 of LocationHolder alternatives) of the step's short content. */
-  public abstract bb.z0_2 stepCues();
+  public abstract bb.Supplier stepCues();
 
   /** The cue lists of the step's long content layout. */
-  public abstract bb.z0_2 longStepCues();
+  public abstract bb.Supplier longStepCues();
 }

@@ -2,7 +2,7 @@ package app.navigation6;
 
 import app.errors.StateFailure;
 import util.Trace2;
-import bb.y_2;
+import bb.NullableStrings;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 
 public abstract class ApiGuard {
@@ -12,7 +12,7 @@ public abstract class ApiGuard {
         try {
             Trace2.INSTANCE.check();
         } catch (StateFailure exc) {
-            throw new ApiIllegalStateException(y_2.b(exc.getMessage()), exc);
+            throw new ApiIllegalStateException(NullableStrings.b(exc.getMessage()), exc);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.paint;
 
 import app.clientconfig.ClientListenerRegistry;
 import app.clientconfig.ClientRegistryFactory;
-import bb.j_2;
+import bb.Function;
 
 public final class ProviderFactory{
     public final ClientRegistryFactory factory;
@@ -17,7 +17,7 @@ public final class ProviderFactory{
      * Passes the key through unchanged; the result is whatever the wrapped ClientRegistryFactory
      * returns.
      */
-    public final ClientListenerRegistry create(j_2 key)
+    public final ClientListenerRegistry create(Function key)
     {
         return factory.create(key);
     }

@@ -1,9 +1,9 @@
 package app.pelvator;
 
-import bb.j_2;
+import bb.Function;
 
 // Extracts the config response from a PelvatorConfigWithTimestamp.
-public final class ConfigFieldExtractor implements j_2 {
+public final class ConfigFieldExtractor implements Function {
 
     public static final ConfigFieldExtractor INSTANCE = new ConfigFieldExtractor();
 

@@ -2,12 +2,12 @@ package app.pelvator;
 
 import app.messages2.RouteList;
 
-import bb.j_2;
+import bb.Function;
 
 import results.Result;
 
 // Unwraps a Result into its RouteList; throws IllegalStateException when there is none.
-public final class ResultToConfigMapper implements j_2 {
+public final class ResultToConfigMapper implements Function {
 
     public static final ResultToConfigMapper INSTANCE = new ResultToConfigMapper();
 

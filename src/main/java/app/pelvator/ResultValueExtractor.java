@@ -1,9 +1,9 @@
 package app.pelvator;
 
-import bb.j_2;
+import bb.Function;
 
 // Extracts the config response from a PelvatorConfigWithTimestamp.
-public final class ResultValueExtractor implements j_2 {
+public final class ResultValueExtractor implements Function {
 
     public static final ResultValueExtractor INSTANCE = new ResultValueExtractor();
 

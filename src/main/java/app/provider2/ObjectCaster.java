@@ -1,9 +1,9 @@
 package app.provider2;
 
 import account2.BaseAccount;
-import bb.j_2;
+import bb.Function;
 
-public final class ObjectCaster implements j_2 {
+public final class ObjectCaster implements Function {
     public static final ObjectCaster INSTANCE = new ObjectCaster();
 
     /**

@@ -1,6 +1,6 @@
 package app.provider3;
 
-import bb.v_2;
+import bb.Optional;
 import jk.f_2;
 import jk.g_2;
 import jk.j_2;
@@ -18,7 +18,7 @@ public final class FailOnErrorStep implements f_2 {
      */
     @Override
     public final PassiveAccessor a() {
-        v_2 optional = (v_2) ((g_2) source).a;
+        Optional optional = (Optional) ((g_2) source).a;
         // When b() is true this method never returns normally, because the throw below always ends
         // it.
         if (optional.b()) {

@@ -1,6 +1,6 @@
 package app.provider3;
 
-import bb.v_2;
+import bb.Optional;
 import jk.f_2;
 import jk.g_2;
 import jk.j_2;
@@ -18,7 +18,7 @@ public final class FailOnErrorValueStep implements f_2 {
      */
     @Override
     public final SecondaryAccessor a() {
-        v_2 optional = (v_2) ((g_2) this.source).a;
+        Optional optional = (Optional) ((g_2) this.source).a;
         // A true b() always ends the call with an exception instead of a result.
         if (optional.b()) {
             android.support.v4.media.session.b_2.a(optional.c());

@@ -1,6 +1,6 @@
 package app.provider3;
 
-import bb.v_2;
+import bb.Optional;
 
 public final class PassiveAccessor {
     public static final PassiveAccessor INSTANCE = new PassiveAccessor();
@@ -8,7 +8,7 @@ public final class PassiveAccessor {
     /**
      * Returns the same shared value on every call; the class keeps no state of its own.
      */
-    public final v_2 getResult() {
-        return bb.a_2.a;
+    public final Optional getResult() {
+        return bb.Absent.a;
     }
 }

@@ -2,7 +2,7 @@ package app.render;
 
 import app.config.ConfigProvider;
 
-public final class ProviderSupplier implements bb.z0_2 {
+public final class ProviderSupplier implements bb.Supplier {
 
     public final pl.a_2 provider;
 

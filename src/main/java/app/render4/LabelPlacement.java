@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.messages.RouteSegmentBuilder;
-import bb.v_2;
+import bb.Optional;
 import java.util.Objects;
 
 /**
@@ -14,9 +14,9 @@ public final class LabelPlacement extends LabelSpec2 {
 
     public final int height;
 
-    public final v_2 placement;
+    public final Optional placement;
 
-    public LabelPlacement(RouteSegmentBuilder style, int width, int height, v_2 placement) {
+    public LabelPlacement(RouteSegmentBuilder style, int width, int height, Optional placement) {
         Objects.requireNonNull(style);
         this.style = style;
         this.width = width;
@@ -41,7 +41,7 @@ public final class LabelPlacement extends LabelSpec2 {
     }
 
     @Override
-    public final v_2 getPlacement() {
+    public final Optional getPlacement() {
         return placement;
     }
 

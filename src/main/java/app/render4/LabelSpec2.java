@@ -12,5 +12,5 @@ public abstract class LabelSpec2 {
 
     public abstract int getHeight();
 
-    public abstract bb.v_2 getPlacement();
+    public abstract bb.Optional getPlacement();
 }

@@ -1,6 +1,6 @@
 package app.render4;
 
-public final class OffsetMapper implements bb.j_2 {
+public final class OffsetMapper implements bb.Function {
     public final int offset;
 
     public OffsetMapper(int offset) {

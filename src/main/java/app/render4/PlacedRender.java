@@ -2,14 +2,14 @@ package app.render4;
 
 public final class PlacedRender {
     public final int renderId;
-    public final bb.v_2 placement;
+    public final bb.Optional placement;
 
     public static PlacedRender create(int renderId, RequestParts parts) {
-        bb.v_2 placement = bb.v_2.i(parts);
+        bb.Optional placement = bb.Optional.i(parts);
         return new PlacedRender(renderId, placement);
     }
 
-    public PlacedRender(int renderId, bb.v_2 placement) {
+    public PlacedRender(int renderId, bb.Optional placement) {
         this.renderId = renderId;
         this.placement = placement;
     }

@@ -3,7 +3,7 @@ package app.routing;
 import platform.LocationSink;
 import config.AppConfig;
 
-import bb.v_2;
+import bb.Optional;
 
 import jk.f_2;
 import jk.k_2;
@@ -23,10 +23,10 @@ public final class SessionEventRelayProvider implements f_2 {
         // The clock is resolved even when the bus turns out to be null.
         AppConfig appClock = (AppConfig) this.sessionProvider.a();
         LocationSink eventBus = (LocationSink) this.busProvider.a();
-        // Without an event bus no relay is created, and bb.a_2.a is returned.
+        // Without an event bus no relay is created, and bb.Absent.a is returned.
         if (eventBus == null) {
-            return bb.a_2.a;
+            return bb.Absent.a;
         }
-        return v_2.i(new SessionEventRelay(eventBus, appClock));
+        return Optional.i(new SessionEventRelay(eventBus, appClock));
     }
 }

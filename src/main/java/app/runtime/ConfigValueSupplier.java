@@ -5,9 +5,9 @@ import config.ConfigRoot;
 
 import config.ConfigProvider;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class ConfigValueSupplier implements z0_2 {
+public final class ConfigValueSupplier implements Supplier {
     public final ConfigProvider provider;
 
     public ConfigValueSupplier(ConfigProvider provider) {

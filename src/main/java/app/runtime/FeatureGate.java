@@ -2,22 +2,22 @@ package app.runtime;
 
 import config.ConfigProvider;
 
-import bb.e1_2;
-import bb.z0_2;
+import bb.Suppliers;
+import bb.Supplier;
 
 public final class FeatureGate {
-    public final z0_2 supplier;
+    public final Supplier supplier;
 
     public FeatureGate(ConfigProvider provider) {
         // isEnabled is backed by this wrapped mode-settings supplier.
-        z0_2 value = e1_2.a(new FlagValueSupplier(provider));
+        Supplier value = Suppliers.a(new FlagValueSupplier(provider));
         this.supplier = value;
-        e1_2.a(new ConfigValueSupplier(provider));
-        e1_2.a(TrueSupplier.INSTANCE);
+        Suppliers.a(new ConfigValueSupplier(provider));
+        Suppliers.a(TrueSupplier.INSTANCE);
     }
 
     public final boolean isEnabled() {
-        z0_2 supplier = this.supplier;
+        Supplier supplier = this.supplier;
         // A null result from the supplier would throw here when it is unboxed.
         return ((Boolean) supplier.bW()).booleanValue();
     }

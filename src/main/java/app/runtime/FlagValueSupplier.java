@@ -5,9 +5,9 @@ import app.config.ModeSettings;
 
 import config.ConfigProvider;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class FlagValueSupplier implements z0_2 {
+public final class FlagValueSupplier implements Supplier {
     public final ConfigProvider provider;
 
     public FlagValueSupplier(ConfigProvider provider) {

@@ -1,11 +1,11 @@
 package app.runtime;
 
-import bb.z0_2;
+import bb.Supplier;
 
 /**
  * A stateless constant supplier, so the shared INSTANCE is enough.
  */
-public final class TrueSupplier implements z0_2 {
+public final class TrueSupplier implements Supplier {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-public final class FlagProtoConverter implements bb.j_2 {
+public final class FlagProtoConverter implements bb.Function {
    public static final FlagProtoConverter INSTANCE = new FlagProtoConverter();
 
    @Override

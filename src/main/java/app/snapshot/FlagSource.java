@@ -2,7 +2,7 @@ package app.snapshot;
 
 import android.content.Context;
 
-public interface FlagSource extends bb.z0_2 {
+public interface FlagSource extends bb.Supplier {
    Object getValue(Context context);
 
    @Override

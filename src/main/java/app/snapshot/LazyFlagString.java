@@ -6,11 +6,11 @@ import eb.b5_2;
 
 public final class LazyFlagString {
    public volatile String value = null;
-   public final bb.j_2 loader;
+   public final bb.Function loader;
    public final boolean enabled;
    public final b5_2 packageNames;
 
-   public LazyFlagString(bb.j_2 loader, boolean enabled, b5_2 packageNames) {
+   public LazyFlagString(bb.Function loader, boolean enabled, b5_2 packageNames) {
       this.loader = loader;
       this.enabled = false;
       this.packageNames = packageNames;

@@ -4,7 +4,7 @@ import app.logging4.LogEventBuilder;
 import app.logging4.LogEventInterface;
 import app.logging4.LogEventListener;
 
-import bb.w_2;
+import bb.Pair;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +22,7 @@ public final class SnapshotLogListener implements LogEventListener {
             LogEventBuilder builder = (LogEventBuilder) event;
             String logSourceName = builder.logSourceName;
             String uploadAccountName = builder.uploadAccountName;
-            w_2 key = new w_2(logSourceName, uploadAccountName);
+            Pair key = new Pair(logSourceName, uploadAccountName);
             return SnapshotStore.collectBlobs(uploadAccountName, (AtomicReference) ((SnapshotStore) store).keyedBlobSets.get(key));
          });
          SnapshotStore.attachExperiments(event, () -> {

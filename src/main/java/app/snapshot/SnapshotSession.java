@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import bb.j_2;
+import bb.Function;
 
 import eb.b5_2;
 import eb.ib_2;
@@ -8,10 +8,10 @@ import eb.ib_2;
 import java.util.Set;
 
 public final class SnapshotSession {
-   public final j_2 store;
+   public final Function store;
    public b5_2 flags;
 
-   public SnapshotSession(j_2 store) {
+   public SnapshotSession(Function store) {
       this.flags = ib_2.i;
       this.store = store;
    }

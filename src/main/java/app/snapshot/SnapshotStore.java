@@ -5,8 +5,8 @@ import app.logging4.LogEventInterface;
 import app.logging4.LogEventRegistry;
 import app.logging4.LoggerConfig;
 
-import bb.w_2;
-import bb.z0_2;
+import bb.Pair;
+import bb.Supplier;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
@@ -77,7 +77,7 @@ public final class SnapshotStore implements RouteHolder {
       }
    }
 
-   public static void attachExperiments(LogEventInterface event, z0_2 supplier) {
+   public static void attachExperiments(LogEventInterface event, Supplier supplier) {
       List configs = new ArrayList();
       Set tags = new HashSet();
       for (SnapshotRecord record : (Set<SnapshotRecord>) supplier.bW()) {
@@ -346,9 +346,9 @@ public final class SnapshotStore implements RouteHolder {
 
       byte[] bytes = message.m();
       if (keyed) {
-         putBlob(this.blobsByKey, new w_2(name, ""), bytes);
+         putBlob(this.blobsByKey, new Pair(name, ""), bytes);
          for (String logSourceName : (Set<String>) logSourceNames) {
-            putNamedBlob(this.keyedBlobSets, new w_2(logSourceName, ""), name, bytes);
+            putNamedBlob(this.keyedBlobSets, new Pair(logSourceName, ""), name, bytes);
          }
       } else {
          putBlob(this.blobsByName, name, bytes);

@@ -23,7 +23,7 @@ public final class PropagatingFuture<V> extends ForwardingListenableFuture.Simpl
     }
 
     /** Maps this future's value with function on executor, keeping the active trace. */
-    public <O> PropagatingFuture<O> transform(bb.j_2<? super V, ? extends O> function, Executor executor) {
+    public <O> PropagatingFuture<O> transform(bb.Function<? super V, ? extends O> function, Executor executor) {
         return from(PropagatingFutures.transformAsync(this, function, executor));
     }
 

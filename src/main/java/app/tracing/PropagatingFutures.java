@@ -21,7 +21,7 @@ public abstract class PropagatingFutures {
      * Each method here checks for an active trace at call time, uses the traced path only when one
      * exists and otherwise falls through to the plain call with no wrapping.
      */
-    public static <I, O> hc0.b_2<O> transformAsync(hc0.b_2<I> future, bb.j_2<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> hc0.b_2<O> transformAsync(hc0.b_2<I> future, bb.Function<? super I, ? extends O> function, Executor executor) {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             return TracedFutures.transformAsync(future, function, executor);
         }

@@ -17,6 +17,6 @@ public final class CacheInitializer implements jk.f_2 {
         // The cast throws ClassCastException unless the provider yields a FeatureGate. The value
         // itself is discarded.
         FeatureGate featureFlagStore = (FeatureGate) stateStore.a();
-        return bb.a_2.a;
+        return bb.Absent.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.wiring2;
 
-import bb.v_2;
+import bb.Optional;
 import jk.g_2;
 import jk.j_2;
 import jk.k_2;
@@ -23,7 +23,7 @@ public final class RequestHandlerFactory implements jk.f_2 {
   public final Object a() {
     // requestSource is cast directly, not resolved through a(). A new RequestHandler is allocated
     // on every call, even when d returns another instance.
-    RequestHandler instance = (RequestHandler) ((v_2) ((g_2) requestSource).a).d(new RequestHandler());
+    RequestHandler instance = (RequestHandler) ((Optional) ((g_2) requestSource).a).d(new RequestHandler());
     j_2.d(instance);
     return instance;
   }

@@ -34,6 +34,6 @@ public final class ServiceBinder implements jk.f_2 {
         FeatureGate serviceConfig = (FeatureGate) serviceSource.a();
         ((SecondaryDispatchProvider) contextSource).a();
         FeatureFlags config = (FeatureFlags) bindingSource.a();
-        return bb.a_2.a;
+        return bb.Absent.a;
     }
 }

@@ -2,7 +2,7 @@ package app.wiring2;
 
 import config.AppConfig;
 import app.runtime.FeatureGate;
-import bb.v_2;
+import bb.Optional;
 import jk.k_2;
 
 public final class ViewportInitializer implements jk.f_2 {
@@ -30,13 +30,13 @@ public final class ViewportInitializer implements jk.f_2 {
 
     // Resolves every dependency; the result is always absent.
     @Override
-    public final v_2 a() {
+    public final Optional a() {
         // Providers are resolved in field order and their values are discarded. A provider that
         // yields another type throws ClassCastException, and the later ones are never resolved.
         FeatureGate featureFlags = (FeatureGate) mapState.a();
-        v_2 appContext = (v_2) routeProvider.a();
-        v_2 unused = (v_2) clockProvider.a();
+        Optional appContext = (Optional) routeProvider.a();
+        Optional unused = (Optional) clockProvider.a();
         AppConfig asyncExecutor = (AppConfig) nativeLogger.a();
-        return bb.a_2.a;
+        return bb.Absent.a;
     }
 }

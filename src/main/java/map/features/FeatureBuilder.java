@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 
-import bb.v_2;
+import bb.Optional;
 import bb.z;
 
 import eb.y3_2;
@@ -24,7 +24,7 @@ public abstract class FeatureBuilder {
 
     public abstract y3_2 points();
 
-    public abstract v_2 filterOptional();
+    public abstract Optional filterOptional();
 
     public abstract Feature create();
 

@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 
-import bb.v_2;
+import bb.Optional;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -62,10 +62,10 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     }
 
     @Override
-    public final v_2 filterOptional() {
+    public final Optional filterOptional() {
         Anchor color = this.colorValue;
-        // When no color is set, bb.a_2.a is returned instead of v_2.i applied to null.
-        return color == null ? bb.a_2.a : v_2.i(color);
+        // When no color is set, bb.Absent.a is returned instead of Optional.i applied to null.
+        return color == null ? bb.Absent.a : Optional.i(color);
     }
 
     @Override

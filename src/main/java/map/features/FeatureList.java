@@ -1,6 +1,6 @@
 package map.features;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import eb.y3_2;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 
-public final class FeatureList implements z0_2 {
+public final class FeatureList implements Supplier {
 
     public final FeatureManager manager;
 

@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import camera.CameraProjection;
 import camera.CameraSnapshot;
@@ -31,12 +31,12 @@ public final class FeatureUpdater implements LayoutListener {
     public final Executor executor;
     public final boolean async;
     public final FeatureBatch batch;
-    public final z0_2 supplier;
+    public final Supplier supplier;
     public h4_2 result;
 
     public final fk.a_2 boundsProvider;
 
-    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, z0_2 supplier, fk.a_2 boundsProvider) {
+    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, Supplier supplier, fk.a_2 boundsProvider) {
         // Starting from hb_2.h means update always has a result, even before the first setResult
         // call.
         this.result = hb_2.h;

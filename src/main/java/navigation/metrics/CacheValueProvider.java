@@ -1,11 +1,11 @@
 package navigation.metrics;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import java.util.Objects;
 
 /** Provides cache store instances lazily. */
-public final class CacheValueProvider implements z0_2 {
+public final class CacheValueProvider implements Supplier {
   public final CacheLifecycle cacheOwner;
 
   public CacheValueProvider(CacheLifecycle cacheOwner) {

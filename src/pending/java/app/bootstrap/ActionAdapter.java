@@ -10,10 +10,10 @@ import mapping.FlagMappers;
 public final class ActionAdapter
   implements ActionSource
 {
-  public final bb.v_2 provider;
+  public final bb.Optional provider;
   public final FlagsAccessor flags;
   
-  public ActionAdapter(bb.v_2 spec, FlagsAccessor flags)
+  public ActionAdapter(bb.Optional spec, FlagsAccessor flags)
   {
     this.provider = spec;
     this.flags = flags;

@@ -10,10 +10,10 @@ import mapping.FlagMappers;
 public final class ActionProvider
   implements ActionSource
 {
-  public final bb.v_2 spec;
+  public final bb.Optional spec;
   public final FlagsAccessor flags;
   
-  public ActionProvider(bb.v_2 spec, FlagsAccessor flags)
+  public ActionProvider(bb.Optional spec, FlagsAccessor flags)
   {
     this.spec = spec;
     this.flags = flags;

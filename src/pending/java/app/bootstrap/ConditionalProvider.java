@@ -31,14 +31,14 @@ public final class ConditionalProvider
   {
     MapHost mapHost = (MapHost) this.provider.a();
     FlagsAccessor flags = (FlagsAccessor) this.sessionProvider.a();
-    bb.v_2 spec = (bb.v_2) ((jk.g_2) this.sourceProvider).a;
-    // Both providers are queried even when the gate is off. In that case the same bb.a_2.a value
+    bb.Optional spec = (bb.Optional) ((jk.g_2) this.sourceProvider).a;
+    // Both providers are queried even when the gate is off. In that case the same bb.Absent.a value
     // held by Providers.emptyProvider is returned.
     if (FeatureGate.isEnabled())
     {
       ActionRegistry actions = mapHost.actions;
-      return bb.v_2.i(new ActionBinding(actions, new ActionProvider(spec, flags)));
+      return bb.Optional.i(new ActionBinding(actions, new ActionProvider(spec, flags)));
     }
-    return bb.a_2.a;
+    return bb.Absent.a;
   }
 }

@@ -21,7 +21,7 @@ public final class PairProvider
   {
     FlagsAccessor flags = (FlagsAccessor) this.provider.a();
     // sourceProvider must be a jk.g_2. Its field a is read directly, and its a() is never called.
-    bb.v_2 spec = (bb.v_2) ((jk.g_2) this.sourceProvider).a;
+    bb.Optional spec = (bb.Optional) ((jk.g_2) this.sourceProvider).a;
     return new ActionProvider(spec, flags);
   }
 }

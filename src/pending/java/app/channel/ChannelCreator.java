@@ -1,7 +1,7 @@
 package app.channel;
 
 import bb.z;
-import bb.z0_2;
+import bb.Supplier;
 
 import em0.b_2;
 
@@ -15,7 +15,7 @@ import io.grpc.Channel;
 import loadbalance.b0_2;
 
 // Creates a gRPC channel to the given {@code url}.
-public final class ChannelCreator implements z0_2 {
+public final class ChannelCreator implements Supplier {
     public final ChannelFactoryImpl factory;
     public final b_2 cronetEngine;
     public final URL url;

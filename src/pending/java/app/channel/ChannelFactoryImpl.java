@@ -1,6 +1,6 @@
 package app.channel;
 
-import bb.e1_2;
+import bb.Suppliers;
 
 import em0.b_2;
 
@@ -36,8 +36,8 @@ public final class ChannelFactoryImpl implements ChannelFactory {
         // The engine's e() text decides which branch ChannelCreator takes.
         boolean hasCrnetURLHttpURLConnection =
                 cronetEngine.e().contains("CronetHttpURLConnection");
-        // The creator goes to e1_2.a, and the Channel returned here carries nothing from it.
-        e1_2.a(
+        // The creator goes to Suppliers.a, and the Channel returned here carries nothing from it.
+        Suppliers.a(
                 new ChannelCreator(
                         this,
                         cronetEngine,

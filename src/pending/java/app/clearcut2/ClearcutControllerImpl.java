@@ -57,12 +57,12 @@ public final class ClearcutControllerImpl implements ClearcutService {
 
     public final fk.a_2 flagsSupplier;
     public final AppConfig networkSupplier;
-    public final bb.v_2 lazyProvider;
+    public final bb.Optional lazyProvider;
     public final fk.a_2 propertiesSupplier;
     public final ClearcutController dispatcher;
     public final CronetLoggingSender registry;
     public final fk.a_2 accountSupplier;
-    public final bb.z0_2 bootCount;
+    public final bb.Supplier bootCount;
     public final Executor executor;
     public static final int DEFAULT_LEVEL = 0;
 
@@ -123,10 +123,10 @@ public final class ClearcutControllerImpl implements ClearcutService {
             pl.a_2 pendingProvider,
             fk.a_2 clock,
             fk.a_2 configSupplier,
-            final bb.v_2 flagsOptional,
+            final bb.Optional flagsOptional,
             AppConfig networkSupplier,
-            bb.v_2 lazyProvider,
-            final bb.v_2 propertiesOptional,
+            bb.Optional lazyProvider,
+            final bb.Optional propertiesOptional,
             LoggerClient primaryClient,
             LoggerClient secondaryClient,
             LogQueue firstSource,
@@ -189,7 +189,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             Objects.requireNonNull(propertiesSource);
             // Assigned last inside the traced block; createClientInformation casts what it
             // supplies to GuidanceState.
-            this.bootCount = bb.e1_2.a(new DimensionsSupplier2(propertiesSource));
+            this.bootCount = bb.Suppliers.a(new DimensionsSupplier2(propertiesSource));
         } catch (Throwable e) {
             if (trace != null) {
                 try {

@@ -4,12 +4,12 @@ import app.navigation12.RouteResult;
 import app.proto17.RouteError;
 import app.proto5.RouteStep;
 
-import bb.j_2;
+import bb.Function;
 
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 
-public final class RouteResponseHandler implements j_2 {
+public final class RouteResponseHandler implements Function {
     public final RouteStep routeRequest;
     public final RoutesSdkContext host;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Returns a new list without null entries; the input list is left unchanged.
  */
-public final class NonNullFilter implements bb.j_2
+public final class NonNullFilter implements bb.Function
 {
  @Override
  public final Object a(Object object) {

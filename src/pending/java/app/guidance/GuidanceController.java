@@ -38,8 +38,8 @@ import app.sheet.Flag;
 
 import arrows.ArrowDirection;
 
-import bb.e1_2;
-import bb.z0_2;
+import bb.Suppliers;
+import bb.Supplier;
 
 import eb.id_2;
 import eb.t3_2;
@@ -97,7 +97,7 @@ public final class GuidanceController implements SessionHost {
 
 
     public final GuidanceModel state;
-    public final z0_2 navOptionsProvider;
+    public final Supplier navOptionsProvider;
 
     public final ListenerRegistry listeners = new ListenerRegistry();
 
@@ -115,7 +115,7 @@ public final class GuidanceController implements SessionHost {
         EventBForwarder rejectForwarder = new EventBForwarder(this);
         reject = rejectForwarder;
         state = model;
-        z0_2 provider = e1_2.a(new NavOptionsProvider(session));
+        Supplier provider = Suppliers.a(new NavOptionsProvider(session));
         navOptionsProvider = provider;
     }
 

@@ -74,8 +74,8 @@ import java.util.concurrent.Callable;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 
-import bb.y_2;
-import bb.z0_2;
+import bb.NullableStrings;
+import bb.Supplier;
 
 import logging.LogEntry;
 import app.logging.Logger2;
@@ -301,7 +301,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                         // built from the UNKNOWN code, the message and the cause.
                         final Status.Code code = Status.Code.UNKNOWN;
                         final Status status =
-                                code.toStatus().withDescription(y_2.b(exception.getMessage())).withCause(exception);
+                                code.toStatus().withDescription(NullableStrings.b(exception.getMessage())).withCause(exception);
                         throw new StatusRuntimeException(status);
                     }
                 } catch (final Throwable throwable) {
@@ -595,7 +595,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                                             textKind = PromptTextKind.FIXED_TEXT;
                                         } else {
                                             textKind = PromptTextKind.TEMPLATED_TEXT;
-                                            final z0_2 templateSupplier = alertText.getTemplateSupplier();
+                                            final Supplier templateSupplier = alertText.getTemplateSupplier();
                                             if (templateSupplier != null) {
                                                 final PromptTemplate template =
                                                         (PromptTemplate) ((Optional) templateSupplier.bW())

@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import com.google.common.base.Preconditions;
-import bb.j_2;
+import bb.Function;
 import eb.h4_2;
 import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
@@ -24,7 +24,7 @@ import java.util.List;
  * Checks route data returned by the routes service; any failed check throws INTERNAL with
  * "RoutesForGuidance is invalid."
  */
-public final class RoutesValidator implements j_2 {
+public final class RoutesValidator implements Function {
     public final GuidanceRoutesProvider owner;
 
     public RoutesValidator(

@@ -1,14 +1,14 @@
 package app.injection;
 
 import android.content.Context;
-import bb.z0_2;
+import bb.Supplier;
 import connectivity.ConnectivityChecks;
 import fk.a_2;
 import properties.PropertyStore;
 import app.proto5.TileConfig;
 import app.proto5.ZoomConfig;
 
-public final class FeatureEnabledProvider implements z0_2 {
+public final class FeatureEnabledProvider implements Supplier {
    public final Context context;
    public final a_2 tileConfig;
    public final a_2 propertyStore;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import bb.v_2;
+import bb.Optional;
 import features.ObservableProvider;
 import jk.f_2;
 import jk.g_2;
@@ -20,7 +20,7 @@ public final class ObservableFactory implements f_2 {
    @Override
    public Object a() {
       // overrideProvider must be a g_2, because its field is read directly.
-      v_2 override = (v_2)((g_2)this.overrideProvider).a;
+      Optional override = (Optional)((g_2)this.overrideProvider).a;
       ListenerRegistry registry = (ListenerRegistry)this.registryProvider.a();
       // The default observable is built even when the override wins. Both use the same registry,
       // and the unused one is dropped.

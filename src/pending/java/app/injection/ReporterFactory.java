@@ -1,6 +1,6 @@
 package app.injection;
 
-import bb.v_2;
+import bb.Optional;
 import app.camera2.CameraPositionDependencies;
 import gesture.GestureController;
 import jk.f_2;
@@ -31,7 +31,7 @@ public final class ReporterFactory implements f_2 {
       // The feature gate and the optional value are resolved but unused, so their providers must
       // still succeed. Only the camera position and the controller feed the reporter.
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      v_2 optional = (v_2)this.optionalProvider.a();
+      Optional optional = (Optional)this.optionalProvider.a();
       return new GestureReporter(dependencies.getCameraModel(), gestureController);
    }
 }

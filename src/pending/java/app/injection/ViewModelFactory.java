@@ -1,7 +1,7 @@
 package app.injection;
 
 import android.content.Context;
-import bb.v_2;
+import bb.Optional;
 import features.FeatureFlags;
 import fk.a_2;
 import gesture.GestureController;
@@ -40,10 +40,10 @@ public final class ViewModelFactory implements f_2 {
    public Object a() {
       // The override, context and gesture config providers must be g_2 instances, because their
       // fields are read directly.
-      v_2 controllerOverride = (v_2)((g_2)this.controllerOverrideProvider).a;
+      Optional controllerOverride = (Optional)((g_2)this.controllerOverrideProvider).a;
       Context context = (Context)((g_2)this.contextProvider).a;
       EventLogger inputSource = (EventLogger)this.inputSourceProvider.a();
-      v_2 customGestureConfig = (v_2)((g_2)this.gestureConfigProvider).a;
+      Optional customGestureConfig = (Optional)((g_2)this.gestureConfigProvider).a;
       CameraProviderHolder lazyDependency = e_2.c(this.lazyDependencyProvider);
       FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
       // Every provider is resolved before the branch, even when the override wins.

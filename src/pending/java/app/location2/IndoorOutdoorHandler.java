@@ -41,7 +41,7 @@ public final class IndoorOutdoorHandler extends EventListener {
         // Entries are appended in clock order, so the scan stops at the first one younger than
         // HEARTBEAT_DELAY_MS (one minute). Everything before that entry is removed in one subList
         // clear.
-        long delta = timeMs - (Long) ((bb.w_2) session.pendingEvents.get(i)).b;
+        long delta = timeMs - (Long) ((bb.Pair) session.pendingEvents.get(i)).b;
         if (delta < NavigationEngine.HEARTBEAT_DELAY_MS) {
           break;
         }
@@ -60,6 +60,6 @@ public final class IndoorOutdoorHandler extends EventListener {
       environment = LocationEnvironment.OUTDOOR;
     }
 
-    session.pendingEvents.add(new bb.w_2(environment, timeMs));
+    session.pendingEvents.add(new bb.Pair(environment, timeMs));
   }
 }

@@ -1,6 +1,6 @@
 package app.location2;
 
-public final class NullSentinelCheck implements bb.j_2 {
+public final class NullSentinelCheck implements bb.Function {
   public static final NullSentinelCheck INSTANCE = new NullSentinelCheck();
 
   @Override

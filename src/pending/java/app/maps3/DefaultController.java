@@ -1,7 +1,7 @@
 package app.maps3;
 
 import app.map.remote.LocationSourceDelegate;
-import bb.z0_2;
+import bb.Supplier;
 
 /** Default controller for current location. */
 public final class DefaultController extends LocationObserver {
@@ -13,7 +13,7 @@ public final class DefaultController extends LocationObserver {
       NavigationListener navigationListener,
       LocationSourceDelegate locationSource,
       CameraUpdateCallback eventDispatcher,
-      z0_2 clientClearcutEventLogger,
+      Supplier clientClearcutEventLogger,
       MainThreadExecutor mainThreadExecutor) {
     super(
         context,

@@ -4,13 +4,13 @@ import android.content.Context;
 import keyutil.KeyUtils;
 import app.guidance.proto.StepList;
 import app.monitoring.MonitoringState;
-import bb.z0_2;
+import bb.Supplier;
 
 /** Logs a developer error event when the registry allows it for the key. */
 public final class DeveloperErrorReporter implements Runnable {
 
   public final String apiKey;
-  public final z0_2 listener;
+  public final Supplier listener;
   public final Context context;
   public final StepList config;
   public final Clock sessionStore;
@@ -18,7 +18,7 @@ public final class DeveloperErrorReporter implements Runnable {
 
   public DeveloperErrorReporter(
       String apiKey,
-      z0_2 listener,
+      Supplier listener,
       TrackingSession sessionInfo,
       StepList config,
       Clock sessionStore,

@@ -12,7 +12,7 @@ import app.mapstyle.RangeBuilder2;
 import app.mapstyle.Settings;
 import app.mapstyle.SettingsBuilder;
 import app.validate.CameraUpdateType;
-import bb.y_2;
+import bb.NullableStrings;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import eb.ib_2;
 import flags.config.MapCapabilitiesGateB;
@@ -190,8 +190,8 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
     String str =
         "For capability in capabilities, log:\n\"AdvancedMarkers: "
             + this.advancedMarkersEnabled;
-    // quotaMessage is appended only when advanced markers are off and y_2.a does not hold for it.
-    if (this.advancedMarkersEnabled || y_2.a(this.quotaMessage)) {
+    // quotaMessage is appended only when advanced markers are off and NullableStrings.a does not hold for it.
+    if (this.advancedMarkersEnabled || NullableStrings.a(this.quotaMessage)) {
       str = str + "\n";
     } else {
       str = str + ": " + this.quotaMessage;

@@ -6,9 +6,9 @@ import app.route3.RouteStep;
 
 import app.units.DistanceConverter;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class DeferredLoader implements z0_2 {
+public final class DeferredLoader implements Supplier {
   public final CameraListenerAdapter adapter;
   public final RouteStep route;
   public final Distance distance;

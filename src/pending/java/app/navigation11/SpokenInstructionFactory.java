@@ -4,7 +4,7 @@ import app.ids.AttrIds;
 import app.route3.RouteDetails;
 import app.route3.RoutePath;
 
-import bb.y_2;
+import bb.NullableStrings;
 
 import app.maneuver.Maneuver;
 
@@ -43,7 +43,7 @@ public final class SpokenInstructionFactory {
         String formatString = host.context.getResources().getString(AttrIds.SPOKEN_DISTANCE_FORMAT);
         int p1 = formatString.indexOf("{0}");
         String text = formatString.substring(0, Integer.min(p1, formatString.indexOf("{1}")));
-        if (!y_2.a(text)) {
+        if (!NullableStrings.a(text)) {
             spokenBuilder.addText(text);
         }
 
@@ -58,7 +58,7 @@ public final class SpokenInstructionFactory {
         // The text starts 3 characters past the earlier placeholder, skipping its marker, and ends
         // at the later one.
         String middleText = formatString.substring(Integer.min(p1 + 3, formatString.indexOf("{1}") + 3), Integer.max(formatString.indexOf("{0}"), formatString.indexOf("{1}")));
-        if (!y_2.a(middleText)) {
+        if (!NullableStrings.a(middleText)) {
             spokenBuilder.addText(middleText);
         }
 
@@ -70,7 +70,7 @@ public final class SpokenInstructionFactory {
 
         // The suffix starts 3 characters past the later placeholder.
         String lastText = formatString.substring(Integer.max(formatString.indexOf("{0}") + 3, formatString.indexOf("{1}") + 3));
-        if (!y_2.a(lastText)) {
+        if (!NullableStrings.a(lastText)) {
             spokenBuilder.addText(lastText);
         }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import eb.t3_2;
 import eb.y3_2;
 import com.google.common.collect.ImmutableList;
-import bb.j_2;
+import bb.Function;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.MapStyleConfig;
 import app.route3.DefaultRouteRequestBuilder;
@@ -21,7 +21,7 @@ import java.time.Instant;
 /**
  * Holds fixed route options; a builds one request for the index it is given.
  */
-public final class NavigationRequest implements j_2 {
+public final class NavigationRequest implements Function {
    public final RouteResponse request;
    public final int retryCount;
    public final ObjectWrapperCreator[] waypoints;

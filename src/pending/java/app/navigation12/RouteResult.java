@@ -154,7 +154,7 @@ public class RouteResult {
                     routeBuilder.i(RouteUpdater.applyRouteUpdate(response.getHeader(), context, waypoints.get(i2), response.getRoute(i2), response.getSegment(0)));
                 }
             }
-            bb.j_2 routeFactory = new NavigationRequest(response, routeBuilder, settings2, instant, instant2, duration, i, waypointArray, z, renderOptions, context);
+            bb.Function routeFactory = new NavigationRequest(response, routeBuilder, settings2, instant, instant2, duration, i, waypointArray, z, renderOptions, context);
             if (response.hasSelectedTrip()) {
                 selected = response.getSelectedTrip();
             } else {

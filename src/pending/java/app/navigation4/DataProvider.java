@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class DataProvider implements z0_2 {
+public final class DataProvider implements Supplier {
 
     public final CameraListenerAdapter component;
 

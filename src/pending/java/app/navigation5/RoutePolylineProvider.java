@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import bb.w_2;
+import bb.Pair;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
@@ -99,19 +99,19 @@ public final class RoutePolylineProvider implements a0_2 {
     @Override
     public final w0_2 f() {
         IntList stopIndices = this.stopIndices;
-        w_2 cache;
+        Pair cache;
         int stopCount = stopIndices.size();
         // Zero stops give null, and one stop reuses the whole polyline and initialBounds without
         // caching.
         if (stopCount <= 0) {
             cache = null;
         } else if (stopCount == 1) {
-            cache = new w_2(this.polyline, this.initialBounds);
+            cache = new Pair(this.polyline, this.initialBounds);
         } else {
             List cacheList = this.cache;
             // With several stops, slot 0 holds the section from point 0 through the first stop,
             // built only once.
-            cache = (w_2) cacheList.get(0);
+            cache = (Pair) cacheList.get(0);
             if (cache == null) {
                 int intValue = stopIndices.getInt(0);
                 Path2 points = this.polyline;
@@ -119,12 +119,12 @@ public final class RoutePolylineProvider implements a0_2 {
                 o_2 mutablePath = new o_2(points, 0, intValue + 1);
                 Path2 abstractPolyline = mutablePath.d();
                 w0_2 bounds = computeBounds(abstractPolyline);
-                cache = new w_2(abstractPolyline, bounds);
+                cache = new Pair(abstractPolyline, bounds);
                 cacheList.set(0, cache);
             }
         }
 
-        w_2 p = cache;
+        Pair p = cache;
         if (p == null) {
             return null;
         }

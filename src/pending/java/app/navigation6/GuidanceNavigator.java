@@ -26,7 +26,7 @@ public final class GuidanceNavigator extends LocationObserver {
    public final com.google.android.libraries.navigation.environment.a_2 environment;
 
 
-   public GuidanceNavigator(ClientContext context, CameraController cameraController, MapStateSource mapState, NavigationListener navigationListener, LocationSourceDelegate locationSource, CameraUpdateCallback cameraCallback, bb.z0_2 supplier, FollowHandler followHandler, com.google.android.libraries.navigation.environment.a_2 environment) {
+   public GuidanceNavigator(ClientContext context, CameraController cameraController, MapStateSource mapState, NavigationListener navigationListener, LocationSourceDelegate locationSource, CameraUpdateCallback cameraCallback, bb.Supplier supplier, FollowHandler followHandler, com.google.android.libraries.navigation.environment.a_2 environment) {
       super(context, cameraController, mapState, navigationListener, locationSource, cameraCallback, supplier, followHandler);
       this.environment = environment;
    }

@@ -1,8 +1,8 @@
 package app.navigation6;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class LazySupplier implements z0_2 {
+public final class LazySupplier implements Supplier {
     public final MapRendererFactory component;
 
     public LazySupplier(MapRendererFactory component) {

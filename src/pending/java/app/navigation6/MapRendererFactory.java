@@ -40,7 +40,7 @@ import app.proto7.MapCoreGeoConsumerSettings;
 import app.style.LevelSet;
 import clock.Clock;
 import bb.z;
-import bb.z0_2;
+import bb.Supplier;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
 import com.google.android.libraries.navigation.environment.a_2;
 import map.camera.CameraPropertyAnimator;
@@ -81,7 +81,7 @@ public final class MapRendererFactory extends BaseMapFactory implements MapRende
     }
 
     @Override
-    public final NavigatorRenderer createRenderer(ClientContext clientContext, CameraController provider, MapStateSource provider2, NavigationListener navigationListener, LocationSourceDelegate locationSourceDelegate, CameraUpdateCallback cameraUpdateCallback, z0_2 supplier2, LocationSource provider3) {
+    public final NavigatorRenderer createRenderer(ClientContext clientContext, CameraController provider, MapStateSource provider2, NavigationListener navigationListener, LocationSourceDelegate locationSourceDelegate, CameraUpdateCallback cameraUpdateCallback, Supplier supplier2, LocationSource provider3) {
         return new GuidanceNavigator(clientContext, provider, provider2, navigationListener, locationSourceDelegate, cameraUpdateCallback, supplier2, provider3, this.environment);
     }
 

@@ -82,9 +82,9 @@ public final class NavigationStateSink implements NavigationListener {
             float alertSpeed = SpeedingThresholds.thresholdFor(f, limit);
 
             if (limit != -1 && !controller.activeAlert.b() && speed2 >= alertSpeed) {
-                controller.activeAlert = bb.v_2.i(controller.alertFactory.create());
+                controller.activeAlert = bb.Optional.i(controller.alertFactory.create());
             } else if (controller.activeAlert.b() && (!(speed2 >= alertSpeed) || limit == -1)) {
-                controller.activeAlert = bb.a_2.a;
+                controller.activeAlert = bb.Absent.a;
             }
         }
         // The truncated speed decides whether anything changed, so fractional changes are ignored.
@@ -130,7 +130,7 @@ public final class NavigationStateSink implements NavigationListener {
     @Override
     public final void onReset() {
         SettingsModel model = this.host;
-        ((SpeedingAlertController) model.speedLimitTable).activeAlert = bb.a_2.a;
+        ((SpeedingAlertController) model.speedLimitTable).activeAlert = bb.Absent.a;
         if (model.currentSpeed != -1) {
             ViewOptions options = model.viewOptions;
             if (options.isSelected() && options.isClickable()) {

@@ -5,7 +5,7 @@ import account2.BaseAccount;
 import app.messages2.RouteList;
 
 import bb.c1_2;
-import bb.j_2;
+import bb.Function;
 import bb.z;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import java.util.Locale;
 
-public final class ConfigRequestFunction implements j_2 {
+public final class ConfigRequestFunction implements Function {
 
   public final TrafficIncidentReporter owner;
   public final BaseAccount location;

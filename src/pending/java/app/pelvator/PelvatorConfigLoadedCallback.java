@@ -1,6 +1,6 @@
 package app.pelvator;
 
-import bb.v_2;
+import bb.Optional;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class PelvatorConfigLoadedCallback implements h0_2 {
         PelvatorCache cache = (PelvatorCache) result;
         TrafficIncidentReporter reporter = owner;
         reporter.cache = cache;
-        v_2 spec = v_2
+        Optional spec = Optional
                 .j(reporter.findCachedResponse(reporter.currentRequest))
                 .h(ConfigFieldExtractor.INSTANCE);
         reporter.publisher.c(spec);

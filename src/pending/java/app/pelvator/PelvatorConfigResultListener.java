@@ -2,7 +2,7 @@ package app.pelvator;
 
 import account2.BaseAccount;
 
-import bb.y_2;
+import bb.NullableStrings;
 
 import com.google.android.libraries.navigation.internal.alk.d3_2;
 
@@ -86,7 +86,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
         }
 
         // With a recent cached cell, report only once far enough away from it.
-        if (!y_2.a(cacheKey)) {
+        if (!NullableStrings.a(cacheKey)) {
           String token = cacheKey;
           ob.f_2 cellId;
           parseToken:

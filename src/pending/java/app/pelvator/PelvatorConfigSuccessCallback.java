@@ -4,7 +4,7 @@ import account2.BaseAccount;
 
 import app.messages2.RouteList;
 
-import bb.v_2;
+import bb.Optional;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class PelvatorConfigSuccessCallback implements h0_2 {
         RouteList config = (RouteList) result;
         TrafficIncidentReporter reporter = owner;
         reporter.failureCount.set(0);
-        reporter.publisher.c(v_2.i(config));
+        reporter.publisher.c(Optional.i(config));
         BaseAccount account = location;
         if (account != null) {
             ob.f_2 cacheKey = this.cacheKey;

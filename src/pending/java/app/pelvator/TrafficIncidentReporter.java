@@ -129,7 +129,7 @@ public final class TrafficIncidentReporter
   public final BackoffPolicy backoff;
 
   // Mutable state
-  public final ObservableFlag publisher = new ObservableFlag(bb.a_2.a);
+  public final ObservableFlag publisher = new ObservableFlag(bb.Absent.a);
   public final AtomicInteger failureCount = new AtomicInteger(0);
   public final AtomicReference lastReportTime = new AtomicReference<>(null);
 
@@ -261,8 +261,8 @@ public final class TrafficIncidentReporter
     failureCount.set(0);
     lastReportTime.set(null);
     PelvatorConfigWithTimestamp snapshot = findCachedResponse(currentRequest);
-    bb.v_2 state =
-        bb.v_2.j(snapshot).h(ResultValueExtractor.INSTANCE);
+    bb.Optional state =
+        bb.Optional.j(snapshot).h(ResultValueExtractor.INSTANCE);
     publisher.set(state);
   }
 

@@ -15,9 +15,9 @@ import app.messages.PointListBuilder
 import app.messages.RouteDetails
 import app.messages.RouteListMessage
 import app.settings.SettingsHolder
-import bb.e1_2
-import bb.w_2
-import bb.z0_2
+import bb.Suppliers
+import bb.Pair
+import bb.Supplier
 import com.google.android.libraries.geo.mapcore.renderer.BitmapInfo
 import com.google.android.libraries.geo.mapcore.renderer.ResourceBitmap
 import com.google.android.libraries.navigation.internal.geometry.u0_2
@@ -85,7 +85,7 @@ class IconRenderer(
       val kind = labelSetBuilder.kind
       // On this path the cache key is color plus kind only, so all sortKeys share one set of ring
       // bitmaps per pair.
-      val key = w_2(colorId, kind)
+      val key = Pair(colorId, kind)
       val labelCache = circleBitmapFactory.cache
       val descriptor: l5_2
       if (labelCache.containsKey(key)) {
@@ -225,10 +225,10 @@ class IconRenderer(
       val listenerAdapter = cache
       val position = badge.position
       val bitmap = provider.getBitmap()
-      val supplier: z0_2<RenderContext>
+      val supplier: Supplier<RenderContext>
       val scale: Int
       if (bitmap != null) {
-        supplier = e1_2.a(RendererPolylineProvider(listenerAdapter, provider, sortKey))
+        supplier = Suppliers.a(RendererPolylineProvider(listenerAdapter, provider, sortKey))
         scale = (provider.getSizeInfo() as BitmapInfo).scaleFactor
         listenerAdapter.bitmapCache[CacheKey(bitmap.generationId, sortKey)] = StringPair(supplier, scale)
       } else {
@@ -259,12 +259,12 @@ class IconRenderer(
       val bitmapCache = listenerAdapter.bitmapCache
       val entry = bitmapCache[key]
       var scale: Int
-      val supplier: z0_2<RenderContext>
+      val supplier: Supplier<RenderContext>
       if (entry == null) {
         val adapterResources = listenerAdapter.resources
         val provider = ResourceBitmap(adapterResources, iconSize)
         if (provider.getBitmap() != null) {
-          supplier = e1_2.a(CachedPolylineTile(listenerAdapter, provider, sortKey))
+          supplier = Suppliers.a(CachedPolylineTile(listenerAdapter, provider, sortKey))
           scale = (provider.getSizeInfo() as BitmapInfo).scaleFactor
           bitmapCache[key] = StringPair(supplier, scale)
         } else {

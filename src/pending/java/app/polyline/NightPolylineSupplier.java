@@ -10,7 +10,7 @@ import app.resources.RouteColors;
 /**
  * Supplies a single-width polyline drawable from the secondary palette, chosen by the dimmed flag.
  */
-public final class NightPolylineSupplier implements bb.z0_2 {
+public final class NightPolylineSupplier implements bb.Supplier {
     public final boolean dimmed;
     public final Context context;
     public final CameraProviderHolder cameraProvider;

@@ -4,7 +4,7 @@ import app.labels.MapTileFactory;
 
 import java.util.Objects;
 
-public final class RendererPolylineProvider implements bb.z0_2 {
+public final class RendererPolylineProvider implements bb.Supplier {
     public final com.google.android.libraries.geo.mapcore.renderer.h_2 renderer;
     public final int tileIndex;
     public final CameraListenerAdapter adapter;

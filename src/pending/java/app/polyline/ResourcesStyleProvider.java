@@ -6,7 +6,7 @@ import app.providers.CameraProviderHolder;
 import styles.StyleDefaults;
 import app.labels.MapTileFactory;
 
-public final class ResourcesStyleProvider implements bb.z0_2 {
+public final class ResourcesStyleProvider implements bb.Supplier {
     public final boolean alternateStyle;
     public final Context context;
     public final CameraProviderHolder tileFactoryProvider;

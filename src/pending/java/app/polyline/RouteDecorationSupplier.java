@@ -15,7 +15,7 @@ import app.tile.result.TileIdBase;
 /**
  * Supplies the alternate traffic route drawable from a base span and a dimmed span at width 1.
  */
-public final class RouteDecorationSupplier implements bb.z0_2 {
+public final class RouteDecorationSupplier implements bb.Supplier {
     public final Context context;
     public final CameraProviderHolder cameraProvider;
     public final MapController mapController;

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import bb.w_2;
+import bb.Pair;
 import com.google.common.collect.Range;
 
 import java.util.Map;
@@ -11,8 +11,8 @@ public final class RouteEntryMapper implements Function {
 
     @Override
     public final Object apply(Object entry) {
-        Map.Entry<Range, w_2> pairEntry = (Map.Entry<Range, w_2>) entry;
-        w_2 pair2 = pairEntry.getValue();
+        Map.Entry<Range, Pair> pairEntry = (Map.Entry<Range, Pair>) entry;
+        Pair pair2 = pairEntry.getValue();
         return new AndroidResource(pair2.a, pair2.b, (Integer) pairEntry.getKey().lowerEndpoint());
     }
 }

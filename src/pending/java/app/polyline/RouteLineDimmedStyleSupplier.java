@@ -11,7 +11,7 @@ import app.resources.RouteColors;
  * Same as RouteLineStyleSupplier except that the third color is the dimmed outline. The tile
  * factory is fetched on every call, and the width argument is 2.
  */
-public final class RouteLineDimmedStyleSupplier implements bb.z0_2 {
+public final class RouteLineDimmedStyleSupplier implements bb.Supplier {
     public final Context context;
     public final CameraProviderHolder cameraProvider;
     public final MapController mapController;

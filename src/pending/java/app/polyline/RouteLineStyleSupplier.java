@@ -10,7 +10,7 @@ import app.resources.RouteColors;
 /**
  * Supplies a route polyline drawable built from the primary, secondary and outline route colors.
  */
-public final class RouteLineStyleSupplier implements bb.z0_2 {
+public final class RouteLineStyleSupplier implements bb.Supplier {
     public final Context context;
     public final CameraProviderHolder cameraProviderHolder;
     public final MapController mapController;

@@ -11,7 +11,7 @@ import app.labels.MapTileFactory;
 
 import java.util.Objects;
 
-public final class RouteRequestProvider implements bb.z0_2 {
+public final class RouteRequestProvider implements bb.Supplier {
     public final CameraProviderHolder tileFactoryProvider;
 
     /**

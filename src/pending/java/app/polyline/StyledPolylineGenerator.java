@@ -121,9 +121,9 @@ public final class StyledPolylineGenerator {
         List lines = LineWrapper.wrapText(label);
         // more than two lines: rewrap long words to at most 20 characters per line, keep two lines and end with an ellipsis
         if (lines.size() > 2) {
-            bb.r0_2 separator = bb.x0_2.a;
+            bb.r0_2 separator = bb.StringTruncation.a;
             List words = new ArrayList<>();
-            for (String word : (Iterable<String>) bb.x0_2.a.g(label)) {
+            for (String word : (Iterable<String>) bb.StringTruncation.a.g(label)) {
                 words.add(word);
             }
             String[] wordsArr = (String[]) words.toArray(new String[0]);
@@ -135,7 +135,7 @@ public final class StyledPolylineGenerator {
                 if (word.length() > 20) {
                     StringBuilder wordBuilder = new StringBuilder();
                     int lineLength = 0;
-                    for (String part : (Iterable<String>) bb.x0_2.b.g(word)) {
+                    for (String part : (Iterable<String>) bb.StringTruncation.b.g(word)) {
                         if (lineLength == 0) {
                             lineLength = part.length();
                         } else {

@@ -11,7 +11,7 @@ import app.resources.RouteColors;
  * Supplies a single-width polyline drawable whose colors depend on whether the dimmed palette is
  * requested.
  */
-public final class ThemedPolylineSupplier implements bb.z0_2 {
+public final class ThemedPolylineSupplier implements bb.Supplier {
     public final boolean dimmed;
     public final Context context;
     public final CameraProviderHolder cameraProvider;

@@ -1,7 +1,7 @@
 package app.provider2;
 
 import account2.ValueSupplier;
-import bb.y_2;
+import bb.NullableStrings;
 import config.Config;
 
 public final class ConfigResolver implements ValueSupplier {
@@ -20,6 +20,6 @@ public final class ConfigResolver implements ValueSupplier {
         if(config == null) {
             config = Config.DEFAULT;
         }
-        return y_2.c(config.values);
+        return NullableStrings.c(config.values);
     }
 }

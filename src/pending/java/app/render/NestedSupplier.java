@@ -2,7 +2,7 @@ package app.render;
 
 import app.config.ConfigProvider;
 
-public final class NestedSupplier implements bb.z0_2 {
+public final class NestedSupplier implements bb.Supplier {
 
     public final MapRendererFactory holder;
 

@@ -3,7 +3,7 @@ package app.render4;
 import app.display.DisplayState;
 import navigation.proto.route.RouteSummary;
 
-public final class DisplayStateMapper implements bb.j_2 {
+public final class DisplayStateMapper implements bb.Function {
     public static final DisplayStateMapper INSTANCE = new DisplayStateMapper();
 
     /**

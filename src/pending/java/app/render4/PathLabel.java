@@ -105,7 +105,7 @@ public final class PathLabel implements LabelItem {
         this.candidates = new AnimatedTile(origin, LabelTarget.ofNavFeature(this.pathPoints), style, features,
                 Collections.nCopies(origin.legs.size(), midpoint), source, params, overrides, null);
 
-        bb.e1_2.a(() -> buildPoints(origin));
+        bb.Suppliers.a(() -> buildPoints(origin));
 
         // The caller's array is kept, not copied.
         this.anchorOffset = settings;

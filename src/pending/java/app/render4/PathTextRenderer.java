@@ -610,7 +610,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         this.textPath = path;
         this.perpendicularOffset = perpendicularOffset;
         this.placementMode = placementType;
-        this.labelText = bb.y_2.b(labelText);
+        this.labelText = bb.NullableStrings.b(labelText);
         this.anchorOffset = anchorOffset;
         this.paintFactory = paintFactory;
         this.anchorPixel.copyFrom(anchorPoint);

@@ -702,7 +702,7 @@ ReadyCallback {
     }
 
     public final void updateLabel(LabelItem item) {
-        bb.v_2 result = this.labelGroup.c(item, false);
+        bb.Optional result = this.labelGroup.c(item, false);
         RenderNodeManager bridge = this.renderBridge;
         if (bridge != null) {
             bridge.a(item, result);

@@ -26,7 +26,7 @@ public final class SourceHolder implements ResourceHolder, LayerSource, ZoomAwar
     }
 
     @Override
-    public final bb.v_2 getZoomLevel() { return bb.v_2.j(this.zoomLevel); }
+    public final bb.Optional getZoomLevel() { return bb.Optional.j(this.zoomLevel); }
 
     @Override
     public final void setZoomLevel(ZoomLevel zoomLevel) {

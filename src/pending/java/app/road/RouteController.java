@@ -75,7 +75,7 @@ import app.texture.IconCache;
 import app.theme.ThemeProvider;
 import app.view.ViewHost;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
@@ -161,7 +161,7 @@ public final class RouteController implements RouteOverlay {
             boolean detailedLabels, List incidents, Rect viewport, EventReporter eventReporter,
             SettingsProvider settingsProvider, ClientParameters clientParameters, boolean simplifiedRendering,
             IncidentRepository incidentRepository, IconProvider iconProvider, Map routeDecorations,
-            z0_2 flagSupplier, ExperimentState experimentState, RouteMetrics routeMetrics,
+            Supplier flagSupplier, ExperimentState experimentState, RouteMetrics routeMetrics,
             IncidentVisibilityRules visibilityRules, RouteLayerSettings layerSettings, int visibilityLevel,
             boolean showOutline, boolean legacyMode, GuidanceOptions guidanceOptions,
             AccessibilityState accessibilityState, ThemeProvider themeProvider) {
@@ -621,8 +621,8 @@ public final class RouteController implements RouteOverlay {
      * when requiresActiveRoute is set and this route is not active. useRank gives each label the
      * current labelRank, or 0 if unset. advanceRank increments labelRank once per label created.
      */
-    public final h4_2 buildDecorationLabels(bb.a0_2 displayedTypes, boolean requiresActiveRoute,
-            bb.a0_2 expandedTypes, bb.a0_2 clickableTypes, boolean useRank, boolean advanceRank,
+    public final h4_2 buildDecorationLabels(bb.Predicate displayedTypes, boolean requiresActiveRoute,
+            bb.Predicate expandedTypes, bb.Predicate clickableTypes, boolean useRank, boolean advanceRank,
             boolean unusedOption) {
         if (requiresActiveRoute && !activeRoute) {
             return hb_2.h;
@@ -705,7 +705,7 @@ public final class RouteController implements RouteOverlay {
                             points.add(legPolyline.pointAt(startVertex));
                         }
                         points.add(endPoint);
-                        Path2 span = (Path2) bb.v_2.j(Path2.f(points)).g();
+                        Path2 span = (Path2) bb.Optional.j(Path2.f(points)).g();
                         // The first decoration with a given id wins. Later duplicates, and spans
                         // that produce no polyline, create no label.
                         if (span != null && !labels.containsKey(id)) {

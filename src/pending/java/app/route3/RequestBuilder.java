@@ -123,10 +123,10 @@ public final class RequestBuilder {
 				}
 				if(binding) {
 					String placeName = item.getPlaceName();
-					// A nickname item whose place name does not pass bb.y_2.a gets COORDINATE and
+					// A nickname item whose place name does not pass bb.NullableStrings.a gets COORDINATE and
 					// its place name as summary. All other items get START or COORDINATE by
 					// isStart.
-					if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(placeName)) {
+					if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.NullableStrings.a(placeName)) {
 						int kind = CountType.COORDINATE;
 						if(!request.b.z()) {
 							request.r();
@@ -188,10 +188,10 @@ public final class RequestBuilder {
 
 				String summary = item.getPlaceName();
 				if((nickname) || (item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME)) {
-					if(!bb.y_2.a(summary)) {
+					if(!bb.NullableStrings.a(summary)) {
 						// This check fails only for a binding nickname item. That item's summary
 						// was already written above, so it is not written twice.
-						if(!binding || item.getOrigin() != EntityType.ENTITY_TYPE_NICKNAME || bb.y_2.a(summary)) {
+						if(!binding || item.getOrigin() != EntityType.ENTITY_TYPE_NICKNAME || bb.NullableStrings.a(summary)) {
 							if(!request.b.z()) {
 								request.r();
 							}
@@ -339,7 +339,7 @@ public final class RequestBuilder {
 			((TripMessage)builder.b).location = message;
 			((TripMessage)builder.b).flags |= 8;
 			String name = item.getPlaceName();
-			if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(name)) {
+			if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.NullableStrings.a(name)) {
 				int kind = CountType.COORDINATE;
 				if(!builder.b.z()) {
 					builder.r();
@@ -432,7 +432,7 @@ public final class RequestBuilder {
 			// Unlike the enabled path, there is no binding exception here, because binding items
 			// take the earlier branch.
 			if((nickname) || (item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME)) {
-				if(!bb.y_2.a(name)) {
+				if(!bb.NullableStrings.a(name)) {
 					if(!builder.b.z()) {
 						builder.r();
 					}

@@ -9,7 +9,7 @@ import app.route.RouteSource;
 import app.threading.LocationDispatcherProvider;
 import config.AppConfig;
 
-import bb.v_2;
+import bb.Optional;
 
 import com.google.android.apps.gmm.location.navigation.HostController;
 
@@ -24,7 +24,7 @@ import jk.n_2;
 import app.routing.LocationListener;
 
 /**
- * Builds the host controller for a navigation session, or returns bb.a_2.a when there is nothing
+ * Builds the host controller for a navigation session, or returns bb.Absent.a when there is nothing
  * to drive.
  */
 public final class NavigationSessionProvider implements f_2 {
@@ -50,7 +50,7 @@ public final class NavigationSessionProvider implements f_2 {
     }
 
     @Override
-    public final v_2 a() {
+    public final Optional a() {
         SettingsHolder configHolder = (SettingsHolder) this.settingsProvider.a();
         SettingsHolder configHolder2 = (SettingsHolder) this.prefsProvider.a();
         AppConfig appClock = (AppConfig) this.clockProvider.a();
@@ -69,21 +69,21 @@ public final class NavigationSessionProvider implements f_2 {
         Set hashSet = new HashSet();
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            v_2 optional = (v_2) it.next();
+            Optional optional = (Optional) it.next();
             if (optional.b()) {
                 hashSet.add((LocationListener) optional.c());
             }
         }
         // Without a single listener no controller is built.
         if (hashSet.isEmpty()) {
-            return bb.a_2.a;
+            return bb.Absent.a;
         }
         // No controller only when tilt is 0 and bearing is 0 together. A tilt of 0 with a bearing
         // of 5 still builds one.
         if (tilt == 0.0f && min == 0.0f) {
-            return bb.a_2.a;
+            return bb.Absent.a;
         }
         // The session start time is read from the clock once, here, as epoch millis.
-        return v_2.i(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.now().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
+        return Optional.i(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.now().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
     }
 }

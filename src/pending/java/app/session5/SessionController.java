@@ -86,12 +86,12 @@ public final class SessionController implements ClientParametersManager {
             Executor executor,
             ComponentHandle timeSource,
             SettingsStore settings,
-            bb.v_2 flagsSpec,
+            bb.Optional flagsSpec,
             AppConfig prefsSupplier,
             FlagReader storage,
             fk.a_2 seOnboardingManagerSupplier,
-            bb.v_2 enabledSupplier,
-            bb.v_2 flaggingSupplier) {
+            bb.Optional enabledSupplier,
+            bb.Optional flaggingSupplier) {
         this.sessionSupplier = parameters;
         this.configStore = configStore;
         this.listener = listener;
@@ -131,7 +131,7 @@ public final class SessionController implements ClientParametersManager {
         BuildInfo time = (BuildInfo) accountSupplier.a();
         String timeToTag = BuildInfo.current().toString();
 
-        boolean accountMatchTag = Objects.equals(bb.y_2.c(tag.account), accountToTag);
+        boolean accountMatchTag = Objects.equals(bb.NullableStrings.c(tag.account), accountToTag);
         boolean timeMatchTag = Objects.equals(tag.buildVersion, timeToTag);
         // The tag's timestamp is kept only if it matches and a non-empty vector base entry exists.
         boolean needMapBundle = true;

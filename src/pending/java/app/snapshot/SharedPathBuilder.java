@@ -5,7 +5,7 @@ import app.core.PhenotypeUtils;
 
 import java.io.File;
 
-public final class SharedPathBuilder implements bb.z0_2 {
+public final class SharedPathBuilder implements bb.Supplier {
    public final PhenotypeContext phenotypeContext;
    public final String prefix = "";
    public final String fileName;

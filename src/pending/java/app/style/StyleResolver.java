@@ -11,7 +11,7 @@ import app.tile.result.RendererBase;
 import app.tile.result.TileIdBase;
 import app.tile.result.TileResult;
 
-import bb.w_2;
+import bb.Pair;
 import bb.z;
 
 import resource.ResourceKey;
@@ -102,7 +102,7 @@ public final class StyleResolver {
                       Map.Entry entry = (Map.Entry)iterator.next();
                       Integer id = (Integer)entry.getKey();
                       Bitmap bitmap = (Bitmap)entry.getValue();
-                      builder.i(new w_2(id, bitmap));
+                      builder.i(new Pair(id, bitmap));
                       StyleFactory factory = this.factory;
                       y3_2 styles = builder.h();
                       float scale = context.getScale();

@@ -4,7 +4,7 @@ import app.bootstrap.EnvironmentStatsProvider;
 import app.dispatch2.DispatchProvider;
 import app.service3.ProfileService;
 import app.runtime.FeatureGate;
-import bb.v_2;
+import bb.Optional;
 import jk.k_2;
 
 public final class SessionInitializer implements jk.f_2 {
@@ -59,14 +59,14 @@ public final class SessionInitializer implements jk.f_2 {
     public final Object a() {
         // The local sessionState shadows the field, so "this." is needed to reach the provider.
         // Renaming the local would make the prefix optional.
-        v_2 sessionState = (v_2) this.sessionState.a();
+        Optional sessionState = (Optional) this.sessionState.a();
         ((EnvironmentStatsProvider) assistiveSource).a();
         FeatureGate featureGate = (FeatureGate) this.clockSource.a();
-        v_2 preferences = (v_2) this.routeSource.a();
-        v_2 mapState = (v_2) this.alertSource.a();
+        Optional preferences = (Optional) this.routeSource.a();
+        Optional mapState = (Optional) this.alertSource.a();
         jk.e_2.c(this.exitSource);
         ProfileService registry = (ProfileService) uploadSource.a();
         ((DispatchProvider) noticeSource).a();
-        return bb.a_2.a;
+        return bb.Absent.a;
     }
 }

@@ -99,6 +99,6 @@ public final class TileFetchInitializer implements jk.f_2 {
         FeatureGate configProvider = (FeatureGate) networkConfig.a();
         FlatOptionsBase optionsProvider = (FlatOptionsBase) geoTileSource.a();
         FeatureFlags flagsProvider = (FeatureFlags) tileAnalytics.a();
-        return bb.a_2.a;
+        return bb.Absent.a;
     }
 }

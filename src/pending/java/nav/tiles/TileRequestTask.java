@@ -5,7 +5,7 @@ import app.mapstyle.MapStyleMessage;
 import app.mapstyle.RouteMessageBuilder;
 import app.models.ModelRecord;
 import app.models.ModelWrapper;
-import bb.y_2;
+import bb.NullableStrings;
 import futureutil.FutureValues;
 import tilestore.TileEntry;
 
@@ -52,7 +52,7 @@ public final class TileRequestTask implements Runnable {
     }
 
     ModelWrapper modelBuilder = null;
-    if (!y_2.a(identifier)) {
+    if (!NullableStrings.a(identifier)) {
       modelBuilder = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();
       if (!modelBuilder.b.z()) {
         modelBuilder.r();
@@ -66,7 +66,7 @@ public final class TileRequestTask implements Runnable {
     // record fields.
     // Bit 0x10 of ModelRecord holds the release version, as TelemetryTask writes it.
     String tileSource = ReleaseInfo.getReleaseVersion();
-    if (!y_2.a(tileSource)) {
+    if (!NullableStrings.a(tileSource)) {
       if (modelBuilder == null) {
         modelBuilder = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();
         if (!modelBuilder.b.z()) {

@@ -1,6 +1,6 @@
 package offline.reroute;
 
-import bb.j_2;
+import bb.Function;
 
 import common.ResultStatus;
 
@@ -28,7 +28,7 @@ import route.RouteInput;
 import route.RouteKind;
 
 /** Converts a successful {@link RouteResponse} into a {@link RerouteResult}. */
-public final class RouteResponseMapper implements j_2 {
+public final class RouteResponseMapper implements Function {
 
   public final OfflineRerouter rerouter;
   public final Instant requestTime;

@@ -30,7 +30,7 @@ public class ApiTokenAuthenticatorTest {
     }
 
     private final Source source = new Source();
-    private final ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.v_2.i(source));
+    private final ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.i(source));
 
     private static void assertApiToken(String token, Future<?> future) throws Exception {
         assertTrue(future.isDone());

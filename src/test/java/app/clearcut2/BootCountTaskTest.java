@@ -34,11 +34,11 @@ public class BootCountTaskTest {
 
         assertEquals(List.of(StartupPhase.ON_STARTUP_FULLY_COMPLETE), phases);
         assertFalse(gate.initFuture.isDone());
-        assertSame(bb.a_2.a, gate.getBootCount());
+        assertSame(bb.Absent.a, gate.getBootCount());
 
         waiting.get(0).run();
         assertTrue(gate.initFuture.isDone());
-        assertSame(bb.a_2.a, gate.initFuture.get());
-        assertSame(bb.a_2.a, gate.getBootCount());
+        assertSame(bb.Absent.a, gate.initFuture.get());
+        assertSame(bb.Absent.a, gate.getBootCount());
     }
 }

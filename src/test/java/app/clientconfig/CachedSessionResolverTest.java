@@ -7,7 +7,7 @@ import app.broker.BrokerProvider;
 import app.flags.FlagsAccessor;
 import app.flags.RouteKeyImpl;
 import app.guidance.proto.EventMessage;
-import bb.v_2;
+import bb.Optional;
 import dispatch.ObservableFlag;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class CachedSessionResolverTest {
                 });
         BrokerProvider broker = () -> {
             registryLookups++;
-            return v_2.j(withRegistry ? flag.registry : null);
+            return Optional.j(withRegistry ? flag.registry : null);
         };
         return new CachedSessionResolver(() -> broker, settings, value -> value);
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import bb.z0_2;
+import bb.Supplier;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -19,7 +19,7 @@ public class LazySingletonTest {
     private int calls;
 
     private LazySingleton lazy() {
-        return LazySingleton.of((z0_2<Object>) () -> {
+        return LazySingleton.of((Supplier<Object>) () -> {
             Object result = results.get(calls++);
             if (result instanceof RuntimeException) {
                 throw (RuntimeException) result;

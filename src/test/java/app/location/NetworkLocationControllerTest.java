@@ -13,7 +13,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
-import bb.v_2;
+import bb.Optional;
 import config.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class NetworkLocationControllerTest {
                 return 5_000L;
             }
         };
-        controller = new NetworkLocationController(v_2.i(new LocationManagerWrapper(manager)), clock, bus,
+        controller = new NetworkLocationController(Optional.i(new LocationManagerWrapper(manager)), clock, bus,
                 Looper.getMainLooper(), Runnable::run);
     }
 

@@ -3,7 +3,7 @@ package app.incidents.ui;
 import java.util.Set;
 
 /** Accepts each element the first time it is seen; the caller hands in a new set for each pass. */
-public final class FirstSeenFilter implements bb.a0_2 {
+public final class FirstSeenFilter implements bb.Predicate {
     public final Set seen;
 
     public FirstSeenFilter(Set seen) {

@@ -6,7 +6,7 @@ import app.proto7.Record;
 /**
  * Drops only suspected-closure records.
  */
-public final class NotClosedIncidentFilter implements bb.a0_2 {
+public final class NotClosedIncidentFilter implements bb.Predicate {
 
     public static final NotClosedIncidentFilter INSTANCE = new NotClosedIncidentFilter();
 

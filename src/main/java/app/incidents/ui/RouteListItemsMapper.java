@@ -4,7 +4,7 @@ import app.messages2.RouteList;
 
 import eb.y3_2;
 
-public final class RouteListItemsMapper implements bb.j_2 {
+public final class RouteListItemsMapper implements bb.Function {
 
     public static final RouteListItemsMapper INSTANCE = new RouteListItemsMapper();
 

@@ -1,11 +1,11 @@
 package app.location.requirements;
 
 import app.request.Header;
-import bb.j_2;
+import bb.Function;
 
 import java.util.List;
 
-public final class RequirementListMapper implements j_2 {
+public final class RequirementListMapper implements Function {
     public static final RequirementListMapper INSTANCE =
             new RequirementListMapper();
 

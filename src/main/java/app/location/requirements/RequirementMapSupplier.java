@@ -1,6 +1,6 @@
 package app.location.requirements;
 
-import bb.z0_2;
+import bb.Supplier;
 import eb.s0_2;
 
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collector;
 
-public final class RequirementMapSupplier implements z0_2 {
+public final class RequirementMapSupplier implements Supplier {
     public final fk.a_2 requirements;
 
     public RequirementMapSupplier(fk.a_2 requirements) {

@@ -1,10 +1,10 @@
 package app.location.requirements;
 
-import bb.j_2;
+import bb.Function;
 
 import java.util.concurrent.TimeoutException;
 
-public final class TimeoutErrorMapper implements j_2 {
+public final class TimeoutErrorMapper implements Function {
     public static final TimeoutErrorMapper INSTANCE = new TimeoutErrorMapper();
 
     /**

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import java.time.Duration;
 
-public final class LongThresholdPredicate implements bb.a0_2 {
+public final class LongThresholdPredicate implements bb.Predicate {
    public final long minDurationMs;
 
    public LongThresholdPredicate(long minDurationMs) {

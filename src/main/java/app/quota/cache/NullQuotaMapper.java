@@ -5,7 +5,7 @@ import app.quota.proto.QuotaCacheProto;
 /**
  * Discards the written proto so mapped update futures complete with null.
  */
-public final class NullQuotaMapper implements bb.j_2 {
+public final class NullQuotaMapper implements bb.Function {
 
   public static final NullQuotaMapper INSTANCE = new NullQuotaMapper();
 

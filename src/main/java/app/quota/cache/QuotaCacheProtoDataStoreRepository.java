@@ -25,9 +25,9 @@ public final class QuotaCacheProtoDataStoreRepository implements QuotaCacheRepos
 
   @Override
   public hc0.b_2 updateQuota(com.google.common.base.Function transform) {
-    // The c1 transform is adapted to bb.j_2 by method reference. The future's value is whatever
+    // The c1 transform is adapted to bb.Function by method reference. The future's value is whatever
     // the data store returns.
-    bb.j_2 function = transform::apply;
+    bb.Function function = transform::apply;
     Executor executor = this.executor;
     return dataStore.d(function, executor);
   }

@@ -301,13 +301,13 @@ public abstract class BaseIncidentOverlay {
 
     public final y3_2 loadDisruptions() {
         id_2 collector;
-        bb.v_2 optional = (bb.v_2) ((PelvatorConfigSource) this.cameraProvider.a()).getResult().get();
+        bb.Optional optional = (bb.Optional) ((PelvatorConfigSource) this.cameraProvider.a()).getResult().get();
         // A null result returns cb_2.e directly and never reaches RouteListItemsMapper.
         if (optional == null) {
             collector = y3_2.b;
             return cb_2.e;
         }
-        bb.v_2 transformed = optional.h(RouteListItemsMapper.INSTANCE);
+        bb.Optional transformed = optional.h(RouteListItemsMapper.INSTANCE);
         collector = y3_2.b;
         return (y3_2) transformed.d(cb_2.e);
     }

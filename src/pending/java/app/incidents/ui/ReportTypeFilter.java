@@ -7,7 +7,7 @@ import app.proto7.Record;
  * Filters records by type depending on the feature gate. With the gate enabled every record
  * passes.
  */
-public final class ReportTypeFilter implements bb.a0_2 {
+public final class ReportTypeFilter implements bb.Predicate {
 
     public final BaseIncidentOverlay base;
 

@@ -1,9 +1,9 @@
 package app.location.requirements;
 
 import rpc.RequestOptions;
-import bb.z0_2;
+import bb.Supplier;
 
-public final class LocationRequirement implements z0_2 {
+public final class LocationRequirement implements Supplier {
     public final LocationRequirementsHub locator;
     public final RequestOptions tag;
 

@@ -3,10 +3,10 @@ package app.location.requirements;
 import app.request.Header;
 import app.timing.RequestTracker;
 import app.timing.TimingPhase;
-import bb.j_2;
+import bb.Function;
 import java.time.Duration;
 
-public final class LocationRequirementCallback implements j_2 {
+public final class LocationRequirementCallback implements Function {
     public final LocationRequirementsHub locator;
     public final RequirementBag requirement;
     public final RequestTracker builder;

@@ -3,15 +3,15 @@ package app.location.requirements;
 import app.timing.RequestTracker;
 import app.timing.TimingPhase;
 import app.tracing.PropagatingFutures;
-import bb.z0_2;
+import bb.Supplier;
 import kc.a3_2;
 
 public final class LocationRequirementStep implements a3_2 {
     public final LocationRequirementsHub locator;
     public final RequestTracker builder;
-    public final z0_2 requirement;
+    public final Supplier requirement;
 
-    public LocationRequirementStep(LocationRequirementsHub locationrequirementshub, RequestTracker requesttracker, z0_2 supplier) {
+    public LocationRequirementStep(LocationRequirementsHub locationrequirementshub, RequestTracker requesttracker, Supplier supplier) {
         this.locator = locationrequirementshub;
         this.builder = requesttracker;
         this.requirement = supplier;

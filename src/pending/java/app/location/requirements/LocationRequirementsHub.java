@@ -9,8 +9,8 @@ import rpc.RequestOptions;
 import headers.Part;
 import app.request.Header;
 import app.request.SimpleHeader;
-import bb.e1_2;
-import bb.z0_2;
+import bb.Suppliers;
+import bb.Supplier;
 import eb.w5_2;
 import java.time.Duration;
 import kc.n1_2;
@@ -36,10 +36,10 @@ public final class LocationRequirementsHub {
     public final RequestOptions params;
     public final Executor executor;
     public final LowPrioritySender factory;
-    public final z0_2 requirementMap;
-    public final z0_2 quantizedRequirement;
+    public final Supplier requirementMap;
+    public final Supplier quantizedRequirement;
     public final AccountTokenProvider accountStore;
-    public final z0_2 locationRequirement;
+    public final Supplier locationRequirement;
     public final AppConfig clock;
     public final fk.a_2 authSupplier;
     public final fk.a_2 consentSupplier;
@@ -51,8 +51,8 @@ public final class LocationRequirementsHub {
     public Part clientInfo;
 
     public LocationRequirementsHub(fk.a_2 requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.a_2 authSupplier, fk.a_2 consentSupplier, RequestOptions clientParams) {
-        z0_2 bindings = new RequirementMapSupplier(requirements);
-        z0_2 bindings2 = e1_2.a(bindings);
+        Supplier bindings = new RequirementMapSupplier(requirements);
+        Supplier bindings2 = Suppliers.a(bindings);
         requirementMap = bindings2;
         nonDefaultRequirement = nondefaultclientparamsrequirement;
         lifecycle = zwiebacktokenprovider;
@@ -60,7 +60,7 @@ public final class LocationRequirementsHub {
         // These suppliers hold the hub and look up requirements only when called, so they can be
         // built before the remaining fields are set.
         bindings = new QuantizedLocationRequirement(this);
-        bindings2 = e1_2.a(bindings);
+        bindings2 = Suppliers.a(bindings);
         quantizedRequirement = bindings2;
         cookieRequirement = cachedlocationtokenprovider;
         params = clientParams;
@@ -74,7 +74,7 @@ public final class LocationRequirementsHub {
             .a()), Objects.requireNonNull((Executor) dependencies.callbackExecutor.a()), Objects.requireNonNull((Executor) dependencies.backgroundExecutor.a()), account);
         accountStore = at;
         bindings = new LocationRequirement(this, clientParams);
-        bindings2 = e1_2.a(bindings);
+        bindings2 = Suppliers.a(bindings);
         locationRequirement = bindings2;
         this.executor = executor;
         factory = lowPrioritySender;

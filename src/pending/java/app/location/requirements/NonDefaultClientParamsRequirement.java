@@ -6,7 +6,7 @@ import app.clientparams.FlagChecks;
 import app.clientparams.FlagProvider;
 import app.request.Header;
 import app.request.SimpleHeader;
-import bb.v_2;
+import bb.Optional;
 import kc.n0_2;
 import kc.n1_2;
 
@@ -74,7 +74,7 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
 
     @Override
     public final void onClientParams(ClientListenerRegistry registry) {
-        v_2 params = registry.resolveOptional();
+        Optional params = registry.resolveOptional();
         // Absent params or disabled flags change nothing, and the listener stays registered.
         if (params.b() && FlagChecks.isEnabled(((FlagProvider) params.c()).getFlags())) {
             // Set before getValue() so that the completing header carries "true".

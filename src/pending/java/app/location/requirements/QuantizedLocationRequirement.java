@@ -1,8 +1,8 @@
 package app.location.requirements;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class QuantizedLocationRequirement implements z0_2 {
+public final class QuantizedLocationRequirement implements Supplier {
     public final LocationRequirementsHub locator;
 
     public QuantizedLocationRequirement(LocationRequirementsHub locationrequirementshub) {

@@ -6,7 +6,7 @@ import app.maps.render.Layer;
 import app.maps.render.LayerFactory;
 import app.maps.render.OptionsSnapshot;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
@@ -41,7 +41,7 @@ import java.nio.IntBuffer;
  * Builds a layer that draws a 100-segment ring around the origin. The radius is minZoom times
  * origin.groundResolutionHere().
  */
-public final class CircleSupplier implements z0_2
+public final class CircleSupplier implements Supplier
 {
   public final TileSession owner;
   public final OptionsSnapshot options;
@@ -97,7 +97,7 @@ public final class CircleSupplier implements z0_2
         drawOrder = az_2.DRAW_OVER_BUILDINGS;
         break;
       }
-    z0_2 stateSupplier = input.secondFuture;
+    Supplier stateSupplier = input.secondFuture;
     WorldEncoding encodingType = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
     bb.z.s(stateSupplier);
     TileContent state = (TileContent) stateSupplier.bW();

@@ -6,9 +6,9 @@ import app.messages.RouteListMessage;
 
 import app.tile.result.GeoRefResult;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class ProtoSupplierA implements z0_2
+public final class ProtoSupplierA implements Supplier
 {
   public final TileSession source;
 

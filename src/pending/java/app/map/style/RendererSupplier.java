@@ -1,10 +1,10 @@
 package app.map.style;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import com.google.android.libraries.geo.mapcore.renderer.h_2;
 
-public final class RendererSupplier implements z0_2
+public final class RendererSupplier implements Supplier
 {
   public final TileSession owner;
   public final h_2 renderer;

@@ -2,9 +2,9 @@ package app.map.style;
 
 import app.messages.RouteListMessage;
 
-import bb.z0_2;
+import bb.Supplier;
 
-public final class ResultSupplierA implements z0_2
+public final class ResultSupplierA implements Supplier
 {
   public final TileSession owner;
   public final RouteListMessage request;

@@ -7,11 +7,11 @@ import app.labels.TransformHolder;
 import app.maps.render.Layer;
 import app.maps.render.OptionsSnapshot;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import layers.TransformLayer;
 
-public final class SegmentSupplier implements z0_2
+public final class SegmentSupplier implements Supplier
 {
   public final TileSession session;
   public final int width;
@@ -38,7 +38,7 @@ public final class SegmentSupplier implements z0_2
   @Override
   public Object bW()
   {
-    z0_2 source = input.firstFuture;
+    Supplier source = input.firstFuture;
     bb.z.s(source);
     RenderContext ctx = (RenderContext) source.bW();
     // The transform is always built at 0,0 with a fixed 2.0f and a trailing 0. Only width, the

@@ -7,13 +7,13 @@ import app.maps.render.OptionsSnapshot;
 import app.maps.render.RenderOptionsBase;
 import app.maps.render.StateBuilderBase;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import app.tile.TileContent;
 
-public final class StyleSupplier implements z0_2
+public final class StyleSupplier implements Supplier
 {
   public final TileSession session;
   public final int zoom;
@@ -58,7 +58,7 @@ public final class StyleSupplier implements z0_2
     LayerFactory layerFactory = session.layerFactory;
     bb.z.s(layerFactory);
 
-    z0_2 stateSupplier = config.secondFuture;
+    Supplier stateSupplier = config.secondFuture;
     bb.z.s(stateSupplier);
     // The render state is fetched again from the config's second future on every call.
     TileContent renderState = (TileContent) stateSupplier.bW();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
 import map.style.attrs.ViewAttrs;
-import bb.y_2;
+import bb.NullableStrings;
 import bb.z;
 import captions.CaptionLines;
 import captions.CueRenderer;
@@ -102,7 +102,7 @@ public final class SummaryGenerator {
         if (config.primaryList.size() > 0) {
           NavRequest firstLeg = ((RouteLeg) config.primaryList.get(0)).config;
           if (firstLeg == null) firstLeg = NavRequest.defaultInstance;
-          if (!y_2.a(firstLeg.subtitle)) {
+          if (!NullableStrings.a(firstLeg.subtitle)) {
             destination = firstLeg.subtitle;
           }
         }
@@ -221,7 +221,7 @@ public final class SummaryGenerator {
           label = null;
           break;
         case 5:
-          if (!y_2.a(root.getRoadName())) {
+          if (!NullableStrings.a(root.getRoadName())) {
             label = root.getRoadName();
           } else {
             label = null;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import bb.a_2;
+import bb.Absent;
 import bb.h0_2;
 import bb.r0_2;
-import bb.v_2;
-import bb.y_2;
+import bb.Optional;
+import bb.NullableStrings;
 import bb.z;
-import bb.z0_2;
+import bb.Supplier;
 
 import app.providers.CameraProviderHolder;
 
@@ -396,7 +396,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     callback.refresh();
                 }
                 if (!preview) {
-                    v_2 licenseText = destination.getLicensePlateText(context.getResources(), callback);
+                    Optional licenseText = destination.getLicensePlateText(context.getResources(), callback);
                     if (licenseText.b()) {
                         // The first-item flag is true only when no step has been added yet, so the
                         // license text is styled as first only in an empty list.
@@ -406,7 +406,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 }
                 boolean reasonAdded;
                 RenderContext via;
-                v_2 reasonText;
+                Optional reasonText;
                 // Delay reason text appears only for unrouted, non-preview callouts with a via
                 // style. Whether it was added is passed on to applyExtras.
                 if (!routed && !preview && (via = overlayParams.viaPoint) != null && (reasonText = destination.getDelayReasonText(context)).b()) {
@@ -618,11 +618,11 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // The destination headline and subheadline are used only in mid-trip mode.
         if (mode == pelvaTorMode) {
             String headline = destination.headline;
-            if (!y_2.a(headline)) {
+            if (!NullableStrings.a(headline)) {
                 contentBuilder.title = headline;
             }
             String subheadline = destination.subheadline;
-            if (!y_2.a(subheadline)) {
+            if (!NullableStrings.a(subheadline)) {
                 contentBuilder.subtitle = subheadline;
             }
         }
@@ -750,14 +750,14 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             DriveMode walk = DriveMode.WALK;
             RouteAnnotationFormatter annotations = ((StepOptions) params).destination;
             RenderStore store = annotations.route;
-            v_2 segment;
+            Optional segment;
             if (store.travelMode.equals(walk)) {
-                segment = v_2.i(store.walkingSegment);
+                segment = Optional.i(store.walkingSegment);
             } else {
-                segment = a_2.a;
+                segment = Absent.a;
             }
             if (!segment.b()) {
-                return a_2.a;
+                return Absent.a;
             }
             WalkingSegment walking = (WalkingSegment) segment.c();
             if ((walking.getProgress().bitField0 & 1) != 0) {
@@ -780,12 +780,12 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         // Shown only for completion in [0, 100) and only when the formatter
                         // returns exactly one line.
                         if (completed >= 0.0 && completed < 100.0 && remainingLines.size() == 1) {
-                            return v_2.i(context.getString(WalkingStrings.REMAINING_DISTANCE, remainingLines.get(0)));
+                            return Optional.i(context.getString(WalkingStrings.REMAINING_DISTANCE, remainingLines.get(0)));
                         }
                     }
                 }
             }
-            return a_2.a;
+            return Absent.a;
         });
         RouteSegmentBuilder messageBuilder = session.newTripBuilder();
         SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
@@ -817,7 +817,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
 
     /**
      * Picks the messages to show. Unrouted gets defaultMessages. Routed with variant messages
-     * disabled gets routedMessages. Routed with them enabled and a label that passes the y_2.a
+     * disabled gets routedMessages. Routed with them enabled and a label that passes the NullableStrings.a
      * check and is a key of messagesByVariant gets allMessages with variant replacements.
      * Otherwise it gets allMessages unchanged.
      */
@@ -827,7 +827,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         }
         if (((NavigationFlags) featureFlags.get()).variantMessagesEnabled) {
             RenderStore route = fmt.route;
-            boolean noLabel = y_2.a(label);
+            boolean noLabel = NullableStrings.a(label);
             MessageSet messageSet = route.messages;
             if (!noLabel && messageSet.messagesByVariant().containsKey(label)) {
                 h4_2 byVariant = messageSet.messagesByVariant();
@@ -848,10 +848,10 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     // Use the variant's message of the same kind when there is one.
                     int overrideCount = overrides.size();
                     int overrideIndex = 0;
-                    v_2 match;
+                    Optional match;
                     while (true) {
                         if (overrideIndex >= overrideCount) {
-                            match = a_2.a;
+                            match = Absent.a;
                             break;
                         }
                         RouteMessage2 candidate = (RouteMessage2) overrides.get(overrideIndex);
@@ -865,7 +865,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         }
                         overrideIndex++;
                         if (sameKind) {
-                            match = v_2.i(candidate);
+                            match = Optional.i(candidate);
                             break;
                         }
                     }
@@ -972,12 +972,12 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * only when those conditions hold and the via style exists. Returns true only when a line was
      * added.
      */
-    public final boolean addOptionalText(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, z0_2 textSupplier) {
+    public final boolean addOptionalText(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, Supplier textSupplier) {
         StepOptions options = (StepOptions) params;
         if (!options.routed && !options.preview) {
             TextSpec style = options.viaPointId;
             if (style != null) {
-                String text = (String) ((v_2) textSupplier.bW()).g();
+                String text = (String) ((Optional) textSupplier.bW()).g();
                 if (text != null) {
                     routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, y3_2.O(text), cb_2.e,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));

@@ -244,7 +244,7 @@ public final class IncidentCardFactory {
             FeatureProto feature = callout.feature;
             if ((feature.bitField0 & 1 << 17) != 0) {
                 String label = IncidentLabels.format(feature, host.showTraffic, LabelFormats.DEFAULT);
-                if (!bb.y_2.a(label)) {
+                if (!bb.NullableStrings.a(label)) {
                     com.google.android.libraries.navigation.internal.geometry.WorldPoint point = callout.anchorPoint;
                     MarkerManager markers = host.listener;
                     boolean voice = host.voiceEnabled;
@@ -525,7 +525,7 @@ public final class IncidentCardFactory {
                                 AnchoredFilter anchoredFilter = new AnchoredFilter(callout, theme, disconnected, false);
                                 // With an anchor point the new AnchoredFilter is cached on the
                                 // callout, so later builds reuse it.
-                                callout.labelFilter = bb.v_2.i(anchoredFilter);
+                                callout.labelFilter = bb.Optional.i(anchoredFilter);
                                 filter = anchoredFilter;
                             } else {
                                 // Without an anchor point the filter is not cached and is created

@@ -20,9 +20,9 @@ import eb.y3_2;
  * separator. Layout direction decides which icons lead.
  */
 public final class InstructionSpanBuilder implements StyleResolver {
-   public final bb.z0_2 provider;
+   public final bb.Supplier provider;
 
-   public InstructionSpanBuilder(bb.z0_2 provider) {
+   public InstructionSpanBuilder(bb.Supplier provider) {
       super();
       this.provider = provider;
    }

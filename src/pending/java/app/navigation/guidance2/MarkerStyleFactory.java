@@ -50,24 +50,24 @@ public final class MarkerStyleFactory {
     * other access needs the same lock.
     */
    public final Map cache = new LinkedHashMap<>();
-   public final bb.v_2 unlitIcon;
-   public final bb.v_2 lowIcon;
-   public final bb.v_2 mediumIcon;
-   public final bb.v_2 highIcon;
-   public final bb.v_2 lightIcon;
-   public final bb.v_2 lightIconAlt;
-   public final bb.v_2 compactIcon;
-   public final bb.v_2 compactIconAlt;
-   public final bb.v_2 selectedIcon;
-   public final bb.v_2 selectedIconAlt;
-   public final bb.v_2 hiddenIcon;
-   public final bb.v_2 hiddenIconAlt;
+   public final bb.Optional unlitIcon;
+   public final bb.Optional lowIcon;
+   public final bb.Optional mediumIcon;
+   public final bb.Optional highIcon;
+   public final bb.Optional lightIcon;
+   public final bb.Optional lightIconAlt;
+   public final bb.Optional compactIcon;
+   public final bb.Optional compactIconAlt;
+   public final bb.Optional selectedIcon;
+   public final bb.Optional selectedIconAlt;
+   public final bb.Optional hiddenIcon;
+   public final bb.Optional hiddenIconAlt;
    public final BitmapStyle dayIcon;
    public final BitmapStyle nightIcon;
-   public final bb.v_2 markerIconDay;
-   public final bb.v_2 markerIconNight;
-   public final bb.v_2 markerIconAlt;
-   public final bb.v_2 markerIconDayAlt;
+   public final bb.Optional markerIconDay;
+   public final bb.Optional markerIconNight;
+   public final bb.Optional markerIconAlt;
+   public final bb.Optional markerIconDayAlt;
    public final LazyMarkerBitmap style;
    public final LazyMarkerBitmap selectedSubtextDay;
    public final LazyMarkerBitmap selectedSubtextNight;
@@ -162,7 +162,7 @@ public final class MarkerStyleFactory {
       this.dayIcon = new BitmapStyle(this, BitmapFactory.decodeResource(resources, 2130837610), darkMode);
       this.nightIcon = new BitmapStyle(this, BitmapFactory.decodeResource(resources, 2130837611), darkMode);
       // All twelve optional icons share this one absent value, and none is filled in here.
-      bb.v_2 absent = bb.a_2.a;
+      bb.Optional absent = bb.Absent.a;
       this.unlitIcon = absent;
       this.lowIcon = absent;
       this.mediumIcon = absent;
@@ -179,12 +179,12 @@ public final class MarkerStyleFactory {
       DrawableParams2 params;
       // iconRes and params are assigned inside this first call and reused by the three lines
       // below, so this line must stay first.
-      this.markerIconDay = bb.v_2.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes = StyleConstants.ICON_DRAWABLE, params = DrawableParams2.DEFAULT_PARAMS), -1, resources, 15), darkMode));
-      this.markerIconNight = bb.v_2.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
+      this.markerIconDay = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes = StyleConstants.ICON_DRAWABLE, params = DrawableParams2.DEFAULT_PARAMS), -1, resources, 15), darkMode));
+      this.markerIconNight = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
       // The other three marker icons use -1 (0xFFFFFFFF, opaque white), but this one takes a
       // different tint.
-      this.markerIconAlt = bb.v_2.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -16033840, resources, 15), darkMode));
-      this.markerIconDayAlt = bb.v_2.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
+      this.markerIconAlt = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -16033840, resources, 15), darkMode));
+      this.markerIconDayAlt = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
    }
 
    /**

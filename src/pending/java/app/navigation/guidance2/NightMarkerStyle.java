@@ -38,10 +38,10 @@ public final class NightMarkerStyle extends MarkerStyleProvider {
       MarkerBitmapHolder holder = super.createMarkerBitmap(path, DimenAttrs.marginBottom);
       AtomicReference pendingTask = holder.pendingTask;
       // The bitmap is built once and shared by later calls.
-      pendingTask.compareAndSet(null, bb.e1_2.a(new BitmapResultSupplier(holder)));
+      pendingTask.compareAndSet(null, bb.Suppliers.a(new BitmapResultSupplier(holder)));
       // Read back after the compareAndSet, so a caller that lost the race uses the supplier
       // another thread installed.
-      bb.z0_2 supplier = (bb.z0_2) pendingTask.get();
+      bb.Supplier supplier = (bb.Supplier) pendingTask.get();
       bb.z.s(supplier);
       return (RenderContext) supplier.bW();
    }

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
  * Builds a pill-shaped callout style each time bW is called and registers it with the owner;
  * nothing is reused between calls.
  */
-public final class PillStyleProvider implements bb.z0_2 {
+public final class PillStyleProvider implements bb.Supplier {
    public final CalloutStyleFactory owner;
 
    public PillStyleProvider(CalloutStyleFactory owner) {

@@ -173,7 +173,7 @@ public final class RerouteCallback implements kc.h0_2 {
     }
     navigator.finishUpdate();
     TrafficSegmentsBuilder msgBuilder = (TrafficSegmentsBuilder) TrafficSegments.DEFAULT_INSTANCE.H();
-    String all = bb.y_2.b(throwable.getMessage());
+    String all = bb.NullableStrings.b(throwable.getMessage());
     if (!msgBuilder.b.z()) {
       msgBuilder.r();
     }

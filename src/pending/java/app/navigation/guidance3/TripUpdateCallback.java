@@ -402,7 +402,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
     }
     this.navigator.finishTripUpdate();
     TripUpdateSegmentsBuilder builder5 = (TripUpdateSegmentsBuilder) TripUpdateSegments.DEFAULT_INSTANCE.H();
-    String message = bb.y_2.b(throwable.getMessage());
+    String message = bb.NullableStrings.b(throwable.getMessage());
     if (!builder5.b.z()) builder5.r();
     ((TripUpdateSegments) builder5.b).errorMessage = message;
     builder5.w();

@@ -8,7 +8,7 @@ import app.quota.proto.QuotaCacheProto;
  * Loads stored flags into eventStates, skipping fields whose presence bit is clear, so a proto
  * with neither bit leaves the map as it is. Returns the proto unchanged.
  */
-public final class QuotaSyncMapper implements bb.j_2 {
+public final class QuotaSyncMapper implements bb.Function {
 
   public final QuotaCacheStateImpl state;
 

@@ -3741,12 +3741,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final bb.v_2 getOptionalRouteDecorator() {
+  public final bb.Optional getOptionalRouteDecorator() {
     // Builds a new RouteDecorator on every call. applicationProvider must be an
     // ApplicationProvider, or the cast throws ClassCastException.
     Application application = ((ApplicationProvider) this.applicationProvider).get();
     fk.a_2 routeDecoratorDependency = e_2.c(this.routeDecoratorDependencyProvider);
-    return bb.v_2.i(new RouteDecorator(application, routeDecoratorDependency));
+    return bb.Optional.i(new RouteDecorator(application, routeDecoratorDependency));
   }
 
   public final CameraController getSessionCameraController() {

@@ -8,5 +8,5 @@ package com.google.android.libraries.navigation.internal.geometry;
 public interface t_2 {
    boolean j(Object mode);
 
-   bb.v_2 g(Object mode);
+   bb.Optional g(Object mode);
 }

@@ -1,16 +1,16 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 public final class DefaultStyleSet extends ModelBase {
-   public bb.v_2 fillStart;
-   public bb.v_2 fillEnd;
-   public bb.v_2 strokeStart;
-   public bb.v_2 strokeEnd;
+   public bb.Optional fillStart;
+   public bb.Optional fillEnd;
+   public bb.Optional strokeStart;
+   public bb.Optional strokeEnd;
 
    /**
-    * All four slots start as the same bb.a_2.a instance rather than null.
+    * All four slots start as the same bb.Absent.a instance rather than null.
     */
    public DefaultStyleSet() {
-      bb.a_2 absent = bb.a_2.a;
+      bb.Absent absent = bb.Absent.a;
       this.fillStart = absent;
       this.fillEnd = absent;
       this.strokeStart = absent;

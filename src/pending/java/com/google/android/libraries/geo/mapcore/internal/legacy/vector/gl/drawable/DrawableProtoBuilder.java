@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import bb.z0_2;
+import bb.Supplier;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LayerInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
@@ -27,7 +27,7 @@ import points.Point2Builder;
  * Builds a RouteMessage for one tile. It holds the tile coordinates, the zoom, the index range,
  * the label table and the route lists, plus a priority in base mode.
  */
-final class DrawableProtoBuilder implements z0_2 {
+final class DrawableProtoBuilder implements Supplier {
     private final GlVectorTile context;
     private final int zoom;
     private final co_2 tile;

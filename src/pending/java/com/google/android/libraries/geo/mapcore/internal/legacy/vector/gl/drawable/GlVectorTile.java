@@ -8,8 +8,8 @@ import app.labels.b0_2;
 import app.labels.c0_2;
 import app.labels.f1_2;
 
-import bb.e1_2;
-import bb.z0_2;
+import bb.Suppliers;
+import bb.Supplier;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
@@ -173,7 +173,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final boolean injectedDrawOrder;
   private final h4_2 featureIds;
   private final String contentType;
-  private final bb.v_2 cameraSpec;
+  private final bb.Optional cameraSpec;
   private final com.google.android.libraries.geo.mapcore.renderer.Renderer renderer;
   private final RendererDelegate rendererDelegate;
   private j20.r_2 indoorUpdater;
@@ -188,12 +188,12 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private int zoomLevel;
   private boolean released;
   private final host.HostController viewport;
-  private final z0_2 supplier;
+  private final Supplier supplier;
 
   static {
     NO_FLAGS = 0;
     LOGGER = gb.w_2.d("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
-    e1_2.a(ab_2.a);
+    Suppliers.a(ab_2.a);
     EMPTY_BYTES = new byte[0];
   }
 
@@ -292,7 +292,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     this.lineBuffer.a = -1.1F;
     released = false;
     this.viewport = viewport;
-    supplier = e1_2.a(new DrawableProtoBuilder(this, tileSize, tileInfo, tileModel));
+    supplier = Suppliers.a(new DrawableProtoBuilder(this, tileSize, tileInfo, tileModel));
   }
 
   public static GlVectorTile createFromModel(da_2 tileModel,
@@ -1702,7 +1702,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       }
     }
     resetRoadStrokeFade();
-    bb.v_2 spec = this.cameraSpec;
+    bb.Optional spec = this.cameraSpec;
     // Without a camera spec, both scale bounds are fixed at 1.
     if (spec.b()) {
       float minScale = com.google.android.libraries.navigation.internal.pr.z0_2.b(camera.l())

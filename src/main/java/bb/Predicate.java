@@ -1,6 +1,6 @@
 package bb;
 
 /** A test on one value. */
-public interface a0_2 {
+public interface Predicate {
     boolean a(Object obj);
 }

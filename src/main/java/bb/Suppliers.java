@@ -1,27 +1,27 @@
 package bb;
 
 /** Suppliers. */
-public final class e1_2 {
-   private e1_2() {
+public final class Suppliers {
+   private Suppliers() {
    }
 
    /**
     * A supplier that asks delegate once, on its first bW(), and hands out that value from then
     * on. Safe for use from several threads; a supplier made here is returned as it is.
     */
-   public static <T> z0_2<T> a(z0_2<T> delegate) {
+   public static <T> Supplier<T> a(Supplier<T> delegate) {
       if (delegate instanceof Memoizing) {
          return delegate;
       }
       return new Memoizing<T>(java.util.Objects.requireNonNull(delegate));
    }
 
-   private static final class Memoizing<T> implements z0_2<T> {
-      private volatile z0_2<T> delegate;
+   private static final class Memoizing<T> implements Supplier<T> {
+      private volatile Supplier<T> delegate;
       private volatile boolean initialized;
       private T value;
 
-      Memoizing(z0_2<T> delegate) {
+      Memoizing(Supplier<T> delegate) {
          this.delegate = delegate;
       }
 

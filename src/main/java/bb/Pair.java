@@ -3,21 +3,21 @@ package bb;
 import java.util.Objects;
 
 /** Two values, equal to another pair of equal values; either may be null. */
-public final class w_2<A, B> {
+public final class Pair<A, B> {
    public final A a;
    public final B b;
 
-   public w_2(A a, B b) {
+   public Pair(A a, B b) {
       this.a = a;
       this.b = b;
    }
 
    @Override
    public boolean equals(Object obj) {
-      if (!(obj instanceof w_2)) {
+      if (!(obj instanceof Pair)) {
          return false;
       }
-      w_2<?, ?> other = (w_2<?, ?>) obj;
+      Pair<?, ?> other = (Pair<?, ?>) obj;
       return Objects.equals(a, other.a) && Objects.equals(b, other.b);
    }
 

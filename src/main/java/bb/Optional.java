@@ -3,15 +3,15 @@ package bb;
 import java.io.Serializable;
 
 /**
- * An optional value: present with one non-null value, or absent (a_2.a). c() on an absent value
+ * An optional value: present with one non-null value, or absent (Absent.a). c() on an absent value
  * throws IllegalStateException.
  */
-public abstract class v_2<T> implements Serializable {
-   protected v_2() {
+public abstract class Optional<T> implements Serializable {
+   protected Optional() {
    }
 
    /** Present with the value, which must not be null. */
-   public static <T> v_2<T> i(T value) {
+   public static <T> Optional<T> i(T value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -20,8 +20,8 @@ public abstract class v_2<T> implements Serializable {
 
    /** Present with the value, or absent when it is null. */
    @SuppressWarnings("unchecked")
-   public static <T> v_2<T> j(T value) {
-      return value == null ? (v_2<T>) a_2.a : new Present<T>(value);
+   public static <T> Optional<T> j(T value) {
+      return value == null ? (Optional<T>) Absent.a : new Present<T>(value);
    }
 
    /** Whether a value is present. */
@@ -38,11 +38,11 @@ public abstract class v_2<T> implements Serializable {
 
    /** Present with the function's result for the value (which must not be null), else absent. */
    @SuppressWarnings("unchecked")
-   public <R> v_2<R> h(j_2<? super T, R> function) {
-      return b() ? i(function.a(c())) : (v_2<R>) this;
+   public <R> Optional<R> h(Function<? super T, R> function) {
+      return b() ? i(function.a(c())) : (Optional<R>) this;
    }
 
-   private static final class Present<T> extends v_2<T> {
+   private static final class Present<T> extends Optional<T> {
       private final T value;
 
       Present(T value) {

@@ -1,8 +1,8 @@
 package bb;
 
 /** String helpers. */
-public final class x0_2 {
-    private x0_2() {}
+public final class StringTruncation {
+    private StringTruncation() {}
 
     /**
      * The first length chars of text, one fewer where the cut would split a surrogate pair, so

@@ -1,6 +1,6 @@
 package bb;
 
 /** Gives a value on each call. */
-public interface z0_2<T> {
+public interface Supplier<T> {
    T bW();
 }

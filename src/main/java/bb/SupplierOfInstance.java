@@ -1,10 +1,10 @@
 package bb;
 
 /** A supplier that always gives the one instance it was made with. */
-public final class d1_2 implements z0_2 {
+public final class SupplierOfInstance implements Supplier {
     public final Object instance;
 
-    public d1_2(Object instance) {
+    public SupplierOfInstance(Object instance) {
         this.instance = instance;
     }
 

@@ -1,8 +1,8 @@
 package bb;
 
 /** Helpers for strings that may be null. */
-public final class y_2 {
-   private y_2() {
+public final class NullableStrings {
+   private NullableStrings() {
    }
 
    /** True for null and for the empty string. */

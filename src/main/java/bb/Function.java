@@ -1,6 +1,6 @@
 package bb;
 
 /** Maps an input to a result. */
-public interface j_2<F, T> {
+public interface Function<F, T> {
    T a(F input);
 }

@@ -1,10 +1,10 @@
 package bb;
 
 /** The absent optional value; a is its only instance. */
-public final class a_2 extends v_2<Object> {
-   public static final a_2 a = new a_2();
+public final class Absent extends Optional<Object> {
+   public static final Absent a = new Absent();
 
-   private a_2() {
+   private Absent() {
    }
 
    @Override
