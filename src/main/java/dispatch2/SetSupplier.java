@@ -4,7 +4,7 @@ import java.util.Set;
 
 import jk.f_2;
 import jk.k_2;
-import jk.n_2;
+import jk.SetFactory;
 
 /**
  * Each call wraps the current set from source in a new ListenerBroadcaster.
@@ -18,8 +18,8 @@ public final class SetSupplier implements f_2 {
 
     @Override // jk.f_2
     public final ListenerBroadcaster a() {
-        // source must be an n_2, or this cast throws ClassCastException.
-        Set set = ((n_2) this.source).a();
+        // source must be an SetFactory, or this cast throws ClassCastException.
+        Set set = ((SetFactory) this.source).a();
         return new ListenerBroadcaster(set);
     }
 }

@@ -39,7 +39,7 @@ public final class e_2<T> implements k_2<T>, CameraProviderHolder {
    }
 
    public static <T> k_2<T> b(k_2<T> delegate) {
-      j_2.b(delegate);
+      Preconditions.b(delegate);
       return delegate instanceof e_2 ? delegate : new e_2<T>(delegate);
    }
 
@@ -47,6 +47,6 @@ public final class e_2<T> implements k_2<T>, CameraProviderHolder {
       if (provider instanceof CameraProviderHolder) {
          return (CameraProviderHolder) provider;
       }
-      return new e_2<T>(j_2.b(provider));
+      return new e_2<T>(Preconditions.b(provider));
    }
 }

@@ -3,7 +3,7 @@ package quanerel;
 import java.util.Set;
 
 import jk.f_2;
-import jk.g_2;
+import jk.InstanceFactory;
 import jk.k_2;
 
 public final class QuaneRelRegistryFactory implements f_2 {
@@ -11,7 +11,7 @@ public final class QuaneRelRegistryFactory implements f_2 {
 
   @Override
   public final Object a() {
-    g_2 instanceFactory = (g_2) this.settings;
+    InstanceFactory instanceFactory = (InstanceFactory) this.settings;
     Object value = instanceFactory.a;
     Set set = (Set) value;
     return new QuaneRelRegistry(set);

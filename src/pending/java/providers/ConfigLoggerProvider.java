@@ -31,8 +31,8 @@ public final class ConfigLoggerProvider implements jk.f_2 {
     // here.
     Application application = ((app.bootstrap.ApplicationProvider) this.applicationProvider).a();
     LoggingClientFactory loggingClientFactory = (LoggingClientFactory) this.factoryProvider.a();
-    // Reads field a directly without calling a(), so the flags provider must be a jk.g_2.
-    Object features = ((jk.g_2) this.flagsProvider).a;
+    // Reads field a directly without calling a(), so the flags provider must be a jk.InstanceFactory.
+    Object features = ((jk.InstanceFactory) this.flagsProvider).a;
     FeatureKey featureKey = tracing2.FeatureRegistry.current();
     bb.Optional v = (bb.Optional) features;
     LoggerSupplier loggerSupplier = LoggerHolder.loggerProvider;

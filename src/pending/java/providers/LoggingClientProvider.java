@@ -26,8 +26,8 @@ public final class LoggingClientProvider implements jk.f_2 {
     // ClassCastException.
     Application application = ((app.bootstrap.ApplicationProvider) this.applicationProvider).a();
     LoggingClientFactory loggingClientFactory = (LoggingClientFactory) this.factoryProvider.a();
-    // Reads field a directly without calling a(), so the flags provider must be a jk.g_2.
-    Object features = ((jk.g_2) this.flagsProvider).a;
+    // Reads field a directly without calling a(), so the flags provider must be a jk.InstanceFactory.
+    Object features = ((jk.InstanceFactory) this.flagsProvider).a;
     navigation.messages.FeatureKey current = tracing2.FeatureRegistry.current();
     bb.Optional overrideFlag = (bb.Optional) features;
     LoggerSupplier loggerSupplier = LoggerHolder.loggerProvider;

@@ -5,7 +5,7 @@ import app.dispatch2.StaticDispatchProvider
 import flags3.SharedFlagsHolder
 import inject.Factory
 import inject.Provider
-import jk.n_2
+import jk.SetFactory
 import trace.FloatBuilder
 import trace.TraceCreator
 import trace.SpanLimits
@@ -28,7 +28,7 @@ class TracingConfigProvider(
     override fun get(): TraceCreator {
         val dynamicFlags = dynamicFlags.get() as TraceConfigs
         val executorHandle = (sampler as StaticDispatchProvider).get()
-        val processors = (processors as n_2<*>).get()
+        val processors = (processors as SetFactory<*>).get()
 
         // Written on the shared TraceGlobals on every get() call, so it applies process-wide and
         // not only to this builder.

@@ -21,7 +21,7 @@ public final class ConfigProvider
   {
     // Fetches the services from the provider on every call and returns their markers.
     MarkerManager markerManager = ((MapControllerServices) this.provider.a()).getMarkers();
-    jk.j_2.d(markerManager);
+    jk.Preconditions.d(markerManager);
     return markerManager;
   }
 }

@@ -11,7 +11,7 @@ public final class OptionalWrapper
   
   public OptionalWrapper(k_2 optional)
   {
-    jk.j_2.b(optional);
+    jk.Preconditions.b(optional);
     this.provider = optional;
   }
   

@@ -1,7 +1,7 @@
 package app.braletia
 
 import jk.f_2
-import jk.j_2
+import jk.Preconditions
 import jk.k_2
 
 /** Factory for the [AlertListener] implementations used.  */
@@ -14,7 +14,7 @@ class PromptListenerFactory(
      */
     override fun a(): AlertListener {
 	val listener = NoopPromptListener()
-	j_2.d(listener)
+	Preconditions.d(listener)
 	return listener
     }
 }

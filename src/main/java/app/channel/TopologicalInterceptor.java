@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 
-import jk.g_2;
+import jk.InstanceFactory;
 
 import jk.k_2;
 
@@ -61,9 +61,9 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
 
     @Override
     public Channel intercept(Channel channel) {
-        // The provider must be a g_2. Its field a is read directly, and any other type fails with
+        // The provider must be a InstanceFactory. Its field a is read directly, and any other type fails with
         // ClassCastException.
-        Collection headers = (Collection) ((g_2) provider).a;
+        Collection headers = (Collection) ((InstanceFactory) provider).a;
         z4_2 setBuilder = new z4_2();
         z3_2 containment = new z3_2();
         Iterator iterator = headers.iterator();

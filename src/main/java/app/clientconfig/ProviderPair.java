@@ -2,7 +2,7 @@ package app.clientconfig;
 
 import jk.f_2;
 import jk.k_2;
-import jk.l_2;
+import jk.ProviderOfLazy;
 
 public final class ProviderPair implements f_2 {
     public final k_2 factories;
@@ -15,7 +15,7 @@ public final class ProviderPair implements f_2 {
 
     @Override
     public final SessionFactory a() {
-        k_2 items = l_2.b(this.factories);
+        k_2 items = ProviderOfLazy.b(this.factories);
         k_2 fallbackFactory = this.fallbackFactory;
         return new SessionFactory(items, fallbackFactory);
     }

@@ -5,7 +5,7 @@ import bb.Absent;
 import bb.Optional;
 import jk.e_2;
 import jk.f_2;
-import jk.g_2;
+import jk.InstanceFactory;
 import jk.k_2;
 import app.runtime.FeatureGate;
 
@@ -32,9 +32,9 @@ public final class AppStartupFactory implements f_2 {
 
    @Override
    public Object a() {
-      // The context provider must be a g_2, because its field is read directly; any other provider
+      // The context provider must be a InstanceFactory, because its field is read directly; any other provider
       // type throws ClassCastException.
-      Context context = (Context)((g_2)this.contextProvider).a;
+      Context context = (Context)((InstanceFactory)this.contextProvider).a;
       Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       e_2.c(this.firstLazyProvider);

@@ -1,7 +1,7 @@
 package app.injection;
 
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 import app.labels.MapTileFactory;
 import marker.MarkerComponent;
@@ -19,7 +19,7 @@ public final class DatabaseEntityFactory implements f_2 {
    @Override
    public Object a() {
       MapTileFactory tileFactory = ((MarkerComponent)this.componentProvider.a()).mapTileFactory();
-      j_2.d(tileFactory);
+      Preconditions.d(tileFactory);
       return tileFactory;
    }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import jk.e_2;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 import app.runtime.FeatureGate;
 import service.ServiceBinding;
@@ -27,7 +27,7 @@ public final class ServiceBindingFactory implements f_2 {
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       e_2.c(this.lazyDependencyProvider);
       ServiceBinding serviceBinding = (ServiceBinding)e_2.c(this.serviceBindingProvider).a();
-      j_2.d(serviceBinding);
+      Preconditions.d(serviceBinding);
       return serviceBinding;
    }
 }

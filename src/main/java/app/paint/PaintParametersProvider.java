@@ -2,7 +2,7 @@ package app.paint;
 
 import app.proto5.FlagKey;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 
 /**
  * Supplies the fixed PAINT_PARAMETERS flag key on every call.
@@ -11,7 +11,7 @@ public final class PaintParametersProvider implements f_2 {
   @Override
   public final Object a() {
     FlagKey check = FlagKey.PAINT_PARAMETERS;
-    j_2.d(check);
+    Preconditions.d(check);
     return check;
   }
 }

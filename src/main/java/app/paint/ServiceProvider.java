@@ -3,7 +3,7 @@ package app.paint;
 import app.flags.FlagsAccessor;
 import app.proto5.FlagSettings;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ServiceProvider implements f_2 {
   public final FlagSettings a() {
     FlagsAccessor acc = (FlagsAccessor) this.provider.a();
     FlagSettings res = acc.getMapLayers();
-    j_2.d(res);
+    Preconditions.d(res);
     return res;
   }
 }

@@ -3,7 +3,7 @@ package app.paint;
 import app.flags.FlagsAccessor;
 import app.proto7.ConfigMessage;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingsProvider implements f_2 {
   public final ConfigMessage a() {
     FlagsAccessor acc = (FlagsAccessor) this.provider.a();
     ConfigMessage res = acc.getSystemHealth();
-    j_2.d(res);
+    Preconditions.d(res);
     return res;
   }
 }

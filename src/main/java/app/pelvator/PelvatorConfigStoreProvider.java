@@ -23,7 +23,7 @@ public final class PelvatorConfigStoreProvider implements f_2 {
         h0_2 result = PelvatorConfigStoreFactory.create(
                 ((ApplicationProvider) applicationProvider).a(),
                 (m0_2) storeBuilderProvider.a());
-        jk.j_2.d(result);
+        jk.Preconditions.d(result);
         return result;
     }
 }

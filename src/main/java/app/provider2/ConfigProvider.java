@@ -3,7 +3,7 @@ package app.provider2;
 import app.service3.ProfileService;
 import account2.BaseAccount;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 
 public final class ConfigProvider implements f_2 {
@@ -17,9 +17,9 @@ public final class ConfigProvider implements f_2 {
     public Object a() {
         // profileProvider must yield a ProfileService, or the cast throws.
         ProfileService accountHolder = (ProfileService) profileProvider.a();
-        // The account comes straight from the holder; j_2.d is applied before it is returned.
+        // The account comes straight from the holder; Preconditions.d is applied before it is returned.
         BaseAccount currentAccount = accountHolder.getProfile();
-        j_2.d(currentAccount);
+        Preconditions.d(currentAccount);
 
         return currentAccount;
     }

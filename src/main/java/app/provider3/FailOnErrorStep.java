@@ -2,8 +2,8 @@ package app.provider3;
 
 import bb.Optional;
 import jk.f_2;
-import jk.g_2;
-import jk.j_2;
+import jk.InstanceFactory;
+import jk.Preconditions;
 import jk.k_2;
 
 public final class FailOnErrorStep implements f_2 {
@@ -18,7 +18,7 @@ public final class FailOnErrorStep implements f_2 {
      */
     @Override
     public final PassiveAccessor a() {
-        Optional optional = (Optional) ((g_2) source).a;
+        Optional optional = (Optional) ((InstanceFactory) source).a;
         // When b() is true this method never returns normally, because the throw below always ends
         // it.
         if (optional.b()) {
@@ -26,7 +26,7 @@ public final class FailOnErrorStep implements f_2 {
             throw null;
         }
         PassiveAccessor accessor = PassiveAccessor.INSTANCE;
-        j_2.d(accessor);
+        Preconditions.d(accessor);
         return accessor;
     }
 }

@@ -2,8 +2,8 @@ package app.provider3;
 
 import bb.Optional;
 import jk.f_2;
-import jk.g_2;
-import jk.j_2;
+import jk.InstanceFactory;
+import jk.Preconditions;
 import jk.k_2;
 
 public final class FailOnErrorValueStep implements f_2 {
@@ -18,14 +18,14 @@ public final class FailOnErrorValueStep implements f_2 {
      */
     @Override
     public final SecondaryAccessor a() {
-        Optional optional = (Optional) ((g_2) this.source).a;
+        Optional optional = (Optional) ((InstanceFactory) this.source).a;
         // A true b() always ends the call with an exception instead of a result.
         if (optional.b()) {
             android.support.v4.media.session.b_2.a(optional.c());
             throw null;
         }
         SecondaryAccessor accessor = SecondaryAccessor.INSTANCE;
-        j_2.d(accessor);
+        Preconditions.d(accessor);
         return accessor;
     }
 }

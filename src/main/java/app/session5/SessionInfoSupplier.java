@@ -16,7 +16,7 @@ public final class SessionInfoSupplier implements jk.f_2 {
     @Override
     public Route a() {
         Route route = ((FlagsAccessor)this.session.a()).getClock();
-        jk.j_2.d(route);
+        jk.Preconditions.d(route);
         return route;
     }
 }

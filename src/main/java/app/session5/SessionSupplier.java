@@ -16,7 +16,7 @@ public final class SessionSupplier implements jk.f_2 {
     @Override
     public  Object a() {
         FlagsAccessor parameters = ((ClientParametersManager)this.provider.a()).getClientParameters();
-        jk.j_2.d(parameters);
+        jk.Preconditions.d(parameters);
         return parameters;
     }
 }

@@ -2,7 +2,7 @@ package app.viewstate;
 
 import app.state.ViewState;
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 
 public final class CacheEntryProvider implements f_2 {
@@ -17,7 +17,7 @@ public final class CacheEntryProvider implements f_2 {
     // Resolves the store on each call and returns the value its flag holds at that moment.
     ViewStateStore store = (ViewStateStore) this.provider.a();
     ViewState val = (ViewState) store.store.registry.getValue();
-    j_2.d(val);
+    Preconditions.d(val);
     return val;
   }
 }

@@ -1,8 +1,8 @@
 package app.wiring2;
 
 import bb.Optional;
-import jk.g_2;
-import jk.j_2;
+import jk.InstanceFactory;
+import jk.Preconditions;
 import jk.k_2;
 import session.state.RequestHandler;
 
@@ -23,8 +23,8 @@ public final class RequestHandlerFactory implements jk.f_2 {
   public final Object a() {
     // requestSource is cast directly, not resolved through a(). A new RequestHandler is allocated
     // on every call, even when d returns another instance.
-    RequestHandler instance = (RequestHandler) ((Optional) ((g_2) requestSource).a).d(new RequestHandler());
-    j_2.d(instance);
+    RequestHandler instance = (RequestHandler) ((Optional) ((InstanceFactory) requestSource).a).d(new RequestHandler());
+    Preconditions.d(instance);
     return instance;
   }
 }

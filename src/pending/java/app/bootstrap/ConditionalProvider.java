@@ -31,7 +31,7 @@ public final class ConditionalProvider
   {
     MapHost mapHost = (MapHost) this.provider.a();
     FlagsAccessor flags = (FlagsAccessor) this.sessionProvider.a();
-    bb.Optional spec = (bb.Optional) ((jk.g_2) this.sourceProvider).a;
+    bb.Optional spec = (bb.Optional) ((jk.InstanceFactory) this.sourceProvider).a;
     // Both providers are queried even when the gate is off. In that case the same bb.Absent.a value
     // held by Providers.emptyProvider is returned.
     if (FeatureGate.isEnabled())

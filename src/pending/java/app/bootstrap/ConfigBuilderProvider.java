@@ -25,7 +25,7 @@ import app.marker.Placement;
 import app.marker.PlacementBuilderBase;
 
 /**
- * Only factory is called. The other eight must be jk.g_2 instances whose field a is read directly,
+ * Only factory is called. The other eight must be jk.InstanceFactory instances whose field a is read directly,
  * or the casts fail.
  */
 public final class ConfigBuilderProvider
@@ -58,15 +58,15 @@ public final class ConfigBuilderProvider
   public final Object a()
   {
     MapControllerBuilderFactory builderFactory = (MapControllerBuilderFactory) this.factory.a();
-    ClientContext context = (ClientContext) ((jk.g_2) this.appProvider).a;
-    MapSettings settings = (MapSettings) ((jk.g_2) this.settingsProvider).a;
-    GestureController controller = (GestureController) ((jk.g_2) this.storeProvider).a;
-    String name = (String) ((jk.g_2) this.name).a;
-    Integer limit = (Integer) ((jk.g_2) this.limit).a;
+    ClientContext context = (ClientContext) ((jk.InstanceFactory) this.appProvider).a;
+    MapSettings settings = (MapSettings) ((jk.InstanceFactory) this.settingsProvider).a;
+    GestureController controller = (GestureController) ((jk.InstanceFactory) this.storeProvider).a;
+    String name = (String) ((jk.InstanceFactory) this.name).a;
+    Integer limit = (Integer) ((jk.InstanceFactory) this.limit).a;
     // Unboxing throws NullPointerException if either flag holds null.
-    boolean enabled = ((Boolean) ((jk.g_2) this.enabled).a).booleanValue();
-    boolean verbose = ((Boolean) ((jk.g_2) this.verbose).a).booleanValue();
-    MapStartupEventListener listener = (MapStartupEventListener) ((jk.g_2) this.modeProvider).a;
+    boolean enabled = ((Boolean) ((jk.InstanceFactory) this.enabled).a).booleanValue();
+    boolean verbose = ((Boolean) ((jk.InstanceFactory) this.verbose).a).booleanValue();
+    MapStartupEventListener listener = (MapStartupEventListener) ((jk.InstanceFactory) this.modeProvider).a;
     PlacementBuilderBase placementBuilder = Placement.newBuilder();
     if (verbose) {
       placementBuilder.enableDebug();
@@ -94,7 +94,7 @@ public final class ConfigBuilderProvider
     ListenerFactory listenerFactory = (ListenerFactory) ((bb.h0_2) settings.getListenerFactory()).a;
     builderImpl.listenerFactory = new BridgeRouteProvider(listenerFactory);
     MapController mapController = builder.build();
-    jk.j_2.d(mapController);
+    jk.Preconditions.d(mapController);
     return mapController;
   }
 }

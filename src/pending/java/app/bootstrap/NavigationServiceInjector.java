@@ -91,7 +91,7 @@ public final class NavigationServiceInjector
   {
     this.environment = environmentComponent;
     // Every provider that needs the Service receives this same instance through serviceProvider.
-    this.serviceProvider = jk.g_2.b(service);
+    this.serviceProvider = jk.InstanceFactory.b(service);
     this.routeClientProvider = new AbortIntentFactory(environmentComponent.d);
     this.routeEngine = new RouteEngineFactory(environmentComponent.he, environmentComponent.oe);
     this.tripHandler = new NotificationConfigHolderProvider(environmentComponent.Gb);

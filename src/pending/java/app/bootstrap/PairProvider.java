@@ -20,8 +20,8 @@ public final class PairProvider
   public final Object a()
   {
     FlagsAccessor flags = (FlagsAccessor) this.provider.a();
-    // sourceProvider must be a jk.g_2. Its field a is read directly, and its a() is never called.
-    bb.Optional spec = (bb.Optional) ((jk.g_2) this.sourceProvider).a;
+    // sourceProvider must be a jk.InstanceFactory. Its field a is read directly, and its a() is never called.
+    bb.Optional spec = (bb.Optional) ((jk.InstanceFactory) this.sourceProvider).a;
     return new ActionProvider(spec, flags);
   }
 }

@@ -8,7 +8,7 @@ import em0.b_2;
 import java.net.URL;
 import java.util.Set;
 
-import jk.n_2;
+import jk.SetFactory;
 
 import io.grpc.Channel;
 
@@ -31,7 +31,7 @@ public final class ChannelCreator implements Supplier {
 
     @Override
     public Object bW() {
-        Set<ChannelInterceptor> interceptors = ((n_2) factory.scheduler).a();
+        Set<ChannelInterceptor> interceptors = ((SetFactory) factory.scheduler).a();
         z.b(
                 true,
                 "cannot call createGrpcChannel when gRPC is not enabled");

@@ -6,7 +6,7 @@ import fk.a_2;
 
 import jk.e_2;
 import jk.f_2;
-import jk.g_2;
+import jk.InstanceFactory;
 import jk.k_2;
 
 import java.util.Optional;
@@ -35,8 +35,8 @@ public final class ChannelFactoryProvider implements f_2 {
     public ChannelFactoryImpl a() {
         // A new ChannelContext is built on every call.
         ChannelContext context = new ChannelContext();
-        // optionalProvider must be a g_2. Its field a is read, and a() is not called.
-        Optional optional = (Optional) ((g_2) optionalProvider).a;
+        // optionalProvider must be a InstanceFactory. Its field a is read, and a() is not called.
+        Optional optional = (Optional) ((InstanceFactory) optionalProvider).a;
         SettingsStore tracer = (SettingsStore) tracerProvider.a();
         // The scheduler provider is passed through as is. ChannelCreator later casts it to n_2, so
         // it must be one.

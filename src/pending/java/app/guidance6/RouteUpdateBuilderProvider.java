@@ -17,6 +17,6 @@ public final class RouteUpdateBuilderProvider implements jk.f_2 {
   public final RouteUpdateBuilder a() {
     return new RouteUpdateBuilder(
         (AppConfig) clockProvider.a(),
-        (BetterRouteAlertFactory) ((jk.g_2) calculatorProvider).a);
+        (BetterRouteAlertFactory) ((jk.InstanceFactory) calculatorProvider).a);
   }
 }

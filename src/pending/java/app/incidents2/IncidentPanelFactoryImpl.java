@@ -18,9 +18,9 @@ public final class IncidentPanelFactoryImpl implements IncidentPanelFactory {
     @Override
     public final IncidentPanel create(IncidentPanelListener listener, boolean useAlerts, boolean useReports, BaseIncidentOverlay overlay, Context context) {
         IncidentDependencies incidentDependencies = this.dependencies;
-        // cardProvider must be a jk.g_2 whose field holds a PromptFactory; otherwise this cast
+        // cardProvider must be a jk.InstanceFactory whose field holds a PromptFactory; otherwise this cast
         // throws ClassCastException.
-        PromptFactory promptFactory = (PromptFactory) ((jk.g_2) incidentDependencies.cardProvider).a;
+        PromptFactory promptFactory = (PromptFactory) ((jk.InstanceFactory) incidentDependencies.cardProvider).a;
         ((DisruptionViewModelProvider) incidentDependencies.reportStore).a();
         ResourceContext resourceContext = (ResourceContext) incidentDependencies.resourceProvider.a();
         return new IncidentPanel(listener, useAlerts, useReports, overlay, context, promptFactory);

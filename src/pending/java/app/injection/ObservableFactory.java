@@ -3,7 +3,7 @@ package app.injection;
 import bb.Optional;
 import features.ObservableProvider;
 import jk.f_2;
-import jk.g_2;
+import jk.InstanceFactory;
 import jk.k_2;
 import observe.ListenerObservable;
 import lanvivel.ListenerRegistry;
@@ -19,8 +19,8 @@ public final class ObservableFactory implements f_2 {
 
    @Override
    public Object a() {
-      // overrideProvider must be a g_2, because its field is read directly.
-      Optional override = (Optional)((g_2)this.overrideProvider).a;
+      // overrideProvider must be a InstanceFactory, because its field is read directly.
+      Optional override = (Optional)((InstanceFactory)this.overrideProvider).a;
       ListenerRegistry registry = (ListenerRegistry)this.registryProvider.a();
       // The default observable is built even when the override wins. Both use the same registry,
       // and the unused one is dropped.

@@ -8,8 +8,8 @@ import gesture.GestureController;
 import analytics.EventLogger;
 import jk.e_2;
 import jk.f_2;
-import jk.g_2;
-import jk.j_2;
+import jk.InstanceFactory;
+import jk.Preconditions;
 import jk.k_2;
 import app.map.gesture.GestureConfig;
 import app.map.gesture.MapGestureHandler2;
@@ -38,12 +38,12 @@ public final class ViewModelFactory implements f_2 {
 
    @Override
    public Object a() {
-      // The override, context and gesture config providers must be g_2 instances, because their
+      // The override, context and gesture config providers must be InstanceFactory instances, because their
       // fields are read directly.
-      Optional controllerOverride = (Optional)((g_2)this.controllerOverrideProvider).a;
-      Context context = (Context)((g_2)this.contextProvider).a;
+      Optional controllerOverride = (Optional)((InstanceFactory)this.controllerOverrideProvider).a;
+      Context context = (Context)((InstanceFactory)this.contextProvider).a;
       EventLogger inputSource = (EventLogger)this.inputSourceProvider.a();
-      Optional customGestureConfig = (Optional)((g_2)this.gestureConfigProvider).a;
+      Optional customGestureConfig = (Optional)((InstanceFactory)this.gestureConfigProvider).a;
       CameraProviderHolder lazyDependency = e_2.c(this.lazyDependencyProvider);
       FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
       // Every provider is resolved before the branch, even when the override wins.
@@ -58,7 +58,7 @@ public final class ViewModelFactory implements f_2 {
       } else {
          gestureController = new MapGestureHandler2(inputSource, new GestureConfig(), lazyDependency, context.getResources().getDisplayMetrics().density);
       }
-      j_2.d(gestureController);
+      Preconditions.d(gestureController);
       return gestureController;
    }
 }

@@ -1,7 +1,7 @@
 package app.provider2;
 
 import jk.f_2;
-import jk.j_2;
+import jk.Preconditions;
 import jk.k_2;
 
 public final class StartedSessionProvider implements f_2 {
@@ -19,7 +19,7 @@ public final class StartedSessionProvider implements f_2 {
         // CacheManagerProvider.a already queued one clear, so this queues a second ClearCacheTask
         // on the same executor.
         accountManager.scheduleClear();
-        j_2.d(accountManager);
+        Preconditions.d(accountManager);
         return accountManager;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import inject.Factory;
 
 import jk.e_2;
-import jk.g_2;
+import jk.InstanceFactory;
 import jk.k_2;
 
 import app.providers.CameraProviderHolder;
@@ -38,8 +38,8 @@ public final class MapRendererFactory implements Factory {
   public final Object get() {
     MapCameraState camera = (MapCameraState) cameraProvider.get();
     Viewport viewport = (Viewport) viewportProvider.get();
-    // The context source must be a g_2, or the cast throws ClassCastException.
-    Context context = (Context) ((g_2) contextProvider).a;
+    // The context source must be a InstanceFactory, or the cast throws ClassCastException.
+    Context context = (Context) ((InstanceFactory) contextProvider).a;
     // The config source is wrapped here, not resolved.
     CameraProviderHolder config = e_2.c(configProvider);
     return new MapRenderer(camera, viewport, context, config);

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import jk.f_2;
 import jk.k_2;
-import jk.n_2;
+import jk.SetFactory;
 
 import app.routing.LocationListener;
 
@@ -54,9 +54,9 @@ public final class NavigationSessionProvider implements f_2 {
         SettingsHolder configHolder = (SettingsHolder) this.settingsProvider.a();
         SettingsHolder configHolder2 = (SettingsHolder) this.prefsProvider.a();
         AppConfig appClock = (AppConfig) this.clockProvider.a();
-        // listenersProvider must be an n_2 and sessionProvider a LocationDispatcherProvider,
+        // listenersProvider must be an SetFactory and sessionProvider a LocationDispatcherProvider,
         // because both are cast directly instead of going through k_2.a().
-        Set set = ((n_2) this.listenersProvider).a();
+        Set set = ((SetFactory) this.listenersProvider).a();
         RouteSource route = (RouteSource) this.routeProvider.a();
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.timerProvider.a();
         ExecutorHandle executorHandle = ((LocationDispatcherProvider) this.sessionProvider).a();

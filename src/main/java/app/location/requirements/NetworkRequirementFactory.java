@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import jk.f_2;
 import jk.k_2;
-import jk.n_2;
+import jk.SetFactory;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public final class NetworkRequirementFactory implements f_2 {
      */
     @Override
     public final Object a() {
-        Set set = ((n_2) provider).a();
+        Set set = ((SetFactory) provider).a();
 
         return new NetworkStackRequirement(set);
     }

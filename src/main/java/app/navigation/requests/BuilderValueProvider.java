@@ -13,7 +13,7 @@ public final class BuilderValueProvider implements jk.f_2 {
         // source must be a BuilderProvider; each call yields a fresh PaintRequestConfig from it.
         BuilderProvider provider = (BuilderProvider) this.source;
         PaintRequestConfig value = provider.a();
-        jk.j_2.d(value);
+        jk.Preconditions.d(value);
         return value;
     }
 

@@ -14,7 +14,7 @@ public final class ModuleProvider implements jk.f_2 {
     public final ReportSessionEventsStub a() {
         // The cast throws ClassCastException if a different jk.k_2 was injected.
         ReportSessionEventsStub stub = ((LocationShiftFixRequestProvider) this.module).get();
-        jk.j_2.d(stub);
+        jk.Preconditions.d(stub);
         return stub;
     }
 }

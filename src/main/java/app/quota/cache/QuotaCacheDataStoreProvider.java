@@ -26,7 +26,7 @@ public final class QuotaCacheDataStoreProvider implements jk.f_2 {
     Context context = ((ApplicationProvider) contextProvider).get();
     m0_2 builder = (m0_2) builderProvider.a();
     h0_2 dataStore = QuotaCacheDataStores.createDataStore(context, builder);
-    jk.j_2.d(dataStore);
+    jk.Preconditions.d(dataStore);
     return dataStore;
   }
 }

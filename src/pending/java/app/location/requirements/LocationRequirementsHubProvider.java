@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import jk.f_2;
 import jk.k_2;
-import jk.l_2;
+import jk.ProviderOfLazy;
 
 /**
  * Supplies a new LocationRequirementsHubFactory on each call.
@@ -38,9 +38,9 @@ public final class LocationRequirementsHubProvider implements f_2 {
 
     @Override
     public final Object a() {
-        // Only the requirements, auth and consent providers go through l_2.b; the rest are passed
+        // Only the requirements, auth and consent providers go through ProviderOfLazy.b; the rest are passed
         // on as given.
-        k_2 requirements = l_2.b(requirementsProvider);
+        k_2 requirements = ProviderOfLazy.b(requirementsProvider);
         k_2 nondefaultrequirement = nonDefaultRequirement;
         k_2 locationdependencies = locationDependencies;
         k_2 lifecycle2 = lifecycle;
@@ -49,8 +49,8 @@ public final class LocationRequirementsHubProvider implements f_2 {
         k_2 factory2 = factory;
         k_2 clock2 = clock;
         k_2 executor = this.executor;
-        k_2 authchecker = l_2.b(authSupplier);
-        k_2 consentchecker = l_2.b(consentSupplier);
+        k_2 authchecker = ProviderOfLazy.b(authSupplier);
+        k_2 consentchecker = ProviderOfLazy.b(consentSupplier);
         k_2 extraconfig = extraConfig;
         return new LocationRequirementsHubFactory(
                 requirements,

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import jk.n_2;
+import jk.SetFactory;
 import inject.Holder;
 
 import concurrent.ExecutorHandle;
@@ -64,8 +64,8 @@ public final class NavigationSessionFactory implements Factory {
         // The value is read through the holder's stored field, not get(). It must be a Set, or the
         // cast below fails.
         Object extraValue = extraProvider.value;
-        n_2<?> setProvider = 
-            (n_2<?>) this.setProvider;
+        SetFactory<?> setProvider = 
+            (SetFactory<?>) this.setProvider;
         Set set = setProvider.get();
         ModuleSetFactory moduleSetFactory = 
             (ModuleSetFactory) this.moduleSetProvider;

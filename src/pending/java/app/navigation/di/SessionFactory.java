@@ -17,7 +17,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import jk.n_2;
+import jk.SetFactory;
 import inject.Holder;
 
 import concurrent.ExecutorHandle;
@@ -79,8 +79,8 @@ public final class SessionFactory implements Factory {
         // The listener, extra and source providers are all read through their stored value rather
         // than get(). Each value must be a Set, or its cast fails.
         Object listenerValue = listenerProvider.value;
-        n_2<?> setProvider = 
-            (n_2<?>) this.setProvider;
+        SetFactory<?> setProvider = 
+            (SetFactory<?>) this.setProvider;
         Set set = setProvider.get();
         Set listeners = (Set) listenerValue;
         Holder extraProvider = 

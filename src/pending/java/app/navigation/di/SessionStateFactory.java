@@ -7,7 +7,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import jk.n_2;
+import jk.SetFactory;
 
 public final class SessionStateFactory implements Factory {
 
@@ -21,7 +21,7 @@ public final class SessionStateFactory implements Factory {
 
     @Override
     public final Object get() {
-        n_2<?> setProvider = (n_2<?>) this.setProvider;
+        SetFactory<?> setProvider = (SetFactory<?>) this.setProvider;
         // optionalProvider must be an OptionalServiceFactory. That factory uses Optional.of, so
         // the Optional passed on is always present.
         OptionalServiceFactory optionalProvider = (OptionalServiceFactory) this.optionalProvider;

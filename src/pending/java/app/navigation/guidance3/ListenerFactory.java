@@ -29,7 +29,7 @@ public final class ListenerFactory implements jk.f_2 {
     return new RerouteListener(
         (RouteRequester) this.callbackSupplier.a(),
         (BetterRouteAlertFactory)
-            ((jk.g_2) this.configSupplier).a,
+            ((jk.InstanceFactory) this.configSupplier).a,
         new AlertPlaceholder());
   }
 }

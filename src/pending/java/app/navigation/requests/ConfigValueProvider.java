@@ -13,7 +13,7 @@ public final class ConfigValueProvider implements jk.f_2 {
         // source must be a RequestDescriptorProvider; any other jk.k_2 throws ClassCastException
         // here.
         RequestDescriptor value = ((RequestDescriptorProvider) this.source).a();
-        jk.j_2.d(value);
+        jk.Preconditions.d(value);
         return value;
     }
 

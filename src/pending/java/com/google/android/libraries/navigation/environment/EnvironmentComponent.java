@@ -57,8 +57,8 @@ import hazel.SextantFactory;
 import hazel.TelescopeFactory;
 import jk.e_2;
 import jk.k_2;
-import jk.n_2;
-import jk.o_2;
+import jk.SetFactory;
+import jk.SingleCheck;
 import kauri.CastingFactory;
 import kauri.ChiselFactoryHolder;
 import kauri.ForgeFactory;
@@ -175,9 +175,9 @@ import handlers.HandlerRegistryFactory;
 import app.incidents2.IncidentPanelFactoryImpl;
 import inject.Factory;
 import inject.InstanceFactory;
-import jk.h_2;
-import jk.i_2;
-import jk.m_2;
+import jk.MapFactoryBuilder;
+import jk.MapFactory;
+import jk.SetFactoryBuilder;
 import jobs.JobSchedulerFactory;
 import journeys.JourneyFactory;
 import journeys.JourneyPlannerFactory;
@@ -1753,10 +1753,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         initialize3();
         // Casting, kiln, loom and shuttle are delegates bound further down, after factories that
         // take them have been built.
-        this.castingProvider = new jk.d_2();
-        this.kilnProvider = new jk.d_2();
-        this.loomProvider = new jk.d_2();
-        this.shuttleProvider = new jk.d_2();
+        this.castingProvider = new jk.DelegateFactory();
+        this.kilnProvider = new jk.DelegateFactory();
+        this.loomProvider = new jk.DelegateFactory();
+        this.shuttleProvider = new jk.DelegateFactory();
         // Each factory takes the current value of the fields passed to it. The order of the
         // following lines is therefore a dependency order: moving a line above the assignment of a
         // field it reads hands that factory null. For example, lanternProvider must be set here,
@@ -1772,7 +1772,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // observatoryProvider, and ObservatoryFactory in turn needs astrolabeProvider. This
         // placeholder is passed to AstrolabeFactory first, and the real ObservatoryFactory is
         // attached to it after the astrolabe exists.
-        jk.d_2 observatory = new jk.d_2();
+        jk.DelegateFactory observatory = new jk.DelegateFactory();
         this.observatoryProvider = observatory;
         // STANDARD is read once, and the same object is stored in inkwell, parchment, seal, stamp,
         // ribbon, wax, twine, quill, easel, hinge and awl. It is also passed directly to several
@@ -1783,7 +1783,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.parchmentProvider = standardConstant;
         this.barometerProvider = new yew.BarometerFactory(standardConstant);
         this.thermometerProvider = e_2.b(new fir.ThermometerFactory(oasisProvider));
-        teak.GyroscopeFactory gyroscope = new teak.GyroscopeFactory(deltaProvider, jk.i_2.b);
+        teak.GyroscopeFactory gyroscope = new teak.GyroscopeFactory(deltaProvider, jk.MapFactory.b);
         this.gyroscopeProvider = gyroscope;
         AdapterFactory adaptedOutcrop = new AdapterFactory(outcropProvider);
         this.adaptedOutcropProvider = adaptedOutcrop;
@@ -1794,15 +1794,15 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.teapotProvider = e_2.b(new willow.TeapotFactory(this.skilletProvider));
         this.sealProvider = standardConstant;
         // Delegate providers created earlier are bound here, once their factories can be built.
-        jk.d_2.b((jk.d_2) this.observatoryProvider, e_2.b(new ObservatoryFactory(deltaProvider, loomProvider, fjordProvider, shuttleProvider, prairieProvider, moorProvider, gorgeProvider, kilnProvider, canyonProvider, oasisProvider, heathProvider, terraceProvider, icefieldProvider, this.shoalProvider, lanternProvider, this.compassProvider, this.ledgerProvider, this.telescopeProvider, this.astrolabeProvider, this.barometerProvider, this.thermometerProvider, bluffProvider, this.pendulumProvider, this.teapotProvider, standardConstant)));
+        jk.DelegateFactory.b((jk.DelegateFactory) this.observatoryProvider, e_2.b(new ObservatoryFactory(deltaProvider, loomProvider, fjordProvider, shuttleProvider, prairieProvider, moorProvider, gorgeProvider, kilnProvider, canyonProvider, oasisProvider, heathProvider, terraceProvider, icefieldProvider, this.shoalProvider, lanternProvider, this.compassProvider, this.ledgerProvider, this.telescopeProvider, this.astrolabeProvider, this.barometerProvider, this.thermometerProvider, bluffProvider, this.pendulumProvider, this.teapotProvider, standardConstant)));
         this.heldObservatoryProvider = new HolderFactory(this.observatoryProvider);
         this.stampProvider = standardConstant;
         this.anvilProvider = e_2.b(new kauri.AnvilFactory(standardConstant));
         this.hammerProvider = new kauri.HammerFactory(ChiselFactoryHolder.INSTANCE);
-        // Across this constructor, the first argument to jk.m_2 equals the number of c calls that
+        // Across this constructor, the first argument to jk.SetFactoryBuilder equals the number of c calls that
         // follow and the second equals the number of b calls. Here that is 47 c entries and 1 b
         // entry. Change these numbers together with the entries whenever one is added or removed.
-        jk.m_2 workshopBuilder = new jk.m_2(47, 1);
+        jk.SetFactoryBuilder workshopBuilder = new jk.SetFactoryBuilder(47, 1);
         workshopBuilder.b(this.hammerProvider);
         workshopBuilder.c(AlbatrossFactory.INSTANCE);
         workshopBuilder.c(elm.BitternFactory.INSTANCE);
@@ -1852,19 +1852,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         workshopBuilder.c(GullFactory.INSTANCE);
         workshopBuilder.c(elm.ToucanFactory.INSTANCE);
         // The assignment stores the result of a() in the field, and the cast then applies to that
-        // same value. A result that is not an n_2 throws ClassCastException here, before
+        // same value. A result that is not an SetFactory throws ClassCastException here, before
         // ForgeFactory is built.
-        n_2 workshopSet = (n_2) (this.workshopSetProvider = workshopBuilder.a());
+        SetFactory workshopSet = (SetFactory) (this.workshopSetProvider = workshopBuilder.a());
         this.forgeProvider = e_2.b(new ForgeFactory(deltaProvider, this.heldObservatoryProvider, this.anvilProvider, fjordProvider, workshopSet));
         this.ribbonProvider = standardConstant;
         HolderFactory heldBellows = new HolderFactory(aspen.BellowsFactoryHolder.INSTANCE);
         this.heldBellowsProvider = heldBellows;
         this.foundryProvider = e_2.b(new kauri.FoundryFactory(deltaProvider, oasisProvider, canyonProvider, fjordProvider, prairieProvider, inletProvider, plateauProvider, ridgeProvider, summitProvider, terraceProvider, uplandProvider, valleyProvider, this.forgeProvider, this.ribbonProvider, heldBellows));
         // castingProvider is the delegate created at the top of this constructor, and the cast
-        // requires that object to be a jk.d_2. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
+        // requires that object to be a jk.DelegateFactory. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
         // LighthouseFactory, BrushFactory, FrameFactory and the later factories all receive that
         // same object, whether they are built before or after this line.
-        jk.d_2.b((jk.d_2) castingProvider, new CastingFactory(this.foundryProvider));
+        jk.DelegateFactory.b((jk.DelegateFactory) castingProvider, new CastingFactory(this.foundryProvider));
         this.scaleProvider = e_2.b(new ScaleFactory(deltaProvider, basinProvider, castingProvider));
         ux.WrapperFactory wrappedScale = new ux.WrapperFactory(this.scaleProvider);
         this.wrappedScaleProvider = wrappedScale;
@@ -1879,10 +1879,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // SextantFactory and ObservatoryFactory already hold kilnProvider by this point. It is
         // bound only now because KilnFactory takes mortar and crucibleProvider, so both of those
         // must be assigned above this line.
-        jk.d_2.b((jk.d_2) kilnProvider, e_2.b(new nutmeg.KilnFactory(kapok.FurnaceFactoryHolder.INSTANCE, deltaProvider, fjordProvider, oasisProvider, PestleFactoryHolder.INSTANCE, hemlock.FlueFactoryHolder.INSTANCE, mortar, this.crucibleProvider)));
+        jk.DelegateFactory.b((jk.DelegateFactory) kilnProvider, e_2.b(new nutmeg.KilnFactory(kapok.FurnaceFactoryHolder.INSTANCE, deltaProvider, fjordProvider, oasisProvider, PestleFactoryHolder.INSTANCE, hemlock.FlueFactoryHolder.INSTANCE, mortar, this.crucibleProvider)));
         // ObservatoryFactory received loomProvider before this line. LoomFactory takes
         // kilnProvider, which was bound on the previous line.
-        jk.d_2.b((jk.d_2) loomProvider, e_2.b(new dogwood.LoomFactory(deltaProvider, this.crestProvider, kilnProvider)));
+        jk.DelegateFactory.b((jk.DelegateFactory) loomProvider, e_2.b(new dogwood.LoomFactory(deltaProvider, this.crestProvider, kilnProvider)));
         this.spindleProvider = e_2.b(new walnut.SpindleFactory(deltaProvider, prairieProvider, fjordProvider, volcanoProvider, loomProvider, oasisProvider));
         AdapterFactory adaptedSpindle = new AdapterFactory(this.spindleProvider);
         this.adaptedSpindleProvider = adaptedSpindle;
@@ -1890,16 +1890,16 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // binding has to come after both. ObservatoryFactory already holds shuttleProvider.
         // LampFactory, HarnessFactory, CanoeFactory, BarnFactory, MuralFactory and MuseumFactory
         // get it later.
-        jk.d_2.b((jk.d_2) shuttleProvider, e_2.b(new tamarind.ShuttleFactory(adaptedSpindle)));
+        jk.DelegateFactory.b((jk.DelegateFactory) shuttleProvider, e_2.b(new tamarind.ShuttleFactory(adaptedSpindle)));
         this.trowelProvider = e_2.b(new ginkgo.TrowelFactory(fjordProvider, kilnProvider));
         guava.PlaneFactory plane = new guava.PlaneFactory(prairieProvider);
         this.planeProvider = plane;
         guava.RaspFactory rasp = new guava.RaspFactory(prairieProvider);
         this.raspProvider = rasp;
-        this.latheProvider = new mulberry.LatheFactory(plane, rasp, n_2.c);
+        this.latheProvider = new mulberry.LatheFactory(plane, rasp, SetFactory.c);
         // There are no c entries and two b entries (vise and lathe), matching the arguments (0,
         // 2).
-        jk.m_2 toolboxBuilder = new jk.m_2(0, 2);
+        jk.SetFactoryBuilder toolboxBuilder = new jk.SetFactoryBuilder(0, 2);
         toolboxBuilder.b(olive.ViseFactory.INSTANCE);
         toolboxBuilder.b(this.latheProvider);
         this.toolboxSetProvider = toolboxBuilder.a();
@@ -1910,13 +1910,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.wrappedClampProvider = wrappedClamp;
         this.twineProvider = standardConstant;
         this.transportProvider = new network.TransportFactory(deltaProvider, deltaProvider, wrappedClamp, standardConstant);
-        this.quicOptionProvider = o_2.b(new network.QuicOptionFactory(this.shoalProvider));
+        this.quicOptionProvider = SingleCheck.b(new network.QuicOptionFactory(this.shoalProvider));
         this.quicEntryProvider = new network.QuicEntryFactory(this.quicOptionProvider);
-        this.staleDnsOptionProvider = o_2.b(new network.StaleDnsOptionFactory(this.shoalProvider));
+        this.staleDnsOptionProvider = SingleCheck.b(new network.StaleDnsOptionFactory(this.shoalProvider));
         this.staleDnsEntryProvider = new network.StaleDnsEntryFactory(this.staleDnsOptionProvider);
         // The two entries are registered under the literal keys "QUIC" and "StaleDNS". Renaming a
         // key changes the map that NetworkStackFactory receives through networkOptionsMapProvider.
-        jk.h_2 networkOptions = new jk.h_2();
+        jk.MapFactoryBuilder networkOptions = new jk.MapFactoryBuilder();
         networkOptions.b("QUIC", this.quicEntryProvider);
         networkOptions.b("StaleDNS", this.staleDnsEntryProvider);
         this.networkOptionsMapProvider = networkOptions.a();
@@ -1945,35 +1945,35 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // circuit set goes into Router, Router goes into Switch, and RelayFactory takes Switch.
         // CircuitFactory therefore gets the placeholder now, and the real RelayFactory is attached
         // only after switchProvider exists.
-        jk.d_2 relay = new jk.d_2();
+        jk.DelegateFactory relay = new jk.DelegateFactory();
         this.relayProvider = relay;
         this.circuitProvider = new ebony.CircuitFactory(this.switchboardProvider, relay, oasisProvider);
         // One c entry and no b entries, matching (1, 0). The only entry is circuitProvider.
-        jk.m_2 circuitBuilder = new jk.m_2(1, 0);
+        jk.SetFactoryBuilder circuitBuilder = new jk.SetFactoryBuilder(1, 0);
         circuitBuilder.c(this.circuitProvider);
-        n_2 circuitSet = (n_2) (this.circuitSetProvider = circuitBuilder.a());
+        SetFactory circuitSet = (SetFactory) (this.circuitSetProvider = circuitBuilder.a());
         this.quillProvider = standardConstant;
-        this.routerProvider = new olive.RouterFactory(deltaProvider, this.toolboxSetProvider, this.wrappedNetworkStackProvider, this.needleProvider, circuitSet, n_2.c, standardConstant);
+        this.routerProvider = new olive.RouterFactory(deltaProvider, this.toolboxSetProvider, this.wrappedNetworkStackProvider, this.needleProvider, circuitSet, SetFactory.c, standardConstant);
         this.fuseProvider = e_2.b(new vine.FuseFactory(kilnProvider));
         this.wireProvider = e_2.b(new mulberry.WireFactory(oasisProvider, this.fuseProvider));
         this.cableProvider = e_2.b(new mulberry.CableFactory(oasisProvider, this.chandelierProvider));
         // Two c entries, wire and cable, matching (2, 0). Both must be assigned above this line.
-        jk.m_2 cableBuilder = new jk.m_2(2, 0);
+        jk.SetFactoryBuilder cableBuilder = new jk.SetFactoryBuilder(2, 0);
         cableBuilder.c(this.wireProvider);
         cableBuilder.c(this.cableProvider);
-        n_2 cableSet = (n_2) (this.cableSetProvider = cableBuilder.a());
+        SetFactory cableSet = (SetFactory) (this.cableSetProvider = cableBuilder.a());
         this.switchProvider = e_2.b(new olive.SwitchFactory(this.routerProvider, cableSet));
         // This line completes the cycle opened at the relay placeholder. DialFactory and
         // LeverFactory below receive the same relayProvider object that CircuitFactory already
         // holds.
-        jk.d_2.b((jk.d_2) this.relayProvider, e_2.b(new olive.RelayFactory(this.switchProvider)));
+        jk.DelegateFactory.b((jk.DelegateFactory) this.relayProvider, e_2.b(new olive.RelayFactory(this.switchProvider)));
         poplar.GaugeFactory gauge = new poplar.GaugeFactory(glacierProvider, isthmusProvider);
         this.gaugeProvider = gauge;
         this.dialProvider = new tulip.DialFactory(this.relayProvider, gauge);
-        this.knobProvider = new rose.KnobFactory(n_2.c);
-        jk.m_2 knobBuilder = new jk.m_2(1, 0);
+        this.knobProvider = new rose.KnobFactory(SetFactory.c);
+        jk.SetFactoryBuilder knobBuilder = new jk.SetFactoryBuilder(1, 0);
         knobBuilder.c(this.knobProvider);
-        n_2 knobSet = (n_2) (this.knobSetProvider = knobBuilder.a());
+        SetFactory knobSet = (SetFactory) (this.knobSetProvider = knobBuilder.a());
         this.bobbinProvider = alternateConstant;
         this.leverProvider = new rose.LeverFactory(rose.PulleyFactoryHolder.INSTANCE, knobSet, alternateConstant, prairieProvider, this.relayProvider);
         TongsFactory tongs = new TongsFactory(castingProvider);
@@ -1982,9 +1982,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.ropeProvider = rope;
         this.harnessProvider = e_2.b(new juniper.HarnessFactory(shuttleProvider, estuaryProvider, canyonProvider, rope));
         this.lighthouseProvider = new elm.LighthouseFactory(castingProvider);
-        k_2 sail = o_2.b(yucca.SailFactory.INSTANCE);
+        k_2 sail = SingleCheck.b(yucca.SailFactory.INSTANCE);
         this.sailProvider = sail;
-        this.mastProvider = o_2.b(new yucca.MastFactory(deltaProvider, sail));
+        this.mastProvider = SingleCheck.b(new yucca.MastFactory(deltaProvider, sail));
         this.rudderProvider = e_2.b(new yucca.RudderFactory(deltaProvider, this.mastProvider));
         poplar.MeterFactory meter = new poplar.MeterFactory(glacierProvider, isthmusProvider);
         this.meterProvider = meter;
@@ -1994,13 +1994,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.caliperProvider = caliper;
         this.hullProvider = e_2.b(new date.HullFactory(caliper));
         this.oarProvider = new lilac.OarFactory(deltaProvider);
-        this.paddleProvider = o_2.b(new bamboo.PaddleFactory(deltaProvider));
+        this.paddleProvider = SingleCheck.b(new bamboo.PaddleFactory(deltaProvider));
         poplar.ProtractorFactory protractor = new poplar.ProtractorFactory(this.meterProvider);
         this.protractorProvider = protractor;
         this.canoeProvider = e_2.b(new kiwi.CanoeFactory(this.paddleProvider, fjordProvider, shuttleProvider, protractor, this.meterProvider));
         this.buoyProvider = e_2.b(lime.BuoyFactory.INSTANCE);
         this.chainProvider = e_2.b(new sage.ChainFactory(deltaProvider, oasisProvider));
-        this.winchProvider = o_2.b(new lotus.WinchFactory(deltaProvider, oasisProvider, prairieProvider, this.chainProvider));
+        this.winchProvider = SingleCheck.b(new lotus.WinchFactory(deltaProvider, oasisProvider, prairieProvider, this.chainProvider));
         jasmine.CraneFactory crane = new jasmine.CraneFactory(deltaProvider, this.chainProvider, this.winchProvider, oasisProvider);
         this.craneProvider = crane;
         this.hoistProvider = e_2.b(new wheat.HoistFactory(oasisProvider, crane));
@@ -2009,7 +2009,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.trussProvider = e_2.b(new cypress.TrussFactory(this.girderProvider));
         // BeamFactory, FolderFactory and later RafterFactory all receive this one scaffold object.
         // Replacing scaffoldProvider after these lines would not reach them.
-        jk.d_2 scaffold = new jk.d_2();
+        jk.DelegateFactory scaffold = new jk.DelegateFactory();
         this.scaffoldProvider = scaffold;
         maple.BeamFactory beam = new maple.BeamFactory(scaffold);
         this.beamProvider = beam;
@@ -2019,14 +2019,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // This hands out the component while its constructor is still running. Anything that reads
         // its fields before the constructor returns sees null for every field assigned after this
         // line or in stages four through twenty-four.
-        jk.f_2 componentInstance = (jk.f_2) (this.componentInstanceProvider = jk.g_2.b(this));
+        jk.f_2 componentInstance = (jk.f_2) (this.componentInstanceProvider = jk.InstanceFactory.b(this));
         this.canvasProvider = e_2.b(new ux.CanvasFactory(deltaProvider, basinProvider, savannaProvider, bluffProvider, componentInstance));
         this.paletteProvider = e_2.b(new ux.PaletteFactory(deltaProvider, this.canvasProvider, savannaProvider));
         this.frameProvider = e_2.b(new FrameFactory(this.paletteProvider, castingProvider, this.easelProvider));
         this.galleryProvider = e_2.b(new GalleryFactory(this.easelProvider, this.brushProvider, this.frameProvider));
-        this.curatorProvider = o_2.b(new zinnia.CuratorFactory(this.galleryProvider));
+        this.curatorProvider = SingleCheck.b(new zinnia.CuratorFactory(this.galleryProvider));
         // PlaqueFactory and CatalogFactory share this single exhibit object.
-        jk.d_2 exhibit = new jk.d_2();
+        jk.DelegateFactory exhibit = new jk.DelegateFactory();
         this.exhibitProvider = exhibit;
         this.plaqueProvider = new PlaqueFactory(exhibit);
         this.catalogProvider = new heather.CatalogFactory(exhibit);
@@ -2037,7 +2037,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.drawerProvider = new gorse.DrawerFactory(prairieProvider, shelf);
         myrtle.FolderFactory folder = new myrtle.FolderFactory(this.scaffoldProvider);
         this.folderProvider = folder;
-        this.binderProvider = o_2.b(new myrtle.BinderFactory(folder));
+        this.binderProvider = SingleCheck.b(new myrtle.BinderFactory(folder));
         ivy.CabinetFactory cabinet = new ivy.CabinetFactory(this.binderProvider, oasisProvider, prairieProvider);
         this.cabinetProvider = cabinet;
         this.cachedCabinetProvider = e_2.b(cabinet);
@@ -2049,12 +2049,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.platformProvider = platform;
         com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory tileFetcherInput = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory(oasisProvider);
         this.tileFetcherInputProvider = tileFetcherInput;
-        this.tileFetcherCoreProvider = o_2.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherCoreFactory(platform, tileFetcherInput));
+        this.tileFetcherCoreProvider = SingleCheck.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherCoreFactory(platform, tileFetcherInput));
         com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory tileFetcherAdapter = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory(this.tileFetcherCoreProvider);
         this.tileFetcherAdapterProvider = tileFetcherAdapter;
         // MuseumFactory takes tileFetcherProvider and docentProvider, so both must be assigned
         // before it is built.
-        this.tileFetcherProvider = o_2.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory(tileFetcherAdapter, cypress.TowerFactoryHolder.INSTANCE, kale.SemaphoreFactoryHolder.INSTANCE));
+        this.tileFetcherProvider = SingleCheck.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory(tileFetcherAdapter, cypress.TowerFactoryHolder.INSTANCE, kale.SemaphoreFactoryHolder.INSTANCE));
         this.docentProvider = e_2.b(new zinnia.DocentFactory(this.hullProvider, oasisProvider, this.signalProvider, fjordProvider));
         k_2 museum = e_2.b(new zinnia.MuseumFactory(prairieProvider, this.derrickProvider, this.trussProvider, this.joistProvider, this.curatorProvider, loomProvider, kilnProvider, this.galleryProvider, castingProvider, this.plaqueProvider, this.catalogProvider, fjordProvider, this.libraryProvider, shuttleProvider, this.stencilProvider, oasisProvider, this.lecternProvider, this.tileFetcherProvider, this.docentProvider, gorgeProvider));
         this.museumProvider = museum;
@@ -2092,7 +2092,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // keystone is never assigned in this constructor. It is read only after all twenty-four
         // stages have run, so one of them has to set it; otherwise the wrapper is built around
         // null.
-        this.keystoneWrapperProvider = jk.g_2.b(new quince.KeystoneWrapper(this.keystone));
+        this.keystoneWrapperProvider = jk.InstanceFactory.b(new quince.KeystoneWrapper(this.keystone));
         this.orchardProvider = e_2.b(new peach.OrchardFactory(oasisProvider, this.hullProvider, fjordProvider, this.benchProvider, zenithProvider, prairieProvider, anchorProvider, springProvider, driftProvider, islandProvider));
         this.harvestProvider = e_2.b(new peach.HarvestFactory(zenithProvider, hillProvider, prairieProvider, lagoonProvider, driftProvider, this.orchardProvider, fjordProvider, islandProvider, bayProvider, hops.BasketFactoryHolder.INSTANCE, bluffProvider, capeProvider, this.observatoryProvider));
         this.pickerProvider = new peach.PickerFactory(lagoonProvider);
@@ -2102,7 +2102,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.siloProvider = e_2.b(new peach.SiloFactory(bluffProvider, junctionProvider, castingProvider, fjordProvider, driftProvider, this.candleProvider, this.harvestProvider, causewayProvider, this.pickerProvider, this.orchardProvider, bayProvider, this.hullProvider, hops.BasketFactoryHolder.INSTANCE, lagoonProvider, this.barnProvider, capeProvider));
         AcornFactory acorn = new AcornFactory(deltaProvider, clover.PetalFactoryHolder.INSTANCE);
         this.acornProvider = acorn;
-        this.saplingProvider = jk.g_2.b(new oak.Sapling(acorn));
+        this.saplingProvider = jk.InstanceFactory.b(new oak.Sapling(acorn));
         this.sketchProvider = e_2.b(new SketchFactory(bluffProvider, this.hullProvider, pierProvider, junctionProvider, driftProvider, zenithProvider, prairieProvider, fjordProvider, this.observatoryProvider, moorProvider));
         this.etchingProvider = e_2.b(new ux.EtchingFactory(pierProvider));
         this.fluteProvider = e_2.b(reed.FluteFactory.INSTANCE);
@@ -2124,7 +2124,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.muralProvider = e_2.b(new MuralFactory(shuttleProvider, bluffProvider, prairieProvider, fjordProvider, this.hullProvider, ventProvider));
         RafterFactory rafter = new RafterFactory(this.scaffoldProvider);
         this.rafterProvider = rafter;
-        this.roofProvider = o_2.b(new RoofFactory(rafter));
+        this.roofProvider = SingleCheck.b(new RoofFactory(rafter));
         this.portraitProvider = e_2.b(ux.PortraitFactory.INSTANCE);
         this.seedProvider = e_2.b(new sorrel.SeedFactory(deltaProvider, craterProvider));
         this.sproutProvider = e_2.b(new sorrel.SproutFactory(deltaProvider, this.seedProvider, oasisProvider, canyonProvider));
@@ -2142,11 +2142,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.pepperProvider = new nutmeg.PepperFactory(this.ovenProvider);
         // No c entries and three b entries (herb, sprig and pepper), matching (0, 3).
         // RecipeFactory receives the resulting set.
-        jk.m_2 seasoningBuilder = new jk.m_2(0, 3);
+        jk.SetFactoryBuilder seasoningBuilder = new jk.SetFactoryBuilder(0, 3);
         seasoningBuilder.b(nutmeg.HerbFactory.INSTANCE);
         seasoningBuilder.b(this.sprigProvider);
         seasoningBuilder.b(this.pepperProvider);
-        n_2 seasoningSet = (n_2) (this.seasoningSetProvider = seasoningBuilder.a());
+        SetFactory seasoningSet = (SetFactory) (this.seasoningSetProvider = seasoningBuilder.a());
         this.recipeProvider = e_2.b(new nutmeg.RecipeFactory(this.spiceProvider, canyonProvider, seasoningSet));
         this.menuProvider = e_2.b(new nutmeg.MenuFactory(this.canvasProvider));
         this.awlProvider = standardConstant;
@@ -3153,7 +3153,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         viewInputProvider = pipelineInputProvider;
         switchDefaultsProvider = e_2.b(SwitchDefaults.INSTANCE);
         // Bound later; the event factories below are created against this delegate.
-        jk.d_2 settingsStoreDelegate = new jk.d_2();
+        jk.DelegateFactory settingsStoreDelegate = new jk.DelegateFactory();
         // settingsStoreProvider is this same delegate object. Everything below that reads
         // settingsStoreProvider, here and in initialize3 and initialize4, sees whatever the
         // delegate is bound to.
@@ -3301,7 +3301,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         clientContextProvider = e_2.b(() -> new ClientContext(context.get()));
         // Receives the local context factory, which is the same object as contextProvider.
         resourcesProvider = e_2.b(new ResourcesProvider(context));
-        timingProvider = o_2.b(TimingDefaults.INSTANCE);
+        timingProvider = SingleCheck.b(TimingDefaults.INSTANCE);
         // Reads contextProvider and timingProvider, both assigned just above. Moving this line
         // earlier would pass nulls.
         clientPlatformProvider = e_2.b(new PlatformFactory(contextProvider, timingProvider));
@@ -3316,7 +3316,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // directly.
         threadPoolWrapperProvider = new LazyWrapper(threadPool);
         pipelineRunnerInputProvider = emptyProvider;
-        jk.f_2 emptySetFactory = n_2.c;
+        jk.f_2 emptySetFactory = SetFactory.c;
         // Built over the shared empty set factory. pipelineStageProvider and
         // pipelineRunnerProvider both receive this one set provider.
         pipelineSetProvider = e_2.b(new PipelineSetFactory(emptySetFactory));
@@ -3342,7 +3342,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         networkClientProvider = e_2.b(new NetworkClientFactory(contextProvider));
         // Interceptors are added in this fixed sequence, and the result of a() becomes
         // networkInterceptorsProvider.
-        m_2 interceptors = new m_2(5, 0);
+        SetFactoryBuilder interceptors = new SetFactoryBuilder(5, 0);
         interceptors.c(AuthInterceptor.INSTANCE);
         interceptors.c(CacheInterceptor.INSTANCE);
         interceptors.c(CompressionInterceptor.INSTANCE);
@@ -3375,19 +3375,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      */
     public final void initialize4() {
         journeyProvider = new JourneyFactory(timingProvider, journeyConfigProvider);
-        jk.f_2 emptySetFactory = n_2.c;
+        jk.f_2 emptySetFactory = SetFactory.c;
         // A set holding one element, journeyProvider, which must be assigned first.
-        m_2 journeys = new m_2(1, 0);
+        SetFactoryBuilder journeys = new SetFactoryBuilder(1, 0);
         journeys.c(journeyProvider);
-        // The cast requires a() to return an n_2; anything else throws ClassCastException
+        // The cast requires a() to return an SetFactory; anything else throws ClassCastException
         // here.
-        n_2 journeySet = (n_2) (journeySetProvider = journeys.a());
+        SetFactory journeySet = (SetFactory) (journeySetProvider = journeys.a());
         journeyPlannerProvider = new JourneyPlannerFactory(plannerDataProvider, plannerStateProvider, timingProvider,
                 journeySet, displayConfigProvider, displayStateProvider, plannerConfigProvider);
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(sessionDataProvider);
         sessionStoreFactoryProvider = sessionStoreFactory;
         // Receives the local SessionStoreFactory, the same object as sessionStoreFactoryProvider.
-        sessionStoreProvider = o_2.b(new SessionStoreProvider(sessionStoreFactory));
+        sessionStoreProvider = SingleCheck.b(new SessionStoreProvider(sessionStoreFactory));
         operationProvider = e_2.b(new OperationFactory(plannerConfigProvider));
         locationInputProvider = StaticProviders.EMPTY;
         SharedOptions sharedOptions = SharedOptionsHolder.INSTANCE;
@@ -3439,14 +3439,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         jobSchedulerProvider = new JobSchedulerFactory(jobQueueProvider, jobConfigProvider, jobStateProvider,
                 timingProvider, environmentProvider, environmentProvider, jobMetricsProvider, jobDataProvider,
                 jobOptionsProvider, jobExtrasProvider, jobPolicyProvider, bufferWrapperAdapter);
-        Provider emptyMapProvider = i_2.b;
-        h_2 channels = new h_2();
+        Provider emptyMapProvider = MapFactory.b;
+        MapFactoryBuilder channels = new MapFactoryBuilder();
         // Keys the map by ChannelType. PAINT is served by jobSchedulerProvider, so that provider
         // must be assigned first.
         channels.b(ChannelType.HTTP, httpChannelProvider);
         channels.b(ChannelType.PAINT, jobSchedulerProvider);
         channelMapProvider = channels.a();
-        rendererDefaultsProvider = o_2.b(RendererDefaults.INSTANCE);
+        rendererDefaultsProvider = SingleCheck.b(RendererDefaults.INSTANCE);
         packageProvider = new PackageFactory(applicationContextProvider);
         graphicsDefaultsProvider = e_2.b(GraphicsDefaults.INSTANCE);
         graphicsProvider = e_2.b(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
@@ -3786,14 +3786,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         e_2.b(new ContextRequester(this.executorProvider, this.requestConfigProvider));
     this.routeRequesterProvider =
         e_2.b(new RouteRequester(this.executorProvider, this.requestConfigProvider));
-    jk.f_2 emptySetFactory = n_2.c;
-    jk.m_2 upsListenersBuilder = new jk.m_2(2, 0);
+    jk.f_2 emptySetFactory = SetFactory.c;
+    jk.SetFactoryBuilder upsListenersBuilder = new jk.SetFactoryBuilder(2, 0);
     // guidanceStateProvider and routeListenerProvider must already be assigned. Their references
     // are passed once here, so reassigning either field afterwards does not change what UpsClient
     // receives.
     upsListenersBuilder.c(this.guidanceStateProvider);
     upsListenersBuilder.c(this.routeListenerProvider);
-    n_2 upsListeners = (n_2) upsListenersBuilder.a();
+    SetFactory upsListeners = (SetFactory) upsListenersBuilder.a();
     this.upsListenersProvider = upsListeners;
     this.upsClientProvider = e_2.b(new UpsClient(upsListeners));
     this.pathBuilderProvider =
@@ -3803,7 +3803,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         e_2.b(new StackProvider(this.stepsMergerProvider, this.lifecycleProvider));
     // Each of the six fields added here must be assigned on the lines above first. The result is
     // read by RoutingControllerFactory in initTertiaryBindings.
-    jk.m_2 routingComponentsBuilder = new jk.m_2(6, 0);
+    jk.SetFactoryBuilder routingComponentsBuilder = new jk.SetFactoryBuilder(6, 0);
     routingComponentsBuilder.c(this.hintControllerProvider);
     routingComponentsBuilder.c(this.contextRequesterProvider);
     routingComponentsBuilder.c(this.routeRequesterProvider);
@@ -3972,7 +3972,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.chromeStateProvider =
         e_2.b(new ChromeState(this.settingsProvider, this.lifecycleProvider));
     ChromeSettings chromeSettings = DefaultChromeSettings.INSTANCE;
-    // chromeControllerProvider is given a jk.d_2 just before the cast below. Later bindings take
+    // chromeControllerProvider is given a jk.DelegateFactory just before the cast below. Later bindings take
     // that field, not this local.
     k_2 chromeController =
         e_2.b(
@@ -3993,8 +3993,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.scopeConfigProvider,
                 this.chromeStateProvider));
     // The chrome controller binding is a delegate, so bindings made before it can already refer to it.
-    this.chromeControllerProvider = new jk.d_2();
-    jk.d_2.b((jk.d_2) this.chromeControllerProvider, chromeController);
+    this.chromeControllerProvider = new jk.DelegateFactory();
+    jk.DelegateFactory.b((jk.DelegateFactory) this.chromeControllerProvider, chromeController);
     // Takes the chromeControllerProvider field rather than the local chromeController, so the
     // queue goes through the same binding other code holds. RequestDispatcherFactory below does
     // the same.
@@ -4041,7 +4041,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.hostConfigProvider,
                 messageRouter,
                 this.lifecycleProvider,
-                n_2.c));
+                SetFactory.c));
     // Chained assignment, so both fields hold the same Providers.ABSENT value.
     this.absentViewStateOptionProvider = this.absentHostOptionProvider = injection.Providers.ABSENT;
     // Reads viewStateStoreProvider from initPrimaryBindings, the same binding TripBuilder was
@@ -4256,10 +4256,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // same instance goes into the optional fields and straight into factories.
     Provider emptyProvider = app.bootstrap.Providers.emptyProvider;
     optionalUpdaterListener = emptyProvider;
-    // parametersControllerDelegate is given a jk.d_2 just before the cast below.
-    parametersControllerDelegate = new jk.d_2();
-    jk.d_2.b(
-        (jk.d_2) parametersControllerDelegate,
+    // parametersControllerDelegate is given a jk.DelegateFactory just before the cast below.
+    parametersControllerDelegate = new jk.DelegateFactory();
+    jk.DelegateFactory.b(
+        (jk.DelegateFactory) parametersControllerDelegate,
         e_2.b(
             new ClientParametersUpdaterControllerFactory(
                 environmentProvider,
@@ -4272,23 +4272,23 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new ResourceRequestBuilderProvider(requestClientProvider);
     this.resourceRequestBuilder = resourceRequestBuilder;
     resourceRequestCall =
-        o_2.b(new ResourceRequestCallProvider(resourceRequestBuilder));
+        SingleCheck.b(new ResourceRequestCallProvider(resourceRequestBuilder));
     // Must be assigned before guidanceFocusRegistrar is built two lines below, which takes the
     // field's current value.
     optionalFocusListener = emptyProvider;
     focusTracker = e_2.b(FocusTrackerFactory.INSTANCE);
     guidanceFocusRegistrar =
         e_2.b(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
-    motorwayIcon = o_2.b(MotorwayIcon.INSTANCE);
-    uTurnIcon = o_2.b(UTurnIcon.INSTANCE);
-    transitIcon = o_2.b(TransitIcon.INSTANCE);
-    bikeIcon = o_2.b(BikeIcon.INSTANCE);
-    footIcon = o_2.b(FootIcon.INSTANCE);
-    walkIcon = o_2.b(WalkIcon.INSTANCE);
+    motorwayIcon = SingleCheck.b(MotorwayIcon.INSTANCE);
+    uTurnIcon = SingleCheck.b(UTurnIcon.INSTANCE);
+    transitIcon = SingleCheck.b(TransitIcon.INSTANCE);
+    bikeIcon = SingleCheck.b(BikeIcon.INSTANCE);
+    footIcon = SingleCheck.b(FootIcon.INSTANCE);
+    walkIcon = SingleCheck.b(WalkIcon.INSTANCE);
     // settingsStore is also read by settingsWriter in initRoutingBindings, so both the reader and
     // the writer share one store.
     settingsStore = e_2.b(new SettingsStoreFactory(clientConfigProvider));
-    jk.d_2.b((jk.d_2) settingsStoreProvider, settingsStore);
+    jk.DelegateFactory.b((jk.DelegateFactory) settingsStoreProvider, settingsStore);
     settingsReader = e_2.b(new SettingsReaderFactory(settingsStore));
     ResourceProvider settingsReaderResource = new ResourceProvider(settingsReader);
     this.settingsReaderResource = settingsReaderResource;
@@ -4333,7 +4333,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.settingsWriterResource = settingsWriterResource;
     // Depends on the settingsWriter wrapper built just above. initServiceBindings wraps this
     // provider again as decoderManagerResource.
-    decoderManager = o_2.b(new DecoderManagerFactory(settingsWriterResource));
+    decoderManager = SingleCheck.b(new DecoderManagerFactory(settingsWriterResource));
     // These three providers come from journeyProvider. coreState must exist before
     // directionsService, and coreInfo before requestBuilderRegistry.
     coreState = new CoreStateProvider(journeyProvider);
@@ -4360,7 +4360,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     alertManager =
         e_2.b(
             new AlertManagerFactory(
-                gridProvider, eventBus, nodeBinding, notificationProvider, n_2.c));
+                gridProvider, eventBus, nodeBinding, notificationProvider, SetFactory.c));
     bitmapPool = e_2.b(BitmapPoolFactory.INSTANCE);
     appComponent = new AppComponentFactory(contextHolder, bitmapPool, eventBus, adsProvider);
     requestBuilderRegistry =
@@ -4368,7 +4368,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Must come before routeRenderer, which takes it. mapModule and getGeometry use the same
     // provider.
     geometry =
-        o_2.b(new GeometryFactory(clientConfigProvider, computeScheduler));
+        SingleCheck.b(new GeometryFactory(clientConfigProvider, computeScheduler));
     routeRenderer =
         e_2.b(
             new RouteRendererFactory(
@@ -4550,7 +4550,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     regionalLookup = e_2.b(new RegionalLookupFactory(environmentProvider));
     // Takes regionalLookup from the line above.
     regionResolver =
-        o_2.b(new RegionResolverFactory(contextHolder, regionalLookup));
+        SingleCheck.b(new RegionResolverFactory(contextHolder, regionalLookup));
     fontSource = new FontSourceProvider(journeyProvider);
     CoreVersionProvider coreVersion = new CoreVersionProvider(journeyProvider);
     this.coreVersion = coreVersion;
@@ -4614,7 +4614,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new SearchRequestBuilderProvider(requestClientProvider);
     this.searchRequestBuilder = searchRequestBuilder;
     searchRequestCall =
-        o_2.b(new SearchRequestCallProvider(searchRequestBuilder));
+        SingleCheck.b(new SearchRequestCallProvider(searchRequestBuilder));
     locale = e_2.b(new LocaleProvider(storageProvider));
     guidanceHolder = e_2.b(GuidanceHolderFactory.INSTANCE);
     journeyEnvironment =
@@ -4794,12 +4794,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 storageSource = storageProvider;
         storage.CacheDirectoryFactory cacheDirectoryFactory = (storage.CacheDirectoryFactory) (cacheDirectoryProvider = new storage.CacheDirectoryFactory(
                 storageSource));
-        diskCacheProvider = o_2.b(new storage.DiskCacheFactory(cacheDirectoryFactory));
+        diskCacheProvider = SingleCheck.b(new storage.DiskCacheFactory(cacheDirectoryFactory));
         k_2 flagsForLogging = this.flagsProvider;
         k_2 loggingFlag = loggingFlagProvider = e_2.b(new flags.LoggingFlagFactory(flagsForLogging));
         this.sessionLoggerProvider = new session.SessionLoggerFactory(loggerFactory, loggingFlag);
         // Delegate; its target is set in initializeNavigationBindings.
-        this.sessionManagerProvider = new jk.d_2();
+        this.sessionManagerProvider = new jk.DelegateFactory();
         k_2 handlerForSource = mainThreadHandlerProvider;
         k_2 eventBusForSource = eventBusProvider;
         k_2 executorForSource = backgroundExecutorProvider;
@@ -4837,24 +4837,24 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.singletonCapCreatorProvider = e_2.b(capCreatorProvider);
         k_2 context = contextProvider;
         contextPluginProvider = e_2.b(new plugins.ContextPluginFactory(context));
-        jk.f_2 emptySetFactory = n_2.c;
+        jk.f_2 emptySetFactory = SetFactory.c;
         // Each set builder is given exactly one provider through c before a() is called on it.
-        jk.m_2 contextPluginSetBuilder = new jk.m_2(1, 0);
+        jk.SetFactoryBuilder contextPluginSetBuilder = new jk.SetFactoryBuilder(1, 0);
         contextPluginSetBuilder.c(contextPluginProvider);
         this.contextPluginSetProvider = contextPluginSetBuilder.a();
         defaultPluginProvider = e_2.b(plugins.DefaultPluginFactory.INSTANCE);
-        jk.m_2 defaultPluginSetBuilder = new jk.m_2(1, 0);
+        jk.SetFactoryBuilder defaultPluginSetBuilder = new jk.SetFactoryBuilder(1, 0);
         defaultPluginSetBuilder.c(defaultPluginProvider);
-        // The cast requires a() to return an n_2; any other type throws ClassCastException here.
-        n_2 defaultPluginSet = (n_2) (defaultPluginSetProvider = defaultPluginSetBuilder.a());
+        // The cast requires a() to return an SetFactory; any other type throws ClassCastException here.
+        SetFactory defaultPluginSet = (SetFactory) (defaultPluginSetProvider = defaultPluginSetBuilder.a());
         k_2 contextPluginSet = this.contextPluginSetProvider;
-        jk.f_2 emptyPluginSet = n_2.c;
+        jk.f_2 emptyPluginSet = SetFactory.c;
         this.pluginRegistryProvider = e_2.b(new plugins.PluginRegistryFactory(contextPluginSet, defaultPluginSet,
                 emptyPluginSet));
         defaultExtensionProvider = e_2.b(extensions.DefaultExtensionFactory.INSTANCE);
-        jk.m_2 defaultExtensionSetBuilder = new jk.m_2(1, 0);
+        jk.SetFactoryBuilder defaultExtensionSetBuilder = new jk.SetFactoryBuilder(1, 0);
         defaultExtensionSetBuilder.c(defaultExtensionProvider);
-        n_2 defaultExtensionSet = (n_2) (defaultExtensionSetProvider = defaultExtensionSetBuilder.a());
+        SetFactory defaultExtensionSet = (SetFactory) (defaultExtensionSetProvider = defaultExtensionSetBuilder.a());
         // Both optional extension fields share the single ConstantProviders.DEFAULT, and the
         // registry gets that same value for its last two arguments. Reassigning either field
         // afterwards does not change what the registry already holds.
@@ -4879,7 +4879,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // getTransitService() is called twice, once for the presenter and once for the
         // dependencies, so the two arguments come from separate calls.
         LocationSettings presenterLocationSettings = getTransitService();
-        jk.j_2.d(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
+        jk.Preconditions.d(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
         events.LocationSink eventBus = (events.LocationSink) eventBusProvider.a();
         voice.ElbeNia elbeNia = (voice.ElbeNia) elbeNiaProvider.a();
         time.Clock clock = modules.ClockModule.provideClock();
@@ -4967,14 +4967,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         logging.LoggerFactory loggerFactory = logging.LoggerFactoryHolder.INSTANCE;
         // elbeNiaProvider is bound only in initializeTrackingSessionBindings, which runs after
         // this method (it reads preferencesProvider from here), so a delegate is created here.
-        this.elbeNiaProvider = new jk.d_2();
+        this.elbeNiaProvider = new jk.DelegateFactory();
         k_2 elbeNia = this.elbeNiaProvider;
         k_2 sessionConfig = this.sessionConfigProvider;
         k_2 sessionManagerDelegate = e_2.b(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,
                 sessionController, extensionHost, capCreator, scopedCapCreator, backgroundExecutor, sessionFlag,
                 routeRepository, loggerFactory, elbeNia, sessionConfig));
         // Completes the delegate created in initializeSessionBindings.
-        jk.d_2.b((jk.d_2) sessionManager, sessionManagerDelegate);
+        jk.DelegateFactory.b((jk.DelegateFactory) sessionManager, sessionManagerDelegate);
         // The progress tracker, camera follower and progress camera factories wrap one another in
         // this order. The navigator factory takes the outermost one, so all three must exist
         // before it.
@@ -5025,7 +5025,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         reportFormatterProvider = new reporting.ReportFormatterFactory(serviceCapCreator);
         reportIdGenerator = new reporting.ReportIdGenerator();
         // A new ReportBuffer is created on every call of this method.
-        reportBufferProvider = jk.g_2.b(new reporting.ReportBuffer());
+        reportBufferProvider = jk.InstanceFactory.b(new reporting.ReportBuffer());
         k_2 reportContext = contextProvider;
         k_2 reportEventBus = eventBusProvider;
         k_2 reportCapCreator = scopedCapCreatorProvider;
@@ -5051,7 +5051,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         feedbackControllerProvider = e_2.b(new FeedbackControllerFactory(feedbackHandler, reporter,
                 feedbackCapCreator, feedbackEventBus));
         connectivityProvider = e_2.b(modules.ConnectivityFactory.INSTANCE);
-        deferredServiceProvider = new jk.d_2();
+        deferredServiceProvider = new jk.DelegateFactory();
         k_2 tileCache = tileCacheProvider = e_2.b(tiles.TileCacheFactory.INSTANCE);
         tileLoaderProvider = e_2.b(new tileloading.TileLoaderFactory(tileCache));
         k_2 preferencesStorage = storageProvider;
@@ -5133,8 +5133,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 polylineStyle = polylineStyleProvider = e_2.b(new polylines.PolylineStyleFactory(styleCapCreator));
         k_2 routeLineStyle = this.routeLineStyleProvider;
         // routeLineStyleProvider is not assigned in this class and must already be set.
-        routeLineProvider = o_2.b(new routeline.RouteLineFactory(polylineStyle, routeLineStyle));
-        k_2 marker = navigationMarkerProvider = o_2.b(markers.MarkerFactory.INSTANCE);
+        routeLineProvider = SingleCheck.b(new routeline.RouteLineFactory(polylineStyle, routeLineStyle));
+        k_2 marker = navigationMarkerProvider = SingleCheck.b(markers.MarkerFactory.INSTANCE);
         k_2 rendererContext = contextProvider;
         k_2 mapStyle = mapStyleProvider;
         k_2 routeLine = routeLineProvider;
@@ -5201,9 +5201,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // The SpeechSettings instance kept in speechSettings is the same one the synthesizer is
         // built with.
         SpeechSettings settings = speechSettings = new SpeechSettings(speechLocale);
-        // The cast requires jk.g_2.b to return a jk.f_2. The instruction formatter receives that
+        // The cast requires jk.InstanceFactory.b to return a jk.f_2. The instruction formatter receives that
         // same object.
-        jk.f_2 synthesizerFactory = (jk.f_2) (speechSynthesizerProvider = jk.g_2
+        jk.f_2 synthesizerFactory = (jk.f_2) (speechSynthesizerProvider = jk.InstanceFactory
                 .b(new speech.SpeechSynthesizer(settings)));
         k_2 instructionExecutor = backgroundExecutorProvider;
         this.instructionFormatterProvider = new instructions.InstructionFormatterFactory(instructionExecutor,
@@ -5237,7 +5237,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         arrivalCardProvider = new instructions.ArrivalCardFactory(arrivalResources);
         k_2 notificationContext = contextProvider;
         k_2 notificationChannel = this.notificationChannelProvider;
-        navigationNotificationProvider = o_2.b(new notifications.NotificationFactory(notificationContext, notificationChannel));
+        navigationNotificationProvider = SingleCheck.b(new notifications.NotificationFactory(notificationContext, notificationChannel));
     }
 
     @Override
@@ -5396,7 +5396,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 	public final void initializeRouteProviders() {
 		GuidanceOptions guidanceOptions = GuidanceOptionsHolder.INSTANCE;
 		this.guidanceModelProvider = e_2.b(new GuidanceModelFactory(contextHolder, guidanceOptions, guidanceSourceProvider, dispatcherBinding));
-		this.routeDelegateProvider = new jk.d_2();
+		this.routeDelegateProvider = new jk.DelegateFactory();
 		this.locationTrackerProvider = e_2.b(new LocationTrackerFactory(contextHolder, locationSourceProvider));
 		DefaultsFactory defaultsFactory = DefaultsFactoryHolder.INSTANCE;
 		this.promptRouteOptionsProvider = e_2.b(new RouteOptionsFactory(appContext, defaultsFactory));
@@ -5410,7 +5410,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		// ReportControllerFactory and PromptManagerFactory read it later.
 		braleTiaControllerProvider = e_2.b(new RoutePromptControllerFactory(routeControllerProvider, routeConfigProvider, userProvider3));
 		promptQueueProvider = e_2.b(new PromptQueueFactory(speedProvider2, promptSettingsProvider));
-		jk.f_2 emptySetFactory = n_2.c;
+		jk.f_2 emptySetFactory = SetFactory.c;
 		// The same AlertSetFactory instance is stored in alertSetProvider and passed directly to
 		// CameraControllerFactory, without the e_2.b call used for cameraControllerProvider.
 		AlertSetFactory alertSetFactory = (AlertSetFactory) (alertSetProvider = new AlertSetFactory(emptySetFactory));
@@ -5428,14 +5428,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		setProvider = e_2.b(new TrafficSetFactory(emptySetFactory));
 		resourceLoader = e_2.b(new ResourceLoaderFactory(appContext));
 		// The settings reader, arrival request and fetch request factories all read
-		// settingsSourceProvider. Each raw factory has its own field, and the o_2.b result goes
+		// settingsSourceProvider. Each raw factory has its own field, and the SingleCheck.b result goes
 		// into a second field.
 		SettingsReaderFactory settingsReaderFactory = (SettingsReaderFactory) (settingsReaderProvider = new SettingsReaderFactory(settingsSourceProvider));
-		navigationDataProvider = o_2.b(new SettingsReaderBinding(settingsReaderFactory));
+		navigationDataProvider = SingleCheck.b(new SettingsReaderBinding(settingsReaderFactory));
 		ArrivalRequestFactory arrivalRequestFactory = (ArrivalRequestFactory) (arrivalRequestProvider = new ArrivalRequestFactory(settingsSourceProvider));
-		braleTiaProvider = o_2.b(new ArrivalRequestBinding(arrivalRequestFactory));
+		braleTiaProvider = SingleCheck.b(new ArrivalRequestBinding(arrivalRequestFactory));
 		FetchRequestFactory fetchRequestFactory = (FetchRequestFactory) (fetchRequestProvider = new FetchRequestFactory(settingsSourceProvider));
-		routeDataProvider = o_2.b(new FetchRequestBinding(fetchRequestFactory));
+		routeDataProvider = SingleCheck.b(new FetchRequestBinding(fetchRequestFactory));
 		routeProvider = e_2.b(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
 		// Go by the constructor, not the field names. braleTiaProvider2 holds the
 		// ReportUploaderFactory provider, and braleTiaProvider holds the arrival request
@@ -5459,8 +5459,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
 	public final incidents.IncidentReporter getPromptIncidentReporter() {
 		// This reads field a directly rather than calling a(). It requires
-		// incidentReporterInstance to be a jk.g_2.
-		return (incidents.IncidentReporter) ((jk.g_2) incidentReporterInstance).a;
+		// incidentReporterInstance to be a jk.InstanceFactory.
+		return (incidents.IncidentReporter) ((jk.InstanceFactory) incidentReporterInstance).a;
 	}
 
 	/**
@@ -5473,8 +5473,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		emptyProvider = app.bootstrap.Providers.EMPTY;
 		// The order here follows the chain: locationContextProvider feeds contextScopeProvider,
 		// which feeds DisplayPolicyFactory and ReportSettingsFactory.
-		locationContextProvider = o_2.b(new ScopeContextFactory(emptyProvider, eventBus));
-		contextScopeProvider = o_2.b(new ContextScopeProvider(locationContextProvider));
+		locationContextProvider = SingleCheck.b(new ScopeContextFactory(emptyProvider, eventBus));
+		contextScopeProvider = SingleCheck.b(new ContextScopeProvider(locationContextProvider));
 		displayPolicyProvider = e_2.b(new DisplayPolicyFactory(dispatcherBinding, contextScopeProvider));
 		// The raw TelemetryThresholdFactory is kept in thresholdFactory and passed as is to
 		// ReportSettingsFactory.
@@ -5555,7 +5555,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		arrivalPromptProvider = e_2.b(new ArrivalPromptFactory(arrivalSettingsProvider, paramsProvider2, arrivalStateProvider, dispatcherBinding));
 		SettingsWriterFactory settingsWriterFactory = (SettingsWriterFactory) (settingsWriterProvider = new SettingsWriterFactory(
 				settingsSourceProvider));
-		promptSettingsWriter = o_2.b(new SettingsWriterBinding(settingsWriterFactory));
+		promptSettingsWriter = SingleCheck.b(new SettingsWriterBinding(settingsWriterFactory));
 		BraleTiaLoaderFactory braleTiaLoaderFactory = (BraleTiaLoaderFactory) (braleTiaLoaderProvider = new BraleTiaLoaderFactory(
 				coreProcessor, resourceLoader));
 		// sessionPromptProvider is not wrapped by e_2.b. It reads settingsWriter, so it must
@@ -5565,10 +5565,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		PromptSettingsFactory settingsFactory = (PromptSettingsFactory) (promptSettingsFactory = new PromptSettingsFactory(promptSettingsProvider));
 		promptSelectorProvider = e_2.b(new PromptSelectorFactory(queryBinding, billingProvider3, dispatcherProvider2, promptHistoryProvider,
 				promptQueueProvider, promptVoiceProvider, promptSettingsProvider, settingsFactory));
-		// The raw factory stays in braleTiaAssistedFactory, and the jk.g_2.b result goes to
+		// The raw factory stays in braleTiaAssistedFactory, and the jk.InstanceFactory.b result goes to
 		// braleTiaFactoryProvider.
 		braleTiaAssistedFactory = new BraleTiaAssistedFactory(coreProcessor);
-		braleTiaFactoryProvider = jk.g_2.b(new BraleTiaAssistedFactoryImpl(braleTiaAssistedFactory));
+		braleTiaFactoryProvider = jk.InstanceFactory.b(new BraleTiaAssistedFactoryImpl(braleTiaAssistedFactory));
 		FeedbackFactory feedbackFactory = (FeedbackFactory) (feedbackProvider = new FeedbackFactory(eventListenerFactory2, feedbackSettingsProvider,
 				backgroundProvider));
 		AudioDefaults audioDefaults = AudioDefaultsHolder.INSTANCE;
@@ -5577,10 +5577,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 				sessionPromptProvider, dispatcherProvider2, braleTiaControllerProvider, promptSelectorProvider, journeyProvider,
 				braleTiaFactoryProvider, feedbackFactory, promptSettingsProvider));
 		reportControllerBinding = new ReportControllerBinding(reportControllerProvider);
-		jk.f_2 emptySetFactory = n_2.c;
+		jk.f_2 emptySetFactory = SetFactory.c;
 		// Collects the nine prompt factories into one set provider.
-		jk.m_2 promptSetBuilder = new jk.m_2(9, 0);
-		// The 9 passed to jk.m_2 above matches the nine c calls here. Keep the two equal when a
+		jk.SetFactoryBuilder promptSetBuilder = new jk.SetFactoryBuilder(9, 0);
+		// The 9 passed to jk.SetFactoryBuilder above matches the nine c calls here. Keep the two equal when a
 		// prompt provider is added or removed.
 		promptSetBuilder.c(queryPromptProvider);
 		promptSetBuilder.c(conditionalProvider);
@@ -5592,8 +5592,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		promptSetBuilder.c(arrivalPromptProvider);
 		promptSetBuilder.c(reportControllerBinding);
 		// promptSetProvider and promptSet refer to the same object. The cast requires
-		// promptSetBuilder.a() to return an n_2, otherwise a ClassCastException is thrown.
-		n_2 promptSet = (n_2) (promptSetProvider = promptSetBuilder.a());
+		// promptSetBuilder.a() to return an SetFactory, otherwise a ClassCastException is thrown.
+		SetFactory promptSet = (SetFactory) (promptSetProvider = promptSetBuilder.a());
 		compositePromptProvider = new CompositePromptFactory(promptSet);
 		voiceProvider = e_2.b(VoiceFactory.INSTANCE);
 		// One bannerFlags instance reaches bannerFlagProvider, BannerFactory and
@@ -5645,9 +5645,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
 	@Override
 	public final DebugFlags getDebugFlags() {
-		// This reads field a of debugOptionsInstance, which must be a jk.g_2 holding a
+		// This reads field a of debugOptionsInstance, which must be a jk.InstanceFactory holding a
 		// DebugOptions.
-		return DebugFlagsFactory.create((DebugOptions) ((jk.g_2) debugOptionsInstance).a);
+		return DebugFlagsFactory.create((DebugOptions) ((jk.InstanceFactory) debugOptionsInstance).a);
 	}
 
     /*
@@ -5818,14 +5818,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // statements above.
         this.renderState = new VoiceState(this.dependencyHolderProvider, this.lifecycleProvider, VoiceLocaleFactoryHolder.INSTANCE, VoiceVolumeFactoryHolder.INSTANCE, this.uiExecutorProvider, this.navigationStateStoreProvider, this.guidanceManagerSupplierProvider, serviceProvider);
         // The value is bound into elbeNiaProvider and cast to jk.f_2 so it can go straight to
-        // Orchestrator. If jk.g_2.b returns any other type, the cast throws ClassCastException.
-        k_2 elbeNiaInstance = jk.g_2.b(new VoiceGuidanceFactory(this.renderState));
-        jk.d_2.b((jk.d_2) this.elbeNiaProvider, elbeNiaInstance);
+        // Orchestrator. If jk.InstanceFactory.b returns any other type, the cast throws ClassCastException.
+        k_2 elbeNiaInstance = jk.InstanceFactory.b(new VoiceGuidanceFactory(this.renderState));
+        jk.DelegateFactory.b((jk.DelegateFactory) this.elbeNiaProvider, elbeNiaInstance);
         jk.f_2 elbeNia = (jk.f_2) elbeNiaInstance;
         this.orchestratorProvider = e_2.b(new Orchestrator(this.sessionScopeProvider, this.orchestratorSettingsProvider, elbeNia, this.guidanceDispatcherProvider, this.guidanceManagerSupplierProvider, this.lifecycleProvider, NavigationClockFactoryHolder.INSTANCE));
         this.navigationProviderBinding = new NavigationProvider(this.orchestratorProvider, this.sessionContextStateProvider);
-        jk.f_2 emptySetFactory = n_2.c;
-        jk.m_2 setBuilder = new jk.m_2(1, 0);
+        jk.f_2 emptySetFactory = SetFactory.c;
+        jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(1, 0);
         setBuilder.c(this.navigationProviderBinding);
         // Holds only navigationProviderBinding, so it has to follow the statement that creates
         // that binding. SessionFactory and NavigationSessionFactory both take this one set.
@@ -5837,7 +5837,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.moduleSetFactory = new ModuleSetFactory(this.navigationComponentProvider, this.moduleConfigProvider, this.mapModuleProvider, this.routingEngineProvider, this.navigationModuleProvider, this.trackingNavigatorProvider, this.audioModuleProvider, this.loggingModuleProvider, this.routeInfoProvider);
         SessionModuleFactory sessionModules = new SessionModuleFactory(this.experimentsProvider, this.sessionModuleConfigProvider, this.lightweightExecutorProvider);
         this.sessionModuleFactory = sessionModules;
-        jk.f_2 emptySet = n_2.c;
+        jk.f_2 emptySet = SetFactory.c;
         // The same emptySet instance fills three slots. navigationProviderSet and moduleSetFactory
         // must already be assigned here.
         this.sessionFactory = new SessionFactory(this.uiExecutorProvider, this.sessionContextStateProvider, this.navigationProviderSet, emptySet, this.moduleSetFactory, emptySet, emptySet, this.sessionRegistryProvider, this.sessionListenerProvider, this.sessionStorageProvider, sessionModules, this.sessionMetricsProvider, this.sessionClockProvider);
@@ -5882,8 +5882,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // are assigned in initializeSessionBindings. If this method runs first, those constructors
         // receive null, because Java passes whatever a field holds at the moment of the call.
         this.extensionSetFactory = new ExtensionSetFactory(this.extensionRegistryProvider, this.trackingNavigationServiceProvider);
-        jk.f_2 emptySetFactory = n_2.c;
-        jk.m_2 setBuilder = new jk.m_2(0, 1);
+        jk.f_2 emptySetFactory = SetFactory.c;
+        jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(0, 1);
         setBuilder.b(this.extensionSetFactory);
         this.extensionSet = setBuilder.a();
         this.foregroundServiceStarterProvider = e_2.b(new ForegroundServiceStarterProvider(this.applicationProvider, this.serviceStateProvider));
@@ -5909,18 +5909,18 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.trackingClockProvider = e_2.b(TrackingClockFactory.INSTANCE);
         k_2 trackingManager = e_2.b(new TrackingManagerFactory(this.applicationProvider, this.sessionSupplierProvider, this.trackingSettingsProvider, this.trackingSourceProvider, TrackingFilterFactoryHolder.INSTANCE, this.trackingStoreProvider, this.lifecycleProvider, this.trackingClockProvider, TrackingThresholdFactoryHolder.INSTANCE, this.serviceStateProvider));
         // The tracking manager provider was declared before its dependencies existed; bind it now.
-        this.trackingManagerProvider = new jk.d_2();
-        jk.d_2.b((jk.d_2) this.trackingManagerProvider, trackingManager);
+        this.trackingManagerProvider = new jk.DelegateFactory();
+        jk.DelegateFactory.b((jk.DelegateFactory) this.trackingManagerProvider, trackingManager);
         this.trackingListenerProvider = e_2.b(new TrackingListenerFactory(this.sessionScopeProvider, this.trackingStateProvider, this.uiExecutorProvider));
         // Takes the field trackingManagerProvider, not the local trackingManager, so it gets the
         // same handle that every earlier reader of that field already holds.
         NavigationControllerFactory navigationController = new NavigationControllerFactory(this.applicationProvider,
                 this.sessionContextStateProvider, this.serviceStateProvider, this.trackingManagerProvider, this.sessionSupplierProvider, this.directionsProvider, this.sessionScopeProvider, this.directionsCacheProvider, this.trackingListenerProvider);
         // Deferred binding, as for the tracking manager. navigationControllerProvider is given a
-        // jk.d_2 just before the cast.
+        // jk.DelegateFactory just before the cast.
         // NavigationControlFactory below reads the field only after this binding.
-        this.navigationControllerProvider = new jk.d_2();
-        jk.d_2.b((jk.d_2) this.navigationControllerProvider, navigationController);
+        this.navigationControllerProvider = new jk.DelegateFactory();
+        jk.DelegateFactory.b((jk.DelegateFactory) this.navigationControllerProvider, navigationController);
         // kaspResult() calls a() on this field, so calling it before initializeTrackingBindings
         // throws NullPointerException.
         this.kaspResultProvider = e_2.b(new ProviderFactory(this.applicationProvider));
@@ -6070,7 +6070,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final y3_2 emptyEntries() {
         id_2 defaults = y3_2.b;
         y3_2 entries = cb_2.e;
-        jk.j_2.d(entries);
+        jk.Preconditions.d(entries);
         return entries;
     }
 
@@ -6269,9 +6269,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     h7 = f3_2.a;
     i7 = e_2.b(new kx.u0_2(d, f, T6, h7, o, f0, S, g0_2.a, n8.s0_2.a, xx.e_2.a, g1, h1));
 
-    j7_3 = e_2.b(new m7.b_2(d, n_2.c));
+    j7_3 = e_2.b(new m7.b_2(d, SetFactory.c));
 
-    jk.m_2 setBuilder = new jk.m_2(1, 0);
+    jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(1, 0);
     setBuilder.c(rn.c_2.a);
     k7 = setBuilder.a();
 
@@ -6388,7 +6388,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Reads D, E and F, which are assigned just above.
     G = new pa0.g_2(D, E, F, m);
 
-    jk.d_2 firstDelegate = new jk.d_2();
+    jk.DelegateFactory firstDelegate = new jk.DelegateFactory();
     H = firstDelegate;
     I = new y2_2(firstDelegate);
 
@@ -6402,14 +6402,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     O = wrappedInput;
     P = new la0.d_2(K, M, wrappedInput);
 
-    jk.d_2 secondDelegate = new jk.d_2();
+    jk.DelegateFactory secondDelegate = new jk.DelegateFactory();
     Q = secondDelegate;
     R = new kt.b_2(secondDelegate, v);
     S = new wt.a_2(d);
     T = new t7.c_2(d);
     U = e_2.b(new ab0.g_2(d));
     V = e_2.b(new kt.h_2(d, f, I, o, T));
-    W = new jk.d_2();
+    W = new jk.DelegateFactory();
 
     qt.m_2 secondFactory = new qt.m_2(g);
     X = secondFactory;

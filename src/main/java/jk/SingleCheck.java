@@ -4,12 +4,12 @@ package jk;
  * Wraps a provider so that it is asked once and its value kept. Unlike e_2 it takes no lock: where
  * two threads race, the provider may be asked twice, and either value may be kept.
  */
-public final class o_2<T> implements k_2<T> {
+public final class SingleCheck<T> implements k_2<T> {
    private static final Object UNSET = new Object();
    private volatile k_2<T> provider;
    private volatile Object instance = UNSET;
 
-   private o_2(k_2<T> provider) {
+   private SingleCheck(k_2<T> provider) {
       this.provider = provider;
    }
 
@@ -31,7 +31,7 @@ public final class o_2<T> implements k_2<T> {
    }
 
    public static <T> k_2<T> b(k_2<T> provider) {
-      j_2.b(provider);
-      return provider instanceof o_2 || provider instanceof e_2 ? provider : new o_2<T>(provider);
+      Preconditions.b(provider);
+      return provider instanceof SingleCheck || provider instanceof e_2 ? provider : new SingleCheck<T>(provider);
    }
 }

@@ -6,10 +6,10 @@ import app.providers.CameraProviderHolder;
  * A provider of lazy values: each a() hands out a new lazy value over the wrapped provider (see
  * e_2.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.a_2.
  */
-public final class l_2<T> implements f_2<CameraProviderHolder>, pl.a_2<CameraProviderHolder> {
+public final class ProviderOfLazy<T> implements f_2<CameraProviderHolder>, pl.a_2<CameraProviderHolder> {
    private final k_2<T> provider;
 
-   private l_2(k_2<T> provider) {
+   private ProviderOfLazy(k_2<T> provider) {
       this.provider = provider;
    }
 
@@ -23,7 +23,7 @@ public final class l_2<T> implements f_2<CameraProviderHolder>, pl.a_2<CameraPro
       return a();
    }
 
-   public static <T> l_2<T> b(k_2<T> provider) {
-      return new l_2<T>(j_2.b(provider));
+   public static <T> ProviderOfLazy<T> b(k_2<T> provider) {
+      return new ProviderOfLazy<T>(Preconditions.b(provider));
    }
 }

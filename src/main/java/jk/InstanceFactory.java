@@ -4,15 +4,15 @@ package jk;
  * Hands out the one instance it was made with. Users may read that instance from field a directly,
  * without calling a().
  */
-public final class g_2<T> implements f_2<T> {
+public final class InstanceFactory<T> implements f_2<T> {
    public final T a;
 
-   private g_2(T a) {
+   private InstanceFactory(T a) {
       this.a = a;
    }
 
    public static <T> k_2<T> b(T instance) {
-      return new g_2<T>(j_2.b(instance));
+      return new InstanceFactory<T>(Preconditions.b(instance));
    }
 
    @Override

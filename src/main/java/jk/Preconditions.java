@@ -1,8 +1,8 @@
 package jk;
 
 /** Null checks for the object graph. */
-public final class j_2 {
-   private j_2() {
+public final class Preconditions {
+   private Preconditions() {
    }
 
    public static <T> T b(T reference) {

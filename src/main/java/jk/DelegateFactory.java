@@ -4,7 +4,7 @@ package jk;
  * Stands in for a provider that is made later, so that bindings which depend on each other can be
  * wired: created empty, handed out, and given its delegate once through b.
  */
-public final class d_2<T> implements f_2<T> {
+public final class DelegateFactory<T> implements f_2<T> {
    private inject.Provider delegate;
 
    @Override
@@ -17,8 +17,8 @@ public final class d_2<T> implements f_2<T> {
    }
 
    /** Sets the delegate of factory; a factory takes one delegate only. */
-   public static <T> void b(d_2<T> factory, inject.Provider delegate) {
-      j_2.b(delegate);
+   public static <T> void b(DelegateFactory<T> factory, inject.Provider delegate) {
+      Preconditions.b(delegate);
       if (factory.delegate != null) {
          throw new IllegalStateException();
       }

@@ -8,9 +8,9 @@ import java.util.Set;
 
 /**
  * Gives a new set of the values of its providers: one element from each single provider and all
- * elements of each collection provider. Built with m_2; c is the factory of the empty set.
+ * elements of each collection provider. Built with SetFactoryBuilder; c is the factory of the empty set.
  */
-public final class n_2<T> implements f_2<Set<T>> {
+public final class SetFactory<T> implements f_2<Set<T>> {
    public static final f_2 c = new f_2<Set<Object>>() {
       @Override
       public Set<Object> a() {
@@ -21,7 +21,7 @@ public final class n_2<T> implements f_2<Set<T>> {
    private final List<inject.Provider> individualProviders;
    private final List<inject.Provider> collectionProviders;
 
-   n_2(List<inject.Provider> individualProviders, List<inject.Provider> collectionProviders) {
+   SetFactory(List<inject.Provider> individualProviders, List<inject.Provider> collectionProviders) {
       this.individualProviders = individualProviders;
       this.collectionProviders = collectionProviders;
    }
@@ -31,11 +31,11 @@ public final class n_2<T> implements f_2<Set<T>> {
    public Set<T> a() {
       Set<T> values = new LinkedHashSet<T>();
       for (inject.Provider provider : individualProviders) {
-         values.add((T) j_2.b(provider.get()));
+         values.add((T) Preconditions.b(provider.get()));
       }
       for (inject.Provider provider : collectionProviders) {
          for (Object value : (Collection<?>) provider.get()) {
-            values.add((T) j_2.b(value));
+            values.add((T) Preconditions.b(value));
          }
       }
       return Collections.unmodifiableSet(values);

@@ -6,14 +6,14 @@ import java.util.Map;
 
 /**
  * Gives a new map from each key to the value of that key's provider, in the order the keys were
- * added. Built with h_2; b is the factory of the empty map.
+ * added. Built with MapFactoryBuilder; b is the factory of the empty map.
  */
-public final class i_2<K, V> implements f_2<Map<K, V>> {
-   public static final f_2 b = new i_2<Object, Object>(Collections.emptyMap());
+public final class MapFactory<K, V> implements f_2<Map<K, V>> {
+   public static final f_2 b = new MapFactory<Object, Object>(Collections.emptyMap());
 
    private final Map<K, inject.Provider> providers;
 
-   i_2(Map<K, inject.Provider> providers) {
+   MapFactory(Map<K, inject.Provider> providers) {
       this.providers = providers;
    }
 
@@ -22,7 +22,7 @@ public final class i_2<K, V> implements f_2<Map<K, V>> {
    public Map<K, V> a() {
       Map<K, V> values = new LinkedHashMap<K, V>();
       for (Map.Entry<K, inject.Provider> entry : providers.entrySet()) {
-         values.put(entry.getKey(), (V) j_2.b(entry.getValue().get()));
+         values.put(entry.getKey(), (V) Preconditions.b(entry.getValue().get()));
       }
       return Collections.unmodifiableMap(values);
    }
