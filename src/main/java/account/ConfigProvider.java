@@ -2,7 +2,7 @@ package account;
 
 import hc0.b_2;
 
-import kc.s0_2;
+import kc.ImmediateFuture;
 
 import session.InitializerSource;
 
@@ -11,6 +11,6 @@ public final class ConfigProvider implements InitializerSource {
 
     @Override
     public final b_2 getInitializer() {
-        return s0_2.b;
+        return ImmediateFuture.b;
     }
 }

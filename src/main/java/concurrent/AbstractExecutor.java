@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
  * submitted Runnable goes through submit(Callable) too, so every submission hands back a future
  * that takes listeners.
  */
-public abstract class AbstractExecutor extends AbstractExecutorService implements kc.a1_2 {
+public abstract class AbstractExecutor extends AbstractExecutorService implements kc.ListeningExecutorService {
     @Override
     public abstract <T> b_2<T> submit(Callable<T> task);
 

@@ -1,5 +1,5 @@
 package concurrent;
 
 /** An executor service whose submitted work comes back as futures that take listeners. */
-public interface ExecutorServiceHandle extends kc.a1_2 {
+public interface ExecutorServiceHandle extends kc.ListeningExecutorService {
 }

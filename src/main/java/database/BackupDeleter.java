@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /** Deletes the ".bak" file that sits next to the named database. */
-public final class BackupDeleter implements h0_2 {
+public final class BackupDeleter implements FutureCallback {
   public final DatabaseConnection outer;
 
   public BackupDeleter(DatabaseConnection connection) {

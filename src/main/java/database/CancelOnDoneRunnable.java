@@ -1,12 +1,12 @@
 package database;
 
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 
 public final class CancelOnDoneRunnable implements Runnable {
-  public final y0_2 future;
+  public final ListenableScheduledFuture future;
   public final CancellableDb handle;
 
-  public CancelOnDoneRunnable(y0_2 future, CancellableDb handle) {
+  public CancelOnDoneRunnable(ListenableScheduledFuture future, CancellableDb handle) {
     this.future = future;
     this.handle = handle;
   }

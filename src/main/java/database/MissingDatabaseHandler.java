@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 // Resets the connection when the opened database's file no longer exists.
-public final class MissingDatabaseHandler implements h0_2 {
+public final class MissingDatabaseHandler implements FutureCallback {
   public final DatabaseConnection connection;
 
   public MissingDatabaseHandler(DatabaseConnection connection) {

@@ -52,7 +52,7 @@ public final class Futures {
       hc0.b_2 future, thread.ResultCallback callback, java.util.concurrent.Executor executor) {
     app.disposable.CancellableObserver observer =
         new app.disposable.CancellableObserver(
-            new kc.h0_2() {
+            new kc.FutureCallback() {
               @Override
               public void e(Object result) {
                 callback.onResult(result);

@@ -4,10 +4,10 @@ import bb.Function;
 import hc0.b_2;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import kc.a3_2;
-import kc.h0_2;
-import kc.n0_2;
-import kc.q2_2;
+import kc.AsyncFunction;
+import kc.FutureCallback;
+import kc.Futures;
+import kc.TransformFuture;
 import trace.Span;
 import trace.Tracer;
 
@@ -21,7 +21,7 @@ public final class TracedFutures {
 
     public static <I, O> b_2<O> transformAsync(b_2<I> future, Function<? super I, ? extends O> function, Executor executor) {
         Span span = Tracer.currentSpan();
-        return q2_2.X(future, input -> {
+        return TransformFuture.X(future, input -> {
             Span previous = Tracer.setCurrentSpan(span);
             try {
                 return function.a(input);
@@ -31,9 +31,9 @@ public final class TracedFutures {
         }, executor);
     }
 
-    public static <I, O> b_2<O> transform(b_2<I> future, a3_2<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> b_2<O> transform(b_2<I> future, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         Span span = Tracer.currentSpan();
-        return q2_2.W(future, input -> {
+        return TransformFuture.W(future, input -> {
             Span previous = Tracer.setCurrentSpan(span);
             try {
                 return (b_2) function.a(input);
@@ -43,9 +43,9 @@ public final class TracedFutures {
         }, executor);
     }
 
-    public static <V> void addCallback(b_2<V> future, h0_2<? super V> callback, Executor executor) {
+    public static <V> void addCallback(b_2<V> future, FutureCallback<? super V> callback, Executor executor) {
         Span span = Tracer.currentSpan();
-        n0_2.q(future, new h0_2<V>() {
+        Futures.q(future, new FutureCallback<V>() {
             @Override
             public void e(V value) {
                 Span previous = Tracer.setCurrentSpan(span);
@@ -70,7 +70,7 @@ public final class TracedFutures {
 
     public static <V> b_2<V> submit(Callable<V> callable, Executor executor) {
         Span span = Tracer.currentSpan();
-        return n0_2.d(() -> {
+        return Futures.d(() -> {
             Span previous = Tracer.setCurrentSpan(span);
             try {
                 return callable.call();

@@ -2,10 +2,10 @@ package threading;
 
 import jk.k_2;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 /** Provides the executor that network location work runs on. */
 public abstract class ExecutorProvider implements k_2 {
     @Override
-    public abstract b1_2 a();
+    public abstract ListeningScheduledExecutorService a();
 }

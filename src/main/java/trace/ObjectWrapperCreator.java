@@ -2,7 +2,7 @@ package trace;
 
 import hc0.b_2;
 import java.util.concurrent.Callable;
-import kc.z2_2;
+import kc.AsyncCallable;
 
 /**
  * Wraps work so that it runs with the span that is current where it is wrapped; the thread's own
@@ -36,7 +36,7 @@ public final class ObjectWrapperCreator {
         };
     }
 
-    public static <V> z2_2<V> wrapAsyncCallable(z2_2<V> callable) {
+    public static <V> AsyncCallable<V> wrapAsyncCallable(AsyncCallable<V> callable) {
         Span span = Tracer.currentSpan();
         return () -> {
             Span previous = Tracer.setCurrentSpan(span);

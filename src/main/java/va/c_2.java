@@ -10,8 +10,8 @@ import hc0.b_2;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import kc.h0_2;
-import kc.q2_2;
+import kc.FutureCallback;
+import kc.TransformFuture;
 
 /** Helpers over futures: map a future's value, and hear how a future ends. */
 public final class c_2 {
@@ -20,11 +20,11 @@ public final class c_2 {
 
    /** A future of the input's value mapped through function on executor; it fails as input does. */
    public static <I, O> b_2<O> a(b_2<I> input, Function<? super I, ? extends O> function, Executor executor) {
-      return q2_2.X(input, function, executor);
+      return TransformFuture.X(input, function, executor);
    }
 
    /** Once the future is done, hands its value (e) or its failure (f) to the callback on the executor. */
-   public static <V> void c(ListenableFuture<V> future, h0_2<? super V> callback, Executor executor) {
+   public static <V> void c(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
       if (callback == null) {
          throw new NullPointerException();
       }

@@ -1,14 +1,14 @@
 package bridge
 
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl
-import kc.h0_2
+import kc.FutureCallback
 import status.StatusFactory
 
 /** The outcome of playing an alert: the play promise id is fulfilled, or failed with the error. */
 class AudioPromiseCallback(
   val bridge: NavigationOrchestratorJniBridgeImpl,
   val id: Long,
-) : h0_2<Any?> {
+) : FutureCallback<Any?> {
   override fun e(result: Any?) {
     bridge.fulfillVoidPromise(id)
   }

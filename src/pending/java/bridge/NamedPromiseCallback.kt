@@ -2,7 +2,7 @@ package bridge
 
 import audio.results.AudioResult
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl
-import kc.h0_2
+import kc.FutureCallback
 import status.StatusFactory
 
 /**
@@ -13,7 +13,7 @@ class NamedPromiseCallback(
   val bridge: NavigationOrchestratorJniBridgeImpl,
   val id: Long,
   val name: String,
-) : h0_2<Any?> {
+) : FutureCallback<Any?> {
   override fun e(result: Any?) {
     bridge.publishAudioResult(result as AudioResult, id)
   }

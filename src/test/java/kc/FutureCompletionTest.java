@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FutureCompletionTest {
     /** Runs everything on the calling thread, so a task's work is done before its future is read. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return n0_2.d(task, this); }
+        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }

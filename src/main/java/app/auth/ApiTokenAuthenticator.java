@@ -1,7 +1,7 @@
 package app.auth;
 
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 
 import app.location.requirements.Requirement;
 import app.location.requirements.RequirementType;
@@ -11,13 +11,13 @@ import app.request.SimpleHeader;
 public final class ApiTokenAuthenticator implements Requirement {
 
 	public final bb.Optional tokenSource;
-	public final n1_2 callbacks;
+	public final SettableFuture callbacks;
 
 	public final TokenListener listener = new ApiTokenListener(this);
 
 	public ApiTokenAuthenticator(bb.Optional tokenSource) {
 		this.tokenSource = tokenSource;
-		this.callbacks = new n1_2();
+		this.callbacks = new SettableFuture();
 	}
 
 	@Override
@@ -55,10 +55,10 @@ public final class ApiTokenAuthenticator implements Requirement {
 		token.b();
 		Header value = getValue();
 		if (value != null) {
-			return n0_2.a(value);
+			return Futures.a(value);
 		}
 		synchronized (this) {
-			return n0_2.p(callbacks);
+			return Futures.p(callbacks);
 		}
 	}
 }

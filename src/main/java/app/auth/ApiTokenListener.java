@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.request.Header;
 
-import kc.n1_2;
+import kc.SettableFuture;
 
 /**
  * Bridge for persistent {@link ApiTokenAuthenticator} listeners.
@@ -21,7 +21,7 @@ public final class ApiTokenListener implements TokenListener {
 	public void onTokenChanged() {
 		ApiTokenAuthenticator authenticator = this.owner;
 		Header value = authenticator.getValue();
-		n1_2 callbacks = null;
+		SettableFuture callbacks = null;
 		synchronized (authenticator) {
 			if (value != null && authenticator.callbacks != null) {
 				callbacks = authenticator.callbacks;

@@ -6,18 +6,18 @@ import gb.w_2;
 
 import hc0.b_2;
 
-import kc.a1_2;
-import kc.n0_2;
+import kc.ListeningExecutorService;
+import kc.Futures;
 
 public final class CacheConfig {
    public int maxSize = Integer.MAX_VALUE;
    public int capacity = Integer.MAX_VALUE;
    public int concurrency = 1;
    public b_2 readyFuture;
-   public a1_2 scheduler;
+   public ListeningExecutorService scheduler;
 
    public CacheConfig() {
-      this.readyFuture = n0_2.a(Boolean.TRUE);
+      this.readyFuture = Futures.a(Boolean.TRUE);
       this.scheduler = null;
    }
 
@@ -29,7 +29,7 @@ public final class CacheConfig {
       int m = this.maxSize;
       int c = this.capacity;
       int r = this.concurrency;
-      a1_2 executor = this.scheduler;
+      ListeningExecutorService executor = this.scheduler;
       z.s(executor);
       b_2 readyFuture = this.readyFuture;
       TaskCache cache = new TaskCache(m, c, r, executor, readyFuture);

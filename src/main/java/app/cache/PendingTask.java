@@ -6,8 +6,8 @@ import hc0.b_2;
 
 import java.util.Objects;
 
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 
 /**
  * A queued unit of work. It submits its callable to the owner's executor and reports back when
@@ -15,7 +15,7 @@ import kc.n1_2;
  */
 public final class PendingTask implements Runnable {
    public final TaskCache owner;
-   public final n1_2 resultFuture;
+   public final SettableFuture resultFuture;
    public final CallableTask task;
    public final long enqueuedAt;
    public long startTime;
@@ -24,7 +24,7 @@ public final class PendingTask implements Runnable {
    public PendingTask(TaskCache owner, String key, CallableTask task, long enqueuedAt) {
       Objects.requireNonNull(owner);
       this.owner = owner;
-      this.resultFuture = new n1_2();
+      this.resultFuture = new SettableFuture();
       this.task = task;
       this.enqueuedAt = enqueuedAt;
       this.key = key;
@@ -38,17 +38,17 @@ public final class PendingTask implements Runnable {
    @Override
    public final void run() {
       this.startTime = SystemClock.elapsedRealtime();
-      n1_2 s = this.resultFuture;
+      SettableFuture s = this.resultFuture;
       b_2 result;
       // If the result future is already done before run, the callable is never submitted.
       if (s.isDone()) {
-         result = n0_2.c();
+         result = Futures.c();
       } else {
          try {
             CallableTask t = this.task;
             result = this.owner.executor.submit(t.callable);
          } catch (Exception e) {
-            result = n0_2.b(e);
+            result = Futures.b(e);
          }
       }
 

@@ -8,7 +8,7 @@ import hc0.b_2;
 
 import java.util.concurrent.Executor;
 
-import kc.a1_2;
+import kc.ListeningExecutorService;
 
 /**
  * Bounded task queue. The newest task runs first, at most maxConcurrent run at once, and the
@@ -18,13 +18,13 @@ public final class TaskCache {
    public static final w_2 logger = w_2.d("com.google.android.libraries.navigation.internal.aas.l");
    public final int retries;
    public final b_2 readyFuture;
-   public final a1_2 executor;
+   public final ListeningExecutorService executor;
    public final int maxConcurrent;
    public final int capacity;
    public final LinkedQueue queue = new LinkedQueue();
    public int inFlight = 0;
 
-   public TaskCache(int maxConcurrent, int capacity, int retries, a1_2 executor, b_2 readyFuture) {
+   public TaskCache(int maxConcurrent, int capacity, int retries, ListeningExecutorService executor, b_2 readyFuture) {
       this.maxConcurrent = maxConcurrent;
       this.capacity = capacity;
       this.retries = retries;

@@ -9,7 +9,7 @@ import hc0.b_2;
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kc.s0_2;
+import kc.ImmediateFuture;
 
 public final class ConfigWatcher implements
         SharedPreferences.OnSharedPreferenceChangeListener, ConfigSource {
@@ -39,7 +39,7 @@ public final class ConfigWatcher implements
         // Marks the watcher as started on every read and ignores the previous value. The same
         // constant is always returned.
         started.getAndSet(true);
-        return s0_2.b;
+        return ImmediateFuture.b;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import kc.h0_2;
+import kc.FutureCallback;
 import app.ipc.ParcelUtils;
 import app.clearcut2.ClearcutController;
 
@@ -8,10 +8,10 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
- * Future callback ({@link h0_2}) that forwards the result to the supplied
+ * Future callback ({@link FutureCallback}) that forwards the result to the supplied
  * {@link Consumer}.
  */
-public final class ConsumerCallback implements h0_2 {
+public final class ConsumerCallback implements FutureCallback {
   public final Consumer consumer;
 
   public ConsumerCallback(BasicClearcutController owner, Consumer consumer) {

@@ -4,7 +4,7 @@ import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceScope;
 
-public final class BootCountTask implements kc.a3_2 {
+public final class BootCountTask implements kc.AsyncFunction {
     public final DeviceStartupGate owner;
 
     public BootCountTask(DeviceStartupGate owner) {
@@ -20,7 +20,7 @@ public final class BootCountTask implements kc.a3_2 {
         TraceSection trace = Trace2.begin("DeviceBootCountImpl.bootCountTask");
         hc0.b_2 result;
         try {
-            result = kc.n0_2.a(bb.Absent.a);
+            result = kc.Futures.a(bb.Absent.a);
         } catch (Throwable e) {
             if (trace != null) {
                 try {

@@ -47,7 +47,7 @@ import app.logging.Logger2;
 import hc0.b_2;
 
 import concurrent.ExecutorHandle;
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 import executors.Timeouts;
 
 import tracing.TraceScope;
@@ -124,7 +124,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
     /**
      * Null whenever no periodic flush is scheduled. It is cleared together with every cancel.
      */
-    public y0_2 scheduledFlush;
+    public ListenableScheduledFuture scheduledFlush;
     public Set lastAccountSet;
     public y3_2 lastAccount;
     /**
@@ -695,7 +695,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
         // Otherwise any running schedule is cancelled.
         if (flushInterval > 0L && !this.listeners.isEmpty())
         {
-            y0_2 scheduledFlush = this.scheduledFlush;
+            ListenableScheduledFuture scheduledFlush = this.scheduledFlush;
 
             // An existing schedule is kept as is, so a changed interval only applies once it has
             // been cancelled and scheduled again.

@@ -5,7 +5,7 @@ import app.ipc.ParcelUtils;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class ClearcutErrorHandler implements kc.h0_2 {
+public final class ClearcutErrorHandler implements kc.FutureCallback {
     public final ClearcutController owner;
 
     public ClearcutErrorHandler(ClearcutController controller) {

@@ -29,7 +29,7 @@ public final class DeviceStartupGate implements DeviceBootCount {
     this.initFuture = PropagatingFutures.transform(
         loaded,
         new BootCountTask(this),
-            kc.p_2.INSTANCE
+            kc.DirectExecutor.INSTANCE
             );
       // Scheduled for ON_STARTUP_FULLY_COMPLETE, so initFuture cannot finish before startup has
       // fully completed.
@@ -42,7 +42,7 @@ public final class DeviceStartupGate implements DeviceBootCount {
       // The future is read only once it is done, so this call never blocks.
       if(future.isDone()) {
           try {
-              return (bb.Optional)kc.n0_2.r(future);
+              return (bb.Optional)kc.Futures.r(future);
           }
           catch(ExecutionException e) {
               // A failed future is rethrown as AssertionError instead of a checked exception.

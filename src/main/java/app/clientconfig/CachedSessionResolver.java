@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import fk.a_2;
-import kc.p_2;
+import kc.DirectExecutor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +56,7 @@ public final class CachedSessionResolver implements SessionResolver, LifecycleLi
                     // and the value is never cleared.
                     ListenerRegistry registry = (ListenerRegistry) broker.optionalRegistry().g();
                     if (registry != null) {
-                        registry.registerChangeListener(this, p_2.INSTANCE);
+                        registry.registerChangeListener(this, DirectExecutor.INSTANCE);
                     }
                     this.initialized = true;
                 }

@@ -59,7 +59,7 @@ public final class ClientListenerRegistry {
     public final b_2 fetchAsync() {
         Optional resolved = this.resolveOptional();
         return resolved.b()
-                ? kc.n0_2.a(resolved.c())
+                ? kc.Futures.a(resolved.c())
                 : va.a_2.i1(this.registry.futureValue()).v1(this.converter, this.executor);
     }
 }

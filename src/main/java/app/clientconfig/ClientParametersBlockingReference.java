@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.Function;
 
-import kc.x1_2;
+import kc.Uninterruptibles;
 
 import app.layout.LayoutKey;
 
@@ -181,7 +181,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      */
     public final ClientParametersImpl getLocalParameters() {
         if (delegate == null) {
-            x1_2.a(latch);
+            Uninterruptibles.a(latch);
         }
         FlagsAccessor current;
         // After a copy has been installed, later calls take this branch and return the same
@@ -245,7 +245,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // The section is closed on both the normal and the failing path. A failure while
                 // closing is attached to the original error as a suppressed exception.
                 try {
-                    x1_2.a(latch);
+                    Uninterruptibles.a(latch);
                 } catch (Throwable error) {
                     try {
                         blockedSection.close();
@@ -271,7 +271,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 }
             } else {
                 // Off the UI thread the wait is neither traced separately nor timed.
-                x1_2.a(latch);
+                Uninterruptibles.a(latch);
             }
         } catch (Throwable error) {
             try {

@@ -19,7 +19,7 @@ public final class ClientRegistryFactory {
      */
     public final ClientListenerRegistry create(Function converter) {
         ServiceHolder holder = (ServiceHolder) this.factoryProvider.a();
-        kc.b1_2 executorHandle = ((ContextDispatchProvider) this.executorProvider).get();
+        kc.ListeningScheduledExecutorService executorHandle = ((ContextDispatchProvider) this.executorProvider).get();
         ClientListenerRegistry registry = new ClientListenerRegistry(holder, executorHandle, converter);
         return registry;
     }

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 
 import app.tracing.PropagatingFutures;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import hc0.b_2;
 
@@ -37,7 +37,7 @@ public final class FutureHelpers {
     }
 
     /** Tells callback, on executor, how future ended. */
-    public static void addCallback(b_2 future, h0_2 callback, Executor executor) {
+    public static void addCallback(b_2 future, FutureCallback callback, Executor executor) {
         PropagatingFutures.addCallback(future, callback, executor);
     }
 

@@ -2,13 +2,13 @@ package app.connectivity2;
 
 import base.CameraSpec;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /**
  * Removes the queued entry when the future finishes, on success or failure alike, so a finished
  * call never triggers its refresh.
  */
-public final class CompletionCallback implements h0_2 {
+public final class CompletionCallback implements FutureCallback {
 
     public final CameraSpec token;
     public final DelayedSchedulerImpl queue;

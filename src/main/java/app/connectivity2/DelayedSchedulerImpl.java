@@ -8,7 +8,7 @@ import base.DefaultStyle;
 import com.google.common.collect.Ordering;
 
 import concurrent.ExecutorHandle;
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -35,7 +35,7 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     public final Executor executor;
     public final AppConfig clock;
     public final Connectivity connectivity;
-    public y0_2 scheduledFuture;
+    public ListenableScheduledFuture scheduledFuture;
 
     public DelayedSchedulerImpl(ExecutorHandle scheduledExecutorService, AppConfig clock, Connectivity connectivity) {
         TimeKeyExtractor keyExtractor = TimeKeyExtractor.INSTANCE;
@@ -83,7 +83,7 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     }
 
     public final void scheduleWakeup( long delayMillis) {
-        y0_2 previous = this.scheduledFuture;
+        ListenableScheduledFuture previous = this.scheduledFuture;
         if (previous != null) {
             // Only one wakeup is pending at a time. The previous one is cancelled, with
             // interruption, before the new one is scheduled.

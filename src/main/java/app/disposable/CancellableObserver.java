@@ -2,15 +2,15 @@ package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /**
- * Wraps an h0_2 so that it can be detached with clear() before a result arrives.
+ * Wraps an FutureCallback so that it can be detached with clear() before a result arrives.
  */
-public final class CancellableObserver implements h0_2 {
+public final class CancellableObserver implements FutureCallback {
     public final AtomicReference target = new AtomicReference<>();
 
-    public CancellableObserver(h0_2 renderState2) {
+    public CancellableObserver(FutureCallback renderState2) {
         this.target.set(renderState2);
     }
 
@@ -22,19 +22,19 @@ public final class CancellableObserver implements h0_2 {
     }
 
     // Each callback is delivered at most once, and never after clear().
-    @Override // kc.h0_2
+    @Override // kc.FutureCallback
     public final void e(Object value) {
         // getAndSet claims the delegate atomically. If e and f race, only one of
         // them forwards.
-        h0_2 delegate = (h0_2) this.target.getAndSet(null);
+        FutureCallback delegate = (FutureCallback) this.target.getAndSet(null);
         if (delegate != null) {
             delegate.e(value);
         }
     }
 
-    @Override // kc.h0_2
+    @Override // kc.FutureCallback
     public final void f(Throwable error) {
-        h0_2 delegate = (h0_2) this.target.getAndSet(null);
+        FutureCallback delegate = (FutureCallback) this.target.getAndSet(null);
         if (delegate != null) {
             delegate.f(error);
         }

@@ -1,9 +1,9 @@
 package app.executors;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 /** Provides the executor that input and output work runs on. */
 public abstract class IoExecutorProvider extends threading.ExecutorProvider {
   @Override
-  public abstract b1_2 a();
+  public abstract ListeningScheduledExecutorService a();
 }

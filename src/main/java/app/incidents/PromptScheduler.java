@@ -6,9 +6,9 @@ import app.proto5.CounterMessage;
 
 import app.proto5.NavigationConfig;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 
 import java.util.concurrent.Future;
 
@@ -20,17 +20,17 @@ import lanvivel.ListenerRegistry;
  * Arms at most one prompt window at a time, gated by config, limiter capacity and a cooldown.
  */
 public final class PromptScheduler {
-    public y0_2 pendingTimeout;
-    public y0_2 scheduledTask;
+    public ListenableScheduledFuture pendingTimeout;
+    public ListenableScheduledFuture scheduledTask;
     public boolean scheduled = false;
     public boolean delayed = false;
     public final CounterMessage config;
-    public final b1_2 scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public final ControllerHolder timeoutTask;
     public final ListenerRegistry host;
     public final SlidingWindowLimiter state;
 
-    public PromptScheduler(ListenerRegistry listenerRegistry, SettingsHolder configHolder, b1_2 executorHandle, SlidingWindowLimiter slidingWindowLimiter) {
+    public PromptScheduler(ListenerRegistry listenerRegistry, SettingsHolder configHolder, ListeningScheduledExecutorService executorHandle, SlidingWindowLimiter slidingWindowLimiter) {
         // A missing voice config falls back to the default instance, so config is never null.
         CounterMessage mid_trip_voting_config = ((NavigationConfig) configHolder.get()).voiceConfig;
         this.config = mid_trip_voting_config == null ? CounterMessage.defaultInstance : mid_trip_voting_config;

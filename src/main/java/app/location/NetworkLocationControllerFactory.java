@@ -9,7 +9,7 @@ import platform.LocationSink;
 import jk.f_2;
 import jk.k_2;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 import threading.ExecutorProvider;
 import app.threading.InjectedLooperProvider;
@@ -43,7 +43,7 @@ public final class NetworkLocationControllerFactory implements f_2 {
     AppConfig clock = (AppConfig) clockProvider.a();
     LocationSink eventBus = (LocationSink) eventBusProvider.a();
     Looper looper = ((InjectedLooperProvider) looperProvider).a();
-    b1_2 executor = ((ExecutorProvider) executorProvider).a();
+    ListeningScheduledExecutorService executor = ((ExecutorProvider) executorProvider).a();
     return new NetworkLocationController(config,
             clock,
             eventBus,

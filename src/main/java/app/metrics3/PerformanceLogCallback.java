@@ -6,7 +6,7 @@ import app.timing.RequestAttempt;
 
 import collect.IterableUtils;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import eb.h4_2;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Records the timings of the last request attempt into the three counters named by thresholds.
  */
-public final class PerformanceLogCallback implements h0_2 {
+public final class PerformanceLogCallback implements FutureCallback {
     public final NetworkPerformanceThresholds thresholds;
     public final NetworkPerformanceLogger loggerProvider;
 

@@ -1,11 +1,11 @@
 package app.polyline
 
-import kc.h0_2
+import kc.FutureCallback
 import logging.LogEntry
 import tasks.TaskPriority
 import java.util.concurrent.TimeoutException
 
-class FutureFailureHandler(private val exception: Exception?) : h0_2<Any?> {
+class FutureFailureHandler(private val exception: Exception?) : FutureCallback<Any?> {
     override fun e(result: Any?) {}
 
     /**

@@ -14,7 +14,7 @@ public final class SpanStyle {
      * the point from which the style is ready to draw (as VectorTileLayer counts a style ready).
      */
     public static hc0.b_2 whenReady(RenderContext style) {
-        kc.n1_2 ready = new kc.n1_2();
+        kc.SettableFuture ready = new kc.SettableFuture();
         style.runOnRenderThread(() -> ready.t(null));
         return ready;
     }

@@ -3,10 +3,10 @@ package app.provider2;
 import app.service3.ProfileService;
 import async.Supplier;
 import hc0.b_2;
-import kc.n0_2;
+import kc.Futures;
 
 /**
- * Hands out the settings of the wrapped ProfileService, passed through n0_2.p on each call.
+ * Hands out the settings of the wrapped ProfileService, passed through Futures.p on each call.
  */
 public final class CacheProvider implements Supplier {
 
@@ -19,7 +19,7 @@ public final class CacheProvider implements Supplier {
 
     @Override
     public b_2 get() {
-        return n0_2.p(
+        return Futures.p(
                 accountHolder.getSettings());
     }
 }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import kc.h0_2;
+import kc.FutureCallback;
 import app.ipc.ParcelUtils;
 import synthesis.QueueEntry;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Runs once the storage check finishes and then starts synthesis of request into outputFile under
  * cacheKey.
  */
-public final class StorageCheckCallback implements h0_2 {
+public final class StorageCheckCallback implements FutureCallback {
     public final File outputFile;
     public final String cacheKey;
     public final QueueEntry request;

@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 
 import futures.TracedFutures;
 
-import kc.a3_2;
-import kc.h0_2;
-import kc.k0_2;
-import kc.n0_2;
-import kc.q2_2;
-import kc.z2_2;
+import kc.AsyncFunction;
+import kc.FutureCallback;
+import kc.FutureCombiner;
+import kc.Futures;
+import kc.TransformFuture;
+import kc.AsyncCallable;
 
 import trace.ObjectWrapperCreator;
 import trace.RouteRenderer;
@@ -25,21 +25,21 @@ public abstract class PropagatingFutures {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             return TracedFutures.transformAsync(future, function, executor);
         }
-        return q2_2.X(future, function, executor);
+        return TransformFuture.X(future, function, executor);
     }
 
-    public static <I, O> hc0.b_2<O> transform(hc0.b_2<I> future, a3_2<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> hc0.b_2<O> transform(hc0.b_2<I> future, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             return TracedFutures.transform(future, function, executor);
         }
-        return q2_2.W(future, function, executor);
+        return TransformFuture.W(future, function, executor);
     }
 
-    public static <V> void addCallback(hc0.b_2<V> future, h0_2<? super V> callback, Executor executor) {
+    public static <V> void addCallback(hc0.b_2<V> future, FutureCallback<? super V> callback, Executor executor) {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             TracedFutures.addCallback(future, callback, executor);
         } else {
-            n0_2.q(future, callback, executor);
+            Futures.q(future, callback, executor);
         }
     }
 
@@ -47,18 +47,18 @@ public abstract class PropagatingFutures {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             return TracedFutures.submit(callable, executor);
         }
-        return n0_2.d(callable, executor);
+        return Futures.d(callable, executor);
     }
 
     /**
      * Both branches submit through the same call; only the command differs, being wrapped when a
      * trace is active.
      */
-    public static <V> hc0.b_2<V> submitAsync(z2_2<V> command, Executor executor) {
+    public static <V> hc0.b_2<V> submitAsync(AsyncCallable<V> command, Executor executor) {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-            return n0_2.f(ObjectWrapperCreator.wrapAsyncCallable(command), executor);
+            return Futures.f(ObjectWrapperCreator.wrapAsyncCallable(command), executor);
         }
-        return n0_2.f(command, executor);
+        return Futures.f(command, executor);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class PropagatingFutures {
      * trace does not stop later submissions from being traced.
      */
     public static TracingFutureSubmitter collectFutures(Iterable<? extends hc0.b_2<?>> futures) {
-        return new TracingFutureSubmitter(new k0_2(false, futures));
+        return new TracingFutureSubmitter(new FutureCombiner(false, futures));
     }
 }

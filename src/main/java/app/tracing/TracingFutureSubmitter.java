@@ -3,16 +3,16 @@ package app.tracing;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import kc.k0_2;
+import kc.FutureCombiner;
 
 public final class TracingFutureSubmitter {
-    public final k0_2 delegate;
+    public final FutureCombiner delegate;
 
     /**
      * Wraps the callable when submit is called, so the trace checked is the one active at submit
      * time, not at construction.
      */
-    public TracingFutureSubmitter(k0_2 builder) {
+    public TracingFutureSubmitter(FutureCombiner builder) {
         delegate = builder;
     }
 

@@ -1,7 +1,7 @@
 package app.voice2
 
 import com.google.common.util.concurrent.ListenableFuture
-import kc.h0_2
+import kc.FutureCallback
 /**
  * Unregisters the future from the scheduler before forwarding its outcome, so the delegate always
  * sees it already removed.
@@ -9,8 +9,8 @@ import kc.h0_2
 internal class CancelAfterCompletion(
     private val scheduler: ElbeNiaScheduler,
     private val future: ListenableFuture<*>,
-    private val delegate: h0_2<Any?>,
-) : h0_2<Any?> {
+    private val delegate: FutureCallback<Any?>,
+) : FutureCallback<Any?> {
     override fun e(result: Any?) {
         this.scheduler.remove2(this.future)
         this.delegate.e(result)

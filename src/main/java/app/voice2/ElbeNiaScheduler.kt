@@ -1,7 +1,7 @@
 package app.voice2
 
 import com.google.common.collect.HashBiMap
-import kc.h0_2
+import kc.FutureCallback
 import com.google.common.util.concurrent.ListenableFuture
 import kc.FutureConverter
 import app.tracing.PropagatingFutures
@@ -47,7 +47,7 @@ class ElbeNiaScheduler(
      * The future is registered before the callback is attached, so one that completes at once is
      * still removed afterwards.
      */
-    fun schedule(future: ListenableFuture<*>, referenceId: Long, callback: h0_2<Any?>) {
+    fun schedule(future: ListenableFuture<*>, referenceId: Long, callback: FutureCallback<Any?>) {
         synchronized(this) {
             this.pendingFutures.put(future, referenceId)
         }

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import kc.n0_2;
-import kc.p_2;
+import kc.Futures;
+import kc.DirectExecutor;
 
 public abstract class ListenableFutureBridge {
 
@@ -18,7 +18,7 @@ public abstract class ListenableFutureBridge {
         CancellationTokenSource completer = new CancellationTokenSource();
         TaskCompletionSource tcs = new TaskCompletionSource(completer.getToken());
         ListenerCallback callback = new ListenerCallback(tcs, future, completer);
-        n0_2.q(future, callback, p_2.INSTANCE);
+        Futures.q(future, callback, DirectExecutor.INSTANCE);
 
         return tcs.getTask();
     }

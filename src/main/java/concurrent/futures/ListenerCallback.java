@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ExecutionException;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /**
  * Passes a future's outcome on to sink: the value on success, an exception on failure.
  */
-public final class ListenerCallback implements h0_2 {
+public final class ListenerCallback implements FutureCallback {
 
     public final TaskCompletionSource sink;
     public final hc0.b_2 source;

@@ -2,14 +2,14 @@ package concurrent.futures;
 
 import com.google.android.gms.tasks.Task;
 
-import kc.p_2;
+import kc.DirectExecutor;
 
 public abstract class TaskFutures {
 
     public static hc0.b_2 fromTask(Task task) {
         // The task itself is kept as the value, so r() shows the task until q() clears it.
         ValueFuture future = new ValueFuture(task, null);
-        task.addOnCompleteListener(p_2.INSTANCE, new FutureListener(future));
+        task.addOnCompleteListener(DirectExecutor.INSTANCE, new FutureListener(future));
         return future;
     }
 }

@@ -1,12 +1,12 @@
 package concurrent.futures;
 
-import kc.e2_2;
+import kc.AbstractFuture;
 
 /**
  * Keeps its value in a field, and r() prints that value. Once q() clears both references, r()
  * returns an empty string.
  */
-public final class ValueFuture extends e2_2 {
+public final class ValueFuture extends AbstractFuture {
 
     public Object value;
     public Runnable task;

@@ -41,7 +41,7 @@ public final class AccountChangeListener implements ParamsUpdatable, LifecycleLi
         .getNotifier()
         .registerListener(
             this,
-            kc.p_2.INSTANCE);
+            kc.DirectExecutor.INSTANCE);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class AccountListenerRegistrar implements ParamsUpdatable {
         this.listener = new LocaleChangeListener(this);
         ListenerRegistry registry = ((LocaleSource) state.eventProvider.a()).localeChanges();
         bb.z.s(listener);
-        registry.addListener(listener, kc.p_2.INSTANCE);
+        registry.addListener(listener, kc.DirectExecutor.INSTANCE);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class RefreshTask implements Runnable {
 	@Override
 	public void run() {
 		((ListenerRegistry) target.registryProvider.a())
-				.registerListener(target, kc.p_2.INSTANCE);
+				.registerListener(target, kc.DirectExecutor.INSTANCE);
 	}
 }

@@ -1,7 +1,7 @@
 package app.directions2;
 
 import com.google.common.collect.ImmutableList;
-import kc.h0_2;
+import kc.FutureCallback;
 import logging.Logger;
 import mapengine.MapController;
 import syriro.StyleSink;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Handles one batch of rendered polylines for the session identified by token. The batch is
  * processed on the UI thread.
  */
-public final class BatchRenderCallback implements h0_2 {
+public final class BatchRenderCallback implements FutureCallback {
    public final SessionToken token;
    public final DirectionsOverlayManager host;
 

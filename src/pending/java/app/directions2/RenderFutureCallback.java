@@ -1,7 +1,7 @@
 package app.directions2;
 
 import app.logging.Logger2;
-import kc.h0_2;
+import kc.FutureCallback;
 import tasks.TaskPriority;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Callback for the polyline render future. A success needs no action here; a failure is logged
  * as a warning with the failure as its cause.
  */
-public final class RenderFutureCallback implements h0_2 {
+public final class RenderFutureCallback implements FutureCallback {
    public RenderFutureCallback(DirectionsOverlayManager manager) {
       Objects.requireNonNull(manager);
    }

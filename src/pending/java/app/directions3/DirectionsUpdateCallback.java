@@ -2,11 +2,11 @@ package app.directions3;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import app.fetch2.FetchState;
 
-public final class DirectionsUpdateCallback implements h0_2 {
+public final class DirectionsUpdateCallback implements FutureCallback {
     public final DirectionsFetcher fetcher;
 
     public DirectionsUpdateCallback(DirectionsFetcher fetcher) {

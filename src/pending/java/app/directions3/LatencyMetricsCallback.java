@@ -7,7 +7,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import app.ipc.ParcelUtils;
 
@@ -23,7 +23,7 @@ import timing.RequestAttempt;
  * Records per-phase timings for every request attempt into counters from configRegistry. Each
  * counter must be a LongCounterWrapper2.
  */
-public final class LatencyMetricsCallback implements h0_2 {
+public final class LatencyMetricsCallback implements FutureCallback {
     public final DirectionsFetcher fetcher;
 
     public LatencyMetricsCallback(DirectionsFetcher fetcher) {

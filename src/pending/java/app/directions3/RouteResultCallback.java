@@ -2,7 +2,7 @@ package app.directions3;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import app.fetch2.FetchState;
 
@@ -12,7 +12,7 @@ import session.DirectionsSession;
  * Posts a loaded state to the event bus and, when a session was captured, records it in the
  * feature flags.
  */
-public final class RouteResultCallback implements h0_2 {
+public final class RouteResultCallback implements FutureCallback {
     public final DirectionsSession result;
 
     public final DirectionsFetcher fetcher;

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import java.time.Duration;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Overrides the timer's delay with a fetched duration. A null result or a failure keeps the
  * current delay.
  */
-public final class DurationUpdateListener implements h0_2 {
+public final class DurationUpdateListener implements FutureCallback {
     public final IncidentDelayTimer target;
 
     public DurationUpdateListener(IncidentDispatcher incidentDispatcher, IncidentDelayTimer incidentDelayTimer) {

@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.braletia.TrafficIncidentAlert;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import java.time.Duration;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Applies a fetched duration to the alert. It always becomes the fallback, and it becomes the
  * custom duration only when strictly longer than the threshold.
  */
-public final class ThresholdDurationListener implements h0_2 {
+public final class ThresholdDurationListener implements FutureCallback {
     public final Duration threshold;
     public final TrafficIncidentAlert target;
 

@@ -50,7 +50,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
       ((LongCounterWrapper)
               this.configProvider.counter(NavigationMetrics.guidanceExtractorMissingRouteFailure))
           .increment();
-      return kc.n0_2.b(exception);
+      return kc.Futures.b(exception);
     }
 
     RouteExtractor routeExtractor = this.extractor;

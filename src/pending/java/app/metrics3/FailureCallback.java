@@ -5,7 +5,7 @@ import app.timing.TimingTracker;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import rpc.ResponseListener;
  * On failure, hands the request back to owner.retry with a requirements hub built from
  * callOptions.
  */
-public final class FailureCallback implements h0_2 {
+public final class FailureCallback implements FutureCallback {
     public final b2_2 request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;

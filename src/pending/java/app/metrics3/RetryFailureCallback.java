@@ -6,7 +6,7 @@ import app.timing.TimingTracker;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import rpc.ResponseListener;
  * Like FailureCallback, but f calls owner.retry without checking closedFuture or whether
  * the request was cancelled.
  */
-public final class RetryFailureCallback implements h0_2 {
+public final class RetryFailureCallback implements FutureCallback {
     public final b2_2 request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;

@@ -62,7 +62,7 @@ public final class MixerCallback implements CallbackToFutureAdapter.Resolver {
                     rerouteFuture.cancel(false);
                 }
             }
-        }, kc.p_2.INSTANCE);
+        }, kc.DirectExecutor.INSTANCE);
         return "NavigationMixer-".concat(String.valueOf(this.manager.requestId));
     }
 

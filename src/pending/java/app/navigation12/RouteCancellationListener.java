@@ -5,7 +5,7 @@ import rpc.RpcHandle;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-public final class RouteCancellationListener implements kc.h0_2 {
+public final class RouteCancellationListener implements kc.FutureCallback {
   public final RouteSession session;
 
   public RouteCancellationListener(RouteSession callback) {

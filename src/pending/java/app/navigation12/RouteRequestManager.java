@@ -97,7 +97,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final CameraProviderHolder updateTriggerHolder;
 
-    public final kc.b1_2 executor;
+    public final kc.ListeningScheduledExecutorService executor;
 
     public final EventDispatcher eventDispatcher;
 
@@ -129,7 +129,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final hc0.b_2 future;
 
-    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, FeatureSettings config, TripParams params) {
+    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.ListeningScheduledExecutorService executor, EventDispatcher eventDispatcher, RequestValidator validator, FeatureSettings config, TripParams params) {
         this.context = application;
         this.clock = clock;
         this.drivingOptions = drivingOptions;
@@ -249,7 +249,7 @@ public final class RouteRequestManager implements RouteResultSource {
             if (currentRoute != null) {
                 createEvent(HostController.REROUTE_STARTED);
                 this.rerouteFuture = this.rerouteFactory.createRoute(this.request, currentLocation, this.secondaryRoute, currentRoute);
-                kc.n0_2.q(this.rerouteFuture, new RerouteCallback(this), this.executor);
+                kc.Futures.q(this.rerouteFuture, new RerouteCallback(this), this.executor);
                 return true;
             }
         }

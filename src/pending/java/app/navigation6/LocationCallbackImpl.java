@@ -10,14 +10,14 @@ import app.session3.SessionState;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 import prefs.PreferenceSnapshot;
 
 /**
  * Carries the start arguments until the preference fetch resolves, then hands them to the owner's
  * postStart.
  */
-public final class LocationCallbackImpl implements h0_2 {
+public final class LocationCallbackImpl implements FutureCallback {
 
    public final StepPreviewMode state;
    public final Activity activity;

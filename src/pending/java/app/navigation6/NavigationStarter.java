@@ -33,7 +33,7 @@ public class NavigationStarter {
    public final void startNavigation(Activity activity, EventSink eventLogger, SessionState accountProvider, PreferenceSource preferenceSource, String sessionId, String sourceTag, TextStyle options, Initialization.Callback listener, StepPreviewMode mode) {
       // Both outcomes in LocationCallbackImpl lead to postStart, so a failed preference fetch
       // still starts navigation.
-      kc.n0_2.q(preferenceSource.fetch(), new LocationCallbackImpl(this, mode, activity, eventLogger, accountProvider, sessionId, sourceTag, options, listener), this.executor);
+      kc.Futures.q(preferenceSource.fetch(), new LocationCallbackImpl(this, mode, activity, eventLogger, accountProvider, sessionId, sourceTag, options, listener), this.executor);
    }
 
    public final void postStart(Activity activity, EventSink eventLogger, SessionState accountProvider, String sessionId, String sourceTag, TextStyle options, Initialization.Callback listener, StepPreviewMode mode) {

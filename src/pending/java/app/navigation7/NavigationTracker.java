@@ -68,7 +68,7 @@ public class NavigationTracker {
      */
     public final synchronized void addListener(NavigationListener listener) {
         int oldSize = listeners.size();
-        listeners.register(listener, kc.p_2.INSTANCE);
+        listeners.register(listener, kc.DirectExecutor.INSTANCE);
         if (oldSize <= 0) {
             // First listener: start receiving location events and navigation state
             LocationSink sink = navigator;

@@ -4,11 +4,11 @@ import bb.Optional;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import logging.LogUtil;
 
-public final class PelvatorConfigLoadedCallback implements h0_2 {
+public final class PelvatorConfigLoadedCallback implements FutureCallback {
 
     public final TrafficIncidentReporter owner;
 

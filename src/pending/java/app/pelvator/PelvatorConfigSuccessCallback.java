@@ -8,11 +8,11 @@ import bb.Optional;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import logging.LogUtil;
 
-public final class PelvatorConfigSuccessCallback implements h0_2 {
+public final class PelvatorConfigSuccessCallback implements FutureCallback {
 
     public final BaseAccount location;
     public final ob.f_2 cacheKey;
@@ -40,7 +40,7 @@ public final class PelvatorConfigSuccessCallback implements h0_2 {
             reporter.fetcher.d(new ConfigRequestFunction(reporter, account, fromCache, config, cacheKey),
                     reporter.preferBackground
                             ? reporter.backgroundExecutor
-                            : kc.p_2.INSTANCE);
+                            : kc.DirectExecutor.INSTANCE);
         }
     }
 

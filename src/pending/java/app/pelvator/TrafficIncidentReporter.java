@@ -198,12 +198,12 @@ public final class TrafficIncidentReporter
     if (!enabled) {
       return;
     }
-    profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
-    navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
+    profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
+    navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
     va.c_2.c(
       fetcher.b(),
       new PelvatorConfigLoadedCallback(this),
-      preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
+      preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
   }
 
   // Static Helpers

@@ -79,8 +79,8 @@ public final class TrafficIncidentReporterFactory implements f_2 {
     // type throws ClassCastException when a() runs.
     IncidentMarkerStyle incidentSource = ((IncidentMarkerStyleProvider) incidentSourceProvider).a();
     h0_2 fetcher = (h0_2) fetcherProvider.a();
-    kc.b1_2 backgroundExecutor = ((ContextDispatchProvider) backgroundExecutorProvider).a();
-    kc.b1_2 foregroundExecutor = ((MethodRefDispatchProvider) foregroundExecutorProvider).a();
+    kc.ListeningScheduledExecutorService backgroundExecutor = ((ContextDispatchProvider) backgroundExecutorProvider).a();
+    kc.ListeningScheduledExecutorService foregroundExecutor = ((MethodRefDispatchProvider) foregroundExecutorProvider).a();
     AppConfig clock = (AppConfig) clockProvider.a();
     // Passed through unread. The reporter reads it repeatedly in its constructor, so it must be
     // ready before a() is called.

@@ -11,7 +11,7 @@ import java.util.List;
  * Bridges the wait for all route decoration styles to the completer. On success it hands over a
  * resolver that reads styles through the lookup. On failure it logs and fails the completer.
  */
-public final class MapStylesCallback implements kc.h0_2 {
+public final class MapStylesCallback implements kc.FutureCallback {
     public final CallbackToFutureAdapter.Completer styleListener;
     public final ObjectListConverter lookup;
 

@@ -1,7 +1,7 @@
 package app.polyline;
 
 import com.google.common.collect.ImmutableMap;
-import kc.h0_2;
+import kc.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 import app.ipc.ParcelUtils;
 import app.labels.RenderContext;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Completes the callback with RouteDecorationStyles built from the four map-and-context pairs
  * captured at construction.
  */
-public final class MapStylesListener implements h0_2 {
+public final class MapStylesListener implements FutureCallback {
     public final SettableFuture callback;
     public final Map layerMapA;
     public final RenderContext layerA;

@@ -23,12 +23,12 @@ public final class RouteDecorationStylesLoader implements CallbackToFutureAdapte
         ObjectListConverter source = this.lookup;
         // Completes the callback once every style reports ready.
         PropagatingFutures.addCallback(
-                kc.n0_2.k(
+                kc.Futures.k(
                         eb.h2_2.o(((ThemeResourceLookup) source).buildOverlayStyle())
                                 .D(style -> SpanStyle.whenReady((RenderContext) style))
                                 .E()),
                 new MapStylesCallback(completer, source),
-                kc.p_2.INSTANCE);
+                kc.DirectExecutor.INSTANCE);
         // The returned string is a fixed label for the pending operation, not a style.
         return "RouteDecorationPolylineStylesImpl future";
     }

@@ -10,7 +10,7 @@ import eb.cb_2;
 import eb.id_2;
 import eb.y3_2;
 import hc0.b_2;
-import kc.n1_2;
+import kc.SettableFuture;
 import flow.v_2;
 import sources.Source;
 
@@ -20,13 +20,13 @@ import java.util.concurrent.Executor;
  * A ProfileService that always reports the signed-out account; refresh and onCreate do nothing.
  */
 public final class CacheManager implements ProfileService {
-    public final n1_2 cache;
+    public final SettableFuture cache;
     public final Executor executor;
     public final ServiceHolder services;
     public final ObservableFlag dataStore;
 
     public CacheManager(Executor executor, Source source) {
-        cache = new n1_2();
+        cache = new SettableFuture();
         // Listeners from getNotifier are attached to this flag, which starts at the signed-out
         // account.
         dataStore = new ObservableFlag(AccountConstants.signedOut);

@@ -3,7 +3,7 @@ package app.provider2;
 import app.dispatch2.ContextDispatchProvider;
 import jk.f_2;
 import jk.k_2;
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 import sources.Source;
 
 public final class CacheManagerProvider implements f_2 {
@@ -17,7 +17,7 @@ public final class CacheManagerProvider implements f_2 {
     @Override
     public CacheManager a() {
         // The cast throws unless provider is a ContextDispatchProvider.
-        b1_2 executor = ((ContextDispatchProvider) this.provider).a();
+        ListeningScheduledExecutorService executor = ((ContextDispatchProvider) this.provider).a();
         Source source = (Source) this.sourceProvider.a();
         CacheManager cacheManager = new CacheManager(executor, source);
         // Each call builds a new CacheManager and queues its first clear, so its settings complete

@@ -14,7 +14,7 @@ import app.proto5.RouteResponse;
 import app.guidance.proto.StepList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import counters.IntMetric;
-import kc.h0_2;
+import kc.FutureCallback;
 import navigation.metrics.MetricKeys;
 import routing.ResultSink;
 import routing.RouteRequest;
@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Records metrics for a directions result and forwards it to the result sink.
  */
-public final class DirectionsCallback implements h0_2 {
+public final class DirectionsCallback implements FutureCallback {
   public final k0_2 request;
 
   public final ResultSink callbacks;

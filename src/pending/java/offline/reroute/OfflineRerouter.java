@@ -21,7 +21,7 @@ import kc.FutureCatcher;
 import kc.FutureConverter;
 import kc.FutureTransformer;
 import kc.ImmediateFutures;
-import kc.p_2;
+import kc.DirectExecutor;
 
 import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
@@ -106,9 +106,9 @@ public final class OfflineRerouter {
                 executor),
             FailureException.class,
             callback,
-            p_2.INSTANCE),
+            DirectExecutor.INSTANCE),
         RerouteException.class,
         callback,
-        p_2.INSTANCE);
+        DirectExecutor.INSTANCE);
   }
 }

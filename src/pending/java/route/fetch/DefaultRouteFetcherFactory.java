@@ -7,7 +7,7 @@ import app.routing2.RoutingClient;
 import inject.Factory;
 import inject.Provider;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 /**
  * Each create call builds a new DefaultRouteFetcher. The providers are cast to concrete types, so
@@ -25,7 +25,7 @@ public final class DefaultRouteFetcherFactory implements Factory {
     @Override
     public final DefaultRouteFetcher get() {
         RoutingClient client = ((ClientProvider)clientProvider).create();
-        b1_2 executor = ((ContextDispatchProvider)executorProvider).create();
+        ListeningScheduledExecutorService executor = ((ContextDispatchProvider)executorProvider).create();
         return new DefaultRouteFetcher(client, executor);
     }
 }

@@ -2,7 +2,7 @@ package route.fetch;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 import rpc.RpcException;
 import rpc.RpcResponse;
@@ -14,7 +14,7 @@ import transport.ResponseEnvelope;
  * Receives the outcome of the send started in DefaultRouteFetcher.fetch: e gets the response and f
  * gets the failure.
  */
-public final class FetchCallback implements h0_2 {
+public final class FetchCallback implements FutureCallback {
     public final long requestId;
 
     public FetchCallback(DefaultRouteFetcher fetcher, FetchFailureHandler failureHandler, long requestId) {

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import kc.p_2;
+import kc.DirectExecutor;
 
 import app.listeners.PromptListener;
 import app.listeners.SessionHost;
@@ -125,7 +125,7 @@ public class HeaderViewModelImpl implements HeaderContract {
     GuidanceState state = currentState;
     viewIn.attach(formatterProvider.forUnits(state == null ? null : state.route.distanceUnits));
     this.clickListener = new StepClickListener(this);
-    viewIn.register(clickListener, p_2.INSTANCE);
+    viewIn.register(clickListener, DirectExecutor.INSTANCE);
     this.view = viewIn;
   }
 

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +28,7 @@ public class TaskCacheTest {
     private static final class ManualExecutor extends AbstractExecutor {
         final List<Runnable> posted = new ArrayList<>();
 
-        @Override public <T> b_2<T> submit(Callable<T> task) { return n0_2.d(task, this); }
+        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { posted.add(command); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }
@@ -50,7 +50,7 @@ public class TaskCacheTest {
     }
 
     private final ManualExecutor executor = new ManualExecutor();
-    private final n1_2 ready = new n1_2();
+    private final SettableFuture ready = new SettableFuture();
     private final List<String> ran = new ArrayList<>();
     private final TaskCache cache;
 

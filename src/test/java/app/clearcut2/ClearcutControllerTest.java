@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 import navigation.messages.FeatureKey;
 import navigation.metrics.Feature;
 import navigation.metrics.GmmComponent;
@@ -72,7 +72,7 @@ public class ClearcutControllerTest {
             int index = scheduled.size();
             scheduled.add((Runnable) a[0]);
             events.add("schedule " + a[1] + "/" + a[2] + " " + a[3]);
-            return proxy(y0_2.class, (f, fm, fa) -> events.add("cancel#" + index + " " + fa[0]));
+            return proxy(ListenableScheduledFuture.class, (f, fm, fa) -> events.add("cancel#" + index + " " + fa[0]));
         });
         return new ClearcutController(RuntimeEnvironment.getApplication(),
                 () -> CameraSpec.of(flags), () -> CameraSpec.ofNullable(null), scheduler,

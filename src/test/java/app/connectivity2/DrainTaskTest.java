@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 import org.junit.Test;
 
 /**
@@ -31,7 +31,7 @@ public class DrainTaskTest {
                 }
                 if (method.getName().equals("schedule")) {
                     wakeups.add(((TimeUnit) args[2]).toMillis((Long) args[1]));
-                    return Proxy.newProxyInstance(y0_2.class.getClassLoader(), new Class<?>[] {y0_2.class},
+                    return Proxy.newProxyInstance(ListenableScheduledFuture.class.getClassLoader(), new Class<?>[] {ListenableScheduledFuture.class},
                             (f, fm, fa) -> false);
                 }
                 throw new UnsupportedOperationException(method.getName());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
-import kc.y0_2;
+import kc.ListenableScheduledFuture;
 import platform.LocationSink;
 import org.junit.Test;
 
@@ -63,7 +63,7 @@ public class LimiterStateTest {
             int index = releases.size();
             releases.add((Runnable) a[0]);
             delays.add((Long) a[1]);
-            return proxy(y0_2.class, (f, fm, fa) -> cancels.add(index + ":" + fa[0]));
+            return proxy(ListenableScheduledFuture.class, (f, fm, fa) -> cancels.add(index + ":" + fa[0]));
         });
         LocationSink sink = new LocationSink() {
             @Override public void register(Object owner, Object subscribers) {}

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import kc.b1_2;
-import kc.y0_2;
+import kc.ListeningScheduledExecutorService;
+import kc.ListenableScheduledFuture;
 import org.junit.Test;
 
 /**
@@ -29,13 +29,13 @@ public class PromptSchedulerTest {
     private final List<Long> delays = new ArrayList<>();
     private final List<Integer> cancelled = new ArrayList<>();
 
-    private final b1_2 scheduler = (b1_2) Proxy.newProxyInstance(b1_2.class.getClassLoader(),
-            new Class<?>[] {b1_2.class}, (p, m, a) -> {
+    private final ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) Proxy.newProxyInstance(ListeningScheduledExecutorService.class.getClassLoader(),
+            new Class<?>[] {ListeningScheduledExecutorService.class}, (p, m, a) -> {
                 int index = tasks.size();
                 tasks.add(a[0]);
                 delays.add((Long) a[1]);
                 long delay = (Long) a[1];
-                return Proxy.newProxyInstance(y0_2.class.getClassLoader(), new Class<?>[] {y0_2.class},
+                return Proxy.newProxyInstance(ListenableScheduledFuture.class.getClassLoader(), new Class<?>[] {ListenableScheduledFuture.class},
                         (f, fm, fa) -> {
                             switch (fm.getName()) {
                                 case "getDelay": return delay;

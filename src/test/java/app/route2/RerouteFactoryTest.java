@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RerouteFactoryTest {
     /** Runs work where it is posted. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return n0_2.d(task, this); }
+        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return List.of(); }
@@ -38,7 +38,7 @@ public class RerouteFactoryTest {
     @Test
     public void anEvictedRerouteIsUnavailable() throws Exception {
         CacheConfig config = new CacheConfig();
-        config.readyFuture = new n1_2();
+        config.readyFuture = new SettableFuture();
         config.scheduler = new DirectExecutor();
         config.setMaxSize(1);
         config.setDefaultCapacity();

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import kc.n0_2;
+import kc.Futures;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +33,7 @@ import suppliers.TrafficRestriction;
 public class RouteCallableTest {
     /** Runs work where it is posted. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return n0_2.d(task, this); }
+        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return List.of(); }

@@ -9,9 +9,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-import kc.h0_2;
-import kc.n0_2;
-import kc.n1_2;
+import kc.FutureCallback;
+import kc.Futures;
+import kc.SettableFuture;
 import org.junit.After;
 import org.junit.Test;
 import trace.RootSpan;
@@ -40,17 +40,17 @@ public class PropagatingFuturesTest {
     /** Hands off every kind of work on one input, then completes the input under another span. */
     private List<b_2<?>> handOffAndComplete(Span atCall) throws Exception {
         Tracer.setCurrentSpan(null);
-        TracingFutureSubmitter collected = PropagatingFutures.collectFutures(Arrays.asList(n0_2.a("ready")));
+        TracingFutureSubmitter collected = PropagatingFutures.collectFutures(Arrays.asList(Futures.a("ready")));
         Tracer.setCurrentSpan(atCall);
-        n1_2 input = new n1_2();
+        SettableFuture input = new SettableFuture();
         List<b_2<?>> results = new ArrayList<>();
         results.add(PropagatingFutures.transformAsync(input, v -> record(v + "!"), later));
-        results.add(PropagatingFutures.transform(input, v -> n0_2.a(record(v + "?")), later));
+        results.add(PropagatingFutures.transform(input, v -> Futures.a(record(v + "?")), later));
         results.add(PropagatingFutures.submitCallable(() -> record("called"), later));
-        results.add(PropagatingFutures.submitAsync(() -> n0_2.a(record("async")), later));
+        results.add(PropagatingFutures.submitAsync(() -> Futures.a(record("async")), later));
         results.add(collected.submit(() -> record("collected"), later));
         PropagatingFutures.addCallback(input, callback(), later);
-        PropagatingFutures.addCallback(n0_2.b(new IllegalStateException("lost")), callback(), later);
+        PropagatingFutures.addCallback(Futures.b(new IllegalStateException("lost")), callback(), later);
 
         Tracer.setCurrentSpan(completer);
         input.t("v");
@@ -66,8 +66,8 @@ public class PropagatingFuturesTest {
         return result;
     }
 
-    private h0_2<Object> callback() {
-        return new h0_2<Object>() {
+    private FutureCallback<Object> callback() {
+        return new FutureCallback<Object>() {
             @Override public void e(Object value) { record(value); }
             @Override public void f(Throwable t) { record(t); }
         };

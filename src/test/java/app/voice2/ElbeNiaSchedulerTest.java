@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import audio.results.ElbeNia;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import kc.h0_2;
+import kc.FutureCallback;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,8 @@ public class ElbeNiaSchedulerTest {
         }
     }
 
-    private h0_2 record(String name) {
-        return new h0_2() {
+    private FutureCallback record(String name) {
+        return new FutureCallback() {
             @Override
             public void e(Object result) {
                 heard.add(name + " ok " + result);
@@ -82,7 +82,7 @@ public class ElbeNiaSchedulerTest {
     public void anEndedFutureFreesItsIdBeforeItsCallbackRuns() {
         Job next = new Job();
         Job first = new Job();
-        scheduler.schedule(first, 5L, new h0_2() {
+        scheduler.schedule(first, 5L, new FutureCallback() {
             @Override
             public void e(Object result) {
                 // Throws IllegalArgumentException while id 5 is still taken.

@@ -2,10 +2,10 @@ package app.location.requirements;
 
 import app.ipc.ParcelUtils;
 import com.google.common.base.Strings;
-import kc.h0_2;
+import kc.FutureCallback;
 import java.util.Objects;
 
-public final class AuthTokenCallback implements h0_2 {
+public final class AuthTokenCallback implements FutureCallback {
   public final AccountTokenProvider provider;
 
   public AuthTokenCallback(AccountTokenProvider provider) {

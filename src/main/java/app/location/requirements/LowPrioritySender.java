@@ -2,9 +2,9 @@ package app.location.requirements;
 
 import app.request.Header;
 import app.request.SimpleHeader;
-import kc.b1_2;
-import kc.n0_2;
-import kc.n1_2;
+import kc.ListeningScheduledExecutorService;
+import kc.Futures;
+import kc.SettableFuture;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,18 +18,18 @@ public final class LowPrioritySender {
             new SimpleHeader("LowPrioritySend", "true");
 
     public final Object lock = new Object();
-    public n1_2 sender = new n1_2();
+    public SettableFuture sender = new SettableFuture();
     public hc0.b_2 senderFuture =
-            n0_2.a(lowPriorityTag);
+            Futures.a(lowPriorityTag);
 
-    public final b1_2 client;
+    public final ListeningScheduledExecutorService client;
 
-    public LowPrioritySender(b1_2 executorhandle) {
+    public LowPrioritySender(ListeningScheduledExecutorService executorhandle) {
         client = executorhandle;
     }
 
     public final void flush() {
-        n1_2 settablefuture;
+        SettableFuture settablefuture;
         // Only the field read is locked. The future is completed outside the lock, so its
         // callbacks never run while lock is held.
         synchronized (lock) {

@@ -3,7 +3,7 @@ package app.location.requirements;
 import app.dispatch2.ContextDispatchProvider;
 import jk.f_2;
 import jk.k_2;
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 public final class LowPrioritySenderFactory implements f_2 {
     public final k_2 clientProvider;
@@ -18,7 +18,7 @@ public final class LowPrioritySenderFactory implements f_2 {
      */
     @Override
     public final Object a() {
-        b1_2 executorhandle =
+        ListeningScheduledExecutorService executorhandle =
                 ((ContextDispatchProvider) clientProvider).a();
         return new LowPrioritySender(executorhandle);
     }

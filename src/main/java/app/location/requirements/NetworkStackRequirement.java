@@ -6,11 +6,11 @@ import app.tracing.TracePropagation;
 import app.tracing.TracingFutureSubmitter;
 import eb.t3_2;
 import eb.y3_2;
-import kc.e2_2;
-import kc.k0_2;
-import kc.n0_2;
-import kc.n1_2;
-import kc.p_2;
+import kc.AbstractFuture;
+import kc.FutureCombiner;
+import kc.Futures;
+import kc.SettableFuture;
+import kc.DirectExecutor;
 import com.google.common.util.concurrent.UncheckedExecutionException;
 
 import java.util.Set;
@@ -24,10 +24,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NetworkStackRequirement implements Requirement {
     public final Set requirements;
     public final AtomicBoolean started;
-    public final n1_2 future;
+    public final SettableFuture future;
 
     public NetworkStackRequirement(Set set) {
-        n1_2 settablefuture = new n1_2();
+        SettableFuture settablefuture = new SettableFuture();
         future = settablefuture;
         started = new AtomicBoolean(false);
         requirements = set;
@@ -45,11 +45,11 @@ public final class NetworkStackRequirement implements Requirement {
     @Override
     public final Header getValue() {
         try {
-            e2_2 future2 = future;
+            AbstractFuture future2 = future;
             boolean isDone = future2.isDone();
             if (isDone) {
                 Header header =
-                        (Header) n0_2.r(future2);
+                        (Header) Futures.r(future2);
                 return header;
             }
         } catch (ExecutionException e) {
@@ -75,10 +75,10 @@ public final class NetworkStackRequirement implements Requirement {
             }
             y3_2 imlist2 = coordtypebuilder.h();
             TracingFutureSubmitter futuresub =
-                    new TracingFutureSubmitter(new k0_2(false, imlist2));
+                    new TracingFutureSubmitter(new FutureCombiner(false, imlist2));
 
             NullCallable nullcallable = NullCallable.INSTANCE;
-            p_2 directexecutor = p_2.INSTANCE;
+            DirectExecutor directexecutor = DirectExecutor.INSTANCE;
 
             // Marks the network stack ready once all config sources have completed.
             hc0.b_2 future5 =
@@ -92,6 +92,6 @@ public final class NetworkStackRequirement implements Requirement {
             Runnable wraprunnable = TracePropagation.wrapRunnable(networkstackreadynotifier);
             future5.I0(wraprunnable, directexecutor);
         }
-        return n0_2.p(future);
+        return Futures.p(future);
     }
 }

@@ -3,8 +3,8 @@ package app.location.requirements;
 import app.cookie.CookieSource;
 import app.request.Header;
 import app.request.SimpleHeader;
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ZwiebackCookieRequirement implements Requirement {
     public final CookieSource cookieSource;
     public final AtomicBoolean started;
-    public n1_2 future;
+    public SettableFuture future;
 
     public ZwiebackCookieRequirement(CookieSource cookiesource) {
         started = new AtomicBoolean(false);
@@ -59,17 +59,17 @@ public final class ZwiebackCookieRequirement implements Requirement {
     public final synchronized hc0.b_2 start() {
         Header header = getValue();
         if (header != null) {
-            return n0_2.a(header);
+            return Futures.a(header);
         }
-        n1_2 future = this.future;
+        SettableFuture future = this.future;
         if (future == null) {
-            future = new n1_2();
+            future = new SettableFuture();
             this.future = future;
         }
 
-        n1_2 future2 = this.future;
+        SettableFuture future2 = this.future;
 
-        return n0_2.p(future2);
+        return Futures.p(future2);
 
     }
 }

@@ -7,7 +7,7 @@ import app.cyrilor.core.CommandSink;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 /**
  * QuotaCacheFactoryImpl keeps one state per factory. Arguments passed after the first create call
@@ -17,7 +17,7 @@ public interface QuotaCacheFactory {
 
   // Returns the shared quota cache state, creating it and loading the persisted quota on first use.
   QuotaCacheState create(QuotaRequestInvoker cacheRepositoryProvider, Executor executor,
-      ScheduledExecutorService scheduledExecutor, b1_2 ioExecutor,
+      ScheduledExecutorService scheduledExecutor, ListeningScheduledExecutorService ioExecutor,
       QuotaCacheRepository repository, CommandSink commandSink);
 
 }

@@ -4,7 +4,7 @@ import datastore2.DataStoreHandle;
 
 import java.util.concurrent.Executor;
 
-import kc.q2_2;
+import kc.TransformFuture;
 
 public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
 
@@ -28,6 +28,6 @@ public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
   @Override
   public hc0.b_2 updateQuota(com.google.common.base.Function transform) {
     hc0.b_2 future = repository.updateDataAsync(transform);
-    return q2_2.X(future, NullQuotaMapper.INSTANCE, executor);
+    return TransformFuture.X(future, NullQuotaMapper.INSTANCE, executor);
   }
 }

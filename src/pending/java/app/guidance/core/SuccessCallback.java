@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import java.util.Objects;
 
-public final class SuccessCallback implements kc.h0_2 {
+public final class SuccessCallback implements kc.FutureCallback {
     public final ResourceProvider owner;
 
     public SuccessCallback(ResourceProvider owner) {

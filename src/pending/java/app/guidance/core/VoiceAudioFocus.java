@@ -18,7 +18,7 @@ import app.common.Helpers;
 import concurrent.ExecutorHandle;
 import app.concurrent.PendingResult;
 import app.concurrent.PendingResults;
-import kc.h0_2;
+import kc.FutureCallback;
 import app.concurrent.ResultCombiner;
 import app.concurrent.ResultTransforms;
 import app.concurrent.SerialExecutor;
@@ -117,7 +117,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         PendingResults.addCallback(
                 PendingResults.whenAll(playbackActive, requestCheck)
                         .call(new FocusStateCombiner(playbackActive, requestCheck), lightweightExecutor),
-                new h0_2() {
+                new FutureCallback() {
                     @Override
                     public void e(Object result) {
                         // A true combined check notifies the new state with focus result 1.
@@ -159,7 +159,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
                     // 60000, so the result is false. A null time throws here and fails the result.
                     return now - time < FOCUS_TIMEOUT_MILLIS;
                 }, lightweightExecutor);
-                PendingResults.addCallback(recent, new h0_2() {
+                PendingResults.addCallback(recent, new FutureCallback() {
                     @Override
                     public void e(Object result) {
                         // Stale playback is reset to IDLE, so the next check returns false without

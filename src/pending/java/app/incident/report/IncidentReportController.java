@@ -52,7 +52,7 @@ import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 import app.logging.Logger2;
 
@@ -87,7 +87,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
    */
   public static final Duration REPORT_TIMEOUT = Duration.ofSeconds(10);
   public final UserIncidentReportInteractionMode listener;
-  public final b1_2 scheduler;
+  public final ListeningScheduledExecutorService scheduler;
   public final Executor executor;
   public final LocationChangeListener host;
   public final IncidentType incidentType;
@@ -119,7 +119,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       DrawableSpec routeSource,
       NavigationStateGenerator loadingLabel,
       NavigationStateGenerator successLabel,
-      b1_2 scheduler,
+      ListeningScheduledExecutorService scheduler,
       Executor executor,
       IncidentListener client,
       fk.a_2 settings,

@@ -4,9 +4,9 @@ import app.timing.RequestTracker;
 import app.timing.TimingPhase;
 import app.tracing.PropagatingFutures;
 import bb.Supplier;
-import kc.a3_2;
+import kc.AsyncFunction;
 
-public final class LocationRequirementStep implements a3_2 {
+public final class LocationRequirementStep implements AsyncFunction {
     public final LocationRequirementsHub locator;
     public final RequestTracker builder;
     public final Supplier requirement;

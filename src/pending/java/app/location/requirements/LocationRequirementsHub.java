@@ -13,7 +13,7 @@ import bb.Suppliers;
 import bb.Supplier;
 import eb.w5_2;
 import java.time.Duration;
-import kc.n1_2;
+import kc.SettableFuture;
 import observablestate.ObservableStateHolder;
 import dispatch.LifecycleListenerHolder;
 
@@ -160,7 +160,7 @@ public final class LocationRequirementsHub {
         lifecycle.releasePending();
         ZwiebackCookieRequirement zwiebackcookierequirement = zwiebackRequirement;
         Header header2 = null;
-        n1_2 pending = null;
+        SettableFuture pending = null;
         // Completes a waiting zwieback future if the cookie is available now.
         synchronized (zwiebackcookierequirement) {
             // The future is taken out under the lock and completed outside it, so its callbacks

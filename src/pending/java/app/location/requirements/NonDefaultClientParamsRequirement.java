@@ -7,8 +7,8 @@ import app.clientparams.FlagProvider;
 import app.request.Header;
 import app.request.SimpleHeader;
 import bb.Optional;
-import kc.n0_2;
-import kc.n1_2;
+import kc.Futures;
+import kc.SettableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +20,7 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
     public final ClientListenerRegistry manager;
     public final Executor executor;
     public final AtomicBoolean started;
-    public final n1_2 future;
+    public final SettableFuture future;
     public final AtomicBoolean notified;
     public volatile boolean ready = false;
 
@@ -29,7 +29,7 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
         notified = new AtomicBoolean(false);
         manager = clientlistenerregistry;
         executor = executor2;
-        future = new n1_2();
+        future = new SettableFuture();
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
         // If already ready, it answers at once with the current header. Otherwise it waits on the
         // future that onClientParams completes.
         if (parseBoolean) {
-            return n0_2.a(future3);
+            return Futures.a(future3);
         } else {
             synchronized (this) {
-                return n0_2.p(future);
+                return Futures.p(future);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
             // Set before getValue() so that the completing header carries "true".
             ready = true;
             Header future2 = getValue();
-            n1_2 future4;
+            SettableFuture future4;
             synchronized (this) {
                 future4 = future;
             }

@@ -5,7 +5,7 @@ import app.clientparams.HostController;
 import app.dispatch2.StaticDispatchProvider;
 import jk.f_2;
 import jk.k_2;
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 public final class NonDefaultClientParamsRequirementFactory implements f_2 {
     public final k_2 clientParamsProvider;
@@ -24,7 +24,7 @@ public final class NonDefaultClientParamsRequirementFactory implements f_2 {
     public final Object a() {
         ClientListenerRegistry registry =
                 ((HostController) clientParamsProvider).a();
-        b1_2 handle = ((StaticDispatchProvider) executorProvider).a();
+        ListeningScheduledExecutorService handle = ((StaticDispatchProvider) executorProvider).a();
 
         return new NonDefaultClientParamsRequirement(registry, handle);
     }

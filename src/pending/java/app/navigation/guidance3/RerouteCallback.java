@@ -31,7 +31,7 @@ import net.lanberio.EventSession;
 import route.model.RouteGuider;
 
 /** A listener for routing callbacks. */
-public final class RerouteCallback implements kc.h0_2 {
+public final class RerouteCallback implements kc.FutureCallback {
   public final NavigationSession session;
   public final RouteNavigator navigator;
   public final EventSession tracker;

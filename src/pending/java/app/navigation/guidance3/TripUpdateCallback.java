@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /** A callback that handles a trip update. */
-public final class TripUpdateCallback implements kc.h0_2 {
+public final class TripUpdateCallback implements kc.FutureCallback {
   public final RenderStore route;
   public final RouteNavigator navigator;
 

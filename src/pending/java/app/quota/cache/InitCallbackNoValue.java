@@ -2,13 +2,13 @@ package app.quota.cache;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /**
  * Callback for quota writes from refreshQuota. Success values are cast to Void, so only null
  * completes cleanly.
  */
-public final class InitCallbackNoValue implements h0_2 {
+public final class InitCallbackNoValue implements FutureCallback {
 
   public InitCallbackNoValue(QuotaCacheStateImpl state) {
     Objects.requireNonNull(state);

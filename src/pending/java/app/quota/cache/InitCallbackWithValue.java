@@ -4,13 +4,13 @@ import app.quota.proto.QuotaCacheProto;
 
 import java.util.Objects;
 
-import kc.h0_2;
+import kc.FutureCallback;
 
 /**
  * Callback for the initial quota load. It keeps no reference to the state and only reads the
  * logger, logging nothing.
  */
-public final class InitCallbackWithValue implements h0_2 {
+public final class InitCallbackWithValue implements FutureCallback {
 
   public InitCallbackWithValue(QuotaCacheStateImpl state) {
     Objects.requireNonNull(state);

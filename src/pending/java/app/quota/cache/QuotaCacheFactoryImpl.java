@@ -7,9 +7,9 @@ import app.cyrilor.core.CommandSink;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kc.b1_2;
-import kc.n0_2;
-import kc.z;
+import kc.ListeningScheduledExecutorService;
+import kc.Futures;
+import kc.ExecutionSequencer;
 
 /**
  * Holds one shared QuotaCacheStateImpl. Only the first create call uses its arguments; later calls
@@ -25,7 +25,7 @@ public final class QuotaCacheFactoryImpl implements QuotaCacheFactory {
 
   @Override
   public QuotaCacheState create(QuotaRequestInvoker cacheRepositoryProvider, Executor executor,
-      ScheduledExecutorService scheduledExecutor, b1_2 ioExecutor,
+      ScheduledExecutorService scheduledExecutor, ListeningScheduledExecutorService ioExecutor,
       QuotaCacheRepository repository, CommandSink commandSink) {
     QuotaCacheStateImpl impl;
     // The state is published and its persisted-quota load submitted inside the same lock, so no
@@ -37,14 +37,14 @@ public final class QuotaCacheFactoryImpl implements QuotaCacheFactory {
             scheduledExecutor,
             ioExecutor,
             repository,
-            new z(), commandSink);
+            new ExecutionSequencer(), commandSink);
         this.state = impl;
         QuotaWaypointLoader loader = new QuotaWaypointLoader(impl);
-        z chain = impl.chain;
-        b1_2 chainExecutor = impl.ioExecutor;
+        ExecutionSequencer chain = impl.chain;
+        ListeningScheduledExecutorService chainExecutor = impl.ioExecutor;
         hc0.b_2 future = chain.a(loader, chainExecutor);
         InitCallbackWithValue callback = new InitCallbackWithValue(impl);
-        n0_2.q(future, callback, chainExecutor);
+        Futures.q(future, callback, chainExecutor);
       }
       impl = this.state;
     }

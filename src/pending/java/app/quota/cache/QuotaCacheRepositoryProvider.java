@@ -17,7 +17,7 @@ import ga.h0_2;
 
 import java.io.File;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 public final class QuotaCacheRepositoryProvider implements jk.f_2 {
 
@@ -42,8 +42,8 @@ public final class QuotaCacheRepositoryProvider implements jk.f_2 {
   public Object a() {
     Context context = ((ApplicationProvider) contextProvider).get();
     h0_2 dataStore = (h0_2) dataStoreProvider.a();
-    b1_2 executor = ((DataStoreExecutorProvider) executorProvider).a();
-    b1_2 ioExecutor = ((IoExecutorProvider) ioExecutorProvider).a();
+    ListeningScheduledExecutorService executor = ((DataStoreExecutorProvider) executorProvider).a();
+    ListeningScheduledExecutorService ioExecutor = ((IoExecutorProvider) ioExecutorProvider).a();
 
     if (FlagsHolder.INSTANCE.quotaCache().useDataStore()) {
       try {

@@ -19,9 +19,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kc.b1_2;
-import kc.n0_2;
-import kc.z;
+import kc.ListeningScheduledExecutorService;
+import kc.Futures;
+import kc.ExecutionSequencer;
 
 /**
  * In-memory quota gate for waypoint events. eventStates holds a Boolean per event type, and a
@@ -48,14 +48,14 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   public final QuotaRequestInvoker cacheRepositoryProvider;
   public final Executor executor;
   public final ScheduledExecutorService scheduledExecutor;
-  public final b1_2 ioExecutor;
+  public final ListeningScheduledExecutorService ioExecutor;
   public final QuotaCacheRepository repository;
-  public final z chain;
+  public final ExecutionSequencer chain;
   public final CommandSink commandSink;
 
   public QuotaCacheStateImpl(QuotaRequestInvoker cacheRepositoryProvider,
-      Executor executor, ScheduledExecutorService scheduledExecutor, b1_2 ioExecutor,
-      QuotaCacheRepository repository, z chain, CommandSink commandSink) {
+      Executor executor, ScheduledExecutorService scheduledExecutor, ListeningScheduledExecutorService ioExecutor,
+      QuotaCacheRepository repository, ExecutionSequencer chain, CommandSink commandSink) {
     bb.z.s(cacheRepositoryProvider);
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     bb.z.s(executor);
@@ -144,10 +144,10 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
    */
   public void refreshQuota() {
     QuotaStateLoader quotaStateLoader = new QuotaStateLoader(this);
-    b1_2 executorHandle = this.ioExecutor;
+    ListeningScheduledExecutorService executorHandle = this.ioExecutor;
     hc0.b_2 future = chain.a(quotaStateLoader, executorHandle);
     InitCallbackNoValue callback = new InitCallbackNoValue(this);
-    n0_2.q(future, callback, executorHandle);
+    Futures.q(future, callback, executorHandle);
   }
 
   public void scheduleUpdate(StepBuilder eventBuilder, int retryCount) {

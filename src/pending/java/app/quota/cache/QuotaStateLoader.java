@@ -1,11 +1,11 @@
 package app.quota.cache;
 
-import kc.z2_2;
+import kc.AsyncCallable;
 
 /**
  * Chain task that persists the current in-memory permissions through the repository when it runs.
  */
-public final class QuotaStateLoader implements z2_2 {
+public final class QuotaStateLoader implements AsyncCallable {
 
   public final QuotaCacheStateImpl state;
 

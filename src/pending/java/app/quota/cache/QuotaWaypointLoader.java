@@ -1,13 +1,13 @@
 package app.quota.cache;
 
-import kc.q2_2;
-import kc.z2_2;
+import kc.TransformFuture;
+import kc.AsyncCallable;
 
 /**
  * Chain task for the initial load: reads the stored proto and applies it to eventStates on
  * ioExecutor.
  */
-public final class QuotaWaypointLoader implements z2_2 {
+public final class QuotaWaypointLoader implements AsyncCallable {
 
   public final QuotaCacheStateImpl state;
 
@@ -20,6 +20,6 @@ public final class QuotaWaypointLoader implements z2_2 {
     QuotaCacheStateImpl res = state;
     hc0.b_2 future = res.repository.getQuota();
     QuotaSyncMapper quotaSyncMapper = new QuotaSyncMapper(res);
-    return q2_2.X(future, quotaSyncMapper, res.ioExecutor);
+    return TransformFuture.X(future, quotaSyncMapper, res.ioExecutor);
   }
 }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import app.cookie.CookieSource;
 import app.request.Header;
 import java.util.concurrent.Future;
-import kc.n1_2;
+import kc.SettableFuture;
 import org.junit.Test;
 
 /** The cookie requirement: fetched once, met by a ZwiebackCookie header once the cookie is there. */
@@ -26,7 +26,7 @@ public class ZwiebackCookieRequirementTest {
     public void withoutACookieCallersShareOnePendingWaitAndTheFetchRunsOnce() {
         assertNull(requirement.getValue());
         Future first = requirement.start();
-        n1_2 shared = requirement.future;
+        SettableFuture shared = requirement.future;
         Future second = requirement.start();
         assertSame(shared, requirement.future);
         assertEquals(1, fetches);

@@ -11,7 +11,7 @@ import chains.ChainedResult;
 
 import hc0.b_2;
 
-import kc.a3_2;
+import kc.AsyncFunction;
 
 import errors.RequestException;
 
@@ -19,7 +19,7 @@ import errors.RequestException;
  * Fetches the route anchored at the request's stop point. The request failure it falls back from
  * does not affect the request.
  */
-final class GuidanceQueryFunction implements a3_2 {
+final class GuidanceQueryFunction implements AsyncFunction {
     private final NavigationControllerAdapter controller;
     private final Stop request;
 

@@ -19,7 +19,7 @@ import hc0.b_2;
 
 import java.util.List;
 
-import kc.a3_2;
+import kc.AsyncFunction;
 import async.CompletedFutures;
 import async.FutureChains;
 
@@ -27,7 +27,7 @@ import async.FutureChains;
  * Turns a computed set of route attributes into a route fetch. The future it returns resolves to
  * TRUE only when the fetch yields a non-null Landmark.
  */
-final class RouteUpdateFunction implements a3_2 {
+final class RouteUpdateFunction implements AsyncFunction {
     private final NavigationControllerAdapter controller;
 
     public RouteUpdateFunction(NavigationControllerAdapter controller) {

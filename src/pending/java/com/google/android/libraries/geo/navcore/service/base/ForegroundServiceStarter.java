@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 import app.ipc.ParcelUtils;
 
@@ -15,11 +15,11 @@ import threading.FutureLogging;
 
 public final class ForegroundServiceStarter implements navsession.ServiceRunner, navsession.ServiceLifecycleListener {
    private final Application application;
-   private final b1_2 scheduler;
+   private final ListeningScheduledExecutorService scheduler;
    private boolean wantsRunning;
    private int state;
 
-   public ForegroundServiceStarter(Application application, b1_2 scheduler) {
+   public ForegroundServiceStarter(Application application, ListeningScheduledExecutorService scheduler) {
       this.state = 1;
       this.application = application;
       this.scheduler = scheduler;
@@ -76,7 +76,7 @@ public final class ForegroundServiceStarter implements navsession.ServiceRunner,
       } catch (IllegalStateException e) {
          ParcelUtils.logMessage("Failed to start service.", '\u069c');
          if (this.wantsRunning) {
-            b1_2 scheduler = this.scheduler;
+            ListeningScheduledExecutorService scheduler = this.scheduler;
             FutureLogging.logOnFailure(scheduler.schedule(this::startWithRetry, 1L, TimeUnit.SECONDS), scheduler);
          }
       }

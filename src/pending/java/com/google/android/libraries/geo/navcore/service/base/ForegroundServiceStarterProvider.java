@@ -6,7 +6,7 @@ import app.bootstrap.ApplicationProvider;
 
 import app.threading.NavigationExecutorProvider;
 
-import kc.b1_2;
+import kc.ListeningScheduledExecutorService;
 
 public final class ForegroundServiceStarterProvider implements jk.f_2 {
    private final jk.k_2 applicationProvider;
@@ -20,7 +20,7 @@ public final class ForegroundServiceStarterProvider implements jk.f_2 {
    @Override
    public Object a() {
       Application application = ((ApplicationProvider)this.applicationProvider).a();
-      b1_2 scheduler = ((NavigationExecutorProvider)this.schedulerProvider).a();
+      ListeningScheduledExecutorService scheduler = ((NavigationExecutorProvider)this.schedulerProvider).a();
       return new ForegroundServiceStarter(application, scheduler);
    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * another future completes (y); cancel() also completes it. q() runs once it is done, and r()
  * describes it while it is pending.
  */
-public abstract class e2_2<V> implements b_2<V> {
+public abstract class AbstractFuture<V> implements b_2<V> {
    private final List<Runnable> listeners = new ArrayList<>();
    private boolean done;
    private boolean cancelled;
@@ -51,7 +51,7 @@ public abstract class e2_2<V> implements b_2<V> {
          } catch (RuntimeException | Error e) {
             v(e);
          }
-      }, p_2.INSTANCE);
+      }, DirectExecutor.INSTANCE);
       return true;
    }
 

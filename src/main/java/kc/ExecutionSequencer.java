@@ -4,12 +4,12 @@ import hc0.b_2;
 import java.util.concurrent.Executor;
 
 /** Runs asynchronous tasks one after another: each starts once the one before it is done. */
-public final class z {
-  private b_2<?> last = n0_2.a(null);
+public final class ExecutionSequencer {
+  private b_2<?> last = Futures.a(null);
 
   /** Queues the task; its future completes as the future the task returns. */
-  public synchronized <V> b_2<V> a(z2_2<V> task, Executor executor) {
-    q2_2<V> output = new q2_2<>();
+  public synchronized <V> b_2<V> a(AsyncCallable<V> task, Executor executor) {
+    TransformFuture<V> output = new TransformFuture<>();
     last.I0(() -> {
       if (output.isDone()) {
         return;

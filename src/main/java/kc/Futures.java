@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Helpers that make, combine and watch futures. */
-public final class n0_2 {
-   private n0_2() {
+public final class Futures {
+   private Futures() {
    }
 
    /** A future that already holds the value. */
@@ -56,7 +56,7 @@ public final class n0_2 {
    }
 
    /** Runs the callable on the executor; the future follows the future it returns. */
-   public static <V> b_2<V> f(z2_2<V> callable, Executor executor) {
+   public static <V> b_2<V> f(AsyncCallable<V> callable, Executor executor) {
       Settable<V> future = new Settable<>();
       executor.execute(() -> {
          if (!future.isDone()) {
@@ -114,7 +114,7 @@ public final class n0_2 {
                return;
             }
             output.set(values);
-         }, p_2.INSTANCE);
+         }, DirectExecutor.INSTANCE);
       }
       return output;
    }
@@ -133,7 +133,7 @@ public final class n0_2 {
    }
 
    /** Once the future is done, hands its value or its failure to the callback on the executor. */
-   public static <V> void q(b_2<V> future, h0_2<? super V> callback, Executor executor) {
+   public static <V> void q(b_2<V> future, FutureCallback<? super V> callback, Executor executor) {
       if (callback == null) {
          throw new NullPointerException();
       }
@@ -205,7 +205,7 @@ public final class n0_2 {
             } catch (RuntimeException | Error e) {
                setException(e);
             }
-         }, p_2.INSTANCE);
+         }, DirectExecutor.INSTANCE);
       }
 
       private boolean complete(V result, Throwable throwable, boolean cancel) {

@@ -3,8 +3,8 @@ package kc;
 import java.util.concurrent.CountDownLatch;
 
 /** Waits that carry on through interrupts. */
-public final class x1_2 {
-  private x1_2() {}
+public final class Uninterruptibles {
+  private Uninterruptibles() {}
 
   /** Waits for the latch to reach zero; an interrupt is remembered and set again afterwards. */
   public static void a(CountDownLatch latch) {

@@ -3,7 +3,7 @@ package kc;
 import java.util.concurrent.Executor;
 
 /** Runs each task at once on the thread that hands it over. */
-public enum p_2 implements Executor {
+public enum DirectExecutor implements Executor {
    INSTANCE;
 
    @Override

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Combines futures: {@link #a} runs a callable once every input future is done. When all must
  * succeed, the result fails as the first failed input did instead of running the callable.
  */
-public final class k0_2 {
+public final class FutureCombiner {
    private final boolean allMustSucceed;
    private final List<b_2<?>> futures = new ArrayList<>();
 
-   public k0_2(boolean allMustSucceed, Iterable<? extends b_2<?>> futures) {
+   public FutureCombiner(boolean allMustSucceed, Iterable<? extends b_2<?>> futures) {
       this.allMustSucceed = allMustSucceed;
       for (b_2<?> future : futures) {
          this.futures.add(future);
@@ -28,7 +28,7 @@ public final class k0_2 {
       Callable<V> task = !allMustSucceed ? callable : () -> {
          for (b_2<?> future : futures) {
             try {
-               n0_2.r(future);
+               Futures.r(future);
             } catch (ExecutionException e) {
                Throwable cause = e.getCause();
                if (cause instanceof Exception) {
@@ -39,7 +39,7 @@ public final class k0_2 {
          }
          return callable.call();
       };
-      return n0_2.d(task, command -> whenAllDone(() -> executor.execute(command)));
+      return Futures.d(task, command -> whenAllDone(() -> executor.execute(command)));
    }
 
    private void whenAllDone(Runnable action) {
@@ -53,7 +53,7 @@ public final class k0_2 {
             if (remaining.decrementAndGet() == 0) {
                action.run();
             }
-         }, p_2.INSTANCE);
+         }, DirectExecutor.INSTANCE);
       }
    }
 }

@@ -2,9 +2,9 @@ package kc;
 
 /**
  * Hears how a future ends: e with its value once it succeeds, f with the failure once it fails
- * or is cancelled. Futures hand it over with n0_2.q.
+ * or is cancelled. Futures hand it over with Futures.q.
  */
-public interface h0_2<V> {
+public interface FutureCallback<V> {
    void e(V value);
 
    void f(Throwable t);

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * A future derived from another: it completes with a function of the input's value, or with the
  * input's failure. Cancelling it cancels the input.
  */
-public final class q2_2<V> implements b_2<V> {
+public final class TransformFuture<V> implements b_2<V> {
   private final List<Runnable> listeners = new ArrayList<>();
   private boolean done;
   private boolean cancelled;
@@ -25,11 +25,11 @@ public final class q2_2<V> implements b_2<V> {
   /** The input's value mapped through function on executor. */
   public static <I, O> b_2<O> X(b_2<I> input, Function<? super I, ? extends O> function,
       Executor executor) {
-    q2_2<O> output = new q2_2<>();
+    TransformFuture<O> output = new TransformFuture<>();
     output.input = input;
     input.I0(() -> {
       try {
-        output.set(function.a(n0_2.r(input)));
+        output.set(function.a(Futures.r(input)));
       } catch (ExecutionException e) {
         output.setException(e.getCause());
       } catch (CancellationException e) {
@@ -42,13 +42,13 @@ public final class q2_2<V> implements b_2<V> {
   }
 
   /** The future that function returns for the input's value, followed to its end. */
-  public static <I, O> b_2<O> W(b_2<I> input, a3_2<? super I, ? extends O> function,
+  public static <I, O> b_2<O> W(b_2<I> input, AsyncFunction<? super I, ? extends O> function,
       Executor executor) {
-    q2_2<O> output = new q2_2<>();
+    TransformFuture<O> output = new TransformFuture<>();
     output.input = input;
     input.I0(() -> {
       try {
-        output.follow((b_2<? extends O>) function.a(n0_2.r(input)));
+        output.follow((b_2<? extends O>) function.a(Futures.r(input)));
       } catch (ExecutionException e) {
         output.setException(e.getCause());
       } catch (CancellationException e) {
@@ -71,7 +71,7 @@ public final class q2_2<V> implements b_2<V> {
     }
     next.I0(() -> {
       try {
-        set(n0_2.r(next));
+        set(Futures.r(next));
       } catch (ExecutionException e) {
         setException(e.getCause());
       } catch (CancellationException e) {
@@ -79,7 +79,7 @@ public final class q2_2<V> implements b_2<V> {
       } catch (Throwable t) {
         setException(t);
       }
-    }, p_2.INSTANCE);
+    }, DirectExecutor.INSTANCE);
   }
 
   boolean set(V result) {

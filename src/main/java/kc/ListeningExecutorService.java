@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 /** An executor service whose submitted work comes back as listenable futures. */
-public interface a1_2 extends ExecutorService {
+public interface ListeningExecutorService extends ExecutorService {
   @Override
   <T> b_2<T> submit(Callable<T> task);
 

@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future that is done from the start with its value; {@link #b} holds null. */
-public final class s0_2<V> implements b_2<V> {
-   public static final s0_2<Object> b = new s0_2<>(null);
+public final class ImmediateFuture<V> implements b_2<V> {
+   public static final ImmediateFuture<Object> b = new ImmediateFuture<>(null);
 
    private final V value;
 
-   public s0_2(V value) {
+   public ImmediateFuture(V value) {
       this.value = value;
    }
 

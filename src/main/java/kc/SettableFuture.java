@@ -4,7 +4,7 @@ package kc;
  * A future that its owner completes: t(value), v(cause), or y(other), after which it completes as
  * the other future does.
  */
-public final class n1_2 extends e2_2 {
+public final class SettableFuture extends AbstractFuture {
    @Override
    public final boolean t(Object value) {
       return super.t(value);
