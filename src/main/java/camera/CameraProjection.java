@@ -1,7 +1,7 @@
 package camera;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 public interface CameraProjection {
@@ -11,7 +11,7 @@ public interface CameraProjection {
 
    int getHeight();
 
-   t0_2 unproject(float x, float y);
+   ImmutableWorldPoint unproject(float x, float y);
 
    /** The camera's scale, which callers turn into a zoom level (not a zoom bound). */
    float getMinZoom();

@@ -1,12 +1,12 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 
 public final class ProjectionWrapper {
-   public final d0_2 delegate;
+   public final VisibleQuad delegate;
 
-   public ProjectionWrapper(d0_2 quad) {
-      // The passed quad is not kept. delegate is a new d0_2 built from d0_2.i(quad.b).
-      this.delegate = new d0_2(d0_2.i(quad.b));
+   public ProjectionWrapper(VisibleQuad quad) {
+      // The passed quad is not kept. delegate is a new VisibleQuad built from VisibleQuad.i(quad.b).
+      this.delegate = new VisibleQuad(VisibleQuad.i(quad.b));
    }
 }

@@ -1,7 +1,7 @@
 package lp;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 
 /** What guidance knew about the vehicle and its route when a navigation frame was made. */
 public class NavInfo {
@@ -20,7 +20,7 @@ public class NavInfo {
   public TrackPolyline lanePolyline;
   /** The polyline of the route; null when there is none. */
   public TrackPolyline routePolyline;
-  public t0_2 routeStatus;
+  public ImmutableWorldPoint routeStatus;
   public boolean rerouting;
   public boolean onRoute;
 

@@ -3,7 +3,7 @@ package routing;
 import java.util.List;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
 import app.route3.RenderStore;
 import app.route3.RoutePath;
@@ -13,7 +13,7 @@ public final class ReachabilityChecker {
     double resolution = position.groundResolutionHere();
     // The search radius is 100 times position.groundResolutionHere(). With no match, nearestIndex is -1, so no
     // midpoint ends the walk early.
-    h_2 nearest = store.nearestPosition(position, resolution * 100.0);
+    PolylinePosition nearest = store.nearestPosition(position, resolution * 100.0);
     int nearestIndex = nearest != null ? nearest.d : -1;
     int lastIndex = store.paths.length - 2;
     // Walks adjacent path pairs from the end. With fewer than two paths the loop is skipped and

@@ -1,6 +1,6 @@
 package app.compass;
 
-import com.google.android.libraries.navigation.internal.geometry.b1_2;
+import com.google.android.libraries.navigation.internal.geometry.AngleDifferences;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import nl.WeightMap;
  */
 public final class HeadingEstimator {
     /**
-     * Multiplies the b1_2.g term that addHeading adds to each new heading before wrapping it.
+     * Multiplies the AngleDifferences.g term that addHeading adds to each new heading before wrapping it.
      */
     private static final float kHeadingDeltaSmoothingFactor = 0.7f;
 
@@ -109,7 +109,7 @@ public final class HeadingEstimator {
         if (!Float.isNaN(smoothedHeading)) {
             heading = MathUtils.wrapAngle(
                     kHeadingDeltaSmoothingFactor *
-                            b1_2.g(heading, smoothedHeading) +
+                            AngleDifferences.g(heading, smoothedHeading) +
                             heading,
                     -180.0f,
                     180.0f);

@@ -2,7 +2,7 @@ package app.guidance7;
 
 import app.route.proto2.Heartbeat;
 import app.route.proto2.Mode;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import startup.InitState;
 import tiles.TileConstants;
@@ -22,5 +22,5 @@ public interface BelteTorConstants extends TileConstants {
    }
 
    Mode belteTorType = Mode.GMM_ROAD_GRAPH;
-   q_2 belteTorKey = new q_2("beltetor2", BelteTorConstants.belteTorType);
+   TileTypeKey belteTorKey = new TileTypeKey("beltetor2", BelteTorConstants.belteTorType);
 }

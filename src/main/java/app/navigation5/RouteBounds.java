@@ -4,9 +4,9 @@ import bb.z;
 
 import com.google.android.libraries.navigation.internal.geometry.BoundsAccumulator;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 import eb.cb_2;
 import eb.y3_2;
@@ -14,7 +14,7 @@ import eb.y3_2;
 import app.route3.a0_2;
 
 public final class RouteBounds {
-    public final m_2 bounds;
+    public final RotatedBounds bounds;
     public final y3_2 points;
 
     /**
@@ -36,7 +36,7 @@ public final class RouteBounds {
         int j = 0;
         for (int size2 = points.size(); j < size2; j++) {
             a0_2 routeSource = (a0_2) points.get(j);
-            w0_2 geomBounds =
+            LatLngRect geomBounds =
                     indexStopsOnly == -1 ? routeSource.f() : routeSource.g();
 
             // Sources without bounds are skipped and leave isEmpty unchanged.
@@ -47,7 +47,7 @@ public final class RouteBounds {
             }
         }
 
-        m_2 bounds = null;
+        RotatedBounds bounds = null;
         if (!isEmpty) {
             // Once a point was added, every edge must differ from its sentinel value.
             z.k(boundsAccumulator.minX != Integer.MAX_VALUE,
@@ -60,10 +60,10 @@ public final class RouteBounds {
             int centerY = (boundsAccumulator.minY + boundsAccumulator.maxY) / 2;
 
             WorldPoint center = new WorldPoint(centerX, centerY);
-            // The center is shifted by the negated rotationRadians; m_2 receives it converted from
+            // The center is shifted by the negated rotationRadians; RotatedBounds receives it converted from
             // radians to degrees.
             center.rotate(-boundsAccumulator.rotationRadians);
-            bounds = new m_2(center,
+            bounds = new RotatedBounds(center,
                     boundsAccumulator.maxX - boundsAccumulator.minX,
                     boundsAccumulator.maxY - boundsAccumulator.minY,
                     (float) Math.toDegrees(boundsAccumulator.rotationRadians));

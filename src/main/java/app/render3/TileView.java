@@ -1,7 +1,7 @@
 package app.render3;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.o0_2;
+import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
 
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -22,7 +22,7 @@ public class TileView {
     public final float[] touchPoint = new float[8];
 
     /** Null when the tapped point or a corner of its touch square cannot be placed on the map. */
-    public final o0_2 visibleBounds;
+    public final ConvexQuad visibleBounds;
 
     public final float[] projected = new float[8];
 
@@ -37,7 +37,7 @@ public class TileView {
     }
 
     /** The world quad under the screen square of half side r around (x, y); screen y grows down. */
-    private static o0_2 touchSquare(MapCameraState camera, float x, float y, float r) {
+    private static ConvexQuad touchSquare(MapCameraState camera, float x, float y, float r) {
         float[] scratch = new float[8];
         WorldPoint bottomLeft = new WorldPoint();
         WorldPoint bottomRight = new WorldPoint();
@@ -47,7 +47,7 @@ public class TileView {
                 && MapMath.screenToTile(camera, x + r, y + r, bottomRight, scratch)
                 && MapMath.screenToTile(camera, x - r, y - r, topLeft, scratch)
                 && MapMath.screenToTile(camera, x + r, y - r, topRight, scratch)) {
-            return o0_2.j(bottomLeft, bottomRight, topLeft, topRight);
+            return ConvexQuad.j(bottomLeft, bottomRight, topLeft, topRight);
         }
         return null;
     }

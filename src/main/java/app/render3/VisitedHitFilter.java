@@ -2,7 +2,7 @@ package app.render3;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.o0_2;
+import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
 import map.camera.MapMath;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class VisitedHitFilter implements HitFilter {
 
     // Projected points are compared in fixed point, scaled by 10.
     private static boolean checkRoute(Path2 path, TileView tileView, float f) {
-        o0_2 bounds = tileView.visibleBounds;
+        ConvexQuad bounds = tileView.visibleBounds;
         if (bounds == null) {
             return false;
         }

@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import app.data2.Style;
 import app.data2.ListMessage;
@@ -22,7 +22,7 @@ public abstract class BaseMapViewOptions {
 
   public abstract Trip onDestination();
 
-  public abstract m0_2 onTravelMode();
+  public abstract LongPair onTravelMode();
 
   public abstract String onTitle();
 

@@ -10,7 +10,7 @@ import app.proto16.Segments;
 import app.route.proto2.Mode;
 import com.google.common.primitives.ImmutableIntArray;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import eb.y3_2;
 import java.util.Objects;
 import messages2.PositionMessage;
@@ -82,7 +82,7 @@ public interface Feature {
 
     int getDepth();
 
-    m0_2 getAttributes();
+    LongPair getAttributes();
 
     boolean isSelected();
 

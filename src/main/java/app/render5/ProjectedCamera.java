@@ -10,8 +10,8 @@ import camera.NormalizedPointImpl;
 import camera.ProjectionWrapper;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import map.camera.MapCameraState;
@@ -77,11 +77,11 @@ public final class ProjectedCamera implements CameraProjection {
   }
 
   @Override
-  public final t0_2 unproject(float x, float y) {
+  public final ImmutableWorldPoint unproject(float x, float y) {
     float[] buffer = new float[8];
     WorldPoint tilePoint = MapMath.screenToTilePoint(camera, x, y, buffer);
     if (tilePoint != null) {
-      return new t0_2(tilePoint);
+      return new ImmutableWorldPoint(tilePoint);
     } else {
       return null;
     }
@@ -191,18 +191,18 @@ public final class ProjectedCamera implements CameraProjection {
     // Horizontal heading vector in 16.16 fixed point, tilted when the camera is pitched.
     float headingCos = (float) Math.cos(radiansBearing);
     float headingSin = (float) Math.sin(radiansBearing);
-    t0_2 rotation;
+    ImmutableWorldPoint rotation;
     // At zero tilt the heading stays flat and has no z component.
     if (tilt == 0.0f) {
       int angleX = Math.round(headingCos * 65536.0f);
       int angleY = Math.round(headingSin * 65536.0f);
-      rotation = new t0_2(angleX, angleY);
+      rotation = new ImmutableWorldPoint(angleX, angleY);
     } else {
       float cosTilt = (float) Math.cos(tiltAngle);
       int angleX = Math.round(headingCos * cosTilt * 65536.0f);
       int angleY = Math.round(headingSin * cosTilt * 65536.0f);
       int angleZ = Math.round((float) (Math.sin(tiltAngle) * 65536.0d));
-      rotation = new t0_2(angleX, angleY, angleZ);
+      rotation = new ImmutableWorldPoint(angleX, angleY, angleZ);
     }
 
     int eyeXi = (int) eyeXCoord;
@@ -258,7 +258,7 @@ public final class ProjectedCamera implements CameraProjection {
         new WorldPoint(),
         new WorldPoint()
     };
-    d0_2 clipQuad = new d0_2(corners);
+    VisibleQuad clipQuad = new VisibleQuad(corners);
     float[] unprojectScratch = new float[8];
 
     // Top row of the visible ground area, limited by the horizon.

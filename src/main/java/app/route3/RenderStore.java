@@ -7,7 +7,7 @@ import app.proto17.TrafficTimestamp;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
 import eb.y3_2;
 
@@ -131,7 +131,7 @@ public class RenderStore {
    * Meters from the start of the route to a position on it: the distance at the vertex that
    * starts its segment plus the way from that vertex to the position's point.
    */
-  public double distanceAlong(h_2 position) {
+  public double distanceAlong(PolylinePosition position) {
     return breakpoints[position.d] + ((WorldPoint) points.get(position.d)).relativeDistance(position.a);
   }
 
@@ -183,7 +183,7 @@ public class RenderStore {
    * segment's bearing, the distance from the given point in meters and the segment's start
    * vertex (ReachabilityChecker).
    */
-  public h_2 nearestPosition(WorldPoint point, double maxDistance) {
+  public PolylinePosition nearestPosition(WorldPoint point, double maxDistance) {
     WorldPoint projected = new WorldPoint();
     WorldPoint nearest = null;
     int bestIndex = -1;
@@ -200,7 +200,7 @@ public class RenderStore {
       return null;
     }
     double bearing = WorldPoint.bearing((WorldPoint) points.get(bestIndex), (WorldPoint) points.get(bestIndex + 1));
-    return new h_2(nearest, bearing, point.relativeDistance(nearest), bestIndex);
+    return new PolylinePosition(nearest, bearing, point.relativeDistance(nearest), bestIndex);
   }
 
   /** Seconds of travel from the start to the given distance along the route. */

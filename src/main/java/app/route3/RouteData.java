@@ -1,7 +1,7 @@
 package app.route3;
 
 import app.proto17.EntityType;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import icons.Icon;
 import render.Style;
@@ -18,7 +18,7 @@ public abstract class RouteData implements Serializable {
 
   public abstract String getTitle();
 
-  public abstract m0_2 getStartPoint();
+  public abstract LongPair getStartPoint();
 
   public abstract String getSubtitle();
 

@@ -1,7 +1,7 @@
 package app.route3;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 /**
  * A marked stretch of a route step, made by the step converter (getMarker) from a step record
@@ -10,12 +10,12 @@ import com.google.android.libraries.navigation.internal.geometry.m0_2;
  */
 public final class RouteMarker {
     public final String name;
-    public final m0_2 timeWindow;
+    public final LongPair timeWindow;
     public final WorldPoint point;
     public final int startIndex;
     public final int endIndex;
 
-    public RouteMarker(String name, m0_2 timeWindow, WorldPoint point, int startIndex, int endIndex) {
+    public RouteMarker(String name, LongPair timeWindow, WorldPoint point, int startIndex, int endIndex) {
         this.name = name;
         this.timeWindow = timeWindow;
         this.point = point;

@@ -1,7 +1,7 @@
 package app.route3;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 /**
  * Read access to a route session, render config and geometry values.
@@ -10,8 +10,8 @@ public interface RouteSource {
 	boolean isReady();
 	RouteSession getSession();
 	RenderStore getConfig();
-	w0_2 getPrimary();
+	LatLngRect getPrimary();
 	u0_2 getRoute();
-	w0_2 getSecondary();
+	LatLngRect getSecondary();
 	void refresh();
 }

@@ -1,7 +1,7 @@
 package app.route3;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 /**
  * A drawn route's geometry source (RoutePolylineProvider): f() the bounds up to the first stop,
@@ -14,7 +14,7 @@ public interface a0_2 {
 
     void e();
 
-    w0_2 f();
+    LatLngRect f();
 
-    w0_2 g();
+    LatLngRect g();
 }

@@ -5,7 +5,7 @@ import app.geom.BitSet64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 /**
  * Key compared field by field. Its hash and string form are built once per instance and reused.
@@ -21,7 +21,7 @@ public final class DefaultRouteKey extends RouteKeyBase {
   public transient volatile String cachedString;
 
   public DefaultRouteKey(
-      q_2 origin,
+      TileTypeKey origin,
       cq_2 destination,
       BitSet64 travelMode,
       au_2 avoidances,

@@ -5,7 +5,7 @@ import app.geom.BitSet64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 public abstract class RouteKey {
   /**
@@ -13,7 +13,7 @@ public abstract class RouteKey {
    * null index throws when it is unboxed.
    */
   public static RouteKey create(
-      q_2 o,
+      TileTypeKey o,
       cq_2 d,
       au_2 av,
       BitSet64 travelModeBits,
@@ -22,7 +22,7 @@ public abstract class RouteKey {
     return new DefaultRouteKey(o, d, travelModeBits, av, index, value);
   }
 
-  public abstract q_2 getOrigin();
+  public abstract TileTypeKey getOrigin();
 
   public abstract cq_2 getDestination();
 

@@ -5,7 +5,7 @@ import app.geom.BitSet64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * null.
  */
 public abstract class RouteKeyBase extends RouteKey {
-  public final q_2 styleParams;
+  public final TileTypeKey styleParams;
   public final cq_2 renderParams;
   public final BitSet64 travelMode;
   public final au_2 avoidances;
@@ -25,7 +25,7 @@ public abstract class RouteKeyBase extends RouteKey {
    * Throws NullPointerException for any null required argument, before that field is assigned.
    */
   public RouteKeyBase(
-      q_2 origin,
+      TileTypeKey origin,
       cq_2 destination,
       BitSet64 travelMode,
       au_2 avoidances,
@@ -44,7 +44,7 @@ public abstract class RouteKeyBase extends RouteKey {
   }
 
   @Override
-  public final q_2 getOrigin() {
+  public final TileTypeKey getOrigin() {
     return styleParams;
   }
 

@@ -15,8 +15,8 @@ import camera.NormalizedPointImpl;
 import state.CameraPoseBuilder;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.o0_2;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import app.render5.CameraConstraints;
@@ -61,7 +61,7 @@ public abstract class MapMath {
     CameraProjection cameraProjection = initialCameraProjection;
 
     int iterations = 0;
-    o0_2 clipper;
+    ConvexQuad clipper;
     // The loop ends after 5 adjustments, when the quad for the current projection cannot be
     // computed, or when clipper.f(targetWorldPoint) returns true. Each pass builds its quad from
     // the projection updated at the end of the previous pass.
@@ -214,12 +214,12 @@ public abstract class MapMath {
    * @param top Top side of the rectangle.
    * @param bottom Bottom side of the rectangle.
    */
-  public static o0_2 computeQuad(
+  public static ConvexQuad computeQuad(
       CameraProjection cameraProjection, float left, float right, float top, float bottom) {
-    t0_2 tlV = cameraProjection.unproject(left, top);
-    t0_2 trV = cameraProjection.unproject(right, top);
-    t0_2 brV = cameraProjection.unproject(right, bottom);
-    t0_2 blV = cameraProjection.unproject(left, bottom);
+    ImmutableWorldPoint tlV = cameraProjection.unproject(left, top);
+    ImmutableWorldPoint trV = cameraProjection.unproject(right, top);
+    ImmutableWorldPoint brV = cameraProjection.unproject(right, bottom);
+    ImmutableWorldPoint blV = cameraProjection.unproject(left, bottom);
 
     // One corner that cannot be unprojected makes the whole quad null, which ends the loop in
     // findZoomToFit.
@@ -229,7 +229,7 @@ public abstract class MapMath {
 
     // Corner order is bottom-left, bottom-right, top-left, top-right, the same order
     // screenToTileQuad uses.
-    return o0_2.j(
+    return ConvexQuad.j(
         blV.b(),
         brV.b(),
         tlV.b(),
@@ -324,20 +324,20 @@ public abstract class MapMath {
     final float cosTheta = (float) Math.cos(thetaRadians);
 
     WorldPoint tiltAxisPoint = bearingToPoint(phi);
-    WorldPoint newTarget = new t0_2(tiltAxisPoint).c();
+    WorldPoint newTarget = new ImmutableWorldPoint(tiltAxisPoint).c();
     double headingRadians = (90.0 - phi) * 0.017453292519943295;
     float cosHeading = (float) Math.cos(headingRadians);
     float sinHeading = (float) Math.sin(headingRadians);
-    final t0_2 localYAxis;
+    final ImmutableWorldPoint localYAxis;
     if (theta == 0.0F) {
       // Axes are fixed point with 65536 as 1. Without tilt the y axis stays in the ground plane.
       // With tilt its ground part shrinks by cos(tilt) and it gains a z part of sin(tilt).
       localYAxis =
-          new t0_2(Math.round(cosHeading * 65536.0F), Math.round(sinHeading * 65536.0F));
+          new ImmutableWorldPoint(Math.round(cosHeading * 65536.0F), Math.round(sinHeading * 65536.0F));
     } else {
       float cosTilt = (float) Math.cos(thetaRadians);
       localYAxis =
-          new t0_2(
+          new ImmutableWorldPoint(
               Math.round(cosHeading * cosTilt * 65536.0F),
               Math.round(sinHeading * cosTilt * 65536.0F),
               Math.round((float) Math.sin(thetaRadians) * 65536.0F));
@@ -562,7 +562,7 @@ public abstract class MapMath {
    * @param bottom bottom of screen rectangle.
    * @param tempArray Reused array used for temp values, will be modified. Must be of size 8.
    */
-  public static o0_2 screenToTileQuad(
+  public static ConvexQuad screenToTileQuad(
       MapCameraState view, float left, float right, float top, float bottom, float[] tempArray) {
     bb.z.j(tempArray.length >= 8);
     WorldPoint tilePoint = view.getTileOrigin();
@@ -651,7 +651,7 @@ public abstract class MapMath {
             (int) ((x1 + (double) dX) * tmp + originX), (int) ((y1 + (double) dY) * tmp + originY));
 
     // Passed as bottom-left, bottom-right, top-left, top-right, matching computeQuad.
-    return o0_2.j(p4, p3, p1, p2);
+    return ConvexQuad.j(p4, p3, p1, p2);
   }
 
   /** Computes the scale for the zoom, multiplied by {@link #halfFovToDistance}. */

@@ -5,14 +5,14 @@ import camera.CameraPositionBuilder;
 import camera.CameraProjection;
 import camera.NormalizedPoint;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import state.AnchorPoint;
 import state.CameraPoseBuilder;
 
 public final class PaddedBoundsCameraUpdate
     extends CameraUpdate {
 
-  public final m_2 path;
+  public final RotatedBounds path;
 
   public final int paddingLeft;
 
@@ -22,7 +22,7 @@ public final class PaddedBoundsCameraUpdate
 
   public final int paddingBottom;
 
-  public PaddedBoundsCameraUpdate(m_2 path, int paddingLeft, int paddingRight, int paddingTop, int paddingBottom) {
+  public PaddedBoundsCameraUpdate(RotatedBounds path, int paddingLeft, int paddingRight, int paddingTop, int paddingBottom) {
     this.path = path;
     this.paddingLeft = paddingLeft;
     this.paddingRight = paddingRight;

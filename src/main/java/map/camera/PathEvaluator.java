@@ -4,7 +4,7 @@ import android.animation.TypeEvaluator;
 
 import com.google.common.base.Preconditions;
 
-import com.google.android.libraries.navigation.internal.geometry.s0_2;
+import com.google.android.libraries.navigation.internal.geometry.Distances;
 
 import cameramodel.CameraPosition;
 
@@ -51,7 +51,7 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
             // The density ratio is truncated to int only after the division.
             float density = sampleDensity / state.getScale();
             Preconditions.checkNotNull(start);
-            return (float) s0_2.c(distance, start.target.a, baseScale, (int) density);
+            return (float) Distances.c(distance, start.target.a, baseScale, (int) density);
         }
     }
 
@@ -61,6 +61,6 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
     public float sampleDistance(float zoom) {
         float density = sampleDensity / state.getScale();
         Preconditions.checkNotNull(start);
-        return (float) s0_2.b(zoom, start.target.a, baseScale, (int) density);
+        return (float) Distances.b(zoom, start.target.a, baseScale, (int) density);
     }
 }

@@ -11,8 +11,8 @@ import clock.Clock;
 
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.b1_2;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.AngleDifferences;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 
 import config.ConfigSource;
 
@@ -149,7 +149,7 @@ public final class RouteCameraController implements CameraUpdater {
                 RouteMath.likelihood(
                         Math.max(0.0F, point.relativeDistance(fusedPoint) + -10.0F), fused.accuracy)
                     * RouteMath.likelihood(
-                        Math.max(0.0, b1_2.f(frame.getBearing(), (float) fusedBearing) + -35.0F),
+                        Math.max(0.0, AngleDifferences.f(frame.getBearing(), (float) fusedBearing) + -35.0F),
                         fused.bearingAccuracy));
       } else {
         // Without a usable fused bearing and bit 8, agreement is 1.0, which is above every
@@ -338,13 +338,13 @@ public final class RouteCameraController implements CameraUpdater {
         }
       }
       if (polyline.laneLevel) {
-        t0_2 routeStatus = frame.getNavInfo().routeStatus;
+        ImmutableWorldPoint routeStatus = frame.getNavInfo().routeStatus;
         s.pendingStatus = null;
       } else {
         s.pendingStatus = null;
       }
     } else {
-      t0_2 routeStatus = frame.getNavInfo().routeStatus;
+      ImmutableWorldPoint routeStatus = frame.getNavInfo().routeStatus;
       s.pendingStatus = null;
       // A negative time marks that no polyline was updated; checkTimeout skips negative times.
       s.polylineUpdateTime = -1000L;
@@ -400,7 +400,7 @@ public final class RouteCameraController implements CameraUpdater {
         boolean moving;
         // Still when, over the next second, bearing changes by at most 5 and the target moves by
         // at most 60; only then are the animations passed to finish.
-        if (!(b1_2.f(ahead.bearing, current.bearing) > 5.0F) && !(offset > 60.0F)) {
+        if (!(AngleDifferences.f(ahead.bearing, current.bearing) > 5.0F) && !(offset > 60.0F)) {
           moving = false;
         } else {
           moving = true;

@@ -4,8 +4,8 @@ import clock.Clock;
 
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.b1_2;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.AngleDifferences;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class RouteProgressAnimator implements AlphaSource {
 
     // If there is clearly location found, use the location index.
     RouteHolder route = new RouteHolder(routeRef);
-    h_2 position = null;
+    PolylinePosition position = null;
     double distAlongRoute = navFrame.getNavInfo().routeMatcher.distanceAlong(routeRef.routeId);
     // The matcher's distance is used only when it is not NaN and lies within 0 and the route
     // length.
@@ -94,7 +94,7 @@ public final class RouteProgressAnimator implements AlphaSource {
       if (index == points.size() - 1) {
         WorldPoint point = points.get(index);
         double bearing = index > 0 ? WorldPoint.bearing(points.get(index - 1), point) : 0;
-        position = new h_2(point, bearing, 0, index);
+        position = new PolylinePosition(point, bearing, 0, index);
       } else {
         double pt1 = route.route.distanceAtVertex(index);
         double pt2 = route.route.distanceAtVertex(index + 1);
@@ -110,7 +110,7 @@ public final class RouteProgressAnimator implements AlphaSource {
         WorldPoint.lerpInto(point1, point2, (float) fraction, lerped);
 
         double bearing = WorldPoint.bearing(point1, point2);
-        position = new h_2(lerped, bearing, 0, index);
+        position = new PolylinePosition(lerped, bearing, 0, index);
       }
     }
 
@@ -119,7 +119,7 @@ public final class RouteProgressAnimator implements AlphaSource {
       return route.route.distanceAlong(position);
     }
 
-    List<h_2> nearbyPoints =
+    List<PolylinePosition> nearbyPoints =
         route.route.findNearby(
             vehicleWpt, searchRadius, route.route.getSearchWidth(), Integer.MAX_VALUE);
 
@@ -128,7 +128,7 @@ public final class RouteProgressAnimator implements AlphaSource {
       // Window of accuracy + 20, capped at 100, times scale; the first candidate inside it is
       // returned.
       double maxOffset = scale * Math.min(100.0, accuracy + 20.0);
-      for (h_2 pos : nearbyPoints) {
+      for (PolylinePosition pos : nearbyPoints) {
         double alongRoute = route.route.distanceAlong(pos);
         double delta = alongRoute - previousDistance;
         if (-maxOffset < delta && delta < maxOffset) {
@@ -138,12 +138,12 @@ public final class RouteProgressAnimator implements AlphaSource {
     }
 
     // If not going the wrong way, return closest point.
-    for (h_2 pos : nearbyPoints) {
+    for (PolylinePosition pos : nearbyPoints) {
       if (navInfo.hasBearing()) {
         float traveledDeg = (float) pos.b;
         float bearingDeg = navInfo.getBearing();
         // Candidates whose direction differs by 120 or more from the vehicle bearing are skipped.
-        if (b1_2.f(traveledDeg, bearingDeg) >= 120.0F) {
+        if (AngleDifferences.f(traveledDeg, bearingDeg) >= 120.0F) {
           continue;
         }
       }
@@ -160,7 +160,7 @@ public final class RouteProgressAnimator implements AlphaSource {
     }
     // If every candidate was skipped, the first one is used anyway.
     if (!nearbyPoints.isEmpty()) {
-      h_2 pos = nearbyPoints.get(0);
+      PolylinePosition pos = nearbyPoints.get(0);
       return route.route.distanceAlong(pos);
     }
 

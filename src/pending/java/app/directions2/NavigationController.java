@@ -68,7 +68,7 @@ import java.util.concurrent.Executor;
  */
 public class NavigationController implements NavigationListener, SensorListener {
     public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.bf.w");
-    public com.google.android.libraries.navigation.internal.geometry.m_2 cameraState;
+    public com.google.android.libraries.navigation.internal.geometry.RotatedBounds cameraState;
     public boolean layersEnabled;
     public ValueListener stateListener;
     public WayPointRequestLayer wayPointLayer;
@@ -314,7 +314,7 @@ public class NavigationController implements NavigationListener, SensorListener 
      * padding, falling back to zero insets if that fails. Does nothing unless the view is visible
      * and has a non-zero size, but always clears paddingDirty.
      */
-    public final void applyCameraPadding(com.google.android.libraries.navigation.internal.geometry.m_2 camera,
+    public final void applyCameraPadding(com.google.android.libraries.navigation.internal.geometry.RotatedBounds camera,
             boolean adjustForTarget) {
         ThreadType.UI_THREAD.checkCurrentThread();
         Tracing.check();

@@ -7,7 +7,7 @@ import app.proto5.ConfigMessage;
 import app.proto5.TileConfig;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -561,7 +561,7 @@ public final class NavigationMapController extends ScopedController implements N
                         RouteData renderStoreData = guidanceState.getActiveGuidance().route.getRouteData();
                         if (renderStoreData.getEndPoint() != null) {
                             PlacemarkPresenter placemarkManager = this.placemarkHolder;
-                            m0_2 routeMode = renderStoreData.getArrivalWindow();
+                            LongPair routeMode = renderStoreData.getArrivalWindow();
                             WorldPoint coords = WorldPoint.fromPoint(renderStoreData.getEndPoint());
                             // Both values fall back to zero when the route has no arrival window.
                             long windowStart = routeMode == null ? 0L : routeMode.a;

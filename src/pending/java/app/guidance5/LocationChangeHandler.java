@@ -30,7 +30,7 @@ import app.updates.GuidanceSnapshot;
 import app.updates.GuidanceSnapshotBuilder;
 import app.updates.GuidanceUpdates;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 import navigation.metrics.NavigationMetricKeys;
 import route.model.ClearTrafficConsumer;
 import route.model.LocationVerdict;
@@ -121,7 +121,7 @@ public final class LocationChangeHandler implements LocationHandler {
                                 // Traffic is projected only for a reliable fix that is slow or still follows the route.
                                 TrafficInfo projectedTraffic = null;
                                 if (routeTraffic != null && location.getFix().reliable) {
-                                    h_2 speedInfo = guideState.speedInfo;
+                                    PolylinePosition speedInfo = guideState.speedInfo;
                                     if ((speedInfo != null && speedInfo.c < 35.0)
                                             || location.getMapMatch().path.overlapFraction(route.path) >= 0.8) {
                                         projectedTraffic = guider.trafficProjector.project(routeTraffic,

@@ -6,7 +6,7 @@ import app.proto17.IncidentType
 import app.proto7.SettingsMessage3
 import app.proto7.ValuesMessage
 import app.proto7.ViewOptions
-import com.google.android.libraries.navigation.internal.geometry.s0_2
+import com.google.android.libraries.navigation.internal.geometry.Distances
 import com.google.android.libraries.navigation.internal.geometry.u0_2
 
 /**
@@ -36,7 +36,7 @@ class IncidentProximityChecker(ugcPelvatorParameters: UgcPelvatorParameters, pri
         // With no current location, the incident is never reported as within range.
         val currentUserLocation = gmmLocationController.getCurrentLocation() ?: return false
 
-        val distance = s0_2.a(
+        val distance = Distances.a(
             currentUserLocation.getLatLng(),
             incidentLocation
         )

@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import app.geom.SequenceCounter;
 
@@ -347,7 +347,7 @@ public final class IndoorMapController implements IndoorController {
       resolved = state.resolveFocusedEntry(update);
       int routeIndex = -1;
       if (route != null) {
-        m0_2 mode = route.getMode();
+        LongPair mode = route.getMode();
         int index = 0;
 
         while(true) {

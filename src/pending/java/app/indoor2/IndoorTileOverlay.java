@@ -57,7 +57,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * holding lock.
  */
 public final class IndoorTileOverlay extends TileOverlay implements IndoorStateListener {
-    public static final com.google.android.libraries.navigation.internal.geometry.q_2 DEFAULT_PARAMS = com.google.android.libraries.navigation.internal.geometry.q_2.e();
+    public static final com.google.android.libraries.navigation.internal.geometry.TileTypeKey DEFAULT_PARAMS = com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e();
     public MapRequest currentRequest;
     public IndoorFocusState focusState;
     public IndoorOverlayRenderer stateProvider;
@@ -71,7 +71,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
      * providerFactory and zoomTableManager are wrapped in a TileProviderWrapper.
      * createRenderOverlay casts providerWrapper back to that type to recover them.
      */
-    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
+    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.TileTypeKey styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
         super(renderer, mapCameraState, styleParams, tileConfig, tileStore, tileTask, eventManager, drawable, appConfig, scheduledExecutorService, taskScheduler, new TileProviderWrapper(providerFactory, zoomTableManager), null, null, drawableSet, true, 256, false, true, configProvider, renderOptions, preferCached, cameraProviderHolder, useMapController, false, false, DefaultStyle.INSTANCE, featureFlags);
         this.renderEngine = mapRenderEngine;
         this.mapController = mapController;

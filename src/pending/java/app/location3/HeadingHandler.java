@@ -19,7 +19,7 @@ import app.tasks.SensorListener;
 
 import app.tracking.LocationState;
 
-import com.google.android.libraries.navigation.internal.geometry.b1_2;
+import com.google.android.libraries.navigation.internal.geometry.AngleDifferences;
 
 import java.time.Duration;
 
@@ -144,6 +144,6 @@ public final class HeadingHandler implements SensorListener, eventbus.LocationPr
    }
 
    public static float interpolateHeading(float target, float current, float fraction) {
-      return MathUtils.wrapAngle(current + fraction * b1_2.g(current, target), 0.0F, 360.0F);
+      return MathUtils.wrapAngle(current + fraction * AngleDifferences.g(current, target), 0.0F, 360.0F);
    }
 }

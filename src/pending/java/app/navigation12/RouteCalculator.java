@@ -38,7 +38,7 @@ import app.settings7.SettingsStore;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 import eb.cb_2;
 import eb.y3_2;
 import navigation.metrics.ImmediateMetric;
@@ -192,7 +192,7 @@ public final class RouteCalculator {
     public final b_2 handleTripUpdate(RouteSnapshot state) {
         RouteSnapshot finalState = state;
         TripRouteValueImpl update = (TripRouteValueImpl) state;
-        h_2 path = update.pathway;
+        PolylinePosition path = update.pathway;
         if (path != null) {
             NavLocationBuilder newLocation = UserLocation.builderFrom(update.location).setPosition(path.a);
             newLocation.bearing = (float) path.b;

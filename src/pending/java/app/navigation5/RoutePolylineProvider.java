@@ -3,13 +3,13 @@ package app.navigation5;
 import bb.Pair;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.geometry.RectArea;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
-import com.google.android.libraries.navigation.internal.geometry.o_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,11 +31,11 @@ public final class RoutePolylineProvider implements a0_2 {
     public final j0_2 route;
     public final l0_2 origin;
     public final Path2[][] cachedPolylines;
-    public final w0_2[][] cachedSegmentBounds;
+    public final LatLngRect[][] cachedSegmentBounds;
     public final u0_2 anchor;
 
     public final Path2 polyline;
-    public final w0_2 initialBounds;
+    public final LatLngRect initialBounds;
     public final eb.y3_2 segmentRanges;
     public final IntList stopIndices;
     public final List cache;
@@ -60,12 +60,12 @@ public final class RoutePolylineProvider implements a0_2 {
         this.segmentRanges = properties.segments;
         // Row i is sized to segment group i, and every slot stays null until first requested.
         this.cachedPolylines = new Path2[this.segmentRanges.size()][];
-        this.cachedSegmentBounds = new w0_2[this.segmentRanges.size()][];
+        this.cachedSegmentBounds = new LatLngRect[this.segmentRanges.size()][];
 
         for (int i = 0; i < this.segmentRanges.size(); ++i) {
             int size = ((IntList) this.segmentRanges.get(i)).size();
             this.cachedPolylines[i] = new Path2[size];
-            this.cachedSegmentBounds[i] = new w0_2[size];
+            this.cachedSegmentBounds[i] = new LatLngRect[size];
         }
         this.enabled = properties.enabled;
         this.route = properties.route;
@@ -73,11 +73,11 @@ public final class RoutePolylineProvider implements a0_2 {
         this.anchor = properties.anchor;
     }
 
-    public static w0_2 computeBounds(Path2 points) {
+    public static LatLngRect computeBounds(Path2 points) {
         return computeBoundsAt(points, null, null);
     }
 
-    public static w0_2 computeBoundsAt(Path2 points, Integer focusDistance,
+    public static LatLngRect computeBoundsAt(Path2 points, Integer focusDistance,
                                        Integer focusTarget) {
         // No bounding box yields null.
         BoundingBox boundingBox = BoundingBox.fromPath(points);
@@ -93,11 +93,11 @@ public final class RoutePolylineProvider implements a0_2 {
             }
         }
 
-        return GeometryConverters.toBounds(new e0_2(boundingBox));
+        return GeometryConverters.toBounds(new RectArea(boundingBox));
     }
 
     @Override
-    public final w0_2 f() {
+    public final LatLngRect f() {
         IntList stopIndices = this.stopIndices;
         Pair cache;
         int stopCount = stopIndices.size();
@@ -116,9 +116,9 @@ public final class RoutePolylineProvider implements a0_2 {
                 int intValue = stopIndices.getInt(0);
                 Path2 points = this.polyline;
                 // The end argument is the stop index plus one, e.g. stop 4 passes 5.
-                o_2 mutablePath = new o_2(points, 0, intValue + 1);
+                PolylineSlice mutablePath = new PolylineSlice(points, 0, intValue + 1);
                 Path2 abstractPolyline = mutablePath.d();
-                w0_2 bounds = computeBounds(abstractPolyline);
+                LatLngRect bounds = computeBounds(abstractPolyline);
                 cache = new Pair(abstractPolyline, bounds);
                 cacheList.set(0, cache);
             }
@@ -128,15 +128,15 @@ public final class RoutePolylineProvider implements a0_2 {
         if (p == null) {
             return null;
         }
-        return (w0_2) p.b;
+        return (LatLngRect) p.b;
     }
 
     @Override
-    public final w0_2 g() {
+    public final LatLngRect g() {
         // Null when there are no segment groups or group 0 is empty; otherwise the section and its
         // bounds are cached at [0][0].
         if (this.cachedSegmentBounds.length > 0) {
-            w0_2[] segmentBounds = this.cachedSegmentBounds[0];
+            LatLngRect[] segmentBounds = this.cachedSegmentBounds[0];
             if (segmentBounds == null || segmentBounds.length <= 0) {
                 return null;
             }
@@ -153,7 +153,7 @@ public final class RoutePolylineProvider implements a0_2 {
                             // one.
                             int intValue = ((IntList) object).getInt(0);
                             Path2 points2 = polyline;
-                            o_2 mutablePath = new o_2(points2, 0, intValue + 1);
+                            PolylineSlice mutablePath = new PolylineSlice(points2, 0, intValue + 1);
                             points = mutablePath.d();
                             polylines[0] = points;
                         } else {

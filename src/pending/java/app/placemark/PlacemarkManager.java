@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import lanvivel.ListenerRegistry;
@@ -350,7 +350,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         } else {
             Object rendererFactory = this.mapObjectsSupplier.get();
             HighlightTarget target;
-            if (m0_2.e(markerOptions.getFeatureId())) {
+            if (LongPair.e(markerOptions.getFeatureId())) {
                 target = ((RendererFactory) rendererFactory).targetForFeature(markerOptions.getFeatureId(), point.getLatitude(), point.getLongitude());
             } else {
                 markerOptions.getCameraTarget();

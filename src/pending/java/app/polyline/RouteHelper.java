@@ -14,7 +14,7 @@ import app.route3.RoutePath;
 import app.route3.RouteSource;
 import app.route3.StoreRouteSource;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.i_2;
+import com.google.android.libraries.navigation.internal.geometry.QuadraticCurveWalker;
 import eb.cb_2;
 import eb.id_2;
 import eb.t3_2;
@@ -90,7 +90,7 @@ public final class RouteHelper {
         for (int i = 1; i < 10; i++) {
             WorldPoint pt = new WorldPoint(0, 0);
             double pctCurve = i / 10.0;
-            double result = i_2.a(swappedA.x, swappedA.y,
+            double result = QuadraticCurveWalker.a(swappedA.x, swappedA.y,
                     ctrlPoint.x, ctrlPoint.y, swappedB.x, swappedB.y, pctCurve * dist, pt);
             if (result > 0.0) {
                 pt.copyFrom(swappedB);

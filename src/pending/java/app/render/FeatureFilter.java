@@ -6,7 +6,7 @@ import app.render4.Feature;
 import app.function.Predicate2;
 import com.google.android.libraries.geo.mapcore.internal.model.f_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import java.util.Objects;
 
@@ -29,9 +29,9 @@ public final class FeatureFilter implements Predicate2 {
         boolean accepted = false;
         Feature feature = (Feature)item;
         if(feature != null && !feature.isLoading()) {
-            // The route must match the channel request unless m0_2.e holds for the id and the id
+            // The route must match the channel request unless LongPair.e holds for the id and the id
             // equals the channel timestamp.
-            if(!m0_2.e(feature.getFeatureId()) || this.channel.timestampMillis != feature.getFeatureId()) {
+            if(!LongPair.e(feature.getFeatureId()) || this.channel.timestampMillis != feature.getFeatureId()) {
                 b1_2 route = feature.getRoute().s;
                 Request request = this.channel.payload;
                 // A null payload is compared as Request.DEFAULT_INSTANCE.

@@ -51,7 +51,7 @@ import com.google.android.libraries.geo.mapcore.internal.ui.m_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ef_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 
 import java.io.PrintWriter;
@@ -843,7 +843,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             // Unless tileType.d is set, the old tile type's load task is unregistered, cancelled
             // and dropped under that type's lock.
             if (oldTile != null) {
-                q_2 tileType = oldTile.tileType;
+                TileTypeKey tileType = oldTile.tileType;
                 if (!tileType.d) {
                     LoadManager loadManager = this.loadManager;
                     Object lock = loadManager.lockFor(tileType);

@@ -19,7 +19,7 @@ import app.route.proto2.Mode;
 import app.tiles.TileDataProvider;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.concurrent.Executor;
 
@@ -47,14 +47,14 @@ public final class TileOverlayProvider implements TileFetcher {
   public OverlayOpacity fetch(TileRequest request, boolean visible, Executor executor) {
     TileSource tileSource = new TileSource();
 
-    q_2 key = new q_2(request.id, Mode.GMM_API_TILE_OVERLAY);
+    TileTypeKey key = new TileTypeKey(request.id, Mode.GMM_API_TILE_OVERLAY);
     Object lock = loadManager.lockFor(key);
     LoadTask entry;
 
     // Registration happens under the lock lockFor returns for this key, so the entry is built and
     // registered while that lock is held.
     synchronized (lock) {
-      q_2 resolved = loadManager.keyResolver.resolve(Mode.GMM_API_TILE_OVERLAY);
+      TileTypeKey resolved = loadManager.keyResolver.resolve(Mode.GMM_API_TILE_OVERLAY);
       Supplier2 observer = loadManager.observer;
       ConfigProvider configProvider = loadManager.geometryCache;
       // Flags come from the observer, the tile-overlay mode, the current config value and the

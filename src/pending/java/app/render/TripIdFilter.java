@@ -19,7 +19,7 @@ public final class TripIdFilter implements Predicate2 {
     @Override // common.Predicate2
     public final boolean test(Object obj) {
         long targetId = this.targetId;
-        boolean isTripId = com.google.android.libraries.navigation.internal.geometry.m0_2.e(targetId);
+        boolean isTripId = com.google.android.libraries.navigation.internal.geometry.LongPair.e(targetId);
         Feature feature = (Feature) obj;
         // Matches only when m0_2.e accepts the target id and the feature is non-null, not loading,
         // has that id and a valid alignment.

@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import java.util.Objects;
 
@@ -94,7 +94,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
 
   public final boolean flagI;
 
-  public final m0_2 travelMode;
+  public final LongPair travelMode;
 
   public final boolean showBuildings;
 
@@ -131,7 +131,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   }
 
   @Override
-  public final m0_2 onTravelMode() {
+  public final LongPair onTravelMode() {
     return travelMode;
   }
 
@@ -366,7 +366,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
     Trip destination,
     int zoomLevel,
     long timestamp,
-    m0_2 travelMode,
+    LongPair travelMode,
     String title,
     Dimensions source,
     boolean enabled,

@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class CachedMapViewOptions extends AbstractMapViewOptions {
       Trip destination,
       int zoomLevel,
       long timestamp,
-      m0_2 travelMode,
+      LongPair travelMode,
       String title,
       Dimensions source,
       boolean enabled,

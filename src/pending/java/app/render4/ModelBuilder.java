@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import app.data2.ListMessage;
 import app.data2.Style;
@@ -26,7 +26,7 @@ public final class ModelBuilder extends RenderOptions {
   public Trip parentEntityId;
   public int zoomLevel;
   public long timestamp;
-  public m0_2 layer;
+  public LongPair layer;
   public String name;
   public Dimensions style;
   public boolean visible;

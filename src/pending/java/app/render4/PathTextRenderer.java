@@ -23,7 +23,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import java.util.Optional;
 
@@ -169,7 +169,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
             }
             // A zero width fails this call.
             if (measuredWidth == 0.0f) {
-                m0_2 mode = ((DiskCache) this.target).mode;
+                LongPair mode = ((DiskCache) this.target).mode;
 
                 return false;
             }

@@ -69,7 +69,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.s0_2;
+import com.google.android.libraries.navigation.internal.geometry.Distances;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
@@ -911,7 +911,7 @@ ReadyCallback {
             double latitude = target.a;
             // Altitude is derived from the camera zoom, the latitude, the camera's d value and the
             // truncated scaled height.
-            double altitude = s0_2.b(zoom, latitude, depth, scaledHeight);
+            double altitude = Distances.b(zoom, latitude, depth, scaledHeight);
             PositionBuilder positionBuilder = (PositionBuilder) Position.DEFAULT_INSTANCE.H();
             if (!positionBuilder.b.z()) {
                 positionBuilder.r();

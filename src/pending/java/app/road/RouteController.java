@@ -79,7 +79,7 @@ import bb.Supplier;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.o_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eb.b5_2;
@@ -633,7 +633,7 @@ public final class RouteController implements RouteOverlay {
         for (Map.Entry entry : (Set<Map.Entry>) routeDecorations.entrySet()) {
             // Keys at or beyond the number of legs are ignored.
             if (((Integer) entry.getKey()).intValue() < legs.size()) {
-                Path2 legPolyline = ((o_2) legs.get((Integer) entry.getKey())).d();
+                Path2 legPolyline = ((PolylineSlice) legs.get((Integer) entry.getKey())).d();
                 for (RouteDecoration decoration : (List<RouteDecoration>) entry.getValue()) {
                     DecorationType type = decoration.type;
                     if (displayedTypes.a(type)) {

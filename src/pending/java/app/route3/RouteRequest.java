@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import icons.Icon;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public final class RouteRequest extends RouteData {
     public final Icon markerIcon;
     public final boolean selected;
     public final EntityType origin;
-    public final m0_2 startPoint;
+    public final LongPair startPoint;
     public final String footer;
     public final boolean visible;
     public final int priority;
@@ -55,7 +55,7 @@ public final class RouteRequest extends RouteData {
      * No argument is checked here. origin must be non-null, or equals and hashCode throw. anchor,
      * shadowAnchor and captionAnchor must be non-null, or hashCode throws.
      */
-    public RouteRequest(EntityType origin, String title, m0_2 startPoint, String subtitle, u0_2 endPoint, Float bearing, String label, boolean enabled, Icon primaryIcon, Icon secondaryIcon, Icon tertiaryIcon, boolean compact, boolean visible, int priority, Style style, String description, boolean flat, Icon overlayIcon, String tag, ValueList anchor, Icon shadowIcon, ValueList shadowAnchor, byte[] iconData, byte[] shadowData, String caption,
+    public RouteRequest(EntityType origin, String title, LongPair startPoint, String subtitle, u0_2 endPoint, Float bearing, String label, boolean enabled, Icon primaryIcon, Icon secondaryIcon, Icon tertiaryIcon, boolean compact, boolean visible, int priority, Style style, String description, boolean flat, Icon overlayIcon, String tag, ValueList anchor, Icon shadowIcon, ValueList shadowAnchor, byte[] iconData, byte[] shadowData, String caption,
                         Icon captionIcon, ValueList captionAnchor, Icon infoIcon, boolean selected, String hint, String footer, boolean locked, boolean hidden, Boolean marker, Icon markerIcon, int weight, int count, boolean ready) {
         this.origin = origin;
         this.title = title;
@@ -108,7 +108,7 @@ public final class RouteRequest extends RouteData {
     }
 
     @Override
-    public final m0_2 getStartPoint() {
+    public final LongPair getStartPoint() {
         return this.startPoint;
     }
 
@@ -502,7 +502,7 @@ public final class RouteRequest extends RouteData {
                     // These callbacks run on the other object, in this fixed order, and only once
                     // every earlier field has matched. In this class they do nothing.
                     request.visitAfterTitle();
-                    m0_2 mode = this.startPoint;
+                    LongPair mode = this.startPoint;
                     if (mode == null ? request.getStartPoint() == null : mode.equals(request.getStartPoint())) {
                         String str2 = this.subtitle;
                         if (str2 == null ? request.getSubtitle() == null : str2.equals(request.getSubtitle())) {

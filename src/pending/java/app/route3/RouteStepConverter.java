@@ -34,7 +34,7 @@ import app.proto17.WaypointMessage;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import base.Supplier2;
 import base.Bindings;
@@ -330,8 +330,8 @@ public abstract class RouteStepConverter {
         (sr.flags & 2) != 0 &&
         (sr.flags & 4) != 0) {
       TimeWindowMessage time = sr.time == null ? TimeWindowMessage.DEFAULT_INSTANCE : sr.time;
-      m0_2 timeWindow =
-          new m0_2(
+      LongPair timeWindow =
+          new LongPair(
               time.startMillis,
               time.endMillis);
       LatLngE7Message pointMessage = sr.point == null ? LatLngE7Message.DEFAULT_INSTANCE : sr.point;

@@ -12,7 +12,7 @@ import clicks.ClickDispatcher;
 import clicks.ClickType;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 
 import base.Checks;
 
@@ -93,7 +93,7 @@ public final class MapGestureListener implements GestureListener, LongPressListe
      * Projects through the current camera, and fails checkNotNull when the projection yields null.
      */
     public final WorldPoint toMapPoint(float x, float y) {
-        t0_2 location = ((MapController) mapControllerProvider.get()).getCamera().getProjection().fromScreenLocation(x, y);
+        ImmutableWorldPoint location = ((MapController) mapControllerProvider.get()).getCamera().getProjection().fromScreenLocation(x, y);
         Checks.checkNotNull(location);
         return location.b();
     }

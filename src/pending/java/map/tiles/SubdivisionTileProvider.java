@@ -8,8 +8,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.o0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
+import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
 
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -31,7 +31,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
     public final float maxDistanceSquared;
 
     public boolean pendingChange = true;
-    public d0_2 currentGrid;
+    public VisibleQuad currentGrid;
     public float cosLatitude;
     public MapCameraState currentViewport;
 
@@ -62,7 +62,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         pendingChange = true;
 
         currentGrid = viewport.getClipQuad();
-        o0_2 clipper = currentGrid.d;
+        ConvexQuad clipper = currentGrid.d;
         float minimumVisibleArcLength = clipper.n().distance(clipper.m());
         // The pivot stands for the view's center; the visible edge spans the view's width in pixels.
         WorldPoint roughCenter = new WorldPoint();

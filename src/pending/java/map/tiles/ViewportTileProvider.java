@@ -11,8 +11,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
+import com.google.android.libraries.navigation.internal.geometry.RectArea;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.z0_2;
 
@@ -38,7 +38,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
     // Tiles returned by the last call to fillTiles.
     public final Set cachedTiles = new ViewportTileSet();
 
-    public final e0_2 tileCache = new e0_2(
+    public final RectArea tileCache = new RectArea(
             new BoundingBox(new WorldPoint(), new WorldPoint()));
     public final BoundingBox scratchBounds =
             new BoundingBox(new WorldPoint(), new WorldPoint());
@@ -83,7 +83,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
             return addCachedTiles(tiles);
         }
 
-        d0_2 clip = renderState.u;
+        VisibleQuad clip = renderState.u;
         if (tiltProvider.isPresent()) {
             // Compute the clip quad for an increased tilt so that more of the view is covered.
             float extraDistance = z0_2.b(camera.getScreenMetrics()) * (Float) tiltProvider.get();
@@ -96,7 +96,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
             double extendedDistance = extraDistance + cameraDistance;
             double extraTilt = Math.atan2(extendedDistance - cameraDistance, extendedDistance * tan)
                     * 57.29577951308232;
-            clip = new d0_2(new WorldPoint[]{new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
+            clip = new VisibleQuad(new WorldPoint[]{new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
             float[] scratch = new float[8];
             u_2.H(cameraPosition, targetX, targetY, renderState.k, renderState.l, renderState.m,
                     renderState.b, renderState.c, renderState.g, renderState.r,

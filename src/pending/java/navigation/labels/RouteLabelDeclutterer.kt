@@ -18,7 +18,7 @@ import collisionproto.CollisionSpec
 import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import com.google.android.libraries.navigation.internal.geometry.Path2
-import com.google.android.libraries.navigation.internal.geometry.m0_2
+import com.google.android.libraries.navigation.internal.geometry.LongPair
 import platform.LocationSink
 import eventbus.EventListener
 import geometry.ProtoConversions
@@ -486,7 +486,7 @@ class RouteLabelDeclutterer(
             // Outside legacy mode the id comes from the name hash. Two branches with the same name
             // then share one feature id.
             val featureId = if (useLegacyMode) route.id else hashLabelName(route.name)
-            val idPair = m0_2(0L, featureId)
+            val idPair = LongPair(0L, featureId)
             val extension = RenderOpExtensions.FEATURE_ID
             val currentIdentifier = renderOp.a(extension) as FeatureIdentifier
             val idBuilder = currentIdentifier.cD(5, null) as FeatureIdentifierBuilder

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import app.proto16.G2Message;
@@ -86,7 +86,7 @@ public abstract class RouteUpdater {
         header = TripMessage.DEFAULT_INSTANCE;
       }
       if ((header.flags & 4) != 0) {
-        m0_2 current = m0_2.f(header.label);
+        LongPair current = LongPair.f(header.label);
         if (current != null) {
           builderImpl.mode = current;
         }

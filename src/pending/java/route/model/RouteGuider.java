@@ -32,7 +32,7 @@ import com.google.android.libraries.navigation.internal.alk.j1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.h_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
 import properties.PropertyStore;
 
@@ -240,7 +240,7 @@ public final class RouteGuider {
             WorldPoint point = WorldPoint.fromLatLng(snap.latitude, snap.longitude);
             // Heading is 0 unless presence bit 2 of the style is set.
             double heading = (style.presenceBits & 2) != 0 ? style.heading : 0.0;
-            h_2 pp = new h_2(point, heading, style.startOffset, style.endOffset);
+            PolylinePosition pp = new PolylinePosition(point, heading, style.startOffset, style.endOffset);
             builder.pathPosition = pp;
         }
 

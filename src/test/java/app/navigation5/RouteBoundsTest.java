@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import app.route3.a0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 import eb.y3_2;
 import java.util.List;
 import org.junit.Test;
@@ -20,16 +20,16 @@ import org.junit.Test;
  */
 public class RouteBoundsTest {
     private static final u0_2 NORTH_WEST = new u0_2(40, -10);
-    private static final w0_2 TO_STOP = new w0_2(new u0_2(-20, 0), new u0_2(10, 50));
-    private static final w0_2 TO_GROUP = new w0_2(new u0_2(0, 0), new u0_2(5, 5));
+    private static final LatLngRect TO_STOP = new LatLngRect(new u0_2(-20, 0), new u0_2(10, 50));
+    private static final LatLngRect TO_GROUP = new LatLngRect(new u0_2(0, 0), new u0_2(5, 5));
 
-    private static a0_2 route(w0_2 toStop, w0_2 toGroup) {
+    private static a0_2 route(LatLngRect toStop, LatLngRect toGroup) {
         return new a0_2() {
             @Override public boolean b() { return false; }
             @Override public u0_2 d() { return null; }
             @Override public void e() {}
-            @Override public w0_2 f() { return toStop; }
-            @Override public w0_2 g() { return toGroup; }
+            @Override public LatLngRect f() { return toStop; }
+            @Override public LatLngRect g() { return toGroup; }
         };
     }
 
@@ -40,7 +40,7 @@ public class RouteBoundsTest {
         return List.of((minX + maxX) / 2, (minY + maxY) / 2, maxX - minX, maxY - minY, 0f);
     }
 
-    private static List<Object> box(m_2 bounds) {
+    private static List<Object> box(RotatedBounds bounds) {
         return List.of(bounds.b.x, bounds.b.y, bounds.c, bounds.d, bounds.e);
     }
 

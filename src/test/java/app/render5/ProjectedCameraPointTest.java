@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class ProjectedCameraPointTest {
         y_2 onScreen = flat.projectCore(new WorldPoint(X + 6400, Y - 3200));
         assertEquals(500f, onScreen.a, 0.5f);
         assertEquals(350f, onScreen.b, 0.5f);
-        t0_2 ground = flat.unproject(500f, 350f);
+        ImmutableWorldPoint ground = flat.unproject(500f, 350f);
         assertEquals(X + 6400, ground.a, 64);
         assertEquals(Y - 3200, ground.b, 64);
 

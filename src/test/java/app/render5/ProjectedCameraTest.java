@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class ProjectedCameraTest {
     public void aFlatViewSeesTheRectangleAroundTheTarget() {
         ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
         WorldPoint target = view.camera.getPosition().worldTarget;
-        d0_2 quad = view.getWrapper().delegate;
+        VisibleQuad quad = view.getWrapper().delegate;
         // 64 world units a pixel: 400 px are 25600 units across, 300 px 19200 up; north is up.
         // Within about a pixel, since the top row is rounded up to a whole row.
         assertCorner(new WorldPoint(target.x - 25600, target.y - 19200), quad.b(0), 70);
@@ -51,7 +51,7 @@ public class ProjectedCameraTest {
         // = 300 - 600 * 1.866 * 0.2217 = 51.8, rounded up to 52.
         float top = 52f;
         MapCameraState same = view.camera;
-        d0_2 quad = view.getWrapper().delegate;
+        VisibleQuad quad = view.getWrapper().delegate;
         float[] scratch = new float[8];
         assertCorner(MapMath.screenToTilePoint(same, 0, 600, scratch), quad.b(0), 8);
         assertCorner(MapMath.screenToTilePoint(same, 800, 600, scratch), quad.b(1), 8);
@@ -65,7 +65,7 @@ public class ProjectedCameraTest {
         // bottom-left, bottom-right, top-right, top-left) stay the screen's corners, so the top
         // edge n-m is still the far edge of the view, not the near one.
         ProjectedCamera view = camera(45f, 180f, ScreenOffset.ZERO);
-        d0_2 quad = view.getWrapper().delegate;
+        VisibleQuad quad = view.getWrapper().delegate;
         assertCorner(quad.b(0), quad.d.k(), 0);
         assertCorner(quad.b(1), quad.d.l(), 0);
         assertCorner(quad.b(2), quad.d.m(), 0);

@@ -9,7 +9,7 @@ import app.route.proto2.Mode;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 import org.junit.Test;
 
 /**
@@ -17,8 +17,8 @@ import org.junit.Test;
  * and multiplier 1000003 in field order, and refuse null parts.
  */
 public class DefaultRouteKeyTest {
-    private static q_2 origin() {
-        return new q_2("roads", Mode.GMM_VECTOR_BASE);
+    private static TileTypeKey origin() {
+        return new TileTypeKey("roads", Mode.GMM_VECTOR_BASE);
     }
 
     private static RouteKey key(cq_2 destination, BitSet64 mode, w_2 style) {

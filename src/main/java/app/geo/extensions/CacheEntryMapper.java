@@ -1,6 +1,6 @@
 package app.geo.extensions;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import proto2.TimingMetric;
 
@@ -17,6 +17,6 @@ public final class CacheEntryMapper implements Function {
         if (timingMetric == null) {
             return null;
         }
-        return new m0_2(timingMetric.startMicros, timingMetric.endMicros);
+        return new LongPair(timingMetric.startMicros, timingMetric.endMicros);
     }
 }

@@ -1,6 +1,6 @@
 package app.indoor.model;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import java.util.List;
 
 /**
@@ -8,15 +8,15 @@ import java.util.List;
  * (a level can be shared by several buildings).
  */
 public final class RouteState {
-  public final m0_2 mode;
+  public final LongPair mode;
   public final List levels;
 
-  public RouteState(m0_2 mode, List levels) {
+  public RouteState(LongPair mode, List levels) {
     this.mode = mode;
     this.levels = levels;
   }
 
-  public m0_2 getMode() {
+  public LongPair getMode() {
     return mode;
   }
 }

@@ -4,10 +4,10 @@ package app.navigation.guidance2;
 import camera.CameraProjection;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.PathSimplifier;
-import com.google.android.libraries.navigation.internal.geometry.o0_2;
+import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,8 +43,8 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         this.limit = steps.indexOf(before);
         this.cursor = this.limit; // the first point starts with the given mode
         this.values = path.getDistances() == null || path.getDistances().isEmpty() ? null : new ArrayList<>();
-        d0_2 bounds = projection.getWrapper().delegate;
-        o0_2 clipQuad = new o0_2(d0_2.i(bounds.b));
+        VisibleQuad bounds = projection.getWrapper().delegate;
+        ConvexQuad clipQuad = new ConvexQuad(VisibleQuad.i(bounds.b));
         PathSimplifier clipper = new PathSimplifier(clipQuad);
         List<Path2> outPaths = new ArrayList<>();
         clipper.addPath(path, outPaths);

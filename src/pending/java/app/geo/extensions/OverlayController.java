@@ -16,7 +16,7 @@ import bb.z;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 import com.google.android.libraries.navigation.internal.geometry.r_2;
 
 import java.util.Objects;
@@ -85,7 +85,7 @@ public final class OverlayController implements OverlayHandler {
 
     final Mode keyMode = Mode.forNumber(config.timeoutMs);
     z.s(keyMode);
-    final q_2 overlayKey = new q_2(config.description, config.label, keyMode);
+    final TileTypeKey overlayKey = new TileTypeKey(config.description, config.label, keyMode);
     final cq_2 cameraState = ModelExtensions.toModel(toggle);
     final Mode overlayMode = Mode.forNumber(config.timeoutMs);
     z.s(overlayMode);
@@ -114,7 +114,7 @@ public final class OverlayController implements OverlayHandler {
             }
           }
           // The key comes from the plan hash, so equal plans get the same overlay key.
-          q_2 planKey = overlayKeys.b(Mode.GMM_MAJOR_EVENT, String.valueOf(planHash));
+          TileTypeKey planKey = overlayKeys.b(Mode.GMM_MAJOR_EVENT, String.valueOf(planHash));
           cp_2 builder = cq_2.D();
           ((com.google.android.libraries.geo.mapcore.internal.model.a_2) builder).j = plan;
           cq_2 planState = builder.a().B(tmp.getLayerController().getCurrentModel());

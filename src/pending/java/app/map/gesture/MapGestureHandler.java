@@ -56,8 +56,8 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 
 import pending.PendingAction;
 
@@ -169,14 +169,14 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 // from.
                 j0_2 presenceField = k0_2.P(sessionExtension);
                 transform.l(presenceField);
-                m0_2 routeKey;
+                LongPair routeKey;
                 if (transform.z_3.j(presenceField.d)) {
                     j0_2 sessionField = k0_2.P(sessionExtension);
                     transform.l(sessionField);
                     Object sessionValue = transform.z_3.k(sessionField.d);
                     // An absent stored value falls back to the field default, so the cast receives
                     // the default session rather than null.
-                    routeKey = m0_2.h((NavSession) (sessionValue == null ? sessionField.b : sessionField.b(sessionValue)));
+                    routeKey = LongPair.h((NavSession) (sessionValue == null ? sessionField.b : sessionField.b(sessionValue)));
                 } else {
                     j0_2 configExtension = ExtensionRegistry.extension25000004;
                     j0_2 configField = k0_2.P(configExtension);
@@ -190,7 +190,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                         transform.l(keyField);
                         Object keyValue = transform.z_3.k(keyField.d);
                         Marker keySettings = ((ConfigMessage) (keyValue == null ? keyField.b : keyField.b(keyValue))).settings;
-                        routeKey = m0_2.a((keySettings == null ? Marker.DEFAULT_INSTANCE : keySettings).key);
+                        routeKey = LongPair.a((keySettings == null ? Marker.DEFAULT_INSTANCE : keySettings).key);
                     } else {
                         routeKey = null;
                     }
@@ -309,7 +309,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         } else if (source instanceof Label) {
             // The label text becomes a two-part key. Its part a is stored as keyHigh with flag
             // 0x10, part b as keyLow with flag 0x20, and hasKey is set with flag 0x8000.
-            m0_2 routeKey = m0_2.a(((Label) source).text);
+            LongPair routeKey = LongPair.a(((Label) source).text);
             int kind = SegmentType.FEATURE;
             j0_2 sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
@@ -340,7 +340,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             StringPairMessage2 location = (StringPairMessage2) source;
             // m may yield no key. In that case the summary carries only the size as duration with
             // flag 2, and bit 1 for the name stays clear.
-            m0_2 routeKey = LongPairKey.parse(location.label);
+            LongPair routeKey = LongPairKey.parse(location.label);
             RouteSummaryBuilder summaryBuilder = (RouteSummaryBuilder) RouteSummary.DEFAULT_INSTANCE.H();
             int size = location.size;
             if (!summaryBuilder.b.z()) {
@@ -554,7 +554,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
     @Override
     public void onPress(PressType pressType, float x, float y) {
         // A press that hits nothing in the projection dispatches no gesture.
-        t0_2 hit = ((CameraSnapshot) mapViewProvider.get()).getProjection().unproject(x, y);
+        ImmutableWorldPoint hit = ((CameraSnapshot) mapViewProvider.get()).getProjection().unproject(x, y);
         if (hit != null) {
             WorldPoint worldPoint = hit.b();
             // First press type is a tap, second a long press; others are ignored.

@@ -9,8 +9,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
-import com.google.android.libraries.navigation.internal.geometry.o_2;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import map.camera.MapMath;
@@ -121,10 +121,10 @@ public final class PathOverlapScorer implements Scorer {
     for (int i = 0; i < 4; i++) {
       y_2 pt = corners[i];
       CameraProjection ipx = cmd.projection;
-      t0_2 core = ipx.unproject(pt.a, pt.b);
+      ImmutableWorldPoint core = ipx.unproject(pt.a, pt.b);
       // A corner that fails to unproject counts as 0,0, which can stretch the search box out to
       // the origin.
-      if (core == null) core = new t0_2(0, 0, 0);
+      if (core == null) core = new ImmutableWorldPoint(0, 0, 0);
       int x = core.a;
       minX = Math.min(minX, x); maxX = Math.max(maxX, x);
       int y = core.b;
@@ -144,7 +144,7 @@ public final class PathOverlapScorer implements Scorer {
     for (int ri = 0; ri < routeEdges.size(); ri++) {
       boolean self = (ri == routeIndex);
       w = routeWrappers.get(ri);
-      List<o_2> segs = new ArrayList<o_2>();
+      List<PolylineSlice> segs = new ArrayList<PolylineSlice>();
 
       int transit = w.i(0);
       bv_2 it = new bv_2(w, pathBuffer, transit);
@@ -160,7 +160,7 @@ public final class PathOverlapScorer implements Scorer {
             int i2 = w.h(last);
             // The segment runs 9 points past the run's last index, but no further than r.size().
             int max = Math.min(i2 + 9, r.size());
-            o_2 seg = new o_2(r, i1, max);
+            PolylineSlice seg = new PolylineSlice(r, i1, max);
             segs.add(seg);
           }
           lead = idx;
@@ -173,11 +173,11 @@ public final class PathOverlapScorer implements Scorer {
         int i1 = w.h(lead);
         int i2 = w.h(last);
         int max = Math.min(i2 + 9, r.size());
-        o_2 seg = new o_2(r, i1, max);
+        PolylineSlice seg = new PolylineSlice(r, i1, max);
         segs.add(seg);
       }
 
-      for (o_2 seg : segs) {
+      for (PolylineSlice seg : segs) {
         seg.c(0, pointA);
         y_2 pxB = cam.projectCore(pointA);
         for (int i = 1; i < seg.a(); i++) {

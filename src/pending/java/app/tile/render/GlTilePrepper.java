@@ -36,7 +36,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import points.Point2;
 
@@ -242,7 +242,7 @@ public class GlTilePrepper {
                             }
                             final c0_2 optionBuilder = (OptionBuilder) baseOption.cD(5, null);
                             optionBuilder.y(baseOption);
-                            final m0_2 attributes = level.levelId;
+                            final LongPair attributes = level.levelId;
                             final String value = attributes.k();
                             if (!optionBuilder.b.z()) {
                                 optionBuilder.r();

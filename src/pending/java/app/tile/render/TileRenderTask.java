@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.Objects;
 
@@ -23,13 +23,13 @@ public final class TileRenderTask implements Runnable, Comparable {
     public final aa_2 tileData;
     public final cm_2 tileListener;
     public final boolean isLocalRequest;
-    public final q_2 viewport;
+    public final TileTypeKey viewport;
     public final float distanceSquared;
     public final TileRenderManager tileManager;
 
 
 
-    public TileRenderTask(TileRenderManager tileRenderManager, u_2 canvas2, q_2 viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
+    public TileRenderTask(TileRenderManager tileRenderManager, u_2 canvas2, TileTypeKey viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
 
 
         this.tileManager = Objects.requireNonNull(tileRenderManager);

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class PolylinePointIteratorTest {
      * (bottom-left, bottom-right, top-right, top-left: counterclockwise).
      */
     private static CameraProjection view(int size) {
-        ProjectionWrapper wrapper = new ProjectionWrapper(new d0_2(new WorldPoint[] {
+        ProjectionWrapper wrapper = new ProjectionWrapper(new VisibleQuad(new WorldPoint[] {
                 new WorldPoint(0, 0), new WorldPoint(size, 0), new WorldPoint(size, size), new WorldPoint(0, size)}));
         return (CameraProjection) Proxy.newProxyInstance(
                 CameraProjection.class.getClassLoader(), new Class<?>[] {CameraProjection.class},

@@ -7,7 +7,7 @@ import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.camera.LazyBounds;
 import map.features.FeatureBatch;
@@ -39,7 +39,7 @@ public class BoundsScorerTest {
         public CameraPosition getPosition() { return null; }
         public int getWidth() { return 0; }
         public int getHeight() { return 0; }
-        public t0_2 unproject(float x, float y) { return null; }
+        public ImmutableWorldPoint unproject(float x, float y) { return null; }
         public float getMinZoom() { return 0f; }
         public CameraProjection withPosition(CameraPosition position) { return this; }
         public float getMaxZoom() { return 0f; }

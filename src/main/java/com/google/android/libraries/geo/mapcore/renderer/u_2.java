@@ -6,7 +6,7 @@ import app.render5.MapProjection;
 import cameramodel.CameraPosition;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -183,7 +183,7 @@ public class u_2 {
     }
 
     /** The ground quad that the current view sees. */
-    public final d0_2 getClipQuad() {
+    public final VisibleQuad getClipQuad() {
         return e.get().u;
     }
 
@@ -220,7 +220,7 @@ public class u_2 {
         frame(pose, pose.tilt, pivot, distance, width, height, fov, near, far, matrix, eye);
         MatrixMath.invert(inverse, matrix);
         float focal = (float) (0.5 / Math.tan(fov * 0.017453292519943295 * 0.5));
-        d0_2 quad = new d0_2(new WorldPoint[] {new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
+        VisibleQuad quad = new VisibleQuad(new WorldPoint[] {new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
         groundQuad(pose.tilt, fov, HORIZON_LIMIT, width, height, focal, pivot, eye, inverse, quad,
                 new float[8]);
         return new v_2(pose, width, height, density, near, far, fov, pivot.x, pivot.y, pivot.z,
@@ -237,7 +237,7 @@ public class u_2 {
      */
     public static void H(CameraPosition pose, int pivotX, int pivotY, int eyeX, int eyeY,
             int eyeZ, int width, int height, float fov, float focal, float tilt,
-            float horizonLimit, d0_2 quad, float[] scratch) {
+            float horizonLimit, VisibleQuad quad, float[] scratch) {
         WorldPoint pivot = new WorldPoint(pivotX, pivotY, pose.worldTarget.z);
         double dx = (double) eyeX - pivotX;
         double dy = (double) eyeY - pivotY;
@@ -353,7 +353,7 @@ public class u_2 {
      * slots 0 bottom-left, 1 bottom-right, 2 top-right, 3 top-left.
      */
     private static void groundQuad(float tilt, float fov, float horizonLimit, int width,
-            int height, float focal, WorldPoint pivot, WorldPoint eye, float[] inverse, d0_2 quad,
+            int height, float focal, WorldPoint pivot, WorldPoint eye, float[] inverse, VisibleQuad quad,
             float[] scratch) {
         float limited = Math.min(Math.min(tilt + fov * 0.5F, horizonLimit), 90.0F);
         float topRow = (float) Math.ceil(

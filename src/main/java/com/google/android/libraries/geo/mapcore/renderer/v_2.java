@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 import cameramodel.CameraPosition;
 
-import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 
 /**
  * One frame's view of the camera (u_2): the pose and the viewport it was built from, and the
@@ -43,14 +43,14 @@ public final class v_2 {
     /** Focal length for a view height of 1: 0.5 / tan(g / 2). */
     public final float r;
     /** The ground quad that the view sees, up to the horizon limit (y). */
-    public final d0_2 u;
+    public final VisibleQuad u;
     /** The view-projection matrix. */
     public final float[] x;
     /** Highest angle from the vertical, in degrees, at which the ground quad is cut off. */
     public final float y;
 
     v_2(CameraPosition a, int b, int c, float d, float e, float f, float g, int h, int i, int j,
-            int k, int l, int m, float[] o, float q, float r, d0_2 u, float[] x, float y) {
+            int k, int l, int m, float[] o, float q, float r, VisibleQuad u, float[] x, float y) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -20,7 +20,7 @@ public abstract class GeometryConverters {
     }
 
     /** The lat/lng bounds of an area: its rectangle's min corner (world y grows north) is the southwest, its max corner the northeast. */
-    public static w0_2 toBounds(e0_2 area) {
-        return new w0_2(toLatLng(area.a.southWest), toLatLng(area.a.northEast));
+    public static LatLngRect toBounds(RectArea area) {
+        return new LatLngRect(toLatLng(area.a.southWest), toLatLng(area.a.northEast));
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-public final class LongPairKey extends m0_2 {
+public final class LongPairKey extends LongPair {
     public LongPairKey(long first, long second) {
         super(first, second);
     }
 
     public static LongPairKey parse(String s) {
         // Returns null when the string does not parse.
-        m0_2 rm = m0_2.a(s);
+        LongPair rm = LongPair.a(s);
         return rm != null ? new LongPairKey(rm.a, rm.b) : null;
     }
 

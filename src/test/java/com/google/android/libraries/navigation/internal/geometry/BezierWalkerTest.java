@@ -6,14 +6,14 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Walking a quadratic curve (as the lane arc of a route is sampled, through i_2): a curve shorter
+ * Walking a quadratic curve (as the lane arc of a route is sampled, through QuadraticCurveWalker): a curve shorter
  * than the distance gives its length and leaves the point alone; otherwise the point that far
  * along the curve is written and -1 comes back.
  */
 public class BezierWalkerTest {
 
     private static double walk(int[] curve, double distance, WorldPoint out) {
-        return i_2.a(curve[0], curve[1], curve[2], curve[3], curve[4], curve[5], distance, out);
+        return QuadraticCurveWalker.a(curve[0], curve[1], curve[2], curve[3], curve[4], curve[5], distance, out);
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QuadrilateralTest {
     // A diamond round the origin: corners bottom, right, top, left (counterclockwise, as a view
     // lists them), so vertex 0 is the right corner (10, 0).
-    private final o0_2 diamond = new o0_2(new WorldPoint[] {
+    private final ConvexQuad diamond = new ConvexQuad(new WorldPoint[] {
             new WorldPoint(0, -10), new WorldPoint(10, 0), new WorldPoint(0, 10), new WorldPoint(-10, 0)});
 
     private static BoundingBox box(int left, int bottom, int right, int top) {
@@ -38,7 +38,7 @@ public class QuadrilateralTest {
         assertTrue(diamond.intersects(box(10, -1, 12, 1)));
         // No region, or one without a first vertex, overlaps nothing.
         assertFalse(diamond.intersects(null));
-        o0_2 broken = new o0_2(new WorldPoint[] {new WorldPoint(), null, new WorldPoint(), new WorldPoint()});
+        ConvexQuad broken = new ConvexQuad(new WorldPoint[] {new WorldPoint(), null, new WorldPoint(), new WorldPoint()});
         assertFalse(box(-20, -20, 20, 20).intersects(broken));
     }
 

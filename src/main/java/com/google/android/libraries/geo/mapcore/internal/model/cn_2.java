@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.geometry.RectArea;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import java.util.List;
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class cn_2 {
     * the first MAX_TILES tiles added, when more would be needed. cache may be null; it is not
     * changed here.
     */
-   public static boolean i(BoundingBox bounds, int zoom, List<cn_2> out, e0_2 cache) {
+   public static boolean i(BoundingBox bounds, int zoom, List<cn_2> out, RectArea cache) {
       int shift = 30 - zoom;
       int count = 1 << zoom;
       int minColumn = (bounds.southWest.x + (1 << 29)) >> shift;

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.geometry.FeatureId;
 import com.google.android.libraries.navigation.internal.geometry.FloatCoordinateDecoder;
 import com.google.android.libraries.navigation.internal.geometry.FocusPoint;
 import com.google.android.libraries.navigation.internal.geometry.PathBuilder;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.c4_2;
@@ -56,7 +56,7 @@ public final class RoutePolyline extends BaseFeature {
    public final int pixelX;
    public final int pixelY;
    public final LabelAnchor cap;
-   public final m0_2 interval;
+   public final LongPair interval;
    public final MeshData mesh;
    public final int[] lengthBreaks;
    public final int[] colorBreaks;
@@ -554,7 +554,7 @@ public final class RoutePolyline extends BaseFeature {
       j0_2 sessionExtension = ClientExtensions.SESSION_EXTENSION;
       j0_2 sessionCheck = k0_2.P(sessionExtension);
       proto.l(sessionCheck);
-      m0_2 interval;
+      LongPair interval;
       if (proto.z_3.j(sessionCheck.d)) {
          j0_2 sessionLookup = k0_2.P(sessionExtension);
          proto.l(sessionLookup);
@@ -598,7 +598,7 @@ public final class RoutePolyline extends BaseFeature {
          // A zero endTime means no interval, whatever startTime holds.
          if (endTime != 0L) {
             long startTime = session.startTime;
-            interval = new m0_2(startTime, endTime);
+            interval = new LongPair(startTime, endTime);
          } else {
             interval = null;
          }
@@ -692,7 +692,7 @@ public final class RoutePolyline extends BaseFeature {
       int pixelX,
       int pixelY,
       LabelAnchor cap,
-      m0_2 interval,
+      LongPair interval,
       MeshData mesh,
       int[] colorBreaks,
       int[] lengthBreaks,

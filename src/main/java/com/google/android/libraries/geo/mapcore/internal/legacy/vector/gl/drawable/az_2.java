@@ -45,7 +45,7 @@ public final class az_2 implements RouteSession, StateObservable {
         this.c = false;
         this.d = hb_2.h;
         // The key is built once here, so getRouteKey() returns the same instance on every call.
-        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.q_2.e(), cq_2.w,
+        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), cq_2.w,
                 com.google.android.libraries.geo.mapcore.internal.model.au_2.ROADMAP, BitSet64.ALL, 0, null);
         // This single instance is returned by getGeometry() on every call.
         this.a = new cn_2(0, 0, 0);

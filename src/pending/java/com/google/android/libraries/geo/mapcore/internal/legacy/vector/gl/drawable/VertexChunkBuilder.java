@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.proto.ConflictUtil;
 import com.google.android.libraries.navigation.internal.geometry.AndroidResource;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import app.messages.ExtendedMessage;
 import app.messages.ClientExtensions;
@@ -103,9 +103,9 @@ public abstract class VertexChunkBuilder {
         NavSession nav = (NavSession) (sessionValue == null
             ? sessionExtension.b
             : sessionExtension.b(sessionValue));
-        m0_2 route = null;
+        LongPair route = null;
         if ((nav.bits & 0x10) != 0 || (nav.bits & 0x20) != 0) {
-          route = new m0_2(nav.startTime, nav.endTime);
+          route = new LongPair(nav.startTime, nav.endTime);
         }
         long headId = route != null ? route.b : 0;
         if (headId != 0) {

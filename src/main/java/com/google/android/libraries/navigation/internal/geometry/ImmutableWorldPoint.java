@@ -5,22 +5,22 @@ package com.google.android.libraries.navigation.internal.geometry;
  * point unprojected onto the map or an axis in 16.16 fixed point. A null result stands for a point
  * that cannot be unprojected.
  */
-public final class t0_2 {
+public final class ImmutableWorldPoint {
    public final int a;
    public final int b;
    public final int c;
 
-   public t0_2(int x, int y) {
+   public ImmutableWorldPoint(int x, int y) {
       this(x, y, 0);
    }
 
-   public t0_2(int x, int y, int z) {
+   public ImmutableWorldPoint(int x, int y, int z) {
       this.a = x;
       this.b = y;
       this.c = z;
    }
 
-   public t0_2(WorldPoint point) {
+   public ImmutableWorldPoint(WorldPoint point) {
       this(point.x, point.y, point.z);
    }
 
@@ -36,10 +36,10 @@ public final class t0_2 {
 
    @Override
    public final boolean equals(Object obj) {
-      if (!(obj instanceof t0_2)) {
+      if (!(obj instanceof ImmutableWorldPoint)) {
          return false;
       }
-      t0_2 other = (t0_2) obj;
+      ImmutableWorldPoint other = (ImmutableWorldPoint) obj;
       return this.a == other.a && this.b == other.b && this.c == other.c;
    }
 

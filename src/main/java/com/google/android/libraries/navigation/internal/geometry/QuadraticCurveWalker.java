@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /** Walking a quadratic curve on the world grid, for callers that hold WorldPoint points. */
-public final class i_2 {
-   private i_2() {}
+public final class QuadraticCurveWalker {
+   private QuadraticCurveWalker() {}
 
    /**
     * The same walk as BezierWalker.walkCurve: when the curve is shorter than targetDist its length

@@ -8,24 +8,24 @@ import java.util.Objects;
  * Equal keys share one load task; d marks a key whose load task stays registered when an overlay
  * of that type goes away.
  */
-public final class q_2 {
+public final class TileTypeKey {
     public final String a;
     public final String b;
     public final Mode c;
     public final boolean d;
 
-    public q_2(String id, String label, Mode mode, boolean keepLoaded) {
+    public TileTypeKey(String id, String label, Mode mode, boolean keepLoaded) {
         this.a = id;
         this.b = label;
         this.c = mode;
         this.d = keepLoaded;
     }
 
-    public q_2(String id, String label, Mode mode) {
+    public TileTypeKey(String id, String label, Mode mode) {
         this(id, label, mode, false);
     }
 
-    public q_2(String id, Mode mode) {
+    public TileTypeKey(String id, Mode mode) {
         this(id, null, mode, false);
     }
 
@@ -34,15 +34,15 @@ public final class q_2 {
      * has no tile; the drawable's stand-in session keys its road map with it). Its id is shown
      * nowhere, so it has none and its mode tells it apart. One instance serves every call.
      */
-    private static final q_2 DEFAULT = new q_2(null, Mode.GMM_VECTOR_BASE);
+    private static final TileTypeKey DEFAULT = new TileTypeKey(null, Mode.GMM_VECTOR_BASE);
 
-    public static q_2 e() {
+    public static TileTypeKey e() {
         return DEFAULT;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof q_2 key && Objects.equals(a, key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;
+        return other instanceof TileTypeKey key && Objects.equals(a, key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;
     }
 
     @Override

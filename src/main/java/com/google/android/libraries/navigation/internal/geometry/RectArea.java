@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /** An area of world points bounded by the rectangle a (ViewportTileProvider's tile cache area). */
-public final class e0_2 {
+public final class RectArea {
    public final BoundingBox a;
 
-   public e0_2(BoundingBox rect) {
+   public RectArea(BoundingBox rect) {
       this.a = rect;
    }
 

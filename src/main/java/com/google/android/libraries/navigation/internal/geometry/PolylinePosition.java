@@ -5,13 +5,13 @@ package com.google.android.libraries.navigation.internal.geometry;
  * degrees there, c the distance in meters (0 for a point taken on the route itself), d the index
  * of the polyline vertex that starts its segment.
  */
-public final class h_2 {
+public final class PolylinePosition {
    public final WorldPoint a;
    public final double b;
    public final double c;
    public final int d;
 
-   public h_2(WorldPoint point, double bearing, double distanceMeters, int index) {
+   public PolylinePosition(WorldPoint point, double bearing, double distanceMeters, int index) {
       this.a = point;
       this.b = bearing;
       this.c = distanceMeters;

@@ -7,11 +7,11 @@ package com.google.android.libraries.navigation.internal.geometry;
  * north) they go counterclockwise at any bearing. As a Quadrilateral its anchor is k and vertex 0
  * to 3 are l, m, n and k, as a BoundingBox's anchor is SW and its vertices SE, NE, NW and SW.
  */
-public final class o0_2 extends Quadrilateral {
+public final class ConvexQuad extends Quadrilateral {
    public final WorldPoint[] a;
 
    /** Takes the four corners in order round the quad; the array is kept. */
-   public o0_2(WorldPoint[] corners) {
+   public ConvexQuad(WorldPoint[] corners) {
       if (corners.length != 4) {
          throw new IllegalArgumentException("A quad has four corners, not " + corners.length);
       }
@@ -19,8 +19,8 @@ public final class o0_2 extends Quadrilateral {
    }
 
    /** From the corners in the order bottom-left, bottom-right, top-left, top-right. */
-   public static o0_2 j(WorldPoint bottomLeft, WorldPoint bottomRight, WorldPoint topLeft, WorldPoint topRight) {
-      return new o0_2(new WorldPoint[]{bottomLeft, bottomRight, topRight, topLeft});
+   public static ConvexQuad j(WorldPoint bottomLeft, WorldPoint bottomRight, WorldPoint topLeft, WorldPoint topRight) {
+      return new ConvexQuad(new WorldPoint[]{bottomLeft, bottomRight, topRight, topLeft});
    }
 
    public final WorldPoint k() {

@@ -6,11 +6,11 @@ package com.google.android.libraries.navigation.internal.geometry;
  * that span from 0.5 / tan(fov / 2) view heights away; WorldPoint.groundResolution turns world units into meters at a
  * latitude.
  */
-public final class s0_2 {
+public final class Distances {
    /** Mean earth radius in meters (the circumference WorldPoint uses, over 2 pi). */
    private static final double EARTH_RADIUS_METERS = 2.001511821194711E7 * 2.0 / (2.0 * Math.PI);
 
-   private s0_2() {
+   private Distances() {
    }
 
    /** Great-circle distance in meters between two points (a = latitude, b = longitude, degrees). */

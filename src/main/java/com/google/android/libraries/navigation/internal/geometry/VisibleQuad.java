@@ -5,13 +5,13 @@ package com.google.android.libraries.navigation.internal.geometry;
  * goes round them in order (d) and their bounding rectangle (e). The corners are mutable: h hands
  * one out to be moved, and g brings d and e up to date afterwards.
  */
-public final class d0_2 {
+public final class VisibleQuad {
    public final WorldPoint[] b;
-   public o0_2 d;
+   public ConvexQuad d;
    public BoundingBox e;
 
    /** Keeps the array; d and e are computed from the corners as they are now. */
-   public d0_2(WorldPoint[] corners) {
+   public VisibleQuad(WorldPoint[] corners) {
       this.b = corners;
       g();
    }
@@ -46,8 +46,8 @@ public final class d0_2 {
          maxY = Math.max(maxY, corner.y);
       }
       // The corners are filled in the screen's order (bottom-left, bottom-right, top-right,
-      // top-left), the order o0_2's k, l, m and n name; the quad keeps it at any bearing.
-      this.d = new o0_2(this.b.clone());
+      // top-left), the order ConvexQuad's k, l, m and n name; the quad keeps it at any bearing.
+      this.d = new ConvexQuad(this.b.clone());
       this.e = new BoundingBox(new WorldPoint(minX, minY), new WorldPoint(maxX, maxY));
    }
 

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /** Differences between two angles in degrees, taken the short way round the circle. */
-public final class b1_2 {
-    private b1_2() {
+public final class AngleDifferences {
+    private AngleDifferences() {
     }
 
     /** The size of the turn from {@code from} to {@code to}: in [0, 180]. */

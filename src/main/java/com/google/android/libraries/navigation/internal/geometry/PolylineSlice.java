@@ -8,12 +8,12 @@ import java.util.List;
  * The stretch of a polyline from vertex start up to, but not including, vertex end. It reads the
  * polyline in place; d() copies the stretch out as a polyline of its own.
  */
-public final class o_2 {
+public final class PolylineSlice {
    public final Path2 polyline;
    public final int start;
    public final int end;
 
-   public o_2(Path2 polyline, int start, int end) {
+   public PolylineSlice(Path2 polyline, int start, int end) {
       if (start < 0 || end > polyline.size() || start > end) {
          throw new IndexOutOfBoundsException("[" + start + ", " + end + ") of " + polyline.size());
       }
