@@ -1,6 +1,6 @@
 package arrivalproto;
 
-public final class Platform implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class Platform implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public static final Platform PLATFORM_ANDROID = new Platform(0);
 
   public final int number;

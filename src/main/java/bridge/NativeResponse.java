@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 
 import messages.EventStatus;
 
@@ -18,7 +18,7 @@ import messages.EventStatus;
 public final class NativeResponse extends k0_2 implements c2_2 {
     public static final NativeResponse DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public p1_2 liveHandles = p1_2.e;
+    public LongArrayList liveHandles = LongArrayList.e;
     public long latency;
     public EventStatus eventStatus;
 

@@ -1,13 +1,13 @@
 package codes;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The code of a stop's feature, which StopsRequest appends by its wire number ({@code value}) to
  * the step's codes. No code names a code or shows its numbers, so none stands here, and the lookup
  * takes every number as valid, handing back a value carrying that number.
  */
-public final class FeatureCode implements o0_2 {
+public final class FeatureCode implements EnumLite {
     public final int value;
 
     private FeatureCode(int value) {

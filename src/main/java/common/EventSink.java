@@ -5,7 +5,7 @@ import android.util.AtomicFile;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ public final class EventSink {
     public final synchronized Object read() {
         try {
             byte[] bytes = file.readFully();
-            return parser.f(bytes, 0, bytes.length, s_2.c);
+            return parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.c);
         } catch (IOException e) {
             // Nothing stored yet (FileNotFoundException), unreadable, or not a message (j1_2).
             return null;

@@ -1,13 +1,13 @@
 package common;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The status of a route response detail. A wire enum whose numbers no code shows: it names the one
  * constant that code names, numbered as the first listed, and its lookup takes every number,
  * handing back a value that carries that number.
  */
-public final class ResultStatus implements o0_2 {
+public final class ResultStatus implements EnumLite {
     public static final ResultStatus SUCCESS = new ResultStatus(0);
 
     public final int value;

@@ -3,7 +3,7 @@ package conversion;
 import app.render4.Feature;
 import app.render4.ZoomLevel;
 
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import mapevents.FeatureStyle;
@@ -18,5 +18,5 @@ public interface FeatureConverter {
      * The route key is null when neither the session extension nor the config settings carry one;
      * the zoom level is the one the feature's zoom source holds at pick time.
      */
-    FeatureStyle convert(Feature feature, g0_2 transform, LongPair routeKey, boolean ready, ZoomLevel zoomLevel);
+    FeatureStyle convert(Feature feature, ExtendableMessageLite transform, LongPair routeKey, boolean ready, ZoomLevel zoomLevel);
 }

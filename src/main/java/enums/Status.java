@@ -1,6 +1,6 @@
 package enums;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A status value of a message field. No code shows its named numbers, so every number is taken as
  * valid and stands for itself; the same number always gives the same value.
  */
-public final class Status implements o0_2 {
+public final class Status implements EnumLite {
     private static final ConcurrentHashMap<Integer, Status> BY_NUMBER = new ConcurrentHashMap<>();
 
     /** The value for a number that could not be read. */

@@ -1,6 +1,6 @@
 package enums;
 
-public enum ValueKind implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum ValueKind implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   UNKNOWN(0);
 
   public final int number;

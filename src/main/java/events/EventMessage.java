@@ -8,8 +8,8 @@ import app.proto5.RecordMessage;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * The event that app.event's EventBase and its requests fill in through a ListenerBuilder. Each
  * field has its own bitField0 presence bit.
  */
-public final class EventMessage extends g0_2 implements h0_2 {
+public final class EventMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final EventMessage defaultInstance;
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;

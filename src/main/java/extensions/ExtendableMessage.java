@@ -1,9 +1,9 @@
 package extensions;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * A message that other messages extend (ItemListMessage is one of its extensions); no code reads
  * fields of its own.
  */
-public final class ExtendableMessage extends g0_2 implements h0_2 {
+public final class ExtendableMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final ExtendableMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = (byte) 2;
@@ -30,7 +30,7 @@ public final class ExtendableMessage extends g0_2 implements h0_2 {
             case 3:
                 return new ExtendableMessage();
             case 4:
-                return new f0_2(DEFAULT_INSTANCE);
+                return new ExtendableBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

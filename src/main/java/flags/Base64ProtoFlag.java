@@ -2,7 +2,7 @@ package flags;
 
 import android.util.Base64;
 
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import java.io.IOException;
 
@@ -30,9 +30,9 @@ public final class Base64ProtoFlag extends BaseFlag {
       byte[] data = Base64.decode((String) value, 3);
       TypedList defaultInstance = TypedList.DEFAULT_INSTANCE;
       int length = data.length;
-      com.google.android.libraries.navigation.internal.alk.s_2 unusedRegistry =
-          com.google.android.libraries.navigation.internal.alk.s_2.b;
-      int unusedValue = x3_2.a;
+      com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite unusedRegistry =
+          com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.b;
+      int unusedValue = WireFormat.a;
       // Parses the whole decoded buffer, from offset 0 to its length, against the TypedList
       // default instance.
       com.google.android.libraries.navigation.internal.alk.k0_2 message =
@@ -41,7 +41,7 @@ public final class Base64ProtoFlag extends BaseFlag {
               data,
               0,
               length,
-              com.google.android.libraries.navigation.internal.alk.s_2.c);
+              com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.c);
       com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
       return (TypedList) message;
     } catch (IOException | IllegalArgumentException ignored) {

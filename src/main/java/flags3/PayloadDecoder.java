@@ -1,6 +1,6 @@
 package flags3;
 
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import app.proto6.PayloadMessage;
 import app.snapshot.FlagConverter;
@@ -26,13 +26,13 @@ public final class PayloadDecoder implements FlagConverter {
         int offset = 0;
         // The whole array is used, from offset 0 through its full length.
         int length = bytes.length;
-        com.google.android.libraries.navigation.internal.alk.s_2 registry = com.google.android.libraries.navigation.internal.alk.s_2.b;
-        int ignored = x3_2.a;
+        com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.b;
+        int ignored = WireFormat.a;
         com.google.android.libraries.navigation.internal.alk.k0_2 message;
         try {
-            message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+            message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.c);
             com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
-        } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
+        } catch (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
         // The cast makes any non-PayloadMessage result throw here instead of in getSecondPayload.

@@ -1,7 +1,7 @@
 package labelproto;
 
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 import timeproto.DurationProto;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -17,7 +17,7 @@ public final class PassStats extends k0_2 implements c2_2 {
     public int placedCount;
     public int skippedCount;
     public DurationProto duration;
-    public v0_2 metricValues = p1_2.e;
+    public LongList metricValues = LongArrayList.e;
 
     static {
         PassStats instance = new PassStats();

@@ -4,7 +4,7 @@ import app.proto5.RouteRequest;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 /** Builds an app.proto5.RouteRequest; its caller appends events to it. */
@@ -22,6 +22,6 @@ public final class RouteRequestBuilder extends c0_2 implements c2_2 {
         if (!list.a()) {
             message.events = k0_2.W(list);
         }
-        d0_2.l(values, message.events);
+        AbstractMessageLite.l(values, message.events);
     }
 }

@@ -1,14 +1,14 @@
 package mapstyle;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** An extendable message; other messages attach to it as extensions. */
-public final class MapStyleMessage extends g0_2 implements h0_2 {
+public final class MapStyleMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
   private static volatile j2_2 parser;
   public static final MapStyleMessage DEFAULT_INSTANCE = new MapStyleMessage();
 

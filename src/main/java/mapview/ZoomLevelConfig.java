@@ -3,7 +3,7 @@ package mapview;
 import bb.z;
 
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.messages.BatchBuilder;
@@ -148,7 +148,7 @@ public abstract class ZoomLevelConfig {
             if (!routeDetails7.codes.a()) {
                 routeDetails7.codes = k0_2.R(routeDetails7.codes);
             }
-            d0_2.l(codes, routeDetails7.codes);
+            AbstractMessageLite.l(codes, routeDetails7.codes);
             pathBuilder.addPoint(noticeBuilder3);
             // The same priority is written into every entry.
             int priority = renderConfig.o;

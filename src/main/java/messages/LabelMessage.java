@@ -1,14 +1,14 @@
 package messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class LabelMessage extends g0_2 implements h0_2 {
+public final class LabelMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final LabelMessage DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;
@@ -53,7 +53,7 @@ public final class LabelMessage extends g0_2 implements h0_2 {
         }
     }
 
-    public static final class Builder extends f0_2 implements h0_2 {
+    public static final class Builder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package messages;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 /**
  * Int constants used in place of an enum.
@@ -16,7 +16,7 @@ public abstract class ModeValues {
         if (value == 0) {
             throw new NullPointerException();
         } else if (value == MODE_ONE) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         } else {
             return value - 2;
         }

@@ -1,8 +1,8 @@
 package proto;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * One placemark as the map draws it: its icon, location, revision, priority and collision
  * behaviour (the enum's ordinal). Label, route-list, session and position data travel as extensions.
  */
-public final class PlacemarkProto extends g0_2 implements h0_2 {
+public final class PlacemarkProto extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final PlacemarkProto DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     private byte initialized = 2;

@@ -1,6 +1,6 @@
 package protos;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class NavigationKind {
   public static final int KIND_TWO;
@@ -24,7 +24,7 @@ public abstract class NavigationKind {
     if (n == 0) {
       throw null;
     } else if (n == KIND_ONE) {
-      return c1_2.a();
+      return UnrecognizedEnumNumber.a();
     } else {
       return n - 2;
     }

@@ -1,6 +1,6 @@
 package prototime;
 
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 import timeutil.DurationConversions;
 
@@ -10,7 +10,7 @@ public final class MillisConversions {
     }
 
     /** Throws IllegalArgumentException when the span is beyond what a duration message holds. */
-    public static n_2 fromMillis(long millis) {
+    public static Duration fromMillis(long millis) {
         // Division truncates toward zero, so seconds and nanos share the sign of millis.
         return DurationConversions.of(millis / 1000L, (int) (millis % 1000L) * 1_000_000);
     }

@@ -1,9 +1,9 @@
 package protowrap;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import eb.t3_2;
 import eb.y3_2;
@@ -38,8 +38,8 @@ public final class SerializableProto implements Serializable {
     public k0_2 unwrap(j2_2 parser, k0_2 defaultInstance) {
         if (message == null) {
             try {
-                message = (k0_2) parser.f(bytes, 0, bytes.length, s_2.c);
-            } catch (j1_2 e) {
+                message = (k0_2) parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.c);
+            } catch (InvalidProtocolBufferException e) {
                 return defaultInstance;
             }
         }

@@ -1,6 +1,6 @@
 package reportproto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The type of a reported incident, a wire enum whose numbers the code does not show. IncidentTypeMaps
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * the code lists them. A number that no named value carries gives null, which fromReport reads as
  * INCIDENT_OTHER.
  */
-public enum ReportIncidentType implements o0_2 {
+public enum ReportIncidentType implements EnumLite {
     INCIDENT_OTHER,
     INCIDENT_CRASH,
     INCIDENT_CONSTRUCTION,

@@ -1,8 +1,8 @@
 package requestproto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum Priority implements o0_2 {
+public enum Priority implements EnumLite {
   UNSPECIFIED(0),
   TIME_CRITICAL(1),
   TIME_DEFERRABLE(2);

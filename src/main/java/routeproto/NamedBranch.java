@@ -10,9 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 /**
  * A named road that branches off a route: its id (presence bit 2 of bitField0), name, road class,
@@ -34,7 +34,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public int endX;
     public int endY;
     public RouteLocation location;
-    public v0_2 ids = p1_2.e;
+    public LongList ids = LongArrayList.e;
     public b1_2<Polyline> polylines = m2_2.e;
 
     static {

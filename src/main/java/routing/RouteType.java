@@ -1,15 +1,15 @@
 package routing;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.p0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteMap;
 
 /** The route type of an extension value; TYPE_ALL is the default. */
-public final class RouteType implements o0_2 {
+public final class RouteType implements EnumLite {
     public static final RouteType TYPE_ALL = new RouteType(0);
 
     /** Finds the value of a wire number. */
-    public static final p0_2 enumVerifier = RouteType::forNumber;
-    public static final p0_2 defaultValue = enumVerifier;
+    public static final EnumLiteMap enumVerifier = RouteType::forNumber;
+    public static final EnumLiteMap defaultValue = enumVerifier;
     public final int value;
 
     private RouteType(int value) {

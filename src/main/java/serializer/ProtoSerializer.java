@@ -1,13 +1,13 @@
 package serializer;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 public final class ProtoSerializer extends Serializer {
-    public final b2_2 defaultValue;
-    public final s_2 extensionRegistryLite;
+    public final MessageLite defaultValue;
+    public final ExtensionRegistryLite extensionRegistryLite;
 
-    public ProtoSerializer(b2_2 defaultValue, s_2 extensionRegistryLite) {
+    public ProtoSerializer(MessageLite defaultValue, ExtensionRegistryLite extensionRegistryLite) {
         this.defaultValue = defaultValue;
         if (extensionRegistryLite != null) {
             this.extensionRegistryLite = extensionRegistryLite;
@@ -17,12 +17,12 @@ public final class ProtoSerializer extends Serializer {
     }
 
     @Override
-    public final b2_2 getDefaultValue() {
+    public final MessageLite getDefaultValue() {
         return this.defaultValue;
     }
 
     @Override
-    public final s_2 getExtensionRegistryLite() {
+    public final ExtensionRegistryLite getExtensionRegistryLite() {
         return this.extensionRegistryLite;
     }
 

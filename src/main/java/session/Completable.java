@@ -1,14 +1,14 @@
 package session;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import java.util.function.Predicate;
 
-public interface Completable extends Predicate<b2_2> {
+public interface Completable extends Predicate<MessageLite> {
     void finish();
 
     @Override // java.util.function.Predicate
-    default boolean test(b2_2 channelSource) {
+    default boolean test(MessageLite channelSource) {
         return false;
     }
 }

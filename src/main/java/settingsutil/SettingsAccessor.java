@@ -1,8 +1,8 @@
 package settingsutil;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import settingsproto.SettingsData;
 import settingsproto.SettingsKey;
@@ -18,8 +18,8 @@ public abstract class SettingsAccessor {
         byte[] bytes = payload.bytes.m();
         SettingsKey key;
         try {
-            key = (SettingsKey) k0_2.X(SettingsKey.DEFAULT, bytes, 0, bytes.length, s_2.d());
-        } catch (j1_2 e) {
+            key = (SettingsKey) k0_2.X(SettingsKey.DEFAULT, bytes, 0, bytes.length, ExtensionRegistryLite.d());
+        } catch (InvalidProtocolBufferException e) {
             key = SettingsKey.DEFAULT;
         }
         return new SettingsBundle(key, data);

@@ -1,7 +1,6 @@
 package timeutil;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
 
 import java.time.Duration;
 
@@ -17,7 +16,7 @@ public final class DurationConversions {
     private DurationConversions() {
     }
 
-    public static n_2 fromDuration(Duration duration) {
+    public static com.google.android.libraries.navigation.internal.alk.Duration fromDuration(Duration duration) {
         long seconds = duration.getSeconds();
         int nanos = duration.getNano();
         // Duration keeps nanos in 0..999999999 below a floored second; the message keeps the sign
@@ -30,20 +29,20 @@ public final class DurationConversions {
     }
 
     /** The message of the given seconds and nanoseconds, which must share a sign. */
-    public static n_2 of(long seconds, int nanos) {
+    public static com.google.android.libraries.navigation.internal.alk.Duration of(long seconds, int nanos) {
         if (seconds < -MAX_SECONDS || seconds > MAX_SECONDS
                 || nanos <= -NANOS_PER_SECOND || nanos >= NANOS_PER_SECOND
                 || (seconds < 0 && nanos > 0) || (seconds > 0 && nanos < 0)) {
             throw new IllegalArgumentException(
                     "Duration is not valid: " + seconds + " s, " + nanos + " ns");
         }
-        c0_2 builder = n_2.c.H();
+        c0_2 builder = com.google.android.libraries.navigation.internal.alk.Duration.c.H();
         if (!builder.b.z()) {
             builder.r();
         }
-        n_2 message = (n_2) builder.b;
+        com.google.android.libraries.navigation.internal.alk.Duration message = (com.google.android.libraries.navigation.internal.alk.Duration) builder.b;
         message.a = seconds;
         message.b = nanos;
-        return (n_2) builder.w();
+        return (com.google.android.libraries.navigation.internal.alk.Duration) builder.w();
     }
 }

@@ -1,7 +1,7 @@
 package wi;
 
-import com.google.android.libraries.navigation.internal.alk.c3_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.TimestampBuilder;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 
 import java.time.Instant;
 
@@ -10,18 +10,18 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Instant a(d3_2 timestamp) {
+    public static Instant a(Timestamp timestamp) {
         return Instant.ofEpochSecond(timestamp.a, timestamp.b);
     }
 
-    public static d3_2 b(Instant instant) {
-        c3_2 builder = (c3_2) d3_2.c.H();
+    public static Timestamp b(Instant instant) {
+        TimestampBuilder builder = (TimestampBuilder) Timestamp.c.H();
         if (!builder.b.z()) {
             builder.r();
         }
-        d3_2 timestamp = (d3_2) builder.b;
+        Timestamp timestamp = (Timestamp) builder.b;
         timestamp.a = instant.getEpochSecond();
         timestamp.b = instant.getNano();
-        return (d3_2) builder.w();
+        return (Timestamp) builder.w();
     }
 }

@@ -12,7 +12,7 @@ import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -244,7 +244,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
               taggedTrip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7,
               collection != null ? collection.getStyle() : null);
 
-      g0_2 layerOptions = taggedTrip.location;
+      ExtendableMessageLite layerOptions = taggedTrip.location;
       if (layerOptions == null) {
         layerOptions = RouteOptions.defaultInstance;
       }

@@ -7,7 +7,7 @@ import app.proto8.LegProgress;
 import app.proto8.Route;
 import app.proto8.RouteSnapshot;
 
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 import java.util.Objects;
 
@@ -58,9 +58,9 @@ public final class RouteOptionsCallback implements AggregatedNavigationStateList
     if (legProgress2 == null) {
       legProgress2 = LegProgress.defaultInstance;
     }
-    n_2 destination = legProgress2.destination;
+    Duration destination = legProgress2.destination;
     if (destination == null) {
-      destination = n_2.c;
+      destination = Duration.c;
     }
     int distance = (int) destination.a;
     if (remainingMeters > 0) {

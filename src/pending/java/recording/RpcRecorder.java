@@ -2,7 +2,7 @@ package recording;
 
 import com.google.common.base.Preconditions;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +31,7 @@ public final class RpcRecorder implements ControllerFactory {
     public final Map responses = Collections.synchronizedMap(new HashMap());
     public final int version = 1;
 
-    public static void recordRequest(b2_2 channelSource, NavigationStateGenerator navigationStateGenerator, boolean isResponse) {
+    public static void recordRequest(MessageLite channelSource, NavigationStateGenerator navigationStateGenerator, boolean isResponse) {
         String name = String.valueOf(navigationStateGenerator.name());
         String suffix = "";
         if (true == isResponse) {
@@ -50,7 +50,7 @@ public final class RpcRecorder implements ControllerFactory {
     }
 
     @Override
-    public RouteFactory create(b2_2 channelSource, LocationRequirementsHub locationRequirementsHub, RequestContext requestContext) {
+    public RouteFactory create(MessageLite channelSource, LocationRequirementsHub locationRequirementsHub, RequestContext requestContext) {
         NavigationStateGenerator navigationStateGenerator = requestContext.tileId;
         // Nothing is recorded unless the request id is present.
         Preconditions.checkNotNull(navigationStateGenerator, "Null RequestId. Make sure request_handler is added to the rpc definition.");

@@ -1,6 +1,6 @@
 package session;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import app.location.requirements.LocationRequirementsHub;
 import request.RequestContext;
@@ -9,5 +9,5 @@ public interface ControllerFactory {
     /**
      * Builds a RouteFactory from a channel source, the requirements hub and the call's request context.
      */
-    RouteFactory create(b2_2 channelSource, LocationRequirementsHub locationRequirementsHub, RequestContext requestContext);
+    RouteFactory create(MessageLite channelSource, LocationRequirementsHub locationRequirementsHub, RequestContext requestContext);
 }

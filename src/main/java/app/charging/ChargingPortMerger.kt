@@ -6,7 +6,7 @@ import app.proto16.D1Message
 import app.proto16.Direction
 import app.proto16.F0Message
 import com.google.android.libraries.navigation.internal.alk.c0_2
-import com.google.android.libraries.navigation.internal.alk.d0_2
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite
 import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.alk.m2_2
 import gb.w_2
@@ -80,7 +80,7 @@ object ChargingPortMerger {
 		    if (!canvasItems2.a()) {
 			canvasItems.items = k0_2.W(canvasItems2)
 		    }
-		    d0_2.l(secondItems, canvasItems.items)
+		    AbstractMessageLite.l(secondItems, canvasItems.items)
 		    add(canvasBuilder.w())
 		}
 	    }
@@ -98,7 +98,7 @@ object ChargingPortMerger {
 	if (!currentPorts.a()) {
 	    f0Current.items_ = k0_2.W(currentPorts)
 	}
-	d0_2.l(chargingPortsImmutable, f0Current.items_)
+	AbstractMessageLite.l(chargingPortsImmutable, f0Current.items_)
 	// Tags come from d1msg2 only when it has some; otherwise the first message's tags stay.
 	val tagsOfPrimary =
 	    (d1msg2.attributes_[0] as F0Message).tags_
@@ -116,7 +116,7 @@ object ChargingPortMerger {
 	    if (!currentTags2.a()) {
 		currentTags.tags_ = k0_2.W(currentTags2)
 	    }
-	    d0_2.l(tagsOfPrimary, currentTags.tags_)
+	    AbstractMessageLite.l(tagsOfPrimary, currentTags.tags_)
 	}
 	val mergedAttribute = f0Builder.w() as F0Message
 	if (!d1Builder.b.z()) {

@@ -1,6 +1,6 @@
 package app.client;
 
-public final class ClientType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class ClientType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public static final ClientType CURRENT = new ClientType(0);
 
   public final int number;

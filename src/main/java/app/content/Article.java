@@ -2,8 +2,8 @@ package app.content;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 /**
  * An article consisting of multiple paragraphs and any associated metadata.
  */
-public final class Article extends g0_2 implements h0_2 {
+public final class Article extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private byte initialized = 2;
 
     public Article() {

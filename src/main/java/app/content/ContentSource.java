@@ -1,8 +1,8 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ContentSource implements o0_2 {
+public enum ContentSource implements EnumLite {
     UNSPECIFIED_SOURCE(0),
     SHORT_MESSAGE(16),
     SUMMARY(32),
@@ -19,7 +19,7 @@ public enum ContentSource implements o0_2 {
 
     public final int code;
 
-    @Override // com.google.android.libraries.navigation.internal.alk.o0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLite
     public final int a() {
         return this.code;
     }

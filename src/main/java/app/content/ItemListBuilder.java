@@ -1,14 +1,14 @@
 package app.content;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 /**
  * Builder for {@link ItemList}.
  */
-public final class ItemListBuilder extends f0_2 implements h0_2 {
+public final class ItemListBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ItemListBuilder() {
         super(ItemList.DEFAULT_INSTANCE);
     }

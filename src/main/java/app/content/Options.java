@@ -5,17 +5,17 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class Options extends k0_2 implements c2_2 {
-    private v1_2 primary;
+    private MapFieldLite primary;
 
-    private v1_2 secondary;
+    private MapFieldLite secondary;
 
-    private v1_2 tertiary;
+    private MapFieldLite tertiary;
 
     public Options() {
-        v1_2 v1Var = v1_2.b;
+        MapFieldLite v1Var = MapFieldLite.b;
         this.primary = v1Var;
         this.secondary = v1Var;
         this.tertiary = v1Var;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 import proto.RouteOptions;
 
 /**
@@ -32,7 +32,7 @@ public final class SourceList extends k0_2 implements c2_2 {
 
     public RouteOptions extra;
 
-    public static final t0_2 sourceConverter = new SourceConverter();
+    public static final EnumConverter sourceConverter = new SourceConverter();
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2
     public Object cD(int i, Object obj) {

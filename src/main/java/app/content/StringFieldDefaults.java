@@ -1,13 +1,13 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class StringFieldDefaults {
-    public static final u1_2 STRING_DEFAULT;
+    public static final MapEntryMetadata STRING_DEFAULT;
 
     static {
-        t3_2 t3Var = t3_2.STRING;
-        STRING_DEFAULT = new u1_2(t3Var, "", t3Var, "");
+        FieldType t3Var = FieldType.STRING;
+        STRING_DEFAULT = new MapEntryMetadata(t3Var, "", t3Var, "");
     }
 }

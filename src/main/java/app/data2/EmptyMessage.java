@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 
 public final class EmptyMessage extends k0_2 implements c2_2 {
     public static final EmptyMessage DEFAULT_INSTANCE;
@@ -18,7 +18,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage() {
-        long[] emptyArray = p1_2.d;
+        long[] emptyArray = LongArrayList.d;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.data2;
 import app.messages.RouteStep;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public abstract class Extensions {
   public static final int AUTH_FIELD_NUMBER = 399787940;
@@ -20,7 +20,7 @@ public abstract class Extensions {
         Account2.DEFAULT_INSTANCE,
         null,
         AUTH_FIELD_NUMBER,
-        t3_2.MESSAGE,
+        FieldType.MESSAGE,
         Account2.class);
 
   public static final j0_2 routeSegment = k0_2.N(
@@ -29,7 +29,7 @@ public abstract class Extensions {
         PointMessage.defaultInstance,
         null,
         ROUTE_FIELD_NUMBER,
-        t3_2.MESSAGE,
+        FieldType.MESSAGE,
         PointMessage.class);
 
   public static final j0_2 mapEvent = k0_2.N(
@@ -38,7 +38,7 @@ public abstract class Extensions {
         StopList.defaultInstance,
         null,
         MAP_FIELD_NUMBER,
-        t3_2.MESSAGE,
+        FieldType.MESSAGE,
         StopList.class);
 
   public static final j0_2 entityId = k0_2.N(
@@ -47,7 +47,7 @@ public abstract class Extensions {
         null,
         null,
         NAV_FIELD_NUMBER,
-        t3_2.INT32,
+        FieldType.INT32,
         java.lang.Integer.class);
 
   public static final j0_2 multimap = k0_2.N(
@@ -56,7 +56,7 @@ public abstract class Extensions {
         ListMessage.defaultInstance,
         null,
         MULTIMAP_FIELD_NUMBER,
-        t3_2.MESSAGE,
+        FieldType.MESSAGE,
         ListMessage.class);
 
   public static final j0_2 enabled = k0_2.N(
@@ -65,7 +65,7 @@ public abstract class Extensions {
         null,
         null,
         MULTI_NAV_FIELD_NUMBER,
-        t3_2.BOOL,
+        FieldType.BOOL,
         java.lang.Boolean.class);
 
   public static final j0_2 alpha = k0_2.N(
@@ -74,7 +74,7 @@ public abstract class Extensions {
         Reading.DEFAULT_INSTANCE,
         null,
         SETTINGS_FIELD_NUMBER,
-        t3_2.MESSAGE,
+        FieldType.MESSAGE,
         Reading.class);
 
   public static final j0_2 scoreDelta = k0_2.N(
@@ -83,7 +83,7 @@ public abstract class Extensions {
         null,
         null,
         STYLE_FIELD_NUMBER,
-        t3_2.FLOAT,
+        FieldType.FLOAT,
         java.lang.Float.class);
 
 }

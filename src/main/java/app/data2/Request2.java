@@ -3,8 +3,8 @@ package app.data2;
 import app.messages.PositionMessage;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-public final class Request2 extends g0_2 implements h0_2 {
+public final class Request2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Request2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER = null;
     private byte initialized = 2;

@@ -3,7 +3,7 @@ package app.data2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 public final class RouteBuilder extends c0_2 implements c2_2 {
@@ -23,6 +23,6 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
             r.ids = k0_2.W(current);
         }
 
-        d0_2.l(values, r.ids);
+        AbstractMessageLite.l(values, r.ids);
     }
 }

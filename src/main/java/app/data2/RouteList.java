@@ -2,7 +2,7 @@ package app.data2;
 
 public final class RouteList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final RouteList defaultInstance;
-    public com.google.android.libraries.navigation.internal.alk.v0_2 legs;
+    public com.google.android.libraries.navigation.internal.alk.LongList legs;
     private byte memoizedInit;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public com.google.android.libraries.navigation.internal.alk.b1_2 stops;
@@ -11,7 +11,7 @@ public final class RouteList extends com.google.android.libraries.navigation.int
         super();
         this.memoizedInit = 2;
         this.stops = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-        this.legs = com.google.android.libraries.navigation.internal.alk.p1_2.e;
+        this.legs = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
     }
     static {
         RouteList instance = defaultInstance = new RouteList();

@@ -5,15 +5,15 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class SessionInfo extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER = null;
     public static final SessionInfo DEFAULT_INSTANCE;
     public Timestamp nested;
     public int primaryCode;
-    public v0_2 extras = p1_2.e;
+    public LongList extras = LongArrayList.e;
     public int secondaryCode;
     public int tertiaryCode;
     private int memoizedHash;

@@ -15,7 +15,7 @@ public final class SpeedMessage extends com.google.android.libraries.navigation.
     public SpeedMessage() {
         this.settings = com.google.android.libraries.navigation.internal.alk.l0_2.e;
         // Reads the library's shared double array; the value itself is not used.
-        double[] doubleDefaults = com.google.android.libraries.navigation.internal.alk.l_2.d;
+        double[] doubleDefaults = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.d;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.data2;
 import app.messages.RouteListMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class StepListBuilder extends c0_2 implements c2_2 {
     public StepListBuilder() {
@@ -18,7 +18,7 @@ public final class StepListBuilder extends c0_2 implements c2_2 {
 
         RouteMessage h = (RouteMessage)this.b;
         h.ensureWaypointsModifiable();
-        d0_2.l(values, h.waypoints);
+        AbstractMessageLite.l(values, h.waypoints);
     }
 
     public final void addSteps(RouteListMessage step) {

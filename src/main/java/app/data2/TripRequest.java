@@ -3,30 +3,30 @@ package app.data2;
 import app.messages.Route;
 import app.messages.RouteSegment;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
-public final class TripRequest extends g0_2 implements h0_2 {
+public final class TripRequest extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final TripRequest DEFAULT_INSTANCE = new TripRequest();
     private static volatile j2_2 PARSER;
     public RequestBody body;
     private int bitField0;
     public com.google.android.libraries.navigation.internal.alk.b1_2 durationLimit;
     public com.google.android.libraries.navigation.internal.alk.b1_2 endPoint;
-    public v0_2 endTime;
+    public LongList endTime;
     public com.google.android.libraries.navigation.internal.alk.b1_2 extra;
     public int limit;
     public s0_2 options;
     public com.google.android.libraries.navigation.internal.alk.b1_2 startPoint;
-    public com.google.android.libraries.navigation.internal.alk.v0_2 startTime;
+    public com.google.android.libraries.navigation.internal.alk.LongList startTime;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -37,7 +37,7 @@ public final class TripRequest extends g0_2 implements h0_2 {
         m2_2 emptyList = m2_2.e;
         this.startPoint = emptyList;
         this.endPoint = emptyList;
-        com.google.android.libraries.navigation.internal.alk.v0_2 emptyLongList = p1_2.e;
+        com.google.android.libraries.navigation.internal.alk.LongList emptyLongList = LongArrayList.e;
         this.startTime = emptyLongList;
         this.endTime = emptyLongList;
         this.durationLimit = emptyList;

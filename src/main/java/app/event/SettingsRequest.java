@@ -7,7 +7,7 @@ import requestproto.RecordMessageBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import collect.CoordinateDefaults;
@@ -44,7 +44,7 @@ public abstract class SettingsRequest extends EventBase {
         if (!deltas.a()) {
             locations.values = k0_2.W(deltas);
         }
-        d0_2.l(items, locations.values);
+        AbstractMessageLite.l(items, locations.values);
         RecordMessage deltaSteps = (RecordMessage) locationsBuilder.w();
         if (!event.b.z()) {
             event.r();

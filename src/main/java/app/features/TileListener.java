@@ -1,6 +1,6 @@
 package app.features;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 /**
  * Told of a tile load's lifecycle (start, pause, reset, stop, finish, error); getLevel and
@@ -13,7 +13,7 @@ public interface TileListener {
 
     void onReset();
 
-    b2_2 getChannel();
+    MessageLite getChannel();
 
     void onFinish();
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.google.android.libraries.navigation.internal.alk.l4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteStringOutput;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import app.messages.BatchBuilder;
@@ -82,7 +82,7 @@ public abstract class ResourceUtil {
             return null;
         }
         n4_2 empty = n4_2.b;
-        l4_2 output = new l4_2();
+        ByteStringOutput output = new ByteStringOutput();
         // Re-encodes as PNG whatever the source format was. PNG is lossless, so it ignores the
         // quality value of 100.
         pngBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);

@@ -2,7 +2,7 @@ package app.grid;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 import java.util.HashMap;
 
@@ -179,7 +179,7 @@ public final class RouteDelta {
                     pending.r();
                 }
                 RouteLegPayload leg = (RouteLegPayload) pending.b;
-                v0_2 distances = leg.distances;
+                LongList distances = leg.distances;
                 if (!distances.a()) {
                     leg.distances = k0_2.S(distances);
                 }

@@ -1,7 +1,7 @@
 package app.grid;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import bb.z;
@@ -152,7 +152,7 @@ public final class SessionInfo {
                 if (!entriesVal.a()) {
                     deviceInfo.entries = k0_2.W(entriesVal);
                 }
-                d0_2.l(extraEntries, deviceInfo.entries);
+                AbstractMessageLite.l(extraEntries, deviceInfo.entries);
             }
         }
         return (DeviceInfo) payloadBuilder.w();

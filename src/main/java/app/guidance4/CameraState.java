@@ -5,11 +5,11 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class CameraState extends k0_2 implements c2_2 {
     public CameraState() {
-        anchor = v1_2.b;
+        anchor = MapFieldLite.b;
     }
 
     @Override
@@ -81,7 +81,7 @@ import com.google.android.libraries.navigation.internal.alk.v1_2;
 
   public int code;
 
-  public v1_2 anchor;
+  public MapFieldLite anchor;
 
 
 }

@@ -7,13 +7,13 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class Config extends k0_2 implements c2_2 {
     public Config() {
         options = m2_2.e;
         // Reads the shared empty float array; the value itself is not used.
-        float[] emptyFloats = z.d;
+        float[] emptyFloats = FloatArrayList.d;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum LikelyFuturePathType implements o0_2 {
+public enum LikelyFuturePathType implements EnumLite {
 
     LIKELY_FUTURE_PATH_TYPE_UNKNOWN(0),
     LIKELY_FUTURE_PATH_TYPE_LANE_SEGMENT_SNAPPED(2),
@@ -14,7 +14,7 @@ public enum LikelyFuturePathType implements o0_2 {
     public final int a() {
       // UNRECOGNIZED has no wire number of its own; the runtime decides the result.
       if (this == UNRECOGNIZED) {
-        return c1_2.a();
+        return UnrecognizedEnumNumber.a();
       }
       return number;
     }

@@ -1,8 +1,8 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class MessageDefaults {
-    public static final u1_2 fieldDescriptor = new u1_2(t3_2.INT64, 0L, t3_2.MESSAGE, RepeatedFieldMessage.defaultInstance);
+    public static final MapEntryMetadata fieldDescriptor = new MapEntryMetadata(FieldType.INT64, 0L, FieldType.MESSAGE, RepeatedFieldMessage.defaultInstance);
 }

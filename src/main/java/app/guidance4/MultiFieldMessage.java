@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class MultiFieldMessage extends k0_2 implements c2_2 {
     public static final MultiFieldMessage defaultInstance;
@@ -25,7 +25,7 @@ public final class MultiFieldMessage extends k0_2 implements c2_2 {
     public int thirdInt;
     public ScaleInfo scaleInfo;
     public long timestamp;
-    public v0_2 values = p1_2.e;
+    public LongList values = LongArrayList.e;
 
     static {
         MultiFieldMessage defaultInstance2 = new MultiFieldMessage();

@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 import labels.Label;
 
@@ -68,8 +68,8 @@ public final class RoutePlan extends k0_2 implements c2_2 {
     public String description_ = "";
     public b1_2 waypoints_;
     public b1_2 legs_;
-    public v0_2 segmentIds_;
-    public v0_2 stepIds_;
+    public LongList segmentIds_;
+    public LongList stepIds_;
     public b1_2 annotations_;
     public String routeToken_;
 
@@ -77,7 +77,7 @@ public final class RoutePlan extends k0_2 implements c2_2 {
         m2_2 emptyList = m2_2.e;
         waypoints_ = emptyList;
         legs_ = emptyList;
-        stepIds_ = segmentIds_ = p1_2.e;
+        stepIds_ = segmentIds_ = LongArrayList.e;
         annotations_ = emptyList;
         routeToken_ = "";
     }

@@ -8,13 +8,13 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class RoutePrediction extends k0_2 implements c2_2 {
     public RoutePrediction() {
         segments = offsets = l0_2.e;
         speeds = m2_2.e;
-        ranges = z.e;
+        ranges = FloatArrayList.e;
     }
 
     @Override
@@ -74,7 +74,7 @@ import com.google.android.libraries.navigation.internal.alk.z;
 
   public com.google.android.libraries.navigation.internal.alk.b1_2 speeds;
 
-  public com.google.android.libraries.navigation.internal.alk.r0_2 ranges;
+  public com.google.android.libraries.navigation.internal.alk.FloatList ranges;
 
 
 }

@@ -4,19 +4,19 @@ import route.guidance.RouteStateVerifier;
 
 /** A {@code RouteRequest} DTO message. */
 public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.n0_2 stops;
+    public com.google.android.libraries.navigation.internal.alk.DoubleList stops;
     public com.google.android.libraries.navigation.internal.alk.s0_2 options;
-    public com.google.android.libraries.navigation.internal.alk.m0_2 preferences;
+    public com.google.android.libraries.navigation.internal.alk.BooleanList preferences;
 
     public RouteRequest() {
 
-        this.stops = com.google.android.libraries.navigation.internal.alk.l_2.e;
+        this.stops = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.e;
         this.options = com.google.android.libraries.navigation.internal.alk.l0_2.e;
-        this.preferences = com.google.android.libraries.navigation.internal.alk.b4_2.e;
+        this.preferences = com.google.android.libraries.navigation.internal.alk.BooleanArrayList.e;
     }
     public static final RouteRequest DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-    public static final com.google.android.libraries.navigation.internal.alk.t0_2 routeModeConverter =
+    public static final com.google.android.libraries.navigation.internal.alk.EnumConverter routeModeConverter =
             new RouteModeMapper();
 
     @Override

@@ -12,7 +12,7 @@ public final class TaggedValueMessage extends k0_2 implements c2_2 {
     public int count;
     public long firstLong = -1L;
     public int flags;
-    public com.google.android.libraries.navigation.internal.alk.v1_2 payload = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+    public com.google.android.libraries.navigation.internal.alk.MapFieldLite payload = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
 
     static {
         TaggedValueMessage defaultInstance2 = new TaggedValueMessage();

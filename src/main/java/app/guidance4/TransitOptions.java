@@ -6,14 +6,14 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class TransitOptions extends k0_2 implements c2_2 {
     public TransitOptions() {
         stopsList = l0_2.e;
-        itemsList = p1_2.e;
+        itemsList = LongArrayList.e;
     }
 
     @Override
@@ -72,7 +72,7 @@ import com.google.android.libraries.navigation.internal.alk.v0_2;
 
   public s0_2 stopsList;
 
-  public v0_2 itemsList;
+  public LongList itemsList;
 
   public int count;
 

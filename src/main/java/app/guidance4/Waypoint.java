@@ -7,15 +7,15 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class Waypoint extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final Waypoint DEFAULT_INSTANCE;
-    public v1_2 kind_ = v1_2.b;
-    public v0_2 location_ = p1_2.e;
+    public MapFieldLite kind_ = MapFieldLite.b;
+    public LongList location_ = LongArrayList.e;
     public b1_2 stopover_;
     public b1_2 arrival_;
 

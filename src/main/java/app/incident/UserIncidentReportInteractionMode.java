@@ -1,12 +1,12 @@
 package app.incident;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * How the user reported an incident. The code names these modes but shows no wire number, so
  * each carries its place in the order the code lists them.
  */
-public enum UserIncidentReportInteractionMode implements o0_2 {
+public enum UserIncidentReportInteractionMode implements EnumLite {
     UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE(0),
     USER_INCIDENT_REPORT_INTERACTION_VOICE_MODE_GEMINI(1);
 

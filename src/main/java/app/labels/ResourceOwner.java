@@ -1,7 +1,7 @@
 package app.labels;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 public interface ResourceOwner {
-    b2_2 getStyle();
+    MessageLite getStyle();
 }

@@ -1,6 +1,6 @@
 package app.maneuver;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The maneuver of a route step, a wire enum whose numbers the code does not show. The named values
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * train, 15 to 17 the roundabout kinds, 29 destination) and carry them as their numbers; any other
  * number gets a value of its own that carries it.
  */
-public final class TurnType implements o0_2 {
+public final class TurnType implements EnumLite {
     public static final TurnType MANEUVER_UNKNOWN = new TurnType(0, "MANEUVER_UNKNOWN");
     public static final TurnType DEPART = new TurnType(1, "DEPART");
     public static final TurnType NAME_CHANGE = new TurnType(2, "NAME_CHANGE");

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class ExtendedMessage extends k0_2 implements c2_2 {
     public static final ExtendedMessage DEFAULT_INSTANCE;
@@ -21,7 +21,7 @@ public final class ExtendedMessage extends k0_2 implements c2_2 {
         ExtendedMessage extendedMessage = new ExtendedMessage();
         DEFAULT_INSTANCE = extendedMessage;
         k0_2.M(ExtendedMessage.class, extendedMessage);
-        extension = k0_2.N(app.proto.ContainerMessage.DEFAULT_INSTANCE, extendedMessage, extendedMessage, null, 525000021, t3_2.MESSAGE, ExtendedMessage.class);
+        extension = k0_2.N(app.proto.ContainerMessage.DEFAULT_INSTANCE, extendedMessage, extendedMessage, null, 525000021, FieldType.MESSAGE, ExtendedMessage.class);
     }
 
     // Maps the message operation ordinal to its result.

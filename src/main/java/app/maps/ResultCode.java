@@ -1,6 +1,6 @@
 package app.maps;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class ResultCode {
     public static final int VALUE_TWO = 2;
@@ -15,6 +15,6 @@ public abstract class ResultCode {
         if (code == 0) {
             throw null;
         }
-        return code == VALUE_ONE ? c1_2.a() : code - 2;
+        return code == VALUE_ONE ? UnrecognizedEnumNumber.a() : code - 2;
     }
 }

@@ -148,7 +148,7 @@ public final class MapStyleRegistry {
             // previous variants.
             if (ContextualStylingGate.isEnabled()) {
                 Set variantTypes = new HashSet();
-                Iterator iterator = new com.google.android.libraries.navigation.internal.alk.u0_2(routePayload.keys,
+                Iterator iterator = new com.google.android.libraries.navigation.internal.alk.ListAdapter(routePayload.keys,
                         RouteOptions5.enumConverter).iterator();
                 while (iterator.hasNext()) {
                     MapVariantType variantType;

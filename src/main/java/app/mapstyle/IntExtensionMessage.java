@@ -1,6 +1,6 @@
 package app.mapstyle;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class IntExtensionMessage extends com.google.android.libraries.navigation.internal.alk.k0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
@@ -14,7 +14,7 @@ public final class IntExtensionMessage extends com.google.android.libraries.navi
                 RequestMessage.DEFAULT_INSTANCE,
                 null,
                 330,
-                t3_2.INT32,
+                FieldType.INT32,
                 Integer.class);
     }
 

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class MapMessage extends k0_2 implements c2_2 {
     public static final MapMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    private v1_2 defaultEntry_ = v1_2.b;
+    private MapFieldLite defaultEntry_ = MapFieldLite.b;
 
     static {
         MapMessage mapMessage = new MapMessage();

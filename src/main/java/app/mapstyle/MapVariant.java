@@ -1,6 +1,6 @@
 package app.mapstyle;
 
-public enum MapVariant implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum MapVariant implements com.google.android.libraries.navigation.internal.alk.EnumLite {
     UNKNOWN_SDK_MAP_VARIANT(0),
     VARIANT_ROADMAP(1),
     VARIANT_ROADMAP_DARK(2),

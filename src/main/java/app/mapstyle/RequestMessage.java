@@ -1,8 +1,8 @@
 package app.mapstyle;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * are the ones those builders write, each with its presence bit: length (0x1), index (0x2),
  * visibility (0x20, a VisibilityState value) and wrapper (0x200).
  */
-public final class RequestMessage extends g0_2 implements h0_2 {
+public final class RequestMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final RequestMessage DEFAULT_INSTANCE;
     public int bitField;

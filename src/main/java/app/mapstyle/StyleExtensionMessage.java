@@ -1,6 +1,6 @@
 package app.mapstyle;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class StyleExtensionMessage extends com.google.android.libraries.navigation.internal.alk.k0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
@@ -16,7 +16,7 @@ public final class StyleExtensionMessage extends com.google.android.libraries.na
                 DEFAULT_INSTANCE,
                 null,
                 355,
-                t3_2.MESSAGE,
+                FieldType.MESSAGE,
                 StyleExtensionMessage.class);
     }
 

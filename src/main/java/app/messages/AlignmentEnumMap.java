@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class AlignmentEnumMap implements com.google.android.libraries.navigation.internal.alk.t0_2 {
+public final class AlignmentEnumMap implements com.google.android.libraries.navigation.internal.alk.EnumConverter {
   @Override
   public Object a(int number) {
     DiskCache result = DiskCache.forNumber(number);

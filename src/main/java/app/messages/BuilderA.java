@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
@@ -23,7 +23,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
         if (!codes.a()) {
             messageA.codes = k0_2.R(codes);
         }
-        d0_2.l(paramIterable, messageA.codes);
+        AbstractMessageLite.l(paramIterable, messageA.codes);
     }
 
     @SuppressWarnings("unused")
@@ -34,7 +34,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
         }
         MessageA messageA = (MessageA)b;
         messageA.ensureWeightsMutable();
-        d0_2.l(paramIterable, messageA.weights);
+        AbstractMessageLite.l(paramIterable, messageA.weights);
     }
 
     @SuppressWarnings("unused")

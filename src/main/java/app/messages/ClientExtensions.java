@@ -107,206 +107,206 @@ public abstract class ClientExtensions
     {
         RouteOptions2 routeOptions = RouteOptions2.DEFAULT_INSTANCE;
         NavSession navSession = NavSession.DEFAULT_INSTANCE;
-        com.google.android.libraries.navigation.internal.alk.t3_2 messageType = com.google.android.libraries.navigation.internal.alk.t3_2.MESSAGE;
+        com.google.android.libraries.navigation.internal.alk.FieldType messageType = com.google.android.libraries.navigation.internal.alk.FieldType.MESSAGE;
 
-        routeOptionsNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+        routeOptionsNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 53863091, messageType, NavSession.class);
         
         RouteRequest routeRequest = RouteRequest.DEFAULT_INSTANCE;
-        routeOptionsRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 32819068, messageType, RouteRequest.class);
+        routeOptionsRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 32819068, messageType, RouteRequest.class);
 
         RouteList routeList = RouteList.DEFAULT_INSTANCE;
-        routeOptionsRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 42466818, messageType, RouteList.class);
+        routeOptionsRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 42466818, messageType, RouteList.class);
 
         RouteResult routeResult = RouteResult.DEFAULT_INSTANCE;
-        routeOptionsRouteResult = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeResult, routeResult, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 52617685, messageType, RouteResult.class);
+        routeOptionsRouteResult = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeResult, routeResult, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 52617685, messageType, RouteResult.class);
 
         Boolean defaultFlag = Boolean.FALSE;
-        routeOptionsBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 69077470, com.google.android.libraries.navigation.internal.alk.t3_2.BOOL, Boolean.class);
+        routeOptionsBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 69077470, com.google.android.libraries.navigation.internal.alk.FieldType.BOOL, Boolean.class);
 
         PositionMessage position = PositionMessage.DEFAULT_INSTANCE;
-        routeOptionsPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, position, position, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40154408, messageType, PositionMessage.class);
+        routeOptionsPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, position, position, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 40154408, messageType, PositionMessage.class);
 
         ConfigMessage config = ConfigMessage.DEFAULT_INSTANCE;
-        routeOptionsConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+        routeOptionsConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, config, config, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 30096869, messageType, ConfigMessage.class);
          RouteType routeType = RouteType.TYPE_ALL;
-        com.google.android.libraries.navigation.internal.alk.p0_2 routeTypeVerifier = RouteType.enumVerifier;
-        com.google.android.libraries.navigation.internal.alk.t3_2 enumType = com.google.android.libraries.navigation.internal.alk.t3_2.ENUM;
+        com.google.android.libraries.navigation.internal.alk.EnumLiteMap routeTypeVerifier = RouteType.enumVerifier;
+        com.google.android.libraries.navigation.internal.alk.FieldType enumType = com.google.android.libraries.navigation.internal.alk.FieldType.ENUM;
         routeOptionsRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
 
         SharedMessage shared = SharedMessage.DEFAULT_INSTANCE;
-        routeOptionsShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+        routeOptionsShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, shared, shared, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 51650189, messageType, SharedMessage.class);
 
         EmptyMessage2 emptyMessage2 = EmptyMessage2.defaultInstance;
-        routeOptionsEmptyMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, emptyMessage2, emptyMessage2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 177034656, messageType, EmptyMessage2.class);
+        routeOptionsEmptyMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, emptyMessage2, emptyMessage2, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 177034656, messageType, EmptyMessage2.class);
 
         ListDefaultMessage listDefault = ListDefaultMessage.DEFAULT_INSTANCE;
-        routeOptionsListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+        routeOptionsListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 216564156, messageType, ListDefaultMessage.class);
 
         SpanMessage span = SpanMessage.DEFAULT_INSTANCE;
-        routeOptionsSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 343593479, messageType, SpanMessage.class);
+        routeOptionsSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, span, span, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 343593479, messageType, SpanMessage.class);
 
         SimpleIntMessage simpleInt = SimpleIntMessage.DEFAULT_INSTANCE;
-        routeOptionsSimpleInt= com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 343593480, messageType, SimpleIntMessage.class);
+        routeOptionsSimpleInt= com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 343593480, messageType, SimpleIntMessage.class);
 
         Waypoint waypoint = Waypoint.DEFAULT_INSTANCE;
-        waypointNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 491381901, messageType, NavSession.class);
+        waypointNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 491381901, messageType, NavSession.class);
 
-        waypointSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 491381902, messageType, SpanMessage.class);
+        waypointSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, span, span, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 491381902, messageType, SpanMessage.class);
 
         RouteStep routeStep = RouteStep.DEFAULT_INSTANCE;
         VersionedMessage versioned = VersionedMessage.DEFAULT_INSTANCE;
-        routeStepVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 28517612, messageType, VersionedMessage.class);
+        routeStepVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 28517612, messageType, VersionedMessage.class);
 
         NamedMessage named = NamedMessage.DEFAULT_INSTANCE;
-        routeStepNamed = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, named, named, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 48343962, messageType, NamedMessage.class);
+        routeStepNamed = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, named, named, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 48343962, messageType, NamedMessage.class);
 
         TimerMessage timer = TimerMessage.DEFAULT_INSTANCE;
-        routeStepTimer = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, timer, timer, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 49095464, messageType, TimerMessage.class);
+        routeStepTimer = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, timer, timer, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 49095464, messageType, TimerMessage.class);
 
-        routeStepConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+        routeStepConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, config, config, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 30096869, messageType, ConfigMessage.class);
 
         LeafMessage leaf = LeafMessage.DEFAULT_INSTANCE;
-        routeStepLeaf = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, leaf, leaf, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 132080860, messageType, LeafMessage.class);
+        routeStepLeaf = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, leaf, leaf, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 132080860, messageType, LeafMessage.class);
 
-        routeStepShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+        routeStepShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, shared, shared, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 51650189, messageType, SharedMessage.class);
 
         IntMessage intMessage = IntMessage.DEFAULT_INSTANCE;
-        routeStepInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, intMessage, intMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 49156371, messageType, IntMessage.class);
+        routeStepInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, intMessage, intMessage, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 49156371, messageType, IntMessage.class);
 
         routeStepRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
 
-        routeStepNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+        routeStepNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 53863091, messageType, NavSession.class);
 
-        routeStepListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+        routeStepListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 216564156, messageType, ListDefaultMessage.class);
 
-        routeStepSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 376862676, messageType, SpanMessage.class);
+        routeStepSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, span, span, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 376862676, messageType, SpanMessage.class);
 
-        routeStepSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 376862677, messageType, SimpleIntMessage.class);
+        routeStepSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 376862677, messageType, SimpleIntMessage.class);
 
         Trip trip = Trip.DEFAULT_INSTANCE;
         FlagMessage flag = FlagMessage.DEFAULT_INSTANCE;
-        tripFlag = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, flag, flag, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30929027, messageType, FlagMessage.class);
+        tripFlag = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, flag, flag, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 30929027, messageType, FlagMessage.class);
 
         EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
-        tripEmpty = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, empty, empty, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 66786615, messageType, EmptyMessage.class);
+        tripEmpty = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, empty, empty, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 66786615, messageType, EmptyMessage.class);
 
-        tripVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 28517612, messageType, VersionedMessage.class);
+        tripVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 28517612, messageType, VersionedMessage.class);
 
         ExtraBlob extraBlob = ExtraBlob.DEFAULT_INSTANCE;
-        tripExtraBlob = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extraBlob, extraBlob, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30511227, messageType, ExtraBlob.class);
+        tripExtraBlob = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extraBlob, extraBlob, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 30511227, messageType, ExtraBlob.class);
 
-        tripConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+        tripConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, config, config, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 30096869, messageType, ConfigMessage.class);
 
         HolderMessage holder = HolderMessage.DEFAULT_INSTANCE;
-        tripHolder = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, holder, holder, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 172661375, messageType, HolderMessage.class);
+        tripHolder = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, holder, holder, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 172661375, messageType, HolderMessage.class);
 
         messages2.CounterMessage counter = messages2.CounterMessage.DEFAULT_INSTANCE;
-        tripCounter = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counter, counter, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 33356690, messageType, messages2.CounterMessage.class);
+        tripCounter = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counter, counter, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 33356690, messageType, messages2.CounterMessage.class);
 
         ItemMessage item = ItemMessage.DEFAULT_INSTANCE;
-        tripItem = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, item, item, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40251317, messageType, ItemMessage.class);
+        tripItem = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, item, item, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 40251317, messageType, ItemMessage.class);
 
         TraitMessage trait = TraitMessage.DEFAULT_INSTANCE;
-        tripTrait = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, trait, trait, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 43229016, messageType, TraitMessage.class);
+        tripTrait = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, trait, trait, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 43229016, messageType, TraitMessage.class);
 
-        tripShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+        tripShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, shared, shared, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 51650189, messageType, SharedMessage.class);
 
         RouteMessage2 routeMessage2 = RouteMessage2.DEFAULT_INSTANCE;
-        tripRouteMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeMessage2, routeMessage2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 525000000, messageType, RouteMessage2.class);
+        tripRouteMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeMessage2, routeMessage2, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 525000000, messageType, RouteMessage2.class);
 
-        tripPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, position, position, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40154408, messageType, PositionMessage.class);
+        tripPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, position, position, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 40154408, messageType, PositionMessage.class);
 
         Options options = Options.defaultInstance;
-        tripOptions = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, options, options, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 60681369, messageType, Options.class);
+        tripOptions = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, options, options, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 60681369, messageType, Options.class);
 
         Heartbeat heartbeat = Heartbeat.DEFAULT_INSTANCE;
-        tripHeartbeat = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, heartbeat, heartbeat, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 135491995, messageType, Heartbeat.class);
+        tripHeartbeat = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, heartbeat, heartbeat, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 135491995, messageType, Heartbeat.class);
 
         NoFieldsMessage noFields = NoFieldsMessage.defaultInstance;
-        tripNoFields = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, noFields, noFields, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 375119803, messageType, NoFieldsMessage.class);
+        tripNoFields = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, noFields, noFields, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 375119803, messageType, NoFieldsMessage.class);
 
         CounterMessage counterMessage = CounterMessage.defaultInstance;
-        tripCounterMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counterMessage, counterMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 137907910, messageType, CounterMessage.class);
+        tripCounterMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counterMessage, counterMessage, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 137907910, messageType, CounterMessage.class);
 
         Envelope envelope = Envelope.DEFAULT_INSTANCE;
-        tripEnvelope = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, envelope, envelope, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 253079038, messageType, Envelope.class);
+        tripEnvelope = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, envelope, envelope, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 253079038, messageType, Envelope.class);
 
         ListMessage listMessage = ListMessage.DEFAULT_INSTANCE;
-        tripList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listMessage, listMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 346648032, messageType, ListMessage.class);
+        tripList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listMessage, listMessage, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 346648032, messageType, ListMessage.class);
 
         PlaceInfo placeInfo = PlaceInfo.DEFAULT_INSTANCE;
-        tripPlaceInfo = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, placeInfo, placeInfo, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 448352827, messageType, PlaceInfo.class);
+        tripPlaceInfo = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, placeInfo, placeInfo, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 448352827, messageType, PlaceInfo.class);
 
         Waypoint2 waypoint2 = Waypoint2.DEFAULT_INSTANCE;
-        tripWaypoint2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, waypoint2, waypoint2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 140063746, messageType, Waypoint2.class);
+        tripWaypoint2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, waypoint2, waypoint2, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 140063746, messageType, Waypoint2.class);
 
-        tripNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+        tripNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 53863091, messageType, NavSession.class);
 
-        tripRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 42466818, messageType, RouteList.class);
+        tripRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 42466818, messageType, RouteList.class);
 
         ExtraMessage extra = ExtraMessage.DEFAULT_INSTANCE;
-        tripExtra = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extra, extra, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 145321205, messageType, ExtraMessage.class);
+        tripExtra = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extra, extra, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 145321205, messageType, ExtraMessage.class);
 
         EncodingVerifierDefault encodingVerifierDefault = EncodingVerifierDefault.defaultInstance;
-        tripEncodingVerifierDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, encodingVerifierDefault, encodingVerifierDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 252725312, messageType, EncodingVerifierDefault.class);
+        tripEncodingVerifierDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, encodingVerifierDefault, encodingVerifierDefault, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 252725312, messageType, EncodingVerifierDefault.class);
 
         tripRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
 
         HeaderMessage header = HeaderMessage.DEFAULT_INSTANCE;
-        tripHeader = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, header, header, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 190976051, messageType, HeaderMessage.class);
+        tripHeader = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, header, header, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 190976051, messageType, HeaderMessage.class);
 
         OptionsMessage optionsMessage = OptionsMessage.DEFAULT_INSTANCE;
-        tripOptionsMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, optionsMessage, optionsMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 282806283, messageType, OptionsMessage.class);
+        tripOptionsMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, optionsMessage, optionsMessage, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 282806283, messageType, OptionsMessage.class);
 
         DefaultHolderC defaultHolderC = DefaultHolderC.DEFAULT_INSTANCE;
-        tripDefaultHolderC = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, defaultHolderC, defaultHolderC, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 212656839, messageType, DefaultHolderC.class);
+        tripDefaultHolderC = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, defaultHolderC, defaultHolderC, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 212656839, messageType, DefaultHolderC.class);
 
-        tripListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+        tripListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 216564156, messageType, ListDefaultMessage.class);
 
-        tripSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 379780825, messageType, SimpleIntMessage.class);
+        tripSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 379780825, messageType, SimpleIntMessage.class);
 
         ByteMessage byteMessage = ByteMessage.DEFAULT_INSTANCE;
-        tripByte = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, byteMessage, byteMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 436262924, messageType, ByteMessage.class);
+        tripByte = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, byteMessage, byteMessage, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 436262924, messageType, ByteMessage.class);
 
         StyleMessage style = StyleMessage.DEFAULT_INSTANCE;
-        styleNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+        styleNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 53863091, messageType, NavSession.class);
 
-        styleBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 36512758, com.google.android.libraries.navigation.internal.alk.t3_2.BOOL, Boolean.class);
+        styleBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 36512758, com.google.android.libraries.navigation.internal.alk.FieldType.BOOL, Boolean.class);
 
-        styleRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 85448653, messageType, RouteRequest.class);
+        styleRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 85448653, messageType, RouteRequest.class);
 
         styleRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
 
-        styleListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+        styleListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 216564156, messageType, ListDefaultMessage.class);
 
-        styleSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 474430528, messageType, SimpleIntMessage.class);
+        styleSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 474430528, messageType, SimpleIntMessage.class);
 
-        styleSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 474430529, messageType, SpanMessage.class);
+        styleSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, span, span, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 474430529, messageType, SpanMessage.class);
 
         AuxMessage aux = AuxMessage.DEFAULT_INSTANCE;
-        byteMessageAux = com.google.android.libraries.navigation.internal.alk.k0_2.N(byteMessage, aux, aux, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 436262924, messageType, AuxMessage.class);
+        byteMessageAux = com.google.android.libraries.navigation.internal.alk.k0_2.N(byteMessage, aux, aux, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 436262924, messageType, AuxMessage.class);
 
         SessionCarrier sessionCarrier = SessionCarrier.DEFAULT_INSTANCE;
-        sessionCarrierNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionCarrier, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 514511905, messageType, NavSession.class);
+        sessionCarrierNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionCarrier, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 514511905, messageType, NavSession.class);
 
         SessionWrapper sessionWrapper = SessionWrapper.DEFAULT_INSTANCE;
-        sessionWrapperNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionWrapper, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 516553663, messageType, NavSession.class);
+        sessionWrapperNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionWrapper, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 516553663, messageType, NavSession.class);
 
         RepeatedMessage repeated = RepeatedMessage.DEFAULT_INSTANCE;
         Dimensions dimensions = Dimensions.DEFAULT_INSTANCE;
-        repeatedDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(repeated, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+        repeatedDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(repeated, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 25000001, messageType, Dimensions.class);
 
         RouteSummary2 routeSummary = RouteSummary2.DEFAULT_INSTANCE;
-        routeSummaryDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummary, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+        routeSummaryDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummary, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 25000001, messageType, Dimensions.class);
 
         ItemList2 itemList = ItemList2.DEFAULT_INSTANCE;
-        itemListDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(itemList, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+        itemListDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(itemList, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 25000001, messageType, Dimensions.class);
 
         Settings settings = Settings.DEFAULT_INSTANCE;
-        settingsDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(settings, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+        settingsDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(settings, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 25000001, messageType, Dimensions.class);
 
         RouteSummaries routeSummaries = RouteSummaries.DEFAULT_INSTANCE;
-        routeSummariesDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummaries, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000000, messageType, Dimensions.class);
+        routeSummariesDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummaries, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.EnumLiteMap)null, 25000000, messageType, Dimensions.class);
     }
 
     // The names that callers use for some of the Trip extensions above.

@@ -1,11 +1,11 @@
 package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class ConfigMessage3 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
+public final class ConfigMessage3 extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final ConfigMessage3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = 2;
@@ -19,8 +19,8 @@ public final class ConfigMessage3 extends com.google.android.libraries.navigatio
     public ConfigMessage3() {
         Object[] objArr = com.google.android.libraries.navigation.internal.alk.m2_2.d;
         int[] iArr = com.google.android.libraries.navigation.internal.alk.l0_2.d;
-        long[] jArr = com.google.android.libraries.navigation.internal.alk.p1_2.d;
-        float[] fArr = com.google.android.libraries.navigation.internal.alk.z.d;
+        long[] jArr = com.google.android.libraries.navigation.internal.alk.LongArrayList.d;
+        float[] fArr = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

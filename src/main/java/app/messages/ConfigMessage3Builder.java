@@ -1,10 +1,10 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ConfigMessage3Builder extends f0_2
-        implements h0_2 {
+public final class ConfigMessage3Builder extends ExtendableBuilder
+        implements ExtendableMessageOrBuilder {
 
     public ConfigMessage3Builder() {
         super(ConfigMessage3.DEFAULT_INSTANCE);

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class EdgeBuilder extends f0_2 implements h0_2
+public final class EdgeBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder
 {
     public EdgeBuilder() {
         super(GuidanceMessage.defaultInstance);

@@ -1,8 +1,8 @@
 package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-public final class ExtendedMessage extends g0_2 implements h0_2 {
+public final class ExtendedMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ExtendedMessage DEFAULT_INSTANCE;
     private int bitField0_;

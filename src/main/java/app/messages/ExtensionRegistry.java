@@ -198,7 +198,7 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     // Extensions of RouteOptions, one per field number.
     RouteOptions ro = RouteOptions.defaultInstance;
     FlagMessage flagMsg = FlagMessage.DEFAULT_INSTANCE;
-    com.google.android.libraries.navigation.internal.alk.t3_2 messageType = com.google.android.libraries.navigation.internal.alk.t3_2.MESSAGE;
+    com.google.android.libraries.navigation.internal.alk.FieldType messageType = com.google.android.libraries.navigation.internal.alk.FieldType.MESSAGE;
     extension25000000 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, flagMsg, flagMsg, null, 25000000, messageType, FlagMessage.class);
     extension25000001 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, EmptyMessage.DEFAULT_INSTANCE, EmptyMessage.DEFAULT_INSTANCE, null, 25000001, messageType, EmptyMessage.class);
     extension25000002 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, VersionedMessage.DEFAULT_INSTANCE, VersionedMessage.DEFAULT_INSTANCE, null, 25000002, messageType, VersionedMessage.class);
@@ -224,7 +224,7 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000020 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, RouteList.DEFAULT_INSTANCE, RouteList.DEFAULT_INSTANCE, null, 25000020, messageType, RouteList.class);
     extension25000021 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, FeatureMessage.DEFAULT_INSTANCE, FeatureMessage.DEFAULT_INSTANCE, null, 25000021, messageType, FeatureMessage.class);
     extension25000022 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, EncodingVerifierDefault.defaultInstance, EncodingVerifierDefault.defaultInstance, null, 25000022, messageType, EncodingVerifierDefault.class);
-    extension25000023 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, RouteType.TYPE_ALL, null, RouteType.defaultValue, 25000023, com.google.android.libraries.navigation.internal.alk.t3_2.ENUM, RouteType.class);
+    extension25000023 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, RouteType.TYPE_ALL, null, RouteType.defaultValue, 25000023, com.google.android.libraries.navigation.internal.alk.FieldType.ENUM, RouteType.class);
     extension25000024 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, ExtraHolder.DEFAULT_INSTANCE, ExtraHolder.DEFAULT_INSTANCE, null, 25000024, messageType, ExtraHolder.class);
     extension25000025 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, OptionsMessage.DEFAULT_INSTANCE, OptionsMessage.DEFAULT_INSTANCE, null, 25000025, messageType, OptionsMessage.class);
     extension25000026 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, ListDefaultMessage.DEFAULT_INSTANCE, ListDefaultMessage.DEFAULT_INSTANCE, null, 25000026, messageType, ListDefaultMessage.class);

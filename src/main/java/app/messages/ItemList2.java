@@ -2,14 +2,14 @@ package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class ItemList2 extends g0_2 implements h0_2 {
+public final class ItemList2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
     private byte memoizedIsInitialized = 2;

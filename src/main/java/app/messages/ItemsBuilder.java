@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 /**
  * Builder for {@link ItemList}.
@@ -18,7 +18,7 @@ public final class ItemsBuilder extends c0_2 implements c2_2 {
             r();
         }
         ((ItemList) b).ensureItemsIsMutable();
-        d0_2.l(iterable, ((ItemList) b).items_);
+        AbstractMessageLite.l(iterable, ((ItemList) b).items_);
     }
 
     public final void addItem(final RouteMessage3 routeMessage3) {

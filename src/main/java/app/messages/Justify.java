@@ -1,8 +1,8 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum Justify implements o0_2 {
+public enum Justify implements EnumLite {
     CENTER_JUSTIFY(1),
     LEFT_JUSTIFY(2),
     RIGHT_JUSTIFY(3);

@@ -1,8 +1,8 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum Line3dEncoding implements o0_2 {
+public enum Line3dEncoding implements EnumLite {
   LINE_3D_ENCODING_UNKNOWN(0),
   LINE_3D_ENCODING_DRACO(1),
   LINE_3D_ENCODING_LAT_LNG_E7_ALT_FLOAT(2);

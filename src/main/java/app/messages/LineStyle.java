@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class LineStyle extends com.google.android.libraries.navigation.internal.alk.g0_2
-    implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class LineStyle extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite
+    implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final LineStyle DEFAULT_INSTANCE;
   public int capStyle_;

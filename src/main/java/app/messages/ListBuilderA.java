@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-final public class ListBuilderA extends f0_2 implements h0_2 {
+final public class ListBuilderA extends ExtendableBuilder implements ExtendableMessageOrBuilder {
 	
 	public ListBuilderA() {
 		super(ListHolderA.DEFAULT_INSTANCE);

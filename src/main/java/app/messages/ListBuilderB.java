@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ListBuilderB extends f0_2 implements h0_2 {
+public final class ListBuilderB extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     
 	public ListBuilderB() {
         super(LineStyle.DEFAULT_INSTANCE);

@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.r0_2;
+import com.google.android.libraries.navigation.internal.alk.FloatList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 public final class MessageA extends k0_2 implements c2_2 
 {
@@ -24,7 +24,7 @@ public final class MessageA extends k0_2 implements c2_2
 	public int bitField1;
 
 	public s0_2 codes;
-	public r0_2 weights;
+	public FloatList weights;
 	public s0_2 flags;
 	public int countValue;
 	public s0_2 labels;
@@ -48,7 +48,7 @@ public final class MessageA extends k0_2 implements c2_2
 		
 		l0_2 listByteStringEmpty = l0_2.e;
 		codes = listByteStringEmpty;
-		weights = z.e;
+		weights = FloatArrayList.e;
 		flags = listByteStringEmpty;
 		countValue = -1;
 		labels = listByteStringEmpty;
@@ -62,7 +62,7 @@ public final class MessageA extends k0_2 implements c2_2
 
 	final public void ensureWeightsMutable() {
 		
-		  r0_2 intList = weights;
+		  FloatList intList = weights;
 		  if (!intList.a()) {
 		      weights = k0_2.T(intList);
 		  }

@@ -2,13 +2,13 @@ package app.messages;
 
 import points.Point2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-public final class NavigationMessage2 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
+public final class NavigationMessage2 extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final NavigationMessage2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public LocationMessage location;

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class NodeBuilder extends f0_2 implements h0_2 {
+public final class NodeBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public NodeBuilder() {
         super(Settings.DEFAULT_INSTANCE);
     }

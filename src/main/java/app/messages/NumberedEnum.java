@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 import java.io.Serializable;
 
-public final class NumberedEnum implements o0_2, TrafficAlert, TrafficAlertInfo, Serializable {
+public final class NumberedEnum implements EnumLite, TrafficAlert, TrafficAlertInfo, Serializable {
     public static final NumberedEnum UNRECOGNIZED = new NumberedEnum(-1);
     public final int number;
 

@@ -1,19 +1,19 @@
 package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
-public final class PointMessage extends g0_2 implements h0_2 {
+public final class PointMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final PointMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
@@ -24,7 +24,7 @@ public final class PointMessage extends g0_2 implements h0_2 {
     public OptionsRoute options;
     public n4_2 bytes;
     public s0_2 intValues;
-    public v0_2 longValues;
+    public LongList longValues;
     public int numerator;
     public int denominator;
     public int index;
@@ -40,7 +40,7 @@ public final class PointMessage extends g0_2 implements h0_2 {
         Object[] objArr = m2_2.d;
         this.bytes = n4_2.b;
         this.intValues = l0_2.e;
-        this.longValues = p1_2.e;
+        this.longValues = LongArrayList.e;
         this.numerator = 1;
         this.denominator = 1;
         this.index = -1;

@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class RouteListBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class RouteListBuilder extends com.google.android.libraries.navigation.internal.alk.ExtendableBuilder implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
    public RouteListBuilder() {
       super(LegMessage.DEFAULT_INSTANCE);
    }
@@ -12,7 +12,7 @@ public final class RouteListBuilder extends com.google.android.libraries.navigat
 
       LegMessage message = (LegMessage)this.b;
       message.makeStepsMutable();
-      com.google.android.libraries.navigation.internal.alk.d0_2.l(items, message.steps);
+      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(items, message.steps);
    }
 
    public final void addItemBuilder(app.messages.MetadataBuilder builder) {

@@ -2,11 +2,11 @@ package app.messages;
 
 import app.proto16.L0Message;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
+public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final RouteMessage3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;

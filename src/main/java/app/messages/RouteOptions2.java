@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class RouteOptions2 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class RouteOptions2 extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final RouteOptions2 DEFAULT_INSTANCE;
   public int bitField0_;

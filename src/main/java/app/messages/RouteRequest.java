@@ -3,15 +3,15 @@ package app.messages;
 import app.proto17.TrafficData;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class RouteRequest extends g0_2
-        implements h0_2 {
+public final class RouteRequest extends ExtendableMessageLite
+        implements ExtendableMessageOrBuilder {
   public static final RouteRequest defaultInstance = new RouteRequest();
   private static volatile j2_2 parser;
 

@@ -1,8 +1,8 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 
-public final class RouteSegmentBuilder extends f0_2 implements StepOrBuilder
+public final class RouteSegmentBuilder extends ExtendableBuilder implements StepOrBuilder
 {
     public RouteSegmentBuilder() {
         super(Trip.DEFAULT_INSTANCE);

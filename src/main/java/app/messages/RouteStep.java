@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class RouteStep extends com.google.android.libraries.navigation.internal.alk.g0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class RouteStep extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
    public static final RouteStep DEFAULT_INSTANCE;
    public int bitField0;
    public int duration;
@@ -20,7 +20,7 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public int priority;
    public int speedLimit;
    public int type;
-   public com.google.android.libraries.navigation.internal.alk.v0_2 turnIds = com.google.android.libraries.navigation.internal.alk.p1_2.e;
+   public com.google.android.libraries.navigation.internal.alk.LongList turnIds = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
 
    public RouteStep() {
       Object[] objects = com.google.android.libraries.navigation.internal.alk.m2_2.d;
@@ -37,7 +37,7 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    }
 
    public final void ensureTurnIdsIsMutable() {
-      com.google.android.libraries.navigation.internal.alk.v0_2 ids = this.turnIds;
+      com.google.android.libraries.navigation.internal.alk.LongList ids = this.turnIds;
       if (!ids.a()) {
          this.turnIds = com.google.android.libraries.navigation.internal.alk.k0_2.S(ids);
       }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteStyle extends k0_2 implements c2_2 {
     public int flags;
@@ -37,7 +37,7 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     public int maxItems;
     private static volatile j2_2 PARSER;
     public static final RouteStyle DEFAULT_INSTANCE = new RouteStyle();
-    public static final t0_2 FIELD_INFO = new AlignmentEnumMap();
+    public static final EnumConverter FIELD_INFO = new AlignmentEnumMap();
 
     static {
         k0_2.M(RouteStyle.class, DEFAULT_INSTANCE);

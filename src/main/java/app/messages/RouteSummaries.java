@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class RouteSummaries extends com.google.android.libraries.navigation.internal.alk.g0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class RouteSummaries extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
    public static final RouteSummaries DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

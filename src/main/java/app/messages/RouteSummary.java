@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.r0_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatList;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 public final class RouteSummary extends k0_2
         implements c2_2 {
@@ -22,7 +22,7 @@ public final class RouteSummary extends k0_2
     private int bitField0_;
     public int durationIndex = -1;
     public boolean flagEnabled;
-    public r0_2 legs = z.e;
+    public FloatList legs = FloatArrayList.e;
 
     // Dispatches the message runtime's operations by index.
     @Override

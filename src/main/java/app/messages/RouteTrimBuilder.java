@@ -3,7 +3,7 @@ package app.messages;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.r0_2;
+import com.google.android.libraries.navigation.internal.alk.FloatList;
 
 public final class RouteTrimBuilder extends c0_2
         implements c2_2 {
@@ -17,7 +17,7 @@ public final class RouteTrimBuilder extends c0_2
       r();
     }
     TagsMessage instance = (TagsMessage) this.b;
-    r0_2 tags = instance.tags;
+    FloatList tags = instance.tags;
     if (!tags.a()) {
       instance.tags = k0_2.T(tags);
     }

@@ -1,14 +1,14 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.d0_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
 /**
  * Builder for {@link RouteStep}.
  */
-public final class SamplesBuilder extends f0_2 implements
-        h0_2 {
+public final class SamplesBuilder extends ExtendableBuilder implements
+        ExtendableMessageOrBuilder {
 
     public SamplesBuilder() {
         super(RouteStep.DEFAULT_INSTANCE);
@@ -21,7 +21,7 @@ public final class SamplesBuilder extends f0_2 implements
 
         ((RouteStep) b).ensureTurnIdsIsMutable();
 
-        d0_2.l(iterable, ((RouteStep) b).turnIds);
+        AbstractMessageLite.l(iterable, ((RouteStep) b).turnIds);
     }
 
     public final void addAllInts(final Iterable iterable) {
@@ -31,7 +31,7 @@ public final class SamplesBuilder extends f0_2 implements
 
         ((RouteStep) b).ensureEdgeIdsIsMutable();
 
-        d0_2.l(iterable, ((RouteStep) b).edgeIds);
+        AbstractMessageLite.l(iterable, ((RouteStep) b).edgeIds);
     }
 
     public final void addLong(final long i) {

@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class SegmentOptionsBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class SegmentOptionsBuilder extends com.google.android.libraries.navigation.internal.alk.ExtendableBuilder implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
   public SegmentOptionsBuilder() {
     super(SegmentOptions.DEFAULT_INSTANCE);
   }

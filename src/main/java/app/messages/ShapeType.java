@@ -1,6 +1,6 @@
 package app.messages;
 
-public enum ShapeType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum ShapeType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
    RECT(1),
    ROUNDED_RECT(2),
    PILL(3);

@@ -1,8 +1,8 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public interface StepOrBuilder extends h0_2 {
+public interface StepOrBuilder extends ExtendableMessageOrBuilder {
     LegMessage getOrigin();
 
     boolean hasDestination();

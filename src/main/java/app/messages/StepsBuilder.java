@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class StepsBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class StepsBuilder extends com.google.android.libraries.navigation.internal.alk.ExtendableBuilder implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
    public StepsBuilder() {
       super(ItemList2.DEFAULT_INSTANCE);
    }
@@ -12,7 +12,7 @@ public final class StepsBuilder extends com.google.android.libraries.navigation.
 
       ItemList2 list = (ItemList2)this.b;
       list.makeItemsMutable();
-      com.google.android.libraries.navigation.internal.alk.d0_2.l(steps, list.items);
+      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(steps, list.items);
    }
 
    public final void addStepBuilder(app.messages.SamplesBuilder builder) {

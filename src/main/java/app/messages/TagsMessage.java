@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.r0_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatList;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 public final class TagsMessage extends k0_2 implements c2_2 {
     public static final TagsMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public r0_2 tags;
+    public FloatList tags;
 
     static {
         TagsMessage tagsMessage = new TagsMessage();
@@ -20,7 +20,7 @@ public final class TagsMessage extends k0_2 implements c2_2 {
     }
 
     public TagsMessage() {
-        r0_2 emptyTags = z.e;
+        FloatList emptyTags = FloatArrayList.e;
         this.tags = emptyTags;
     }
 

@@ -2,14 +2,14 @@ package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-public final class Trip extends g0_2 implements StepOrBuilder
+public final class Trip extends ExtendableMessageLite implements StepOrBuilder
 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final Trip DEFAULT_INSTANCE;

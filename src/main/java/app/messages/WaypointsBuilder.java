@@ -2,7 +2,7 @@ package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class WaypointsBuilder extends c0_2
         implements c2_2 {
@@ -17,7 +17,7 @@ public final class WaypointsBuilder extends c0_2
     }
     WaypointList instance = (WaypointList) this.b;
     instance.ensureListMutable();
-    d0_2.l(values, instance.points);
+    AbstractMessageLite.l(values, instance.points);
   }
 
   public final void addItem(Trip value) {

@@ -1,13 +1,13 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * How the world coordinates of a geometry are encoded. A wire enum whose numbers no code shows: it
  * names the constants that code names, numbered in the order the code lists them, and its lookup
  * takes every number, handing back a value that carries that number.
  */
-public final class WorldEncoding implements o0_2 {
+public final class WorldEncoding implements EnumLite {
     public static final WorldEncoding WORLD_ENCODING_UNKNOWN = new WorldEncoding(0);
     public static final WorldEncoding WORLD_ENCODING_LAT_LNG_E7 = new WorldEncoding(1);
     public static final WorldEncoding WORLD_ENCODING_LAT_LNG_DOUBLE = new WorldEncoding(2);

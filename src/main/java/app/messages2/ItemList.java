@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 import names.NameEntry;
 
 public final class ItemList extends k0_2 implements c2_2 {
@@ -19,14 +19,14 @@ public final class ItemList extends k0_2 implements c2_2 {
   public int limit_;
   private ShapeMarker header_;
   private byte memoizedIsInitialized = 2;
-  public v0_2 items_;
+  public LongList items_;
 
   static {
     k0_2.M(ItemList.class, DEFAULT_INSTANCE);
   }
 
   public ItemList() {
-    this.items_ = p1_2.e;
+    this.items_ = LongArrayList.e;
   }
 
   @Override

@@ -8,10 +8,10 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class NetworkList extends k0_2 implements c2_2 {
-   public static final t0_2 converter;
+   public static final EnumConverter converter;
    public s0_2 networks = l0_2.e;
    private static volatile j2_2 parser;
    public static final NetworkList defaultInstance;

@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class NetworkSubtype implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class NetworkSubtype implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public static final NetworkSubtype EDGE = new NetworkSubtype(2);
   public static final NetworkSubtype CDMA = new NetworkSubtype(4);
   public static final NetworkSubtype HSDPA = new NetworkSubtype(8);

@@ -1,8 +1,8 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum NetworkType implements o0_2 {
+public enum NetworkType implements EnumLite {
    OTHER_NETWORK(0),
    DISCONNECTED(1),
    WIFI(2),

@@ -1,9 +1,9 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class Route2Builder extends f0_2 implements h0_2 {
+public final class Route2Builder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
 
   public Route2Builder() {
     super(Route2Message.DEFAULT_INSTANCE);

@@ -1,8 +1,8 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.proto2.ReportPayload;
 import app.proto5.RouteRequest2;
 
-public final class Route3Message extends g0_2 implements h0_2 {
+public final class Route3Message extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
   private static volatile j2_2 parser;
   public static final Route3Message DEFAULT_INSTANCE = new Route3Message();
   private int bitField;

@@ -1,6 +1,6 @@
 package app.metrics3;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import java.util.concurrent.Executor;
 
@@ -12,6 +12,6 @@ import rpc.ResponseListener;
  * Starts a call for request; the returned Cancellable lets the caller stop it.
  */
 public interface CallFactory {
-    Cancellable newCall(b2_2 request, RequestOptions callOptions,
+    Cancellable newCall(MessageLite request, RequestOptions callOptions,
                         ResponseListener responseListener, Executor executor);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DisplayStyle implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class DisplayStyle implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public static final DisplayStyle TRIP_RESULT_DISPLAY_STYLE_UNSPECIFIED = new DisplayStyle(0);
 
   public final int number;

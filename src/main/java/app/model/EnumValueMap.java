@@ -1,12 +1,12 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.p0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteMap;
 
-public final class EnumValueMap implements p0_2 {
+public final class EnumValueMap implements EnumLiteMap {
 
     @Override
-    public final o0_2 a(int number) {
+    public final EnumLite a(int number) {
         return DisplayStyle.forNumber(number);
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class HazardType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class HazardType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public final int number;
 
   private HazardType(int number) {

@@ -1,8 +1,8 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ProblemType implements o0_2 {
+public enum ProblemType implements EnumLite {
     UNKNOWN_PROBLEM_TYPE(0),
     ROAD_CLOSURE(1),
     LANE_CLOSURE(2),

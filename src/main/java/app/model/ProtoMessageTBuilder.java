@@ -3,7 +3,7 @@ package app.model;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 public final class ProtoMessageTBuilder extends c0_2 implements c2_2 {
@@ -21,6 +21,6 @@ public final class ProtoMessageTBuilder extends c0_2 implements c2_2 {
     if (!items.a()) {
       message.items_ = k0_2.W(items);
     }
-    d0_2.l(values, message.items_);
+    AbstractMessageLite.l(values, message.items_);
   }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * Why a new route was offered, carrying its wire number. The code names REROUTE_TYPE_BETTER_ETA
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * 2, and the lookup takes each other number as a value of its own. Callers read the position
  * through ordinal(), which the mappers read as 0 for better-ETA.
  */
-public final class RerouteType implements o0_2 {
+public final class RerouteType implements EnumLite {
     public static final RerouteType REROUTE_TYPE_BETTER_ETA = new RerouteType(1);
     public static final RerouteType REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE = new RerouteType(2);
 

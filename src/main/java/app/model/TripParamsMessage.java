@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class TripParamsMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final TripParamsMessage DEFAULT_INSTANCE;
-    private v1_2 style;
+    private MapFieldLite style;
 
     static {
         TripParamsMessage tripParamsMessage = new TripParamsMessage();
@@ -19,7 +19,7 @@ public final class TripParamsMessage extends k0_2 implements c2_2 {
     }
 
     public TripParamsMessage() {
-        v1_2 v1_2Var = v1_2.b;
+        MapFieldLite v1_2Var = MapFieldLite.b;
         this.style = v1_2Var;
     }
 

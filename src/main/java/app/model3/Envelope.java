@@ -1,7 +1,6 @@
 package app.model3;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -14,7 +13,7 @@ public final class Envelope extends k0_2 implements c2_2 {
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
     public int bitField;
     public Object event;
-    public d3_2 timestamp;
+    public com.google.android.libraries.navigation.internal.alk.Timestamp timestamp;
     public long clockTime;
     public ModelRecord metricsSession;
     public int eventCase = 0;

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.mapstyle.ColorMessage;
 import app.mapstyle.FeatureMessage;
@@ -104,6 +104,6 @@ public final class RouteOptionsMessage extends k0_2 implements c2_2 {
       RouteOptionsMessage defaultInstance = new RouteOptionsMessage();
       DEFAULT_INSTANCE = defaultInstance;
       k0_2.M(RouteOptionsMessage.class, defaultInstance);
-      extension = k0_2.N(MapStyleMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 67, t3_2.MESSAGE, RouteOptionsMessage.class);
+      extension = k0_2.N(MapStyleMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 67, FieldType.MESSAGE, RouteOptionsMessage.class);
    }
 }

@@ -1,6 +1,6 @@
 package app.model5;
 
-public final class ValueState implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class ValueState implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public final int number;
 
   private ValueState(int number) {

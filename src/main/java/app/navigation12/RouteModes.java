@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class RouteModes {
 
@@ -23,7 +23,7 @@ public abstract class RouteModes {
             throw null;
         }
         if (mode == MODE_NONE) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         }
         return mode - 2;
     }

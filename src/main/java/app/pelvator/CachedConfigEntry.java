@@ -3,7 +3,7 @@ package app.pelvator;
 import app.messages2.RouteList;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -14,7 +14,7 @@ public final class CachedConfigEntry extends k0_2 implements c2_2 {
     public static final CachedConfigEntry DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public d3_2 timestamp;
+    public Timestamp timestamp;
     public String key;
     public String languageTag;
     public RouteList config;

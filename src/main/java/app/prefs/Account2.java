@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class Account2 extends k0_2 implements c2_2 {
     public static final Account2 defaultInstance;
@@ -21,7 +21,7 @@ public final class Account2 extends k0_2 implements c2_2 {
         Account2 account2 = new Account2();
         defaultInstance = account2;
         k0_2.M(Account2.class, account2);
-        registry = k0_2.N(Token.defaultInstance, account2, account2, null, 293000, t3_2.MESSAGE, Account2.class);
+        registry = k0_2.N(Token.defaultInstance, account2, account2, null, 293000, FieldType.MESSAGE, Account2.class);
     }
 
     public Account2() {

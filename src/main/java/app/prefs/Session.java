@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class Session extends k0_2 implements c2_2 {
     public static final Session defaultInstance;
@@ -21,7 +21,7 @@ public final class Session extends k0_2 implements c2_2 {
         Session session = new Session();
         defaultInstance = session;
         k0_2.M(Session.class, session);
-        registry = k0_2.N(Token.defaultInstance, session, session, null, 294000, t3_2.MESSAGE, Session.class);
+        registry = k0_2.N(Token.defaultInstance, session, session, null, 294000, FieldType.MESSAGE, Session.class);
     }
 
     public Session() {

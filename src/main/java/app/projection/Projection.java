@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l_2;
-import com.google.android.libraries.navigation.internal.alk.n0_2;
+import com.google.android.libraries.navigation.internal.alk.DoubleArrayList;
+import com.google.android.libraries.navigation.internal.alk.DoubleList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -24,8 +24,8 @@ public final class Projection extends k0_2 implements c2_2 {
     public double g;
     public double h;
     public double i;
-    public n0_2 j = l_2.e;
-    public n0_2 k = l_2.e;
+    public DoubleList j = DoubleArrayList.e;
+    public DoubleList k = DoubleArrayList.e;
     public float l;
     public int m;
     public int n;

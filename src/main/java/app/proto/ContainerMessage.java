@@ -1,14 +1,14 @@
 package app.proto;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** A message that other messages extend (ExtendedMessage is one); the code shows none of its own fields. */
-public final class ContainerMessage extends g0_2 implements h0_2 {
+public final class ContainerMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final ContainerMessage DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;

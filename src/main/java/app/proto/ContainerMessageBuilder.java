@@ -1,9 +1,9 @@
 package app.proto;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ContainerMessageBuilder extends f0_2 implements h0_2 {
+public final class ContainerMessageBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ContainerMessageBuilder() {
         super(ContainerMessage.DEFAULT_INSTANCE);
     }

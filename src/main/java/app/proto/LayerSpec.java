@@ -1,8 +1,8 @@
 package app.proto;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * The spec of a map layer: an extendable message whose content its extensions carry (the floor
  * of an indoor layer is one, FloorExtensions.layerFloor); no code reads fields of its own.
  */
-public final class LayerSpec extends g0_2 implements h0_2 {
+public final class LayerSpec extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final LayerSpec DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = (byte) 2;

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ProtocolVersion implements o0_2 {
+public enum ProtocolVersion implements EnumLite {
   VERSION_UNKNOWN(0),
   VERSION_ANDROID_V1(1),
   VERSION_IOS_V1(2),

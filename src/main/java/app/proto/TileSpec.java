@@ -1,8 +1,8 @@
 package app.proto;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  * of an indoor tile is one, FloorExtensions.tileFloor, as FeatureRequest sets it); no code reads
  * fields of its own.
  */
-public final class TileSpec extends g0_2 implements h0_2 {
+public final class TileSpec extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final TileSpec DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = (byte) 2;

@@ -6,7 +6,7 @@ import app.proto14.LiteMessageBuilder;
 import app.messages2.TagSet;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
@@ -31,7 +31,7 @@ public abstract class SettingsProtoConverter implements Function {
     if (!messageList.a()) {
       message.unknownFields = k0_2.R(messageList);
     }
-    d0_2.l(tags, message.unknownFields);
+    AbstractMessageLite.l(tags, message.unknownFields);
 
     // The result holds only the tags; no other field is set.
     return (LiteMessage) builder.w();

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class ExtendedMessage extends k0_2 implements c2_2 {
     public static final ExtendedMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    private v1_2 fields_ = v1_2.b;
-    private v1_2 otherFields_ = fields_;
+    private MapFieldLite fields_ = MapFieldLite.b;
+    private MapFieldLite otherFields_ = fields_;
 
     static {
         ExtendedMessage extendedMessage = new ExtendedMessage();

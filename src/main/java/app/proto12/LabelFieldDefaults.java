@@ -1,8 +1,8 @@
 package app.proto12;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class LabelFieldDefaults {
-    public static final u1_2 labelFieldInfo = new u1_2(t3_2.STRING, "", t3_2.STRING, "");
+    public static final MapEntryMetadata labelFieldInfo = new MapEntryMetadata(FieldType.STRING, "", FieldType.STRING, "");
 }

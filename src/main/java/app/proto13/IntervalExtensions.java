@@ -2,7 +2,7 @@ package app.proto13;
 
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
@@ -12,6 +12,6 @@ public abstract class IntervalExtensions {
     static {
         RouteOptions options = RouteOptions.defaultInstance;
         Interval defaultInstance = Interval.defaultInstance;
-        intervalExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000051, t3_2.MESSAGE, Interval.class);
+        intervalExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000051, FieldType.MESSAGE, Interval.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class ModeConstants {
     public static final int MODE_THREE = 3;
@@ -12,7 +12,7 @@ public abstract class ModeConstants {
         if (i == 0) {
             throw null;
         } else if (i == MODE_ONE) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         } else {
             return i - 2;
         }

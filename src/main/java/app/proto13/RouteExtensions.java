@@ -2,7 +2,7 @@ package app.proto13;
 
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
@@ -12,6 +12,6 @@ public abstract class RouteExtensions {
     static {
         RouteOptions options = RouteOptions.defaultInstance;
         Route defaultInstance = Route.defaultInstance;
-        routeExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000048, t3_2.MESSAGE, Route.class);
+        routeExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000048, FieldType.MESSAGE, Route.class);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.Trip;
 
@@ -27,7 +27,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
         RouteOptions routeOptions = new RouteOptions();
         DEFAULT_INSTANCE = routeOptions;
         k0_2.M(RouteOptions.class, routeOptions);
-        extension = k0_2.N(Request2.DEFAULT_INSTANCE, routeOptions, routeOptions, null, 10000, t3_2.MESSAGE, RouteOptions.class);
+        extension = k0_2.N(Request2.DEFAULT_INSTANCE, routeOptions, routeOptions, null, 10000, FieldType.MESSAGE, RouteOptions.class);
     }
 
     public RouteOptions() {

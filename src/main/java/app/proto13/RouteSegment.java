@@ -1,15 +1,15 @@
 package app.proto13;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.messages.RouteBounds;
 
-public final class RouteSegment extends g0_2 implements h0_2 {
+public final class RouteSegment extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final RouteSegment DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public RouteBounds bounds;

@@ -2,7 +2,7 @@ package app.proto13;
 
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
@@ -12,6 +12,6 @@ public abstract class TimedValueExtensions {
     static {
         RouteOptions options = RouteOptions.defaultInstance;
         TimedValue defaultInstance = TimedValue.defaultInstance;
-        timedValueExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000044, t3_2.MESSAGE, TimedValue.class);
+        timedValueExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000044, FieldType.MESSAGE, TimedValue.class);
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import app.proto17.PlanHeader;
 
-public final class Plan extends com.google.android.libraries.navigation.internal.alk.g0_2
-        implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class Plan extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite
+        implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
     private static volatile j2_2 parser;
     public static final Plan defaultInstance = new Plan();
     private int bits;

@@ -1,13 +1,13 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The delay type of a route step, carrying its wire number. The code names only DELAY_NODATA
  * (listed first, so number 0) and shows no other numbers, so the lookup takes each number as a
  * value of its own. Callers read the number through ordinal().
  */
-public final class DelayType implements o0_2 {
+public final class DelayType implements EnumLite {
     public static final DelayType DELAY_NODATA = new DelayType(0);
 
     private final int number;

@@ -1,8 +1,8 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum DistanceUnit implements o0_2
+public enum DistanceUnit implements EnumLite
 {
     KILOMETERS(0),
     MILES(1),

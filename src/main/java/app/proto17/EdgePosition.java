@@ -1,8 +1,8 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum EdgePosition implements o0_2 {
+public enum EdgePosition implements EnumLite {
     POSITION_UNKNOWN(0),
     POSITION_START(1),
     POSITION_END(2);

@@ -1,6 +1,6 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The kind of entity a waypoint stands for, a wire enum whose numbers the code does not show.
@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * constructor writes into priority; the other named values follow in the order the code lists
  * them, and any other number gets a value of its own that carries it.
  */
-public final class EntityType implements o0_2 {
+public final class EntityType implements EnumLite {
     public static final EntityType ENTITY_TYPE_DEFAULT = new EntityType(4, "ENTITY_TYPE_DEFAULT");
     public static final EntityType ENTITY_TYPE_MY_LOCATION = new EntityType(5, "ENTITY_TYPE_MY_LOCATION");
     public static final EntityType ENTITY_TYPE_NICKNAME = new EntityType(6, "ENTITY_TYPE_NICKNAME");

@@ -10,7 +10,7 @@ public final class ExtensionList extends com.google.android.libraries.navigation
         com.google.android.libraries.navigation.internal.alk.k0_2.M(ExtensionList.class, extensionList);
     }
 
-    private com.google.android.libraries.navigation.internal.alk.v1_2 extensions_ = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite extensions_ = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
 
     public ExtensionList() {
         Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.m2_2.d;

@@ -1,6 +1,6 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The type of a traffic incident, a wire enum whose numbers the code does not show. Its users key
@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * value here: forNumber gives null, which every caller reads as its own default (INCIDENT_OTHER or
  * INCIDENT_ROAD_CLOSED).
  */
-public enum IncidentType implements o0_2 {
+public enum IncidentType implements EnumLite {
     INCIDENT_ROAD_CLOSED,
     INCIDENT_CRASH,
     INCIDENT_CONSTRUCTION,

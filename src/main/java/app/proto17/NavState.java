@@ -1,12 +1,12 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * An enum value of a message field, carrying its wire number. The code shows none of its numbers,
  * so the lookup takes each number as a value of its own.
  */
-public final class NavState implements o0_2 {
+public final class NavState implements EnumLite {
     private final int number;
 
     private NavState(int number) {

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationMessage extends
-		com.google.android.libraries.navigation.internal.alk.g0_2 implements
-		com.google.android.libraries.navigation.internal.alk.h0_2 {
+		com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements
+		com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
 	public static final NavigationMessage DEFAULT_INSTANCE = new NavigationMessage();
 
 	public int flags;

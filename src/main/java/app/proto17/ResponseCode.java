@@ -1,6 +1,6 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The status code of a response header, as a wire enum whose numbers the code does not show: the
@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * the code names is listed (route2.DirectionsCallback counts responses by number, with SUCCESS as
  * its fallback).
  */
-public final class ResponseCode implements o0_2 {
+public final class ResponseCode implements EnumLite {
     public static final ResponseCode SUCCESS = new ResponseCode(0);
 
     public final int number;

@@ -5,11 +5,11 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class RouteLeg3 extends k0_2 implements c2_2 {
 	public static final RouteLeg3 DEFAULT_INSTANCE;
-	private v1_2 unknownFields;
+	private MapFieldLite unknownFields;
 	private static volatile j2_2 PARSER;
 
 	static {
@@ -18,7 +18,7 @@ public final class RouteLeg3 extends k0_2 implements c2_2 {
 	}
 
 	public RouteLeg3() {
-		this.unknownFields = v1_2.b;
+		this.unknownFields = MapFieldLite.b;
 	}
 
 	// Handles the generated-message operation selected by n.

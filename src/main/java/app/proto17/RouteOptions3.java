@@ -2,8 +2,8 @@ package app.proto17;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -13,7 +13,7 @@ import routingcommon.ProtoMessage;
 import app.model.SpeedVerifier;
 import routingdata.MessageList;
 
-public final class RouteOptions3 extends g0_2 implements h0_2 {
+public final class RouteOptions3 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public String title = "";
     public ValueMessage shape;
     public ValueMessage status;

@@ -1,13 +1,13 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The outcome of a route request, as a wire enum whose numbers the code does not show: the lookup
  * takes every number as valid and hands back a value that carries it. Only the value that the
  * code names is listed.
  */
-public final class RouteStatus implements o0_2 {
+public final class RouteStatus implements EnumLite {
     public static final RouteStatus NO_ROUTES_FOUND = new RouteStatus(0);
 
     public final int number;

@@ -2,7 +2,7 @@ package app.proto17;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
   public RouteStepsBuilder2() {
@@ -44,6 +44,6 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     }
     MapConfig wrapper = (MapConfig) b;
     wrapper.ensurePrimaryListIsMutable();
-    d0_2.l(values, wrapper.primaryList);
+    AbstractMessageLite.l(values, wrapper.primaryList);
   }
 }

@@ -1,7 +1,7 @@
 package app.proto17;
 
 public enum Severity
-		implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+		implements com.google.android.libraries.navigation.internal.alk.EnumLite {
 	ALERT(0),
 	WARNING(1),
 	INFORMATION(2),

@@ -1,6 +1,6 @@
 package app.proto17;
 
-public enum Side implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum Side implements com.google.android.libraries.navigation.internal.alk.EnumLite {
    SIDE_LEFT(1),
    SIDE_RIGHT(2),
    SIDE_UNSPECIFIED(3);

@@ -1,6 +1,6 @@
 package app.proto17;
 
-public enum StepPhase implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum StepPhase implements com.google.android.libraries.navigation.internal.alk.EnumLite {
     PREPARE(0),
     ACT(1),
     SUCCESS(2),

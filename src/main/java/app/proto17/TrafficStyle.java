@@ -1,8 +1,8 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum TrafficStyle implements o0_2 {
+public enum TrafficStyle implements EnumLite {
     UNKNOWN_STYLE(0),
     SLOWER_TRAFFIC(1),
     TRAFFIC_JAM(2);

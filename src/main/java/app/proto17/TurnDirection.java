@@ -1,6 +1,6 @@
 package app.proto17;
 
-public enum TurnDirection implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum TurnDirection implements com.google.android.libraries.navigation.internal.alk.EnumLite {
 	NONE(0),
 	LEFT(1),
 	RIGHT(2);

@@ -1,6 +1,6 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The strength of a route step's turn, a wire enum whose numbers the code does not show. The named
@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * 5 U-turn, 6 straight, 0 unknown) and carry them as their numbers; any other number gets a value of
  * its own that carries it.
  */
-public final class TurnDirection2 implements o0_2 {
+public final class TurnDirection2 implements EnumLite {
     public static final TurnDirection2 TURN_UNKNOWN = new TurnDirection2(0, "TURN_UNKNOWN");
     public static final TurnDirection2 TURN_SLIGHT = new TurnDirection2(1, "TURN_SLIGHT");
     public static final TurnDirection2 TURN_NORMAL = new TurnDirection2(2, "TURN_NORMAL");

@@ -2,7 +2,7 @@ package app.proto2;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class IncidentListBuilder extends c0_2 implements c2_2 {
   public IncidentListBuilder() {
@@ -15,6 +15,6 @@ public final class IncidentListBuilder extends c0_2 implements c2_2 {
     }
     IncidentList message_instance = (IncidentList) this.b;
     message_instance.ensureIncidentsMutable();
-    d0_2.l(values, message_instance.incidents_);
+    AbstractMessageLite.l(values, message_instance.incidents_);
   }
 }

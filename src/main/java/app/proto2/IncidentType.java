@@ -1,8 +1,8 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum IncidentType implements o0_2 {
+public enum IncidentType implements EnumLite {
   UNKNOWN_USER_INCIDENT_REPORT_TYPE(0),
   INCIDENT_CREATE(1),
   INCIDENT_MODIFY(2),

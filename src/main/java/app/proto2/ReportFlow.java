@@ -1,8 +1,8 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ReportFlow implements o0_2 {
+public enum ReportFlow implements EnumLite {
 	UNKNOWN_USER_INCIDENT_REPORT_FLOW(0),
 	REPORT_NOT_CLOSED(1),
 	REPORT_RAP_RMI(3),

@@ -1,9 +1,9 @@
 package app.proto20;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ProtoMessage extends f0_2 implements h0_2 {
+public final class ProtoMessage extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ProtoMessage() {
         super(ProtoConfig.DEFAULT_INSTANCE);
     }

@@ -1,13 +1,13 @@
 package app.proto5;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class BoolMessage extends g0_2 implements h0_2 {
+public final class BoolMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
   
   public static final BoolMessage defaultInstance;
   

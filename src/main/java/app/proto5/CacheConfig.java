@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class CacheConfig extends k0_2 implements c2_2 {
-   public static final t0_2 converter = new RoutingModeConverter();
+   public static final EnumConverter converter = new RoutingModeConverter();
    public static final CacheConfig DEFAULT_INSTANCE = new CacheConfig();
    private int bits;
    public b1_2 hashes;

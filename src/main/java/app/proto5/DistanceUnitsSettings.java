@@ -9,12 +9,12 @@ import app.proto17.RouteMessage4;
 import app.proto17.StatusChecker;
 import app.proto17.TripMessage;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import navigation.state.CameraState;
 
-public final class DistanceUnitsSettings extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
+public final class DistanceUnitsSettings extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final DistanceUnitsSettings defaultInstance = new DistanceUnitsSettings();
     private static volatile j2_2 parserCache;
     public int bitFlags;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class EnumListMessage
         extends k0_2
@@ -27,7 +27,7 @@ public final class EnumListMessage
     public s0_2 items =
             l0_2.e;
 
-    public static final t0_2 items_converter_ = new EnumValueMap();
+    public static final EnumConverter items_converter_ = new EnumValueMap();
 
     @Override
     public final Object cD(int op, Object arg) {

@@ -1,13 +1,13 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The group that a feature config belongs to (its count field). The code names these keys but
  * shows none of their wire numbers, so each key carries its place in this list, in the order the
  * code lists them, with UNKNOWN_TYPE, where callers file a group they do not know, first.
  */
-public enum FlagKey implements o0_2 {
+public enum FlagKey implements EnumLite {
   UNKNOWN_TYPE,
   ENABLE_FEATURES,
   FEEDBACK,

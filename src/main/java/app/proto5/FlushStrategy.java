@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /** Only the default value, number 0, is named by the code that reads this enum. */
-public enum FlushStrategy implements o0_2 {
+public enum FlushStrategy implements EnumLite {
     UNKNOWN_UE3_REPORTER_FLUSH_STRATEGY(0);
 
     public final int number;

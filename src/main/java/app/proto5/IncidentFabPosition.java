@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /** Only the default value, number 0, is named by the code that reads this enum. */
-public final class IncidentFabPosition implements o0_2 {
+public final class IncidentFabPosition implements EnumLite {
     public static final IncidentFabPosition UNKNOWN_REPORT_INCIDENT_FAB_POSITION = new IncidentFabPosition(0);
 
     public final int number;

@@ -1,8 +1,8 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum IncidentType implements o0_2 {
+public enum IncidentType implements EnumLite {
     INCIDENT_ROAD_CLOSED(1),
     INCIDENT_CRASH(2),
     INCIDENT_CONSTRUCTION(3),

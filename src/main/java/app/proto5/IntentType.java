@@ -1,8 +1,8 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum IntentType implements o0_2 {
+public enum IntentType implements EnumLite {
     EIT_UNKNOWN(0),
     EIT_MAP_VIEW(1),
     EIT_STREET_VIEW(2),

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class ItemList extends k0_2 implements c2_2 {
     public static final ItemList DEFAULT_INSTANCE;
@@ -16,10 +16,10 @@ public final class ItemList extends k0_2 implements c2_2 {
     private int bitField0;
     private boolean enabled;
     private GeoPoint header;
-    public v0_2 items;
+    public LongList items;
 
     public ItemList() {
-        v0_2 emptyItems = p1_2.e;
+        LongList emptyItems = LongArrayList.e;
         this.items = emptyItems;
     }
 

@@ -1,7 +1,7 @@
 package app.proto5;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class ListBuilder extends c0_2 implements ProfileOptionsOrBuilder {
     public final void addAllItems(Iterable iterable) {
@@ -10,7 +10,7 @@ public final class ListBuilder extends c0_2 implements ProfileOptionsOrBuilder {
         }
         RenderState2 list = (RenderState2) this.b;
         list.ensureListIsMutable();
-        d0_2.l(iterable, list.entries);
+        AbstractMessageLite.l(iterable, list.entries);
     }
 
     public ListBuilder() {

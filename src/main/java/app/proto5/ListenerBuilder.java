@@ -1,10 +1,10 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import events.EventMessage;
 
-public final class ListenerBuilder extends f0_2 implements h0_2 {
+public final class ListenerBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ListenerBuilder() {
         super(EventMessage.defaultInstance);
     }

@@ -3,7 +3,7 @@ package app.proto5;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class LongListBuilder
         extends c0_2
@@ -18,7 +18,7 @@ public final class LongListBuilder
             r();
         }
         ItemList instance = (ItemList) b;
-        v0_2 field = instance.items;
+        LongList field = instance.items;
         if (!field.a()) {
             instance.items =
                     k0_2.S(field);

@@ -1,8 +1,8 @@
 package app.proto5;
 
 // Builder for RouteStep messages.
-public final class ProgressBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2
-        implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class ProgressBuilder extends com.google.android.libraries.navigation.internal.alk.ExtendableBuilder
+        implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
 
     public ProgressBuilder() {
         super(RouteStep.DEFAULT_INSTANCE);

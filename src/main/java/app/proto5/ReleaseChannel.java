@@ -1,6 +1,6 @@
 package app.proto5;
 
-public final class ReleaseChannel implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public final class ReleaseChannel implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   public static final ReleaseChannel RELEASE = new ReleaseChannel(0);
 
   public final int number;

@@ -1,12 +1,12 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * A wire enum whose numbers no code shows: it names the one constant that code names, and its
  * lookup takes every number, handing back a value that carries that number.
  */
-public final class ReleaseLevel implements o0_2 {
+public final class ReleaseLevel implements EnumLite {
     public static final ReleaseLevel UNKNOWN_RELEASE_LEVEL = new ReleaseLevel(0);
 
     public final int value;

@@ -1,8 +1,8 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ReportBuilder extends f0_2 implements h0_2 {
+public final class ReportBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ReportBuilder() { super(DistanceUnitsSettings.defaultInstance); }
 }

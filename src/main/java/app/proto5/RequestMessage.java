@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 import proto17.ExtrasMessage;
 import app.proto17.FlagsMessage;
 import app.proto17.GuidanceMessage;
@@ -26,7 +26,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     public int status;
     private SettingsMessage settings;
     public BoolMessage boolMessage;
-    private v1_2 payload = v1_2.b;
+    private MapFieldLite payload = MapFieldLite.b;
     public b1_2 second;
     public b1_2 first;
     public b1_2 third;

@@ -3,14 +3,14 @@ package app.proto5;
 import app.messages2.GeoPoint;
 import proto.RouteOptions;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-public final class RouteStep extends g0_2 implements h0_2 {
+public final class RouteStep extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final RouteStep DEFAULT_INSTANCE;
     public DistanceUnitsSettings instruction;
     public boolean isArrival;
@@ -61,6 +61,6 @@ public final class RouteStep extends g0_2 implements h0_2 {
     static {
         RouteStep routeStep = new RouteStep();
         DEFAULT_INSTANCE = routeStep;
-        g0_2.M(RouteStep.class, routeStep);
+        ExtendableMessageLite.M(RouteStep.class, routeStep);
     }
 }

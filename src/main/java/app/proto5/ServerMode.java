@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /** Only the default value, number 0, is named by the code that reads this enum. */
-public enum ServerMode implements o0_2 {
+public enum ServerMode implements EnumLite {
     GMM_SERVER_ONLY(0);
 
     public final int number;

@@ -13,21 +13,21 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
     public String baseUrl;
     public String fallbackUrl;
     public boolean signed;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 emptyValue;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite emptyValue;
     public int cacheMode;
 
     public static final TileConfig DEFAULT_INSTANCE;
     public boolean pinned;
     public boolean hashed;
 
-    private com.google.android.libraries.navigation.internal.alk.v1_2 secondaryValue;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite secondaryValue;
     public boolean secure;
     public boolean headerless;
     public int tileSize;
 
     public int ttlMinutes;
     public boolean enabled;
-    public com.google.android.libraries.navigation.internal.alk.v1_2 styleData;
+    public com.google.android.libraries.navigation.internal.alk.MapFieldLite styleData;
     public float defaultZoom;
     public boolean logRequests;
     public int width;
@@ -39,7 +39,7 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
 
     public boolean prefetch;
     public boolean flagged;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 tertiaryValue;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite tertiaryValue;
     public com.google.android.libraries.navigation.internal.alk.s0_2 storageSpec;
     public boolean verbose;
     private int bitField4;
@@ -96,7 +96,7 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
     }
 
     public TileConfig() {
-        emptyValue = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+        emptyValue = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
         styleData = emptyValue;
         secondaryValue = emptyValue;
         tertiaryValue = secondaryValue;

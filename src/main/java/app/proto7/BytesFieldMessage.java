@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class BytesFieldMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final BytesFieldMessage defaultInstance;
-    private v1_2 payload_ = v1_2.b;
+    private MapFieldLite payload_ = MapFieldLite.b;
 
     @Override
     public final Object cD(int method, Object arg) {

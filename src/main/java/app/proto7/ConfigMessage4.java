@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class ConfigMessage4 extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final ConfigMessage4 defaultInstance = new ConfigMessage4();
-  private v1_2 data_ = v1_2.b;
+  private MapFieldLite data_ = MapFieldLite.b;
 
   static {
     k0_2.M(ConfigMessage4.class, defaultInstance);

@@ -1,8 +1,8 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum CrossStreetDensity implements o0_2 {
+public enum CrossStreetDensity implements EnumLite {
     UNKNOWN_CROSS_STREET_ROAD_LABEL_DENSITY(0),
     DEFAULT(1),
     NO_CROSS_STREETS(2),

@@ -2,10 +2,10 @@ package app.proto7;
 
 public abstract class DefaultSettingsHolder {
 
-    public static final com.google.android.libraries.navigation.internal.alk.u1_2 defaultField;
+    public static final com.google.android.libraries.navigation.internal.alk.MapEntryMetadata defaultField;
     static {
-        defaultField = new com.google.android.libraries.navigation.internal.alk.u1_2(
-                com.google.android.libraries.navigation.internal.alk.t3_2.INT32, 0, com.google.android.libraries.navigation.internal.alk.t3_2.STRING, "");
+        defaultField = new com.google.android.libraries.navigation.internal.alk.MapEntryMetadata(
+                com.google.android.libraries.navigation.internal.alk.FieldType.INT32, 0, com.google.android.libraries.navigation.internal.alk.FieldType.STRING, "");
     }
 
 }

@@ -3,7 +3,7 @@ package app.proto7;
 public final class DeviceAddress extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final DeviceAddress DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 entries = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite entries = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
 
     static {
         DeviceAddress deviceAddress = new DeviceAddress();

@@ -1,8 +1,8 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum EnabledState implements o0_2 {
+public enum EnabledState implements EnumLite {
     UNKNOWN_ENABLED_STATE(0),
     ENABLED(1),
     COUNTERFACTUAL(2);

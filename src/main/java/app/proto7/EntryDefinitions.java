@@ -3,9 +3,9 @@ package app.proto7;
 public abstract class EntryDefinitions {
   // ---- Fields ----
 
-  public static final com.google.android.libraries.navigation.internal.alk.u1_2 ENTRY_DEFINITION = new com.google.android.libraries.navigation.internal.alk.u1_2(
-      com.google.android.libraries.navigation.internal.alk.t3_2.INT32,
+  public static final com.google.android.libraries.navigation.internal.alk.MapEntryMetadata ENTRY_DEFINITION = new com.google.android.libraries.navigation.internal.alk.MapEntryMetadata(
+      com.google.android.libraries.navigation.internal.alk.FieldType.INT32,
       0,
-      com.google.android.libraries.navigation.internal.alk.t3_2.MESSAGE,
+      com.google.android.libraries.navigation.internal.alk.FieldType.MESSAGE,
       ListMessage4.defaultInstance);
 }

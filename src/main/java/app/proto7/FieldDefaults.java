@@ -1,16 +1,16 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class FieldDefaults {
-    public static final u1_2 defaultField;
+    public static final MapEntryMetadata defaultField;
 
     static {
-        t3_2 stringType = t3_2.STRING;
-        t3_2 int32Type = t3_2.INT32;
+        FieldType stringType = FieldType.STRING;
+        FieldType int32Type = FieldType.INT32;
 
         Integer defaultValue = 0;
-        defaultField = new u1_2(stringType, "", int32Type, defaultValue);
+        defaultField = new MapEntryMetadata(stringType, "", int32Type, defaultValue);
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class Frame extends k0_2 implements c2_2 {
     public static final Frame defaultInstance;
     private static volatile j2_2 parser;
-    private v1_2 payloadDefault;
-    public v1_2 payload;
+    private MapFieldLite payloadDefault;
+    public MapFieldLite payload;
 
     // Generated-message operations, selected by index.
     @Override
@@ -48,7 +48,7 @@ public final class Frame extends k0_2 implements c2_2 {
     }
 
     public Frame() {
-        this.payloadDefault = this.payload = v1_2.b;
+        this.payloadDefault = this.payload = MapFieldLite.b;
         Object[] emptyObjects = m2_2.d;
     }
 

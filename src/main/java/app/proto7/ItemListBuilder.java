@@ -2,7 +2,7 @@ package app.proto7;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class ItemListBuilder extends c0_2 implements c2_2 {
     public final void addAll(Iterable values) {
@@ -11,7 +11,7 @@ public final class ItemListBuilder extends c0_2 implements c2_2 {
         }
         ItemList list = (ItemList)this.b;
         list.makeMutable();
-        d0_2.l(values, list.items);
+        AbstractMessageLite.l(values, list.items);
     }
 
     public final void add(String value) {

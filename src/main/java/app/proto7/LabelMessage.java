@@ -10,10 +10,10 @@ public final class LabelMessage extends com.google.android.libraries.navigation.
         com.google.android.libraries.navigation.internal.alk.k0_2.M(LabelMessage.class, m);
     }
 
-    private com.google.android.libraries.navigation.internal.alk.v1_2 metadata;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite metadata;
 
     public LabelMessage() {
-        metadata = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+        metadata = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.proto7;
 
 public abstract class MessageFields {
 
-    public static final com.google.android.libraries.navigation.internal.alk.u1_2 stringMessageField;
+    public static final com.google.android.libraries.navigation.internal.alk.MapEntryMetadata stringMessageField;
 
 
     static {
-        stringMessageField = new com.google.android.libraries.navigation.internal.alk.u1_2(com.google.android.libraries.navigation.internal.alk.t3_2.STRING, "", com.google.android.libraries.navigation.internal.alk.t3_2.MESSAGE, RouteOptions5.defaultInstance);
+        stringMessageField = new com.google.android.libraries.navigation.internal.alk.MapEntryMetadata(com.google.android.libraries.navigation.internal.alk.FieldType.STRING, "", com.google.android.libraries.navigation.internal.alk.FieldType.MESSAGE, RouteOptions5.defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 /**
  * The entry of Frame's payload map: int keys (flag ids) to ListMessage4 values, as
@@ -9,6 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
  * int-to-ListMessage4 map (EntryDefinitions).
  */
 public abstract class PayloadMapEntry {
-    public static final u1_2 defaultEntry =
-            new u1_2(t3_2.INT32, 0, t3_2.MESSAGE, ListMessage4.defaultInstance);
+    public static final MapEntryMetadata defaultEntry =
+            new MapEntryMetadata(FieldType.INT32, 0, FieldType.MESSAGE, ListMessage4.defaultInstance);
 }

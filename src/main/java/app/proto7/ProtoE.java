@@ -10,7 +10,7 @@ public final class ProtoE extends com.google.android.libraries.navigation.intern
 
   // ---- Fields ----
 
-  private com.google.android.libraries.navigation.internal.alk.v1_2 payload = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+  private com.google.android.libraries.navigation.internal.alk.MapFieldLite payload = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
 
   // ---- Methods ----
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 /**
  * Request message.
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.v1_2;
 public final class RequestMessage extends k0_2 implements c2_2 {
     public static final RequestMessage DEFAULT_INSTANCE;
     private static volatile j2_2 parser = null;
-    private v1_2 extensions = v1_2.b;
+    private MapFieldLite extensions = MapFieldLite.b;
 
     static {
         RequestMessage requestMessage = new RequestMessage();

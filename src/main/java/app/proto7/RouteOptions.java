@@ -4,20 +4,20 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
     public int routeFlags;
     public DeviceStatus routeStyle;
-    private v1_2 defaultRouteToken;
-    public v1_2 routeToken;
+    private MapFieldLite defaultRouteToken;
+    public MapFieldLite routeToken;
     public static final RouteOptions defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     private byte memoizedIsInitialized;
 
     public RouteOptions() {
-        this.defaultRouteToken = v1_2.b;
-        this.routeToken = v1_2.b;
+        this.defaultRouteToken = MapFieldLite.b;
+        this.routeToken = MapFieldLite.b;
         this.memoizedIsInitialized = 2;
     }
 

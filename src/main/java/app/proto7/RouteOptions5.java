@@ -11,7 +11,7 @@ public final class RouteOptions5 extends com.google.android.libraries.navigation
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
 
 
-    public static final com.google.android.libraries.navigation.internal.alk.t0_2 enumConverter;
+    public static final com.google.android.libraries.navigation.internal.alk.EnumConverter enumConverter;
 
     public static final RouteOptions5 defaultInstance;
 

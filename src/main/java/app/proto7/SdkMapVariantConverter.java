@@ -1,8 +1,8 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
-public final class SdkMapVariantConverter implements t0_2 {
+public final class SdkMapVariantConverter implements EnumConverter {
 
     @Override
     public final Object a(int i) {

@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class SignOptions extends k0_2 implements c2_2 {
     public static final SignOptions defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    private v1_2 signToken;
+    private MapFieldLite signToken;
 
     public SignOptions() {
-        this.signToken = v1_2.b;
+        this.signToken = MapFieldLite.b;
     }
 
     @Override

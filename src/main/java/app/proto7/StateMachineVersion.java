@@ -1,8 +1,8 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum StateMachineVersion implements o0_2 {
+public enum StateMachineVersion implements EnumLite {
    UNKNOWN_ARRIVAL_STATE_MACHINE_VERSION(0),
    VERSION_LEGACY(1),
    VERSION_UNIFIED_V1(2);

@@ -2,7 +2,7 @@ package app.proto8;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class BatchBuilder extends c0_2 implements c2_2 {
    public BatchBuilder() {
@@ -16,7 +16,7 @@ public final class BatchBuilder extends c0_2 implements c2_2 {
 
       RouteSettings settings = (RouteSettings)this.b;
       settings.ensureListIsMutable();
-      d0_2.l(items, settings.points);
+      AbstractMessageLite.l(items, settings.points);
    }
 
    public final void addItem(InstructionList item) {

@@ -1,8 +1,8 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum DrivingSideProto implements o0_2 {
+public enum DrivingSideProto implements EnumLite {
     SIDE_UNSPECIFIED(0),
     SIDE_LEFT(1),
     SIDE_RIGHT(2),

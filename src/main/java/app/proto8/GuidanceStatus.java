@@ -1,9 +1,9 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum GuidanceStatus implements o0_2 {
+public enum GuidanceStatus implements EnumLite {
    STATUS_UNSPECIFIED(0),
    STATUS_IDLE(1),
    STATUS_PENDING(2),
@@ -21,7 +21,7 @@ public enum GuidanceStatus implements o0_2 {
       if (this != UNRECOGNIZED) {
          return this.number;
       } else {
-         return c1_2.a();
+         return UnrecognizedEnumNumber.a();
       }
    }
 

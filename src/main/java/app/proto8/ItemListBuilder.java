@@ -4,7 +4,7 @@ import app.proto9.Entry;
 import app.proto9.EntryBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class ItemListBuilder extends c0_2 implements c2_2 {
     public ItemListBuilder() {
@@ -17,7 +17,7 @@ public final class ItemListBuilder extends c0_2 implements c2_2 {
         }
         NavigationUpdate navigationUpdate = (NavigationUpdate) this.b;
         navigationUpdate.ensureEntriesMutable();
-        d0_2.l(iterable, navigationUpdate.entries);
+        AbstractMessageLite.l(iterable, navigationUpdate.entries);
     }
 
     public final void addItemBuilder(EntryBuilder builder) {

@@ -6,8 +6,8 @@ public final class LegProgress extends com.google.android.libraries.navigation.i
    public int bits;
    public int distanceMeters;
    public int durationSeconds;
-   public com.google.android.libraries.navigation.internal.alk.n_2 origin_;
-   public com.google.android.libraries.navigation.internal.alk.n_2 destination;
+   public com.google.android.libraries.navigation.internal.alk.Duration origin_;
+   public com.google.android.libraries.navigation.internal.alk.Duration destination;
    public int remainingMeters;
    public int stepIndex;
    public boolean isArrived;

@@ -2,7 +2,7 @@ package app.proto8;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 /**
  * Mutable builder for {@link ManeuverList} messages.
@@ -27,6 +27,6 @@ public final class ManeuverListBuilder extends c0_2 implements c2_2 {
         }
         ManeuverList list = (ManeuverList) this.b;
         list.makeMutableManeuvers();
-        d0_2.l(points, list.maneuvers);
+        AbstractMessageLite.l(points, list.maneuvers);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto8;
 
-public enum ManeuverType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum ManeuverType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
     UNKNOWN(0),
     DEPART(1),
     NAME_CHANGE(2),
@@ -221,7 +221,7 @@ public enum ManeuverType implements com.google.android.libraries.navigation.inte
     public final int a() {
         // UNRECOGNIZED carries no valid number of its own
         if (this == UNRECOGNIZED) {
-            return com.google.android.libraries.navigation.internal.alk.c1_2.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
         }
         return this.value;
     }

@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class Metrics extends k0_2 implements c2_2 {
     public static final Metrics defaultInstance;
     private static volatile j2_2 parser = null;
     public int count_;
     public app.proto9.Metrics histogram_;
-    public n_2 range_;
+    public Duration range_;
     public double ratio_;
 
     @Override

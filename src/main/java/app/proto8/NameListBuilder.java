@@ -3,7 +3,7 @@ package app.proto8;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 public final class NameListBuilder extends c0_2 implements c2_2 {
@@ -20,7 +20,7 @@ public final class NameListBuilder extends c0_2 implements c2_2 {
         if (!list.a()) {
             navigationSession.legs = k0_2.W(list);
         }
-        d0_2.l(iterable, navigationSession.legs);
+        AbstractMessageLite.l(iterable, navigationSession.legs);
     }
 
     public final void addAllNames(Iterable iterable) {
@@ -29,7 +29,7 @@ public final class NameListBuilder extends c0_2 implements c2_2 {
         }
         NavigationSession navigationSession = (NavigationSession) this.b;
         navigationSession.ensureStepsMutable();
-        d0_2.l(iterable, navigationSession.steps);
+        AbstractMessageLite.l(iterable, navigationSession.steps);
     }
 
     public final void addName(String str) {

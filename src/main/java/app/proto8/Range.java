@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class Range extends k0_2 implements c2_2 {
     public static final Range defaultInstance;
     private static volatile j2_2 parser = null;
-    public n_2 bounds_;
+    public Duration bounds_;
     public int start_;
 
     @Override

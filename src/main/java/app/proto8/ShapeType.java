@@ -1,8 +1,8 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ShapeType implements o0_2 {
+public enum ShapeType implements EnumLite {
     UNKNOWN(0),
     STRAIGHT(1),
     STRAIGHT_TALL(2),

@@ -1,6 +1,6 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class State {
    public static final int STATE_PENDING = 2;
@@ -18,7 +18,7 @@ public abstract class State {
          throw null;
       }
       if (state == STATE_IDLE) {
-         return c1_2.a();
+         return UnrecognizedEnumNumber.a();
       }
       return state - 2;
    }

@@ -9,11 +9,11 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class ConfigMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
-    public static final t0_2 converter = new StatusConverter();
+    public static final EnumConverter converter = new StatusConverter();
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     public b1_2 items = m2_2.e;
     public s0_2 options = l0_2.e;

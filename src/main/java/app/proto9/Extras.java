@@ -16,7 +16,7 @@ public final class Extras extends k0_2 implements c2_2 {
 
     public int bitField0;
     public String text = "";
-    public com.google.android.libraries.navigation.internal.alk.n_2 time;
+    public com.google.android.libraries.navigation.internal.alk.Duration time;
 
     static {
         Extras message = new Extras();

@@ -40,7 +40,7 @@ public abstract class Kinds {
             throw null;
         }
         if (i == TYPE_ONE) {
-            return com.google.android.libraries.navigation.internal.alk.c1_2.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
         }
         return i - 2;
     }

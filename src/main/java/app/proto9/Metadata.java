@@ -1,7 +1,7 @@
 package app.proto9;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Metadata extends k0_2 implements c2_2 {
   public static final Metadata defaultInstance = new Metadata();
   private static volatile j2_2 parser;
-  public d3_2 timestamp;
+  public Timestamp timestamp;
   public String label;
   public int version;
   public int revision;

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class Region extends k0_2 implements c2_2 {
   public static final Region defaultInstance = new Region();
   private static volatile j2_2 parser;
   public String name;
-  public n_2 bounds;
+  public Duration bounds;
   public int size;
   public Metadata metadata;
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class Route extends k0_2 implements c2_2 {
     public String text = "";
@@ -15,7 +15,7 @@ public final class Route extends k0_2 implements c2_2 {
   public String name;
   public String description;
   public int mode;
-  public n_2 origin;
+  public Duration origin;
   public Metadata metadata;
 
   static {

@@ -1,9 +1,9 @@
 package app.proto9;
 
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 import enums.Status;
 
-public final class StatusConverter implements t0_2 {
+public final class StatusConverter implements EnumConverter {
 
   @Override
   public final Object a(int number) {

@@ -3,7 +3,7 @@ package app.render;
 import app.features.TileListener;
 import app.messages.ItemList2;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 /**
  * No-op {@link TileListener} that ignores every callback.
@@ -23,7 +23,7 @@ public final class NullCallback implements TileListener {
     public void onReset() {}
 
     @Override
-    public b2_2 getChannel() {
+    public MessageLite getChannel() {
         return ItemList2.DEFAULT_INSTANCE;
     }
 

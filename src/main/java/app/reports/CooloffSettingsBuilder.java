@@ -2,7 +2,7 @@ package app.reports;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 
 public final class CooloffSettingsBuilder extends c0_2 implements c2_2 {
     public CooloffSettingsBuilder() {
@@ -15,6 +15,6 @@ public final class CooloffSettingsBuilder extends c0_2 implements c2_2 {
         }
         CooloffSettings settings = (CooloffSettings) this.b;
         settings.ensureTimestampsIsMutable();
-        d0_2.l(iterable, settings.timestamps);
+        AbstractMessageLite.l(iterable, settings.timestamps);
     }
 }

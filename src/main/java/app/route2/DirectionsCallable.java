@@ -1,8 +1,8 @@
 package app.route2;
 
 import app.cache.CameraModeDelegate;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import requests.ProtoRequest;
@@ -41,10 +41,10 @@ public final class DirectionsCallable implements CameraModeDelegate {
     // RouteTransformer ignores both byte arrays and returns its source's data.
     byte[] result = rngClient.transform(routeRequest, routeRequestBytes);
     try {
-      s_2 empty = s_2.b;
+      ExtensionRegistryLite empty = ExtensionRegistryLite.b;
       // Unlike a partial parse, parseFrom also rejects missing required fields.
       return parser.f(result, 0, result.length, empty);
-    } catch (j1_2 wrongRapprResult) {
+    } catch (InvalidProtocolBufferException wrongRapprResult) {
       // Unchecked, so call needs no throws clause. DirectionsCallback records this failure as
       // metric 72.
       throw new RouteException(Status.PARSE_FAILURE.withCause(wrongRapprResult));

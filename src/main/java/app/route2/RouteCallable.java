@@ -6,9 +6,9 @@ import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import app.routing.offline.SnaptileBuilder;
 import io.grpc.Status;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import errors.ServiceException;
 import requests.ProtoRequest;
 import base.Supplier2;
@@ -57,13 +57,13 @@ public final class RouteCallable implements CameraModeDelegate {
       throw new ServiceException(Status.Code.INTERNAL, "null response from backend");
     }
     try {
-      s_2 empty = s_2.b;
+      ExtensionRegistryLite empty = ExtensionRegistryLite.b;
       // The partial parse accepts missing required fields; the next line then rejects them with
       // InvalidProtocolBufferException, which becomes INTERNAL.
       k0_2 route = k0_2.X(RouteResponse.DEFAULT_INSTANCE, result, 0, result.length, empty);
       k0_2.aa(route);
       return (RouteResponse) route;
-    } catch (j1_2 codedInputByteBufferNano) {
+    } catch (InvalidProtocolBufferException codedInputByteBufferNano) {
       throw new ServiceException(Status.Code.INTERNAL, codedInputByteBufferNano);
     }
   }

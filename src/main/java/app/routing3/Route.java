@@ -1,12 +1,12 @@
 package app.routing3;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 import messages.Response;
 
@@ -14,10 +14,10 @@ public final class Route extends k0_2 implements c2_2 {
     public Object payload;
     public int mode;
     public int label;
-    public n_2 options;
+    public Duration options;
     private static volatile j2_2 PARSER;
     public static final Route DEFAULT_INSTANCE;
-    public d3_2 detail;
+    public Timestamp detail;
     private byte memoizedIsInitialized=2;
 
     static {

@@ -1,6 +1,6 @@
 package app.rpc2;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class ErrorCodes {
     public static final int CODE_2 = 2;
@@ -11,13 +11,13 @@ public abstract class ErrorCodes {
     public static final int CODE_1 = 1;
     public static final int[] VALUES = {CODE_2, CODE_3, CODE_4, CODE_5, CODE_6, CODE_1};
 
-    // Zero is not a valid code; CODE_1 is resolved by c1_2, the others map to code - 2
+    // Zero is not a valid code; CODE_1 is resolved by UnrecognizedEnumNumber, the others map to code - 2
     public static int decode(int code) {
         if (code == 0) {
             throw null;
         }
         if (code == CODE_1) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         }
         return code - 2;
     }

@@ -3,7 +3,7 @@ package app.settings3;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 public final class RouteBuilder extends c0_2 implements c2_2 {
@@ -21,6 +21,6 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
             route.waypoints =
                     k0_2.W(waypoints);
         }
-        d0_2.l(iterable, route.waypoints);
+        AbstractMessageLite.l(iterable, route.waypoints);
     }
 }

@@ -3,7 +3,7 @@ package app.settings7;
 import android.accounts.Account;
 import android.content.SharedPreferences;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 
 import dispatch.ListenerRegistry;
@@ -51,13 +51,13 @@ public interface SettingsStore {
 
    boolean getBoolean(BooleanSetting setting, boolean defaultValue);
 
-   b2_2 getProto(ProtoSetting setting, j2_2 parser, b2_2 defaultValue);
+   MessageLite getProto(ProtoSetting setting, j2_2 parser, MessageLite defaultValue);
 
    Enum getEnum(EnumSetting setting, Class enumClass, Enum defaultValue);
 
    void remove(SettingKey setting);
 
-   void setProto(ProtoSetting setting, b2_2 value);
+   void setProto(ProtoSetting setting, MessageLite value);
 
    void setInt(SettingKey2 setting, int value);
 
@@ -71,7 +71,7 @@ public interface SettingsStore {
 
    void setLong(LongSetting setting, long value);
 
-   String serialize(b2_2 message);
+   String serialize(MessageLite message);
 
    void setEnumSet(EnumSetSetting setting, EnumSet value);
 

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class Settings extends k0_2 implements c2_2 {
     private Theme theme;
@@ -21,7 +21,7 @@ public final class Settings extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     static {
         k0_2.M(Settings.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = k0_2.N(Toggle.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 299174093, t3_2.MESSAGE, Settings.class);
+        DESCRIPTOR = k0_2.N(Toggle.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 299174093, FieldType.MESSAGE, Settings.class);
     }
 
     public Settings() {

@@ -5,15 +5,15 @@ import android.content.res.AssetManager;
 
 import app.core.PhenotypeContext;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.d_2;
-import com.google.android.libraries.navigation.internal.alk.f3_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.alk.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.u2_2;
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.Protobuf;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.Schema;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import eb.c4_2;
 
@@ -49,32 +49,32 @@ public final class PackageMetadataLoader implements Runnable {
                         AssetManager assets = context.getAssets();
                         try (InputStream stream = assets.open(new StringBuilder(assetName.length() + 10)
                               .append("phenotype/").append(assetName).toString())) {
-                           s_2 emptyRegistry = s_2.b;
-                           int ignoredValue = x3_2.a;
-                           s_2 registry = s_2.c;
+                           ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.b;
+                           int ignoredValue = WireFormat.a;
+                           ExtensionRegistryLite registry = ExtensionRegistryLite.c;
                            k0_2 defaultMetadata = FlagsProto.defaultInstance;
-                           c_2 input = c_2.h(stream);
+                           CodedInputStream input = CodedInputStream.h(stream);
                            k0_2 message = defaultMetadata.E();
                            try {
-                              u2_2 schema = l2_2.c.b(message);
-                              schema.R(message, d_2.h(input), registry);
+                              Schema schema = Protobuf.c.b(message);
+                              schema.R(message, CodedInputStreamReader.h(input), registry);
                               schema.C(message);
-                           } catch (j1_2 parseError) {
-                              j1_2 error = parseError;
+                           } catch (InvalidProtocolBufferException parseError) {
+                              InvalidProtocolBufferException error = parseError;
                               if (error.a) {
-                                 error = new j1_2(error);
+                                 error = new InvalidProtocolBufferException(error);
                               }
                               throw error;
-                           } catch (f3_2 uninitialized) {
+                           } catch (UninitializedMessageException uninitialized) {
                               throw uninitialized.b();
                            } catch (IOException ioError) {
-                              if (ioError.getCause() instanceof j1_2) {
-                                 throw (j1_2) ioError.getCause();
+                              if (ioError.getCause() instanceof InvalidProtocolBufferException) {
+                                 throw (InvalidProtocolBufferException) ioError.getCause();
                               }
-                              throw new j1_2(ioError);
+                              throw new InvalidProtocolBufferException(ioError);
                            } catch (RuntimeException runtimeError) {
-                              if (runtimeError.getCause() instanceof j1_2) {
-                                 throw (j1_2) runtimeError.getCause();
+                              if (runtimeError.getCause() instanceof InvalidProtocolBufferException) {
+                                 throw (InvalidProtocolBufferException) runtimeError.getCause();
                               }
                               throw runtimeError;
                            }
@@ -82,7 +82,7 @@ public final class PackageMetadataLoader implements Runnable {
                            FlagsProto metadata = (FlagsProto) message;
                            PhenotypeCache entry = new PhenotypeCache(context, metadata);
                            builder.f(entry.packageName, entry);
-                        } catch (j1_2 invalidMetadata) {
+                        } catch (InvalidProtocolBufferException invalidMetadata) {
                            // Metadata files that fail to parse are skipped.
                         }
                      }

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class SnapshotBlobMessage extends k0_2 implements c2_2 {
    public static final SnapshotBlobMessage DEFAULT_INSTANCE;
    private static volatile j2_2 parser;
-   public v1_2 configOverrides;
+   public MapFieldLite configOverrides;
 
    static {
       SnapshotBlobMessage defaultInstance = new SnapshotBlobMessage();
@@ -19,7 +19,7 @@ public final class SnapshotBlobMessage extends k0_2 implements c2_2 {
    }
 
    public SnapshotBlobMessage() {
-      this.configOverrides = v1_2.b;
+      this.configOverrides = MapFieldLite.b;
    }
 
    @Override

@@ -1,13 +1,13 @@
 package app.speech;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * Each constant keeps a fixed numeric code. UNRECOGNIZED alone holds -1, and a() does not return
  * that -1 for it.
  */
-public enum TtsFailureCode implements o0_2 {
+public enum TtsFailureCode implements EnumLite {
     UNKNOWN_FAILURE(0),
     INVALID_ARGUMENT_FAILURE(1),
     URL_FAILURE(2),
@@ -45,11 +45,11 @@ public enum TtsFailureCode implements o0_2 {
         this.value = value;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.o0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLite
     public final int a() {
-        // For UNRECOGNIZED the result comes from c1_2 instead of its own -1.
+        // For UNRECOGNIZED the result comes from UnrecognizedEnumNumber instead of its own -1.
         if (this == UNRECOGNIZED) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         }
         return this.value;
     }

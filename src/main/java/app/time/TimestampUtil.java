@@ -1,7 +1,7 @@
 package app.time;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 
 import java.lang.reflect.Method;
 
@@ -40,21 +40,21 @@ public final class TimestampUtil {
     private TimestampUtil() {}
 
     /** The timestamp of the given seconds and nanoseconds; nanoseconds out of 0..999999999 carry into seconds. */
-    public static d3_2 fromSecondsAndNanos(long seconds, int nanos) {
+    public static Timestamp fromSecondsAndNanos(long seconds, int nanos) {
         long totalSeconds = Math.addExact(seconds, Math.floorDiv((long) nanos, NANOS_PER_SECOND));
         int normalizedNanos = (int) Math.floorMod((long) nanos, NANOS_PER_SECOND);
-        c0_2 builder = d3_2.c.H();
+        c0_2 builder = Timestamp.c.H();
         if (!builder.b.z()) {
             builder.r();
         }
-        d3_2 timestamp = (d3_2) builder.b;
+        Timestamp timestamp = (Timestamp) builder.b;
         timestamp.a = totalSeconds;
         timestamp.b = normalizedNanos;
-        return (d3_2) builder.w();
+        return (Timestamp) builder.w();
     }
 
     /** The timestamp of the given milliseconds since the epoch. */
-    public static d3_2 fromMillis(long millis) {
+    public static Timestamp fromMillis(long millis) {
         return fromSecondsAndNanos(
                 Math.floorDiv(millis, 1000L), (int) (Math.floorMod(millis, 1000L) * NANOS_PER_MILLI));
     }

@@ -19,7 +19,7 @@ import app.transport.CameraModeDelegate;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.p_2;
+import com.google.android.libraries.navigation.internal.alk.Empty;
 
 public final class UsageApiClient implements CameraModeDelegate {
 
@@ -186,7 +186,7 @@ public final class UsageApiClient implements CameraModeDelegate {
         config.setCounter(
         (Counter) counterBuilder.w());
         config.metadata = null;
-        j2_2 defaultParser = (j2_2) p_2.a.cD(7, null);
+        j2_2 defaultParser = (j2_2) Empty.a.cD(7, null);
         config.parser = defaultParser;
         c0_2 configBuilder
         = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();

@@ -2,7 +2,7 @@ package app.usage;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -17,7 +17,7 @@ public final class UsageReport extends k0_2 implements c2_2 {
     public int sessionId;
     public long timestampMillis;
     public int durationMillis;
-    public d3_2 clientInfo;
+    public Timestamp clientInfo;
     public String packageName = "";
     public b1_2 events = m2_2.e;
     public String appVersion = "";

@@ -1,6 +1,6 @@
 package app.usage;
 
-import com.google.android.libraries.navigation.internal.alk.c1_2;
+import com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber;
 
 public abstract class UsageStatusCodes {
 
@@ -15,7 +15,7 @@ public abstract class UsageStatusCodes {
             throw null;
         }
         if (code == IMAGINARY) {
-            return c1_2.a();
+            return UnrecognizedEnumNumber.a();
         }
         return code - 2;
     }

@@ -1,7 +1,7 @@
 package app.wire;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -19,7 +19,7 @@ public final class ComplexMessage
 
   public boolean enabled;
 
-  public d3_2 payload;
+  public Timestamp payload;
 
   public ManeuverInfo header;
 

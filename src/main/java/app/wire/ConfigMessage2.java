@@ -1,13 +1,13 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b4_2;
+import com.google.android.libraries.navigation.internal.alk.BooleanArrayList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.l_2;
-import com.google.android.libraries.navigation.internal.alk.m0_2;
+import com.google.android.libraries.navigation.internal.alk.DoubleArrayList;
+import com.google.android.libraries.navigation.internal.alk.BooleanList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ConfigMessage2 extends k0_2
@@ -15,7 +15,7 @@ public final class ConfigMessage2 extends k0_2
   public static final ConfigMessage2 DEFAULT_INSTANCE;
   private static volatile j2_2 PARSER;
 
-  public m0_2 settings;
+  public BooleanList settings;
 
   static {
     ConfigMessage2 defaultInstance = new ConfigMessage2();
@@ -25,9 +25,9 @@ public final class ConfigMessage2 extends k0_2
 
   public ConfigMessage2() {
     // Reads shared library arrays so their classes are initialized first.
-    double[] sharedDoubles = l_2.d;
+    double[] sharedDoubles = DoubleArrayList.d;
     int[] sharedInts = l0_2.d;
-    settings = b4_2.e;
+    settings = BooleanArrayList.e;
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum DeviceTier implements o0_2 {
+public enum DeviceTier implements EnumLite {
     UNKNOWN_CLIENT_SIDE_DEVICE_TIER(0),
     LOW(1),
     MID(2),

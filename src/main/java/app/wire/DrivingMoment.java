@@ -1,6 +1,6 @@
 package app.wire;
 
-public enum DrivingMoment implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum DrivingMoment implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   UNKNOWN_MOMENT(0),
   FAR_VIEW(1),
   NORMAL(2),

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 /** An alert event of a navigation session: its type, time, alert type, description and progress. */
 public final class EventInfo extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class EventInfo extends k0_2 implements c2_2 {
     public static final EventInfo defaultInstance;
     public int bitField0;
     public int alertType;
-    public n_2 time;
+    public Duration time;
     public int type;
     public boolean flagged;
     public int progress;

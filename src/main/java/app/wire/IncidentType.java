@@ -4,7 +4,7 @@ import app.model.DriveMode;
 import app.model.DriveModeVerifier;
 import app.proto2.IncidentKindVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -17,7 +17,7 @@ public final class IncidentType extends k0_2 implements c2_2 {
     public int bitField0;
     public int kind;
     public boolean enabled;
-    public d3_2 ids;
+    public Timestamp ids;
     public CommonInfo info;
     public long timestamp;
     public int count;

@@ -7,15 +7,15 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class PositionMessage extends k0_2
     implements c2_2 {
   public static final PositionMessage DEFAULT_INSTANCE;
   private static volatile j2_2 PARSER;
 
-  public n_2 origin;
-  public n_2 target;
+  public Duration origin;
+  public Duration target;
 
   public int flags;
 

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 /**
  * A run of steps of a route diff that the previous walk does not hold: for each step, its key as a
@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.v0_2;
 public final class RouteLegPayload extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteLegPayload DEFAULT_INSTANCE;
-    public v0_2 distances = p1_2.e;
+    public LongList distances = LongArrayList.e;
     public s0_2 counts = l0_2.e;
 
     @Override

@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /** The camera's view mode, as reported in the camera state. */
-public enum RouteMetadata implements o0_2 {
+public enum RouteMetadata implements EnumLite {
     INSPECT_STEP(1),
     ARRIVAL(2),
     OVERVIEW_MODE(3),

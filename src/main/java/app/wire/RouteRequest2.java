@@ -1,7 +1,7 @@
 package app.wire;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -22,7 +22,7 @@ public final class RouteRequest2 extends k0_2 implements c2_2 {
     public int priority;
     public int mode;
     public boolean avoidTolls;
-    public d3_2 travelMode;
+    public Timestamp travelMode;
     public LatLngMessage location;
     public long timestampMillis;
     public int width;

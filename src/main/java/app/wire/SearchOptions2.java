@@ -23,7 +23,7 @@ public final class SearchOptions2 extends com.google.android.libraries.navigatio
     public int initialDelayMs;
     public int level;
     public boolean logging;
-    public com.google.android.libraries.navigation.internal.alk.n_2 listener;
+    public com.google.android.libraries.navigation.internal.alk.Duration listener;
     public float latitude;
     public boolean verbose;
     public int limit;

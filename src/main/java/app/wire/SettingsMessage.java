@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 
 public final class SettingsMessage
     extends k0_2
     implements c2_2 {
   public int bitField0_;
-  public n_2 xid_;
+  public Duration xid_;
   public int rev_;
   public int type_;
   public int stype_;

@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /** The camera type, as reported in the camera state; only the unknown type is named. */
-public final class TimeRange implements o0_2 {
+public final class TimeRange implements EnumLite {
     public static final TimeRange UNKNOWN_CAMERA_TYPE = new TimeRange(0);
 
     public final int value;

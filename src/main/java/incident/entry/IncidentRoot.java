@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.options.proto.Toggle;
 
@@ -19,7 +19,7 @@ public final class IncidentRoot extends k0_2 implements c2_2 {
     static {
         k0_2.M(IncidentRoot.class, defaultInstance);
         // Extension of Toggle with field number 525000010.
-        reportExtension = k0_2.N(Toggle.defaultInstance, defaultInstance, defaultInstance, null, 525000010, t3_2.MESSAGE, IncidentRoot.class);
+        reportExtension = k0_2.N(Toggle.defaultInstance, defaultInstance, defaultInstance, null, 525000010, FieldType.MESSAGE, IncidentRoot.class);
     }
 
     // Dispatches the message operations requested by the runtime.

@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import com.google.android.libraries.navigation.internal.alk.a2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLiteBuilder;
 
 import java.util.function.BiConsumer;
 
@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
  * value is transformed when sampled.
  */
 public abstract class FieldEntry {
-    public final void applyTo(a2_2 target, Object obj) {
+    public final void applyTo(MessageLiteBuilder target, Object obj) {
         getSetter().accept(target, obj);
     }
 

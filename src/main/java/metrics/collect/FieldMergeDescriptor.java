@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import com.google.android.libraries.navigation.internal.alk.a2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLiteBuilder;
 
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
@@ -9,7 +9,7 @@ import java.util.function.BinaryOperator;
  * A value with its setter and with a combiner for merging two values of the same field.
  */
 public abstract class FieldMergeDescriptor {
-    public final void applyTo(a2_2 target, Object obj) {
+    public final void applyTo(MessageLiteBuilder target, Object obj) {
         getSetter().accept(target, obj);
     }
 

@@ -1,12 +1,12 @@
 package nav.config;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class LongIntMapDefaults {
-    public static final u1_2 DEFAULT_ENTRY;
+    public static final MapEntryMetadata DEFAULT_ENTRY;
 
     static {
-        DEFAULT_ENTRY = new u1_2(t3_2.INT64, 0L, t3_2.INT32, 0);
+        DEFAULT_ENTRY = new MapEntryMetadata(FieldType.INT64, 0L, FieldType.INT32, 0);
     }
 }

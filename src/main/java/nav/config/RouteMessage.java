@@ -5,19 +5,19 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class RouteMessage extends k0_2 implements c2_2 {
     public static final RouteMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    private v1_2 options_;
+    private MapFieldLite options_;
 
     static {
         k0_2.M(RouteMessage.class, DEFAULT_INSTANCE = new RouteMessage());
     }
 
     public RouteMessage() {
-        this.options_ = v1_2.b;
+        this.options_ = MapFieldLite.b;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class TripMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
@@ -13,7 +13,7 @@ public final class TripMessage extends k0_2 implements c2_2 {
     private ZoneMessage header_;
     private int bitField0_;
     private RouteSummaryMessage body_;
-    private v1_2 options_;
+    private MapFieldLite options_;
     public static final TripMessage DEFAULT_INSTANCE;
 
     static {
@@ -21,7 +21,7 @@ public final class TripMessage extends k0_2 implements c2_2 {
     }
 
     public TripMessage() {
-        this.options_ = v1_2.b;
+        this.options_ = MapFieldLite.b;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package navigation.messages;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import location.LocationInfo;
 import proto3.Envelope;
 
-public final class RouteStep extends g0_2 implements h0_2 {
+public final class RouteStep extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final RouteStep DEFAULT_INSTANCE = new RouteStep();
     private static volatile j2_2 PARSER;
     public int flags_;

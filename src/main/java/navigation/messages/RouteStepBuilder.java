@@ -1,9 +1,9 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class RouteStepBuilder extends f0_2 implements h0_2 {
+public final class RouteStepBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public RouteStepBuilder() {
         super(RouteStep.DEFAULT_INSTANCE);
     }

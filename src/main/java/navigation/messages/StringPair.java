@@ -1,12 +1,12 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * A wire enum whose numbers the code does not show and whose values no code names: the lookup
  * takes every number as valid and hands back a value that carries it.
  */
-public final class StringPair implements o0_2 {
+public final class StringPair implements EnumLite {
     public final int number;
 
     private StringPair(int number) {

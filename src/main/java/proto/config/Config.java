@@ -1,7 +1,7 @@
 package proto.config;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -23,7 +23,7 @@ public final class Config
 
     public int depth;
 
-    public d3_2 nested;
+    public Timestamp nested;
 
     public static final Config DEFAULT_INSTANCE;
 

@@ -2,7 +2,7 @@ package proto.config;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -17,7 +17,7 @@ public final class Request
 
     public b1_2 entries;
 
-    public d3_2 location;
+    public Timestamp location;
 
     public static final Request DEFAULT_INSTANCE;
 

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class Settings
   extends k0_2
   implements c2_2
 {
-  public v1_2 options;
+  public MapFieldLite options;
 
   public static final Settings DEFAULT_INSTANCE;
   static
@@ -60,7 +60,7 @@ public final class Settings
   }
 
   {
-    options = v1_2.b;
+    options = MapFieldLite.b;
   }
   private static volatile j2_2 PARSER;
 }

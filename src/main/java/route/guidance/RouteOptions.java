@@ -8,10 +8,10 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
-    public static final t0_2 travelModeConverter;
+    public static final EnumConverter travelModeConverter;
     public static final RouteOptions defaultInstance;
     private static volatile j2_2 parser;
     public boolean allowReroute;

@@ -1,8 +1,8 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum RouteStatus implements o0_2 {
+public enum RouteStatus implements EnumLite {
     RECOMMENDED(0),
     ON_ROUTE(1),
     OFF_ROUTE(2);
@@ -26,7 +26,7 @@ public enum RouteStatus implements o0_2 {
         return OFF_ROUTE;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.o0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLite
     public final int a() {
         return this.number;
     }

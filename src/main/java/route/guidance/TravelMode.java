@@ -1,12 +1,12 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The travel mode of a route message. The code names only ALL, the default (number 0); every other
  * number is taken as it comes and carried by its own value.
  */
-public final class TravelMode implements o0_2 {
+public final class TravelMode implements EnumLite {
     public static final TravelMode ALL = new TravelMode(0);
 
     public final int number;

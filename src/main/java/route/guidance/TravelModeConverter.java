@@ -1,8 +1,8 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
-public final class TravelModeConverter implements t0_2 {
+public final class TravelModeConverter implements EnumConverter {
     @Override 
     public final Object a(int i) {
         TravelMode fromNumber = TravelMode.fromNumber(i);

@@ -17,7 +17,7 @@ import com.google.android.libraries.geo.shared.client.guidance.modelstranslator.
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class TripTranslator implements RequestFactory {
           NativeTripTranslatorJni.nativeRouteResultFromTactileTrip(guidanceTripProto, routeBytes,
               latenciesBytes, options, ignoreTraffic, vehicleTypeId, tripTranslationResultBytes,
               cppTimeoutMs.toMillis());
-      s_2 extensionRegistry = s_2.d();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.d();
       k0_2 parsed;
       try {
         parsed = k0_2.X(TagList.defaultInstance, transtlatedRouteBytes, 0, transtlatedRouteBytes.length,

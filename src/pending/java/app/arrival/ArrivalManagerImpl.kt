@@ -14,7 +14,7 @@ import app.proto.ServiceConfig
 import app.proto.SessionInfo
 import clearcut.ClearcutNavigationLogger
 import com.google.android.apps.gmm.features.arrival.jni.ArrivalManagerJni
-import com.google.android.libraries.navigation.internal.alk.j1_2
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException
 import debug.ArrivalDebugSettings
 import directions.TravelModeProto
 import logging.NavigationLogEvent
@@ -157,7 +157,7 @@ class ArrivalManagerImpl(
         // its previous value.
         val clientInfo = try {
             ClientInfo.getDefaultInstance().parserForType.parseFrom(byteArray)
-        } catch (e: j1_2) {
+        } catch (e: InvalidProtocolBufferException) {
             throw IllegalArgumentException(e)
         }
         // Numbers with no matching ArrivalState become UNRECOGNIZED, so isActive reports false for

@@ -10,7 +10,7 @@ import clearcut.DeviceType;
 import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
 import com.google.android.libraries.navigation.environment.a_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 import app.experiment.ExperimentStore;
@@ -81,7 +81,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
                 if (!fieldToAppend.a()) {
                     msg3.configEntries = k0_2.R(fieldToAppend);
                 }
-                d0_2.l(dimensionsList, msg3.configEntries);
+                AbstractMessageLite.l(dimensionsList, msg3.configEntries);
 
                 NoFieldsMessage aggregated = environment.Z().getFlagStore().o;
                 // A missing settings message falls back to the default instance, so clientSettings

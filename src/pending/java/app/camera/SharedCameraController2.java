@@ -26,7 +26,7 @@ import app.nav.proto.TypedEnvelope;
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraProtoConverter;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -428,7 +428,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         if (!visibleRects.a()) {
             withRects.waypoints = k0_2.W(visibleRects);
         }
-        d0_2.l(rects, withRects.waypoints);
+        AbstractMessageLite.l(rects, withRects.waypoints);
 
         final c0_2 offsetBuilder =
                 (GeoPointMessageBuilder) GeoPointMessage.DEFAULT_INSTANCE.H();

@@ -9,8 +9,8 @@ import boot.BootCountProvider;
 import app.proto4.Payload;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.b2_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
@@ -93,7 +93,7 @@ public final class AddEventTask implements Runnable {
      * information, the given events and the experiment ids from the logging settings. The event's
      * data and its request template must not be null.
      */
-    public final b2_2 buildLogEvent(List events) {
+    public final MessageLite buildLogEvent(List events) {
         LoggingSettings loggingSettings = (LoggingSettings)((OptionalProvider2)this.controller.pendingProvider).getSettings().getExtension(LoggingSettings.EXTENSION);
         EventData eventData = this.account.data;
         ImmutableIntArray idSet = null;
@@ -249,7 +249,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.segments = k0_2.W(targetList);
             }
 
-            d0_2.l(sourceList, currentLocation.segments);
+            AbstractMessageLite.l(sourceList, currentLocation.segments);
         }
 
         if ((routeProto.bitField0 & 256) != 0) {
@@ -328,7 +328,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.annotations = k0_2.W(targetList);
             }
 
-            d0_2.l(sourceList, currentLocation.annotations);
+            AbstractMessageLite.l(sourceList, currentLocation.annotations);
         }
 
         if ((routeProto.bitField0 & 16384) != 0) {
@@ -460,7 +460,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.features = k0_2.W(targetList);
             }
 
-            d0_2.l(sourceList, currentLocation.features);
+            AbstractMessageLite.l(sourceList, currentLocation.features);
         }
 
         if ((routeProto.bitField0 & 524288) != 0) {
@@ -498,7 +498,7 @@ public final class AddEventTask implements Runnable {
             currentLocation.headers = k0_2.W(headerList);
         }
 
-        d0_2.l(headers, currentLocation.headers);
+        AbstractMessageLite.l(headers, currentLocation.headers);
         if (!message.b.z()) {
             message.r();
         }
@@ -510,7 +510,7 @@ public final class AddEventTask implements Runnable {
             currentLocation.experimentIds = k0_2.R(extraSettings);
         }
 
-        d0_2.l(experimentIds, currentLocation.experimentIds);
+        AbstractMessageLite.l(experimentIds, currentLocation.experimentIds);
         return (RouteRequest)message.w();
     }
 

@@ -27,7 +27,7 @@ import app.storage.StorageDirs;
 import config.AppConfig;
 import app.tracing.PropagatingFutures;
 import app.tracing.TracePropagation;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import navigation.metrics.ExceptionalCountersMetrics;
 import navigation.metrics.Feature;
 import navigation.metrics.IndexOffsetHelper;
@@ -149,12 +149,12 @@ public final class RealtimeMonitor {
               }
           }
           if (data != null && data.length != 0) {
-            dimensionsBuilder.p(data, data.length, com.google.android.libraries.navigation.internal.alk.s_2.d());
+            dimensionsBuilder.p(data, data.length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d());
             dimensionsLoaded = true;
           } else {
             ((LongCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsNotLoaded)).increment();
           }
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           ParcelUtils.logMessage("Exception while loading saved dimensions", '\u038b');
         }
       }

@@ -5,7 +5,7 @@ import callouts.DecorationType
 import callouts.RestrictionCallout
 import callouts.RestrictionDecoration
 import callouts.RestrictionDecorationBuilder
-import com.google.android.libraries.navigation.internal.alk.a1_2
+import com.google.android.libraries.navigation.internal.alk.MapAdapter
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.Range
@@ -107,7 +107,7 @@ class RouteDecorationPresenter(
                             val routeRelevance = relevance[i]
                             if (legIndex < routeRelevance.legs.size) {
                                 val states = routeRelevance.legs[legIndex].states
-                                Collections.unmodifiableMap(a1_2(states, LegRelevance.STATE_CONVERTER))[decoration.id]
+                                Collections.unmodifiableMap(MapAdapter(states, LegRelevance.STATE_CONVERTER))[decoration.id]
                                     as DecorationRelevanceState?
                                     ?: DecorationRelevanceState.DECORATION_RELEVANCE_STATE_UNSPECIFIED
                             } else {

@@ -13,8 +13,8 @@ import app.network.ErrorCode;
 import io.grpc.Status;
 import errors.ServiceException;
 
-import com.google.android.libraries.navigation.internal.alk.e1_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.GenericMessage;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 
 import navigation.metrics.MetricBase;
 import navigation.metrics.NavigationMetrics;
@@ -42,7 +42,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
         Throwable e = (Exception) obj;
         Objects.requireNonNull(e);
         // Order matters: the first type that matches wins, and only these three are handled here.
-        Object[] handledTypes = {ServiceException.class, NativeStatusException.class, j1_2.class};
+        Object[] handledTypes = {ServiceException.class, NativeStatusException.class, InvalidProtocolBufferException.class};
         RoutesSdkContext routesSdkContext = this.routesSdkContext;
         int i = 0;
         int i2 = 0;
@@ -59,7 +59,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             }
             i2++;
         }
-        e1_2 protoMessage = this.diskCache;
+        GenericMessage protoMessage = this.diskCache;
         // A ServiceException is passed on unchanged, with no metric and no report.
         if (i2 == 0) {
             e = (ServiceException) e;
@@ -182,7 +182,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
         } else {
             // This case is counted and reported like the native case, but always maps to INTERNAL
             // rather than a carried code.
-            j1_2 parseException = (j1_2) e;
+            InvalidProtocolBufferException parseException = (InvalidProtocolBufferException) e;
             MetricsRegistry metricsRegistry = routesSdkContext.metricsRegistry;
             MetricBase failureMetric = NavigationMetrics.routesComputeRoutesRequestTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();

@@ -19,10 +19,10 @@ import errors.ServiceException;
 import app.transform.Transformer;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
-import com.google.android.libraries.navigation.internal.alk.e1_2;
+import com.google.android.libraries.navigation.internal.alk.GenericMessage;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.time.Duration;
 
@@ -88,7 +88,7 @@ public final class DirectionsTranslator implements Transformer {
         RouteRequestWrapper routeRequestWrapper = routeResult.request;
         AttributeSet2 maycoordControlRequest;
         try {
-            e1_2 diskCache2 = Dimension.toProto(dimensions2);
+            GenericMessage diskCache2 = Dimension.toProto(dimensions2);
             ArrayList arrayList = new ArrayList<>();
             // Passes one dataSource string per route, in route order, to the native call as a
             // String array.
@@ -98,8 +98,8 @@ public final class DirectionsTranslator implements Transformer {
             // A null request throws here and is caught below, so it surfaces as an INTERNAL
             // ServiceException.
             Objects.requireNonNull(routeRequestWrapper);
-            e1_2 protoMessage = routeRequestWrapper.diskCache;
-            e1_2 protoMessage2 = TactileRequestDefaults.DEFAULT_REQUEST;
+            GenericMessage protoMessage = routeRequestWrapper.diskCache;
+            GenericMessage protoMessage2 = TactileRequestDefaults.DEFAULT_REQUEST;
             HostController tracerFactory = routesSdkContext.tracer;
             Duration now = routesSdkContext.clock.now();
             int i = DirectionsResponseTranslation.a;
@@ -110,7 +110,7 @@ public final class DirectionsTranslator implements Transformer {
                 // Native translation of the tactile response into serialized routes, parsed back here.
                 byte[] bytes = DirectionsResponseTranslation.nativeComputeRoutesResponseJniBytesFromTactileResponse(protoMessage.w(),
                         protoMessage2.w(), diskCache2.w(), (String[]) arrayList.toArray(new String[arrayList.size()]), now.toMillis());
-                s_2 registry = s_2.d();
+                ExtensionRegistryLite registry = ExtensionRegistryLite.d();
                 k0_2 parsed = k0_2.X(AttributeSet2.defaultInstance, bytes, 0, bytes.length, registry);
                 k0_2.aa(parsed);
                 maycoordControlRequest = (AttributeSet2) parsed;

@@ -66,7 +66,7 @@ import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jn
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import navigation.metrics.NavigationMetrics;
 
@@ -709,7 +709,7 @@ public final class TactileRequestConverter implements AsyncTransform {
       // The native translator returns the serialized tactile request.
       byte[] request2 = DirectionsRequestTranslation.nativeTactileRequestJniBytesFromComputeRoutesRequest(
         directionsRequest.w(), params.w());
-      s_2 registry = s_2.d();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.d();
       // The whole returned array, from offset 0 to its length, is parsed as a RouteStep. Any
       // exception from the native call or the parse is returned as a failed future rather than
       // thrown.

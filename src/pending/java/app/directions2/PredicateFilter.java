@@ -20,7 +20,7 @@ public final class PredicateFilter implements Predicate2 {
     @Override
     public final boolean test(Object o) {
         // Any argument that is not a RouteOptions throws ClassCastException.
-        com.google.android.libraries.navigation.internal.alk.g0_2 message = (RouteOptions) o;
+        com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite message = (RouteOptions) o;
         com.google.android.libraries.navigation.internal.alk.j0_2 extension = RouteExtensions.STATUS;
         com.google.android.libraries.navigation.internal.alk.j0_2 checked =
                 com.google.android.libraries.navigation.internal.alk.k0_2.P(extension);

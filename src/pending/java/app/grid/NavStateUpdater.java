@@ -1,6 +1,6 @@
 package app.grid;
 
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import geoproto.LatLngMessageBuilder;
@@ -133,7 +133,7 @@ public final class NavStateUpdater {
     int vaultDiff = 2 | firstRequest.priority;
     firstRequest.priority = vaultDiff;
     firstRequest.avoidTolls = avoidTolls;
-    d3_2 locItion2 = TimestampMessages.encode(travelMode);
+    Timestamp locItion2 = TimestampMessages.encode(travelMode);
     if (!projAddBit.b.z()) {
       projAddBit.r();
     }
@@ -328,16 +328,16 @@ public final class NavStateUpdater {
           }
 
           com.google.android.libraries.navigation.internal.alk.c0_2 histogramMessage2 = (ResultMessageBuilder) ConfigMessage2.DEFAULT_INSTANCE.H();
-          com.google.android.libraries.navigation.internal.alk.m0_2 journeyMessage2 = tagLabel.preferences;
+          com.google.android.libraries.navigation.internal.alk.BooleanList journeyMessage2 = tagLabel.preferences;
           if (!histogramMessage2.b.z()) {
             histogramMessage2.r();
           }
           ConfigMessage2 configMessage = (ConfigMessage2) histogramMessage2.b;
-          com.google.android.libraries.navigation.internal.alk.m0_2 badgeList = configMessage.settings;
+          com.google.android.libraries.navigation.internal.alk.BooleanList badgeList = configMessage.settings;
           if (!badgeList.a()) {
             configMessage.settings = k0_2.V(badgeList);
           }
-          com.google.android.libraries.navigation.internal.alk.d0_2.l(journeyMessage2, configMessage.settings);
+          com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(journeyMessage2, configMessage.settings);
           ConfigMessage2 locationMessage2 = (ConfigMessage2) histogramMessage2.w();
           if (!projAddBit.b.z()) {
             projAddBit.r();
@@ -417,8 +417,8 @@ public final class NavStateUpdater {
     }
 
     bb.z.j((request.priority & 4) != 0);
-    d3_2 travelTime = request.travelMode;
-    long startTime = TimestampMessages.decode(travelTime == null ? d3_2.c : travelTime);
+    Timestamp travelTime = request.travelMode;
+    long startTime = TimestampMessages.decode(travelTime == null ? Timestamp.c : travelTime);
     if (isFirst) {
       if (!deltaBuilder.b.z()) {
         deltaBuilder.r();

@@ -566,7 +566,7 @@ public class NavigationSession {
         eventInfo2.flagged = flag;
 
         long ts = event.timeMillis;
-        com.google.android.libraries.navigation.internal.alk.n_2 eventTime = null;
+        com.google.android.libraries.navigation.internal.alk.Duration eventTime = null;
         // An out-of-range timestamp makes the conversion throw. The time is then left unset, and
         // bit 4 stays clear.
         try {
@@ -667,7 +667,7 @@ public class NavigationSession {
         throw null;
     }
 
-    public static com.google.android.libraries.navigation.internal.alk.n_2
+    public static com.google.android.libraries.navigation.internal.alk.Duration
     differenceOrNull(Duration d1, Duration d2) {
         if (d2 == null) return null;
         try {

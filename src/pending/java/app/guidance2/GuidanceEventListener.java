@@ -63,11 +63,11 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
         if (legProgress == null) {
             legProgress = LegProgress.defaultInstance;
         }
-        com.google.android.libraries.navigation.internal.alk.n_2 origin = legProgress.origin_;
+        com.google.android.libraries.navigation.internal.alk.Duration origin = legProgress.origin_;
         if (origin == null) {
-            origin = com.google.android.libraries.navigation.internal.alk.n_2.c;
+            origin = com.google.android.libraries.navigation.internal.alk.Duration.c;
         }
-        com.google.android.libraries.navigation.internal.alk.n_2 converted = TimeConverter.convertTime(origin.a, origin.b);
+        com.google.android.libraries.navigation.internal.alk.Duration converted = TimeConverter.convertTime(origin.a, origin.b);
         // Duration.ofSeconds takes whole seconds plus a nanosecond adjustment, so both converted
         // parts are kept.
         Duration durationOfSeconds = Duration.ofSeconds(converted.a, converted.b);

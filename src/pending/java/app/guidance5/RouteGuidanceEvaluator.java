@@ -150,7 +150,7 @@ public final class RouteGuidanceEvaluator implements GuidanceEvaluator {
             }
             RouteRequest finalReq = req;
             List<Double> stops = finalReq.stops;
-            List<RouteStatus> statuses = new com.google.android.libraries.navigation.internal.alk.u0_2(finalReq.options,
+            List<RouteStatus> statuses = new com.google.android.libraries.navigation.internal.alk.ListAdapter(finalReq.options,
                     RouteRequest.routeModeConverter);
             int n = Math.min(stops.size(), statuses.size());
             if (n > 1) {

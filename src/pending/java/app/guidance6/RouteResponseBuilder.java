@@ -69,8 +69,8 @@ import timing.DurationUtils;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m_2;
-import com.google.android.libraries.navigation.internal.alk.n_2;
+import com.google.android.libraries.navigation.internal.alk.DurationBuilder;
+import com.google.android.libraries.navigation.internal.alk.Duration;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.Iterator;
 import java.util.List;
@@ -437,7 +437,7 @@ public final class RouteResponseBuilder {
                                              // The start time is copied only when options bit 8 is
                                              // set. The next two cases follow the same rule.
                                              if ((options.flags & 8) != 0) {
-                                                c0_2 timeBuilder = (m_2) n_2.c.H();
+                                                c0_2 timeBuilder = (DurationBuilder) Duration.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
                                                    startTime = EventTime.DEFAULT_INSTANCE;
@@ -448,13 +448,13 @@ public final class RouteResponseBuilder {
                                                    timeBuilder.r();
                                                 }
 
-                                                ((n_2) timeBuilder.b).a = timeValue;
+                                                ((Duration) timeBuilder.b).a = timeValue;
                                                 if (!regionBuilder.b.z()) {
                                                    regionBuilder.r();
                                                 }
 
                                                 Region region = (Region) regionBuilder.b;
-                                                n_2 time = (n_2) timeBuilder.w();
+                                                Duration time = (Duration) timeBuilder.w();
                                                 time.getClass();
                                                 region.bounds = time;
                                                 region.size |= 2;
@@ -485,7 +485,7 @@ public final class RouteResponseBuilder {
                                              }
 
                                              if ((options.flags & 8) != 0) {
-                                                c0_2 timeBuilder = (m_2) n_2.c.H();
+                                                c0_2 timeBuilder = (DurationBuilder) Duration.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
                                                    startTime = EventTime.DEFAULT_INSTANCE;
@@ -496,13 +496,13 @@ public final class RouteResponseBuilder {
                                                    timeBuilder.r();
                                                 }
 
-                                                ((n_2) timeBuilder.b).a = timeValue;
+                                                ((Duration) timeBuilder.b).a = timeValue;
                                                 if (!routeBuilder.b.z()) {
                                                    routeBuilder.r();
                                                 }
 
                                                 Route routeDetails = (Route) routeBuilder.b;
-                                                n_2 time = (n_2) timeBuilder.w();
+                                                Duration time = (Duration) timeBuilder.w();
                                                 time.getClass();
                                                 routeDetails.origin = time;
                                                 routeDetails.mode |= 2;
@@ -545,7 +545,7 @@ public final class RouteResponseBuilder {
                                              }
 
                                              if ((options.flags & 8) != 0) {
-                                                c0_2 timeBuilder = (m_2) n_2.c.H();
+                                                c0_2 timeBuilder = (DurationBuilder) Duration.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
                                                    startTime = EventTime.DEFAULT_INSTANCE;
@@ -556,13 +556,13 @@ public final class RouteResponseBuilder {
                                                    timeBuilder.r();
                                                 }
 
-                                                ((n_2) timeBuilder.b).a = timeValue;
+                                                ((Duration) timeBuilder.b).a = timeValue;
                                                 if (!extraBuilder.b.z()) {
                                                    extraBuilder.r();
                                                 }
 
                                                 Extras extrasDetails = (Extras) extraBuilder.b;
-                                                n_2 time = (n_2) timeBuilder.w();
+                                                Duration time = (Duration) timeBuilder.w();
                                                 time.getClass();
                                                 extrasDetails.time = time;
                                                 extrasDetails.bitField0 |= 2;

@@ -6,10 +6,10 @@ import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cr_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import app.routing.offline.RoutingConstants;
 import base.Checks;
@@ -213,15 +213,15 @@ public abstract class BelteTorDataSource implements TileDataSource {
       if (response != null) {
          int size;
          try {
-            s_2 emptyRegistry = s_2.b;
-            int protobufInit = x3_2.a;
-            s_2 registry = s_2.c;
-            // The reply is parsed as a GraphResponse. A parse failure (j1_2) is logged and treated
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.b;
+            int protobufInit = WireFormat.a;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+            // The reply is parsed as a GraphResponse. A parse failure (InvalidProtocolBufferException) is logged and treated
             // as no data, not rethrown.
             k0_2 parsed = k0_2.X(GraphResponse.DEFAULT_INSTANCE, response, 0, response.length, registry);
             k0_2.aa(parsed);
             size = ((GraphResponse)parsed).entries.size();
-         } catch (j1_2 e) {
+         } catch (InvalidProtocolBufferException e) {
             Logger2 logger = BelteTorDataSource.logTag;
             LogHelper.log(TaskPriority.DEFAULT, '\u0262', e, logger);
             return false;

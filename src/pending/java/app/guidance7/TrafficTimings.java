@@ -6,7 +6,7 @@ import com.google.common.base.Ascii;
 import app.proto5.CacheConfig;
 import app.proto5.EnumListMessage;
 
-import com.google.android.libraries.navigation.internal.alk.u0_2;
+import com.google.android.libraries.navigation.internal.alk.ListAdapter;
 
 import config.ConfigProvider;
 
@@ -133,9 +133,9 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
 
         CacheConfig cacheConfig = ((CacheSection)((ConfigRoot)this.routeDataProvider.get()).getCacheSection()).cacheConfig;
         // Listing a mode in keys means no threshold, so -1 is returned.
-        if (!new u0_2(cacheConfig.keys, CacheConfig.converter).contains(mode)) {
+        if (!new ListAdapter(cacheConfig.keys, CacheConfig.converter).contains(mode)) {
             for (EnumListMessage entry : (Iterable<EnumListMessage>) cacheConfig.hashes) {
-                if (new u0_2(entry.items, EnumListMessage.items_converter_).contains(mode)) {
+                if (new ListAdapter(entry.items, EnumListMessage.items_converter_).contains(mode)) {
                     return TimeUnit.SECONDS.toMillis(entry.count);
                 }
             }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import render.RenderConstants;
 
@@ -25,7 +25,7 @@ public final class Message2 extends k0_2 implements c2_2 {
 
     descriptor = N(RenderConstants.dataSpec, defaultInstance,
         defaultInstance, null, 525000027,
-        t3_2.MESSAGE, Message2.class);
+        FieldType.MESSAGE, Message2.class);
   }
 
   // Each index selects one generated-message operation; unknown indices throw.

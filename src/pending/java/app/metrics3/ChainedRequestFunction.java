@@ -1,6 +1,6 @@
 package app.metrics3;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import app.async.AsyncTransform;
 
@@ -17,12 +17,12 @@ import rpc.ResponseListener;
  */
 public final class ChainedRequestFunction implements AsyncTransform {
     public final RetryingCallFactory owner;
-    public final b2_2 request;
+    public final MessageLite request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;
     public final Executor executor;
 
-    public ChainedRequestFunction(RetryingCallFactory owner, b2_2 request,
+    public ChainedRequestFunction(RetryingCallFactory owner, MessageLite request,
                                   RequestOptions callOptions,
                                   ResponseListener listener, Executor executor) {
         this.owner = owner;

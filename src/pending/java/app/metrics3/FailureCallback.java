@@ -3,7 +3,7 @@ package app.metrics3;
 import app.location.requirements.LocationRequirementsHubFactory;
 import app.timing.TimingTracker;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import kc.FutureCallback;
 
@@ -17,13 +17,13 @@ import rpc.ResponseListener;
  * callOptions.
  */
 public final class FailureCallback implements FutureCallback {
-    public final b2_2 request;
+    public final MessageLite request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;
     public final TimingTracker traceContext;
     public final RetryingCallFactory owner;
 
-    public FailureCallback(RetryingCallFactory owner, b2_2 request,
+    public FailureCallback(RetryingCallFactory owner, MessageLite request,
                            RequestOptions callOptions,
                            ResponseListener listener, TimingTracker traceContext) {
         this.request = request;
@@ -37,7 +37,7 @@ public final class FailureCallback implements FutureCallback {
 
     @Override
     public final void e(Object result) {
-        result = (b2_2) result;
+        result = (MessageLite) result;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.location.requirements.LocationRequirementsHub;
 import app.location.requirements.LocationRequirementsHubFactory;
 import app.timing.TimingTracker;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import kc.FutureCallback;
 
@@ -18,13 +18,13 @@ import rpc.ResponseListener;
  * the request was cancelled.
  */
 public final class RetryFailureCallback implements FutureCallback {
-    public final b2_2 request;
+    public final MessageLite request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;
     public final TimingTracker traceContext;
     public final RetryingCallFactory owner;
 
-    public RetryFailureCallback(RetryingCallFactory owner, b2_2 request,
+    public RetryFailureCallback(RetryingCallFactory owner, MessageLite request,
                                 RequestOptions callOptions,
                                 ResponseListener listener, TimingTracker traceContext) {
         this.request = request;
@@ -37,7 +37,7 @@ public final class RetryFailureCallback implements FutureCallback {
 
     @Override
     public final void e(Object result) {
-        result = (b2_2) result;
+        result = (MessageLite) result;
     }
 
     @Override

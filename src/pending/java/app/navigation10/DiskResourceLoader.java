@@ -11,16 +11,16 @@ import app.navigation.protos.ServiceConfig;
 
 import com.google.android.libraries.geo.mapcore.internal.store.diskcache.e_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.d_2;
-import com.google.android.libraries.navigation.internal.alk.f3_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.alk.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l2_2;
+import com.google.android.libraries.navigation.internal.alk.Protobuf;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.u2_2;
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.Schema;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -94,27 +94,27 @@ public final class DiskResourceLoader implements ResourceLoader {
     try {
       n4_2 bytes = header.extra;
       k0_2 defaultConfig = ServiceConfig.DEFAULT_INSTANCE;
-      s_2 defaultRegistry = s_2.b;
-      int parseFlag = x3_2.a;
-      s_2 registry = s_2.c;
-      c_2 input = bytes.h0();
+      ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.b;
+      int parseFlag = WireFormat.a;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+      CodedInputStream input = bytes.h0();
       k0_2 message = defaultConfig.E();
       try {
-        u2_2 schema = l2_2.c.b(message);
-        schema.R(message, d_2.h(input), registry);
+        Schema schema = Protobuf.c.b(message);
+        schema.R(message, CodedInputStreamReader.h(input), registry);
         schema.C(message);
-      } catch (j1_2 parseError) {
-        throw parseError.a ? new j1_2(parseError) : parseError;
-      } catch (f3_2 uninitialized) {
+      } catch (InvalidProtocolBufferException parseError) {
+        throw parseError.a ? new InvalidProtocolBufferException(parseError) : parseError;
+      } catch (UninitializedMessageException uninitialized) {
         throw uninitialized.b();
       } catch (IOException ioe) {
-        if (ioe.getCause() instanceof j1_2) {
-          throw (j1_2) ioe.getCause();
+        if (ioe.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ioe.getCause();
         }
-        throw new j1_2(ioe);
+        throw new InvalidProtocolBufferException(ioe);
       } catch (RuntimeException re) {
-        if (re.getCause() instanceof j1_2) {
-          throw (j1_2) re.getCause();
+        if (re.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) re.getCause();
         }
         throw re;
       }
@@ -122,7 +122,7 @@ public final class DiskResourceLoader implements ResourceLoader {
       k0_2.aa(message);
       k0_2.aa(message);
       data = (ServiceConfig) message;
-    } catch (j1_2 ipe) {
+    } catch (InvalidProtocolBufferException ipe) {
       // Unparsable stored data is deleted so later loads do not keep hitting it. A failed delete
       // is only logged, and load still returns null.
       ParcelUtils.logObject("Failed to parse resource data from database of resource id= %s :", key, 'τ');

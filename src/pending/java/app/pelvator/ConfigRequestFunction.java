@@ -9,7 +9,7 @@ import bb.Function;
 import bb.z;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import java.util.Locale;
@@ -53,7 +53,7 @@ public final class ConfigRequestFunction implements Function {
 
     CachedConfigEntryBuilder cachedConfigEntryBuilder =
         (CachedConfigEntryBuilder) CachedConfigEntry.DEFAULT_INSTANCE.H();
-    d3_2 timestamp = wi.b_2.b(this.owner.clock.now());
+    Timestamp timestamp = wi.b_2.b(this.owner.clock.now());
     if (!((k0_2) cachedConfigEntryBuilder.b).z()) {
       cachedConfigEntryBuilder.r();
     }

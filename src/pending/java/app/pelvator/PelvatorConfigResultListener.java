@@ -4,7 +4,7 @@ import account2.BaseAccount;
 
 import bb.NullableStrings;
 
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
@@ -72,9 +72,9 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
           Iterator iterator = pelvatorCache.entries.iterator();
           while (iterator.hasNext()) {
             CachedConfigEntry entry = (CachedConfigEntry) iterator.next();
-            d3_2 timestamp = entry.timestamp;
+            Timestamp timestamp = entry.timestamp;
             if (timestamp == null) {
-              timestamp = d3_2.c;
+              timestamp = Timestamp.c;
             }
             Instant entryTime = wi.b_2.a(timestamp);
             if (TrafficIncidentReporter.matches(entry, destination, preferCache) &&

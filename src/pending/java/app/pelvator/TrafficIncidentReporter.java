@@ -2,8 +2,8 @@ package app.pelvator;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import eb.id_2;
@@ -364,7 +364,7 @@ public final class TrafficIncidentReporter
     if (!pathProtos.a()) {
       env1.entries = k0_2.W(pathProtos);
     }
-    d0_2.l(expandedTypes, env1.entries);
+    AbstractMessageLite.l(expandedTypes, env1.entries);
 
     long ts = cell.a;
     if (!envelopeBuilder.b.z()) {
@@ -390,7 +390,7 @@ public final class TrafficIncidentReporter
     if (!destinations.a()) {
       mapped1.routes_ = k0_2.W(destinations);
     }
-    d0_2.l(iterable, mapped1.routes_);
+    AbstractMessageLite.l(iterable, mapped1.routes_);
 
     Sub1Message method = (Sub1Message) reqBuilder.w();
     if (!envelopeBuilder.b.z()) {
@@ -445,7 +445,7 @@ public final class TrafficIncidentReporter
     boolean isOnline = isNetworkAvailable();
     for (Object item : cache.entries) {
       CachedConfigEntry entry = (CachedConfigEntry) item;
-      d3_2 ts = entry.timestamp != null ? entry.timestamp : d3_2.c;
+      Timestamp ts = entry.timestamp != null ? entry.timestamp : Timestamp.c;
       Instant timestamp = wi.b_2.a(ts);
       if (!matches(entry, account, isOnline)
           || !timestamp.isAfter(clock.now().minus(maxAge))) {

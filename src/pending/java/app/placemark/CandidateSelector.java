@@ -3,7 +3,7 @@ package app.placemark;
 import app.base.Predicate2;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -58,7 +58,7 @@ public final class CandidateSelector implements CandidatePicker {
 
     // Builds a copy of the candidate's segment whose options keep only the session and timed-value extensions.
     public static Object extractKey(Candidate candidate) {
-        g0_2 options = candidate.getSegment().options;
+        ExtendableMessageLite options = candidate.getSegment().options;
         if (options == null) {
             options = RouteOptions.defaultInstance;
         }
@@ -123,7 +123,7 @@ public final class CandidateSelector implements CandidatePicker {
                 // The first FLAGGED candidate whose options carry the flag extension is returned,
                 // whatever its position.
                 if (type == SegmentType.FLAGGED) {
-                    g0_2 options = segment.options;
+                    ExtendableMessageLite options = segment.options;
                     if (options == null) {
                         options = RouteOptions.defaultInstance;
                     }

@@ -12,7 +12,7 @@ import app.proto5.LoggingSettings;
 import app.proto5.ServerMode;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
@@ -36,7 +36,7 @@ public abstract class StateProtoConverter implements Function {
     if (!messageList.a()) {
       message.areas = k0_2.R(messageList);
     }
-    d0_2.l(areas, message.areas);
+    AbstractMessageLite.l(areas, message.areas);
 
     // Each scalar below is copied only when its input presence bit is set. The input bits are
     // spread over bitField0 to bitField4, but the output bits are contiguous in copy order:
@@ -62,7 +62,7 @@ public abstract class StateProtoConverter implements Function {
     if (!destList.a()) {
       message.components = k0_2.R(destList);
     }
-    d0_2.l(components, message.components);
+    AbstractMessageLite.l(components, message.components);
 
     if ((input.bitField1 & 0x80000000) != 0) {
       NoFieldsMessage log = input.options;

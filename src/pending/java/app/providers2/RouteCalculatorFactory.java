@@ -1,6 +1,6 @@
 package app.providers2;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import app.location.requirements.LocationRequirementsHub;
 
@@ -11,7 +11,7 @@ import request.RequestContext;
 
 public final class RouteCalculatorFactory implements ControllerFactory {
    @Override
-   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, RequestContext config) {
+   public final RouteFactory create(MessageLite message, LocationRequirementsHub hub, RequestContext config) {
       return new RouteCalculator(this);
    }
 }

@@ -24,7 +24,7 @@ import app.text.TextStyle;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.common.collect.ImmutableMap;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -115,7 +115,7 @@ public final class AnchoredOverlay extends CameraModeDelegate implements LabelLa
 
     FloatBox floatBox = new FloatBox(0.0f, 0.0f, 0.0f, 0.0f);
 
-    g0_2 setup = this.styleMessage();
+    ExtendableMessageLite setup = this.styleMessage();
     // Reads the label-scale extension, using its default when the style does not set one.
     j0_2 extension = k0_2.P(LabelStyleExtensions.labelScale);
     setup.l(extension);

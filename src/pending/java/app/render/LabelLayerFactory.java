@@ -46,7 +46,7 @@ import app.render4.LabelTarget;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import app.modes.HeaderModes;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -338,7 +338,7 @@ public final class LabelLayerFactory implements TileListener {
      * is true only for Role.OVERRIDE.
      */
     public static boolean hasLabelOverride(Feature feature) {
-        g0_2 route = feature.getRoute();
+        ExtendableMessageLite route = feature.getRoute();
         j0_2 extension = k0_2.P(ClientExtensions.labelConfig);
         route.l(extension);
         Object stored = route.z_3.k(extension.d);

@@ -61,7 +61,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.n0_2;
@@ -981,7 +981,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    }
 
    @Override
-   public final b2_2 getStyle() {
+   public final MessageLite getStyle() {
       return this.tileKey;
    }
 

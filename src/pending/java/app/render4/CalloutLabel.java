@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -138,7 +138,7 @@ public final class CalloutLabel implements LabelItem {
         float sx = xyz[0];
         float sy = xyz[1];
         Request2 req = tile.source;
-        g0_2 route = req.filter == null ? RouteOptions.defaultInstance : req.filter;
+        ExtendableMessageLite route = req.filter == null ? RouteOptions.defaultInstance : req.filter;
         j0_2 ext = k0_2.P(MessageExtensions.calloutExtension);
         route.l(ext);
         Object cached = route.z_3.k(ext.d);

@@ -3,7 +3,7 @@ package app.render4;
 import android.content.res.Resources;
 
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -49,7 +49,7 @@ public final class CalloutLabelFactory extends RendererFactory {
         cc_2 labelType = cc_2.CALLOUT_LABEL;
 
         // Obtain feature properties for label type determination
-        g0_2 properties = ((LabelLayerImpl) labelLayer).getOptions();
+        ExtendableMessageLite properties = ((LabelLayerImpl) labelLayer).getOptions();
         j0_2 routeSegment = k0_2.P(Extensions.routeSegment);
         properties.l(routeSegment);
         Object value = properties.z_3.k(routeSegment.d);

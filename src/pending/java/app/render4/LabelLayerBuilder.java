@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
@@ -384,7 +384,7 @@ public final class LabelLayerBuilder {
                 entries = k0_2.W(entries);
                 msg.entries = entries;
             }
-            d0_2.l(entriesSource, entries);
+            AbstractMessageLite.l(entriesSource, entries);
 
             c0_2 legendBuilder = (LegendBuilder) Legend.DEFAULT_INSTANCE.H();
             ec.h_2 extras = labelData.e;
@@ -396,7 +396,7 @@ public final class LabelLayerBuilder {
                 titleList = k0_2.R(titleList);
                 legend.title = titleList;
             }
-            d0_2.l(extrasWrapper, legend.title);
+            AbstractMessageLite.l(extrasWrapper, legend.title);
 
             Iterator entrySet = labelData.f.entrySet().m_4();
             // Each map entry becomes one Color2, with the key in green and the value in blue; red

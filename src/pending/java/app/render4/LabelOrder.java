@@ -2,7 +2,7 @@ package app.render4;
 
 import app.data2.Extensions;
 import app.messages.Trip;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -41,13 +41,13 @@ public final class LabelOrder implements Comparator {
          result = Float.compare(left.getScale(), right.getScale());
          if (result == 0) {
             // Compare by the delta extension value of each origin.
-            g0_2 leftMessage = ((AbstractMapViewOptions)left.getLayoutState()).origin;
+            ExtendableMessageLite leftMessage = ((AbstractMapViewOptions)left.getLayoutState()).origin;
             j0_2 deltaExtension = Extensions.entityId;
             j0_2 leftExtension = k0_2.P(deltaExtension);
             leftMessage.l(leftExtension);
             Object leftValue = leftMessage.z_3.k(leftExtension.d);
             int leftDelta = (Integer)(leftValue == null ? leftExtension.b : leftExtension.b(leftValue));
-            g0_2 rightMessage = ((AbstractMapViewOptions)right.getLayoutState()).origin;
+            ExtendableMessageLite rightMessage = ((AbstractMapViewOptions)right.getLayoutState()).origin;
             j0_2 rightExtension = k0_2.P(deltaExtension);
             rightMessage.l(rightExtension);
             Object rightValue = rightMessage.z_3.k(rightExtension.d);

@@ -375,7 +375,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   itemsBuilder.addItem((RouteMessage3) hintIterator.next());
                }
 
-               com.google.android.libraries.navigation.internal.alk.e1_2 options = LabelOptions.DEFAULT_INSTANCE;
+               com.google.android.libraries.navigation.internal.alk.GenericMessage options = LabelOptions.DEFAULT_INSTANCE;
                SharedLabelerJni labeler = this.labeler;
                Checks.checkNotNull(labeler);
                com.google.android.libraries.navigation.internal.alk.c0_2 requestBuilder = (LabelRequestBuilder) LabelRequest.DEFAULT_INSTANCE.H();
@@ -680,15 +680,15 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                RunTasksResponse response;
                try {
                   if (false) {
-                     throw (com.google.android.libraries.navigation.internal.alk.j1_2) null;
+                     throw (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) null;
                   }
 
-                  com.google.android.libraries.navigation.internal.alk.s_2 registry = com.google.android.libraries.navigation.internal.alk.s_2.d();
+                  com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d();
                   com.google.android.libraries.navigation.internal.alk.k0_2 message = com.google.android.libraries.navigation.internal.alk.k0_2.X(RunTasksResponse.DEFAULT_INSTANCE,
                         responseBytes, 0, responseBytes.length, registry);
                   com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
                   response = (RunTasksResponse) message;
-               } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
+               } catch (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException e) {
                   ((LogEntry) LabelerLog.LOGGER.withId(1222)).log("Unable to parse RunTasksResponse");
                   // A response that fails to parse is logged and replaced by the default instance,
                   // so the pass still updates modeFlags and the delay.

@@ -34,7 +34,7 @@ import com.google.android.libraries.geo.mapcore.renderer.bz_2;
 import com.google.android.libraries.geo.mapcore.renderer.cr_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -123,7 +123,7 @@ public class PlacedLabel implements LabelItem {
         // With no stops, renderable stays false and hitTest returns 1 at once.
         boolean renderable = false;
         if (this.textureBounds.length > 0) {
-            g0_2 renderState = this.placement.source.filter;
+            ExtendableMessageLite renderState = this.placement.source.filter;
             if (renderState == null) {
                 renderState = RouteOptions.defaultInstance;
             }
@@ -209,7 +209,7 @@ public class PlacedLabel implements LabelItem {
         // The tolerance is used as the scale only when bit 0x20000 is set. Otherwise the scale is
         // 1.0. This value also multiplies every draw opacity.
         this.scale = (labelData.fieldBits & 0x20000) != 0 ? labelData.tolerance : 1.0F;
-        g0_2 renderState2 = labelData.filter;
+        ExtendableMessageLite renderState2 = labelData.filter;
         if (renderState2 == null) {
             renderState2 = RouteOptions.defaultInstance;
         }
@@ -221,7 +221,7 @@ public class PlacedLabel implements LabelItem {
         j0_2 extAlt = k0_2.P(waypointExt);
         renderState2.l(extAlt);
         if (renderState2.z_3.j(extAlt.d)) {
-            g0_2 renderState3 = labelData.filter;
+            ExtendableMessageLite renderState3 = labelData.filter;
             if (renderState3 == null) {
                 renderState3 = RouteOptions.defaultInstance;
             }
@@ -233,7 +233,7 @@ public class PlacedLabel implements LabelItem {
                     .bitField0 & 2) != 0;
 
             if (hasExtAlt) {
-                g0_2 renderState4 = labelData.filter;
+                ExtendableMessageLite renderState4 = labelData.filter;
                 if (renderState4 == null) {
                     renderState4 = RouteOptions.defaultInstance;
                 }
@@ -246,7 +246,7 @@ public class PlacedLabel implements LabelItem {
                         .index & 1) != 0;
 
                 if (hasTimedExt) {
-                    g0_2 renderState5 = labelData.filter;
+                    ExtendableMessageLite renderState5 = labelData.filter;
                     if (renderState5 == null) {
                         renderState5 = RouteOptions.defaultInstance;
                     }
@@ -260,7 +260,7 @@ public class PlacedLabel implements LabelItem {
                     // whenever this path is taken.
                     this.metadata = timedPoint == null ? TimedPoint.DEFAULT_INSTANCE : timedPoint;
 
-                    g0_2 renderState6 = labelData.filter;
+                    ExtendableMessageLite renderState6 = labelData.filter;
                     if (renderState6 == null) {
                         renderState6 = RouteOptions.defaultInstance;
                     }

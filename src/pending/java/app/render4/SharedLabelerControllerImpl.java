@@ -67,7 +67,7 @@ import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n0_2;
+import com.google.android.libraries.navigation.internal.alk.DoubleList;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Distances;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -1162,7 +1162,7 @@ ReadyCallback {
                 projectionBuilder.r();
             }
             Projection matrixProjection = (Projection) projectionBuilder.b;
-            n0_2 matrixValues = matrixProjection.k;
+            DoubleList matrixValues = matrixProjection.k;
             if (!matrixValues.a()) {
                 matrixProjection.k = k0_2.U(matrixValues);
             }
@@ -1172,7 +1172,7 @@ ReadyCallback {
                 projectionBuilder.r();
             }
             Projection derivedProjection = (Projection) projectionBuilder.b;
-            n0_2 derivedValues = derivedProjection.j;
+            DoubleList derivedValues = derivedProjection.j;
             if (!derivedValues.a()) {
                 derivedProjection.j = k0_2.U(derivedValues);
             }

@@ -5,7 +5,7 @@ import app.labels.ResourceHolder;
 import app.routing.RouteState;
 import app.zoom.ZoomAware;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 public final class SourceHolder implements ResourceHolder, LayerSource, ZoomAware {
     public final Feature feature;
@@ -39,7 +39,7 @@ public final class SourceHolder implements ResourceHolder, LayerSource, ZoomAwar
     }
 
     @Override
-    public final b2_2 getStyle() {
+    public final MessageLite getStyle() {
         // Requires the feature to be an AbstractMapViewOptions; any other Feature throws
         // ClassCastException here.
         return ((AbstractMapViewOptions)this.feature).origin;

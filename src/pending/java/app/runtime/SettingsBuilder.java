@@ -12,14 +12,14 @@ import app.messages.RouteStep;
 import app.messages.StepOrBuilder;
 import app.messages.TimeBuilder;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.q_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.ExtensionLite;
 
 /**
  * Copies selected extensions from source into a copy of target. The copy is created lazily, so
@@ -27,11 +27,11 @@ import com.google.android.libraries.navigation.internal.alk.q_2;
  */
 public final class SettingsBuilder {
 
-    public final g0_2 source;
+    public final ExtendableMessageLite source;
     public final RouteOptions target;
     public CoordinatesBuilder builder;
 
-    public SettingsBuilder(g0_2 source, RouteOptions target) {
+    public SettingsBuilder(ExtendableMessageLite source, RouteOptions target) {
         this.builder = null;
         this.source = source;
         this.target = target;
@@ -65,17 +65,17 @@ public final class SettingsBuilder {
         settings.copyField(ClientExtensions.extensionUpperY, ExtensionRegistry.extension25000022);
 
         {
-            // Follows the same steps as copyField, but the value is cast to o0_2 for a j0_2 key.
+            // Follows the same steps as copyField, but the value is cast to EnumLite for a j0_2 key.
             j0_2 key = ClientExtensions.extensionUpperZ;
             j0_2 mappedKey = ExtensionRegistry.extension25000023;
-            g0_2 styleContext = settings.source;
+            ExtendableMessageLite styleContext = settings.source;
             j0_2 styleKey = k0_2.P(key);
             styleContext.l(styleKey);
 
             if (styleContext.z_3.j(styleKey.d)) {
                 // The builder is fetched only after presence is confirmed, so an absent extension
                 // creates no builder.
-                f0_2 builder = settings.getBuilder();
+                ExtendableBuilder builder = settings.getBuilder();
 
                 styleKey = k0_2.P(key);
                 styleContext.l(styleKey);
@@ -83,7 +83,7 @@ public final class SettingsBuilder {
                 Object value = styleContext.z_3.k(styleKey.d);
                 Object resolvedKey = (value == null) ? styleKey.b : styleKey.b(value);
 
-                builder.g(mappedKey, (o0_2) resolvedKey);
+                builder.g(mappedKey, (EnumLite) resolvedKey);
             }
         }
 
@@ -125,7 +125,7 @@ public final class SettingsBuilder {
             {
                 // Once any field has been copied, the builder alone decides. If it lacks the key,
                 // target is not consulted and the block does nothing.
-                f0_2 builder = settings.builder;
+                ExtendableBuilder builder = settings.builder;
 
                 Object styleProperty;
 
@@ -137,7 +137,7 @@ public final class SettingsBuilder {
                     }
                 } else {
                     // With no builder yet, the session is read from target instead.
-                    g0_2 targetContext = settings.target;
+                    ExtendableMessageLite targetContext = settings.target;
                     j0_2 styleKey = k0_2.P(mappedKey);
                     targetContext.l(styleKey);
 
@@ -160,7 +160,7 @@ public final class SettingsBuilder {
                     // Bit 0x200 is set together with locale below. Sessions that already have it
                     // are left alone.
                     if ((navSession.bits & 0x200) == 0) {
-                        f0_2 builder2 = settings.getBuilder();
+                        ExtendableBuilder builder2 = settings.getBuilder();
 
                         // The session is edited through a builder seeded from it, then rebuilt and
                         // stored back under the same key.
@@ -213,21 +213,21 @@ public final class SettingsBuilder {
      * Copies fromKey from source to toKey only when source has it. A stored null becomes the key's
      * b field, and any other value goes through b(value).
      */
-    public final void copyField(q_2 fromKey, q_2 toKey) {
-        g0_2 styleContext = this.source;
+    public final void copyField(ExtensionLite fromKey, ExtensionLite toKey) {
+        ExtendableMessageLite styleContext = this.source;
         j0_2 final_result = k0_2.P(fromKey);
         styleContext.l(final_result);
 
         if (styleContext.z_3.j(final_result.d)) {
-            f0_2 builder = this.getBuilder();
-            q_2 key = fromKey;
+            ExtendableBuilder builder = this.getBuilder();
+            ExtensionLite key = fromKey;
             j0_2 prop = k0_2.P(key);
             styleContext.l(prop);
 
             Object value = styleContext.z_3.k(prop.d);
             Object property = (value == null) ? prop.b : prop.b(value);
 
-            builder.g(toKey, (b2_2) property);
+            builder.g(toKey, (MessageLite) property);
         }
     }
 

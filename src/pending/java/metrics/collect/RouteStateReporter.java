@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import com.google.android.libraries.navigation.internal.alk.a2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLiteBuilder;
 
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
@@ -125,7 +125,7 @@ public final class RouteStateReporter implements Consumer {
             FieldDescriptor descriptor = collector.descriptor;
             // Each map entry gets a new message from the descriptor's supplier, so no two entries
             // write into the same message.
-            a2_2 message = (a2_2) descriptor.getSupplier().get();
+            MessageLiteBuilder message = (MessageLiteBuilder) descriptor.getSupplier().get();
             List keyValues = ((ValueListKey) entry.getKey()).getValues();
             int keyCount = keyValues.size();
             for (int i = 0; i < keyCount; i++) {

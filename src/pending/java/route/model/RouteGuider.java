@@ -27,10 +27,10 @@ import app.settings3.ViewSettings;
 
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderJni;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.e1_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.GenericMessage;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
@@ -323,7 +323,7 @@ public final class RouteGuider {
         List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(s0_2.a);
         long[] handleArray = nativeHandles.stream().mapToLong(com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderHandleExtractor.INSTANCE).toArray();
 
-        e1_2 legRequest = route.extras().legRequest;
+        GenericMessage legRequest = route.extras().legRequest;
         // Without a prebuilt leg request, one is built from the location. Each field write sets
         // its bit in RouteLeg2.bitField0_.
         if (legRequest == null) {
@@ -477,11 +477,11 @@ public final class RouteGuider {
 
         RouteSettings response;
         try {
-            s_2 extensionRegistry = s_2.d();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.d();
             k0_2 parsed = k0_2.X(RouteSettings.DEFAULT_INSTANCE, jniResult, 0, jniResult.length, extensionRegistry);
             k0_2.aa(parsed);
             response = (RouteSettings)parsed;
-        } catch (j1_2 ex) {
+        } catch (InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
 

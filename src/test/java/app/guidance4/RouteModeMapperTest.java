@@ -2,7 +2,7 @@ package app.guidance4;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.libraries.navigation.internal.alk.u0_2;
+import com.google.android.libraries.navigation.internal.alk.ListAdapter;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -17,7 +17,7 @@ public class RouteModeMapperTest {
     @Test
     public void optionNumbersReadAsStatusesWithUnknownOnesRecommended() {
         List<RouteStatus> statuses =
-                new u0_2<>(Arrays.asList(1, 2, 0, 3, -1), RouteRequest.routeModeConverter);
+                new ListAdapter<>(Arrays.asList(1, 2, 0, 3, -1), RouteRequest.routeModeConverter);
         assertEquals(Arrays.asList(RouteStatus.ON_ROUTE, RouteStatus.OFF_ROUTE, RouteStatus.RECOMMENDED,
                 RouteStatus.RECOMMENDED, RouteStatus.RECOMMENDED), statuses);
     }

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class MapStyleRegistryTest {
         payload.items = list;
         payload.keys = keys;
         RouteOptions options = new RouteOptions();
-        options.routeToken = v1_2.b.d();
+        options.routeToken = MapFieldLite.b.d();
         options.routeToken.put("hint", payload);
         return options;
     }

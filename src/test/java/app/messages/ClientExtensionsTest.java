@@ -3,7 +3,7 @@ package app.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 import org.junit.Test;
 import routing.RouteType;
 
@@ -21,6 +21,6 @@ public class ClientExtensionsTest {
 
         Object routeType = trip.getExtension(ClientExtensions.tripRouteType);
         assertTrue(routeType instanceof RouteType);
-        assertEquals(5, ((o0_2) routeType).a());
+        assertEquals(5, ((EnumLite) routeType).a());
     }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.r0_2;
-import com.google.android.libraries.navigation.internal.alk.z;
+import com.google.android.libraries.navigation.internal.alk.FloatList;
+import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.List;
@@ -27,7 +27,7 @@ public class PolygonPathBuilderTest {
         for (int x : xs) primary.add(x);
         s0_2 secondary = l0_2.e.f(ys.length);
         for (int y : ys) secondary.add(y);
-        r0_2 origin = z.e.f(widths.length);
+        FloatList origin = FloatArrayList.e.f(widths.length);
         for (float w : widths) origin.add(w);
         leg.primarySegments = primary;
         leg.secondarySegments = secondary;

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,12 +40,12 @@ public class DirectionsCallableTest {
         assertSame(routes, task.call());
         assertSame(routes, task.call());
         assertEquals(2, lookups);
-        assertEquals(Arrays.asList(Arrays.asList(data, 0, 3, s_2.b), Arrays.asList(data, 0, 3, s_2.b)), calls);
+        assertEquals(Arrays.asList(Arrays.asList(data, 0, 3, ExtensionRegistryLite.b), Arrays.asList(data, 0, 3, ExtensionRegistryLite.b)), calls);
     }
 
     @Test
     public void aParseErrorBecomesAParseFailureCarryingIt() {
-        j1_2 error = new j1_2("bad routes");
+        InvalidProtocolBufferException error = new InvalidProtocolBufferException("bad routes");
         try {
             task((bytes, offset, length, registry) -> {
                 throw error;

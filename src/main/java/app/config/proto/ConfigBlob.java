@@ -3,15 +3,15 @@ package app.config.proto;
 import app.ipc.ParcelUtils;
 import com.google.common.base.Preconditions;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.d_2;
-import com.google.android.libraries.navigation.internal.alk.f3_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.alk.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.u2_2;
-import com.google.android.libraries.navigation.internal.alk.x3_2;
+import com.google.android.libraries.navigation.internal.alk.Protobuf;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.Schema;
+import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
 import java.io.IOException;
 import java.util.zip.InflaterInputStream;
@@ -29,38 +29,38 @@ public final class ConfigBlob {
     this.header = headerProto;
   }
 
-  public static ConfigBlob parseFrom(c_2 input, boolean streamFlags) throws IOException {
+  public static ConfigBlob parseFrom(CodedInputStream input, boolean streamFlags) throws IOException {
     int version = input.J();
     if (version > 1) {
-      throw new j1_2(ParcelUtils.formatIntBetween((byte) 44, version, "Unsupported version: ", ". Current version is: 1"));
+      throw new InvalidProtocolBufferException(ParcelUtils.formatIntBetween((byte) 44, version, "Unsupported version: ", ". Current version is: 1"));
     }
     input.J();
     int previousHeaderSize = input.a(input.H());
-    s_2 empty = s_2.b;
-    int i = x3_2.a;
-    s_2 registry = s_2.c;
+    ExtensionRegistryLite empty = ExtensionRegistryLite.b;
+    int i = WireFormat.a;
+    ExtensionRegistryLite registry = ExtensionRegistryLite.c;
 
     // Parses the length-delimited header message.
     k0_2 message = ConfigMessage.DEFAULT_INSTANCE.E();
     try {
-      u2_2 schema = l2_2.c.b(message);
-      schema.R(message, d_2.h(input), registry);
+      Schema schema = Protobuf.c.b(message);
+      schema.R(message, CodedInputStreamReader.h(input), registry);
       schema.C(message);
-    } catch (j1_2 invalid) {
+    } catch (InvalidProtocolBufferException invalid) {
       if (invalid.a) {
-        throw new j1_2(invalid);
+        throw new InvalidProtocolBufferException(invalid);
       }
       throw invalid;
-    } catch (f3_2 uninitialized) {
+    } catch (UninitializedMessageException uninitialized) {
       throw uninitialized.b();
     } catch (IOException e) {
-      if (e.getCause() instanceof j1_2) {
-        throw (j1_2) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new j1_2(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof j1_2) {
-        throw (j1_2) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -76,14 +76,14 @@ public final class ConfigBlob {
 
         try {
           result = FlagsBlob.parse(
-                  c_2.r(
+                  CodedInputStream.r(
                           new InflaterInputStream(
                                   new MessageInputStream(inflater, input), inflater.inflater, 4096)));
         } finally {
             inflater.inflater.reset();
         }
         if (input.c() != 0) {
-          throw new j1_2("Unexpected bytes remaining after FlagsBlob parsing.");
+          throw new InvalidProtocolBufferException("Unexpected bytes remaining after FlagsBlob parsing.");
         }
 
         input.b(previousFlagsSize);

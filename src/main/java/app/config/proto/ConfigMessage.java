@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.v1_2;
+import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class ConfigMessage
     extends k0_2
@@ -17,7 +17,7 @@ public final class ConfigMessage
 
   public n4_2 data = n4_2.b;
 
-  public v1_2 payload = v1_2.b;
+  public MapFieldLite payload = MapFieldLite.b;
 
   public long timestampMillis;
 

@@ -1,10 +1,10 @@
 package app.config.proto;
 
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 import enums.ValueKind;
 
-public final class EnumValueMapper implements t0_2 {
+public final class EnumValueMapper implements EnumConverter {
   @Override
   public final Object a(int number) {
     ValueKind result = ValueKind.forNumber(number);

@@ -2,10 +2,10 @@ package app.config.proto;
 
 import app.rpc2.FlagMessage;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class FieldDescriptors {
-    public static final u1_2 DEFAULT_FIELD =
-            new u1_2(t3_2.STRING, "", t3_2.MESSAGE, FlagMessage.DEFAULT_INSTANCE);
+    public static final MapEntryMetadata DEFAULT_FIELD =
+            new MapEntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, FlagMessage.DEFAULT_INSTANCE);
 }

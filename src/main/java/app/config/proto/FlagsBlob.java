@@ -5,8 +5,8 @@ import app.ipc.ParcelUtils;
 import com.google.common.collect.ImmutableSortedSet;
 import com.google.common.collect.Ordering;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -19,10 +19,10 @@ public final class FlagsBlob {
     this.flags = dict;
   }
 
-  public static FlagsBlob parse(c_2 input) throws IOException {
+  public static FlagsBlob parse(CodedInputStream input) throws IOException {
     int dictCount = input.N();
     if (dictCount < 0) {
-      throw new j1_2("Negative number of flags");
+      throw new InvalidProtocolBufferException("Negative number of flags");
     }
     ImmutableSortedSet.Builder flagsBuilder = new ImmutableSortedSet.Builder(Ordering.natural());
     long pointer = 0L;
@@ -40,7 +40,7 @@ public final class FlagsBlob {
         name = null;
         pointerValue = pointerOffset + pointer;
         if (pointerValue > 2305843009213693951L) {
-          throw new j1_2("Flag name larger than max size");
+          throw new InvalidProtocolBufferException("Flag name larger than max size");
         }
       }
 
@@ -80,7 +80,7 @@ public final class FlagsBlob {
           }
         default:
           String message = "Unrecognized flag type ";
-          throw new j1_2(ParcelUtils.formatUnreadSize((byte) 23, keyAsInt & 7, message));
+          throw new InvalidProtocolBufferException(ParcelUtils.formatUnreadSize((byte) 23, keyAsInt & 7, message));
       }
 
       long revisedPointerValue = header.namePointer;

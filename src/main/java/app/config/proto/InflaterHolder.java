@@ -1,6 +1,6 @@
 package app.config.proto;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -12,7 +12,7 @@ public final class InflaterHolder implements Closeable {
   public Object parseWith(byte[] data, Parser parser) throws IOException {
     inflater.setInput(data);
       try {
-          return parser.parse(c_2.r(new InflaterInputStream2(this)));
+          return parser.parse(CodedInputStream.r(new InflaterInputStream2(this)));
       } finally {
           inflater.reset();
       }

@@ -1,15 +1,15 @@
 package app.config.proto;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.util.Objects;
 
 public final class MessageInputStream extends InputStream {
-  public final c_2 codedInput;
+  public final CodedInputStream codedInput;
 
-  public MessageInputStream(InflaterHolder source, c_2 coded) {
+  public MessageInputStream(InflaterHolder source, CodedInputStream coded) {
     this.codedInput = coded;
     Objects.requireNonNull(source);
   }
@@ -25,7 +25,7 @@ public final class MessageInputStream extends InputStream {
   }
 
   @Override
-  public long skip(long n) throws j1_2 {
+  public long skip(long n) throws InvalidProtocolBufferException {
     if (n <= 0) {
       return 0;
     } else {

@@ -1,9 +1,9 @@
 package app.config.proto;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
 
 import java.io.IOException;
 
 public interface Parser {
-  Object parse(c_2 input) throws IOException;
+  Object parse(CodedInputStream input) throws IOException;
 }

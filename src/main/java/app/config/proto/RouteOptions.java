@@ -10,11 +10,11 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
-    public static final t0_2 factory = new EnumValueMapper();
+    public static final EnumConverter factory = new EnumValueMapper();
     public static final RouteOptions defaultInstance = new RouteOptions();
     public n4_2 unknownFields = n4_2.b;
     public int count;

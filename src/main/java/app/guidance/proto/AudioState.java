@@ -1,11 +1,11 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * Navigation audio states.
  */
-public enum AudioState implements o0_2 {
+public enum AudioState implements EnumLite {
     NAVIGATION_AUDIO_MUTED(0),
   NAVIGATION_AUDIO_TRAFFIC_ONLY(1),
   NAVIGATION_AUDIO_ENABLED(2),

@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class Int64Int32DefaultEntry {
-    public static final u1_2 defaultEntry;
+    public static final MapEntryMetadata defaultEntry;
 
     static {
-        defaultEntry = new u1_2(t3_2.INT64, 0L, t3_2.UINT32, 0);
+        defaultEntry = new MapEntryMetadata(FieldType.INT64, 0L, FieldType.UINT32, 0);
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
-import com.google.android.libraries.navigation.internal.alk.v0_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
+import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class InteractionConfig extends k0_2 implements c2_2 {
     public static final InteractionConfig DEFAULT_INSTANCE;
-    public v0_2 panelState_;
-    public v0_2 zoomState_ = panelState_ = p1_2.e;
+    public LongList panelState_;
+    public LongList zoomState_ = panelState_ = LongArrayList.e;
     private static volatile j2_2 PARSER;
 
     static {
@@ -23,7 +23,7 @@ public final class InteractionConfig extends k0_2 implements c2_2 {
 
     public InteractionConfig() {
         // Reads the shared empty arrays; the values themselves are unused.
-        float[] emptyFloats = com.google.android.libraries.navigation.internal.alk.z.d;
+        float[] emptyFloats = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
         int[] emptyInts = l0_2.d;
     }
 

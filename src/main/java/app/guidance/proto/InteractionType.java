@@ -1,8 +1,8 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum InteractionType implements o0_2 {
+public enum InteractionType implements EnumLite {
     INTERACTION_TYPE_UNKNOWN(0),
     PAN(1),
     ZOOM(2);

@@ -1,8 +1,8 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ManeuverEvent implements o0_2 {
+public enum ManeuverEvent implements EnumLite {
     MANEUVER_TYPE_UNKNOWN(0),
     COMPLIED(1),
     REROUTE(2),
@@ -42,7 +42,7 @@ public enum ManeuverEvent implements o0_2 {
         }
     }
 
-    @Override  // com.google.android.libraries.navigation.internal.alk.o0_2
+    @Override  // com.google.android.libraries.navigation.internal.alk.EnumLite
     public final int a() {
         return this.value;
     }

@@ -1,10 +1,10 @@
 package app.guidance.proto;
 
 public abstract class MapEntryDefault  {
-    public static final com.google.android.libraries.navigation.internal.alk.u1_2 DEFAULT_ENTRY =
-            new com.google.android.libraries.navigation.internal.alk.u1_2(
-                    com.google.android.libraries.navigation.internal.alk.t3_2.INT32,
+    public static final com.google.android.libraries.navigation.internal.alk.MapEntryMetadata DEFAULT_ENTRY =
+            new com.google.android.libraries.navigation.internal.alk.MapEntryMetadata(
+                    com.google.android.libraries.navigation.internal.alk.FieldType.INT32,
                     0,
-                    com.google.android.libraries.navigation.internal.alk.t3_2.INT32,
+                    com.google.android.libraries.navigation.internal.alk.FieldType.INT32,
                     0);
 }

@@ -1,13 +1,13 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class MapEntryDefaults {
-    public static final u1_2 defaultEntry;
+    public static final MapEntryMetadata defaultEntry;
 
     static {
-        u1_2 entry = new u1_2(t3_2.INT32, 0, t3_2.INT32, 0);
+        MapEntryMetadata entry = new MapEntryMetadata(FieldType.INT32, 0, FieldType.INT32, 0);
         defaultEntry = entry;
     }
 }

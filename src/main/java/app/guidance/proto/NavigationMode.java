@@ -1,7 +1,7 @@
 package app.guidance.proto;
 
 public enum NavigationMode
-implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+implements com.google.android.libraries.navigation.internal.alk.EnumLite {
 
     NAVIGATION_MODE_UNKNOWN(0),
     NAVIGATION_MODE_GUIDED(1),

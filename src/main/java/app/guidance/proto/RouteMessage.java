@@ -6,7 +6,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
 {
 
     public RouteMessage() {
-        com.google.android.libraries.navigation.internal.alk.v1_2 emptyMap = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+        com.google.android.libraries.navigation.internal.alk.MapFieldLite emptyMap = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
         this.partOne_ = emptyMap;
         this.partTwo_ = emptyMap;
         this.partThree_ = emptyMap;
@@ -21,12 +21,12 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteMessage.class, defaultInstance);
     }
 
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partOne_;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partTwo_;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partThree_;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partFour_;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partFive_;
-    private com.google.android.libraries.navigation.internal.alk.v1_2 partSix_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partOne_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partTwo_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partThree_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partFour_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partFive_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite partSix_;
 
     // Dispatches the message operation selected by method.
     @Override

@@ -6,7 +6,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
 {
 
     public RouteOptions2() {
-        this.extras_ = com.google.android.libraries.navigation.internal.alk.v1_2.b;
+        this.extras_ = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
     }
     public static final RouteOptions2 DEFAULT_INSTANCE;
     static {
@@ -17,7 +17,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
 
     private int flags_;
 
-    private com.google.android.libraries.navigation.internal.alk.v1_2 extras_;
+    private com.google.android.libraries.navigation.internal.alk.MapFieldLite extras_;
 
     private RouteMessage route_;
 

@@ -1,8 +1,8 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum RouteStatus implements o0_2 {
+public enum RouteStatus implements EnumLite {
     OKAY(0),
     NO_ENDPOINTS_FOUND(1),
     NO_PATH_FOUND(2);

@@ -1,7 +1,7 @@
 package app.guidance.proto;
 
 public enum SynthesisType
-implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+implements com.google.android.libraries.navigation.internal.alk.EnumLite {
     UNKNOWN_SYNTHESIS_TYPE(0),
     LOCAL(1),
     NETWORK(2);

@@ -1,13 +1,13 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.t3_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
+import com.google.android.libraries.navigation.internal.alk.MapEntryMetadata;
 
 public abstract class TimingDefaults {
-    public static final u1_2 defaultTiming;
+    public static final MapEntryMetadata defaultTiming;
 
     static {
-        u1_2 entry = new u1_2(t3_2.INT64, 0L, t3_2.UINT32, 0);
+        MapEntryMetadata entry = new MapEntryMetadata(FieldType.INT64, 0L, FieldType.UINT32, 0);
         defaultTiming = entry;
     }
 }

@@ -1,7 +1,7 @@
 package app.nav.proto;
 
 public enum FallbackReason
-    implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+    implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   /**
    * <code>FALLBACK_UNKNOWN_REASON = 0;</code>
    */

@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-public enum EventType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum EventType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   UNKNOWN_EVENT_TYPE(0),
   BASE_MAP_CREATE_DYNAMIC(1),
   PREMIUM_MAP_LOAD(2),

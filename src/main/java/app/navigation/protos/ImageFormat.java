@@ -1,8 +1,8 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum ImageFormat implements o0_2 {
+public enum ImageFormat implements EnumLite {
     PNG(0),
     GIF(1),
     JPEG(2),

@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-public enum LevelType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum LevelType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   OUTDOOR(0),
   INDOOR(1);
 

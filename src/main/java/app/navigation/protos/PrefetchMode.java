@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-public enum PrefetchMode implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum PrefetchMode implements com.google.android.libraries.navigation.internal.alk.EnumLite {
   NORMAL(1),
   PREFETCH_OFFLINE_MAP(4),
   PREFETCH_SAVE_THIS_ROUTE(5),

@@ -3,7 +3,7 @@ package app.navigation.protos;
 /** 
  * Enum: ProjectionType 
  */
-public enum ProjectionType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+public enum ProjectionType implements com.google.android.libraries.navigation.internal.alk.EnumLite {
     SPHERICAL(3),
     CUBIC(4);
 

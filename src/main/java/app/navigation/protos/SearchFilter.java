@@ -1,8 +1,8 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
-public enum SearchFilter implements o0_2 {
+public enum SearchFilter implements EnumLite {
     UNKNOWN_SEARCH_FILTER(0),
     OUTDOOR(1);
 

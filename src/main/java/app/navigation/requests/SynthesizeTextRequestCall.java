@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import java.util.concurrent.Executor;
 
@@ -21,6 +21,6 @@ public final class SynthesizeTextRequestCall implements zu.RpcCallFactory {
     public final rpc.Cancellable execute(Object obj, rpc.RpcCallback callback, Executor executor) {
         // obj must be a request message and the provider must yield an app.metrics3.CallFactory,
         // or this throws ClassCastException.
-        return ((app.metrics3.CallFactory) this.provider.a()).newCall((b2_2) obj, this.requestHandle, callback, executor);
+        return ((app.metrics3.CallFactory) this.provider.a()).newCall((MessageLite) obj, this.requestHandle, callback, executor);
     }
 }

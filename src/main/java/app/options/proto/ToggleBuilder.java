@@ -1,10 +1,10 @@
 package app.options.proto;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ToggleBuilder extends f0_2
-      implements h0_2 {
+public final class ToggleBuilder extends ExtendableBuilder
+      implements ExtendableMessageOrBuilder {
     public ToggleBuilder() {
         super(Toggle.defaultInstance);
     }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 
 /**
  * 协议头类
@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.p1_2;
 public final class ProtocolHeader extends k0_2 implements c2_2 {
     public int bitField, clientKind, buildKind;
     public ProtocolHeader() {
-        long[] values = p1_2.d;
+        long[] values = LongArrayList.d;
     }
 
     /**

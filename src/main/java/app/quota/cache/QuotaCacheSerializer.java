@@ -4,10 +4,10 @@ import app.quota.proto.QuotaCacheProto;
 
 import androidx.datastore.core.CorruptionException;
 
-import com.google.android.libraries.navigation.internal.alk.f3_2;
+import com.google.android.libraries.navigation.internal.alk.UninitializedMessageException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l2_2;
-import com.google.android.libraries.navigation.internal.alk.u2_2;
+import com.google.android.libraries.navigation.internal.alk.Protobuf;
+import com.google.android.libraries.navigation.internal.alk.Schema;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,31 +49,31 @@ public final class QuotaCacheSerializer implements Serializer {
   @Override
   public Object readFrom(InputStream inputStream, Continuation continuation) {
     try {
-      com.google.android.libraries.navigation.internal.alk.s_2 extensionRegistryLite =
-          com.google.android.libraries.navigation.internal.alk.s_2.d();
+      com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite extensionRegistryLite =
+          com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d();
       k0_2 defaultInstance = QuotaCacheProto.DEFAULT_INSTANCE;
-      com.google.android.libraries.navigation.internal.alk.c_2 codedInput =
-          com.google.android.libraries.navigation.internal.alk.c_2.h(inputStream);
+      com.google.android.libraries.navigation.internal.alk.CodedInputStream codedInput =
+          com.google.android.libraries.navigation.internal.alk.CodedInputStream.h(inputStream);
       k0_2 message = defaultInstance.E();
       try {
-        u2_2 schema = l2_2.c.b(message);
-        schema.R(message, com.google.android.libraries.navigation.internal.alk.d_2.h(codedInput),
+        Schema schema = Protobuf.c.b(message);
+        schema.R(message, com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader.h(codedInput),
             extensionRegistryLite);
         schema.C(message);
-      } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
-        throw e.a ? new com.google.android.libraries.navigation.internal.alk.j1_2(e) : e;
-      } catch (f3_2 e) {
+      } catch (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException e) {
+        throw e.a ? new com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException(e) : e;
+      } catch (UninitializedMessageException e) {
         throw e.b();
       } catch (IOException e) {
         // An IOException whose cause is alk.j1_2 is unwrapped to that cause; any other IOException
         // is wrapped in a new one.
-        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.j1_2) {
-          throw (com.google.android.libraries.navigation.internal.alk.j1_2) e.getCause();
+        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) {
+          throw (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) e.getCause();
         }
-        throw new com.google.android.libraries.navigation.internal.alk.j1_2(e);
+        throw new com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.j1_2) {
-          throw (com.google.android.libraries.navigation.internal.alk.j1_2) e.getCause();
+        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) {
+          throw (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }

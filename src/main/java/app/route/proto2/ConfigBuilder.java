@@ -1,9 +1,9 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class ConfigBuilder extends f0_2 implements h0_2 {
+public final class ConfigBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public ConfigBuilder() {
         super(Config.DEFAULT_INSTANCE);
     }

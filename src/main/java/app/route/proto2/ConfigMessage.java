@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import extensions.ExtendableMessage;
 
-public final class ConfigMessage extends com.google.android.libraries.navigation.internal.alk.g0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+public final class ConfigMessage extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     public n4_2 extra;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 import extensions.ExtendableMessage;
 
 public final class ItemListMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
@@ -17,7 +17,7 @@ public final class ItemListMessage extends com.google.android.libraries.navigati
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(ItemListMessage.class, DEFAULT_INSTANCE);
-        descriptor = com.google.android.libraries.navigation.internal.alk.k0_2.N(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12145669, t3_2.MESSAGE, ItemListMessage.class);
+        descriptor = com.google.android.libraries.navigation.internal.alk.k0_2.N(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12145669, FieldType.MESSAGE, ItemListMessage.class);
     }
 
     public ItemListMessage() {

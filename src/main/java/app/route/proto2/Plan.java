@@ -3,8 +3,8 @@ package app.route.proto2;
 import app.options.proto.Toggle;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-public final class Plan extends g0_2 implements h0_2 {
+public final class Plan extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Plan DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public Flag bounds;

@@ -3,11 +3,11 @@ package app.route.proto2;
 import app.options.proto.Toggle;
 import app.options.proto.ToggleBuilder;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-public final class PlanBuilder extends f0_2 implements h0_2 {
+public final class PlanBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public final RecordMessage getStep(int index) {
         return (RecordMessage) ((Plan) b).steps.get(index);
     }

@@ -1,12 +1,12 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * The status of a position, a wire enum whose numbers the code does not show and whose values no
  * code names: the lookup takes every number as valid and hands back a value that carries it.
  */
-public final class PositionStatus implements o0_2 {
+public final class PositionStatus implements EnumLite {
     public final int number;
 
     private PositionStatus(int number) {

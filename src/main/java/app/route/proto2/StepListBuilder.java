@@ -1,12 +1,12 @@
 package app.route.proto2;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Objects;
 
-public final class StepListBuilder extends f0_2 implements h0_2 {
+public final class StepListBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public StepListBuilder() {
         super(RecordMessage.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 
-public final class SummaryBuilder2 extends f0_2 implements h0_2 {
+public final class SummaryBuilder2 extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public SummaryBuilder2() {
         super(ConfigMessage.DEFAULT_INSTANCE);
     }

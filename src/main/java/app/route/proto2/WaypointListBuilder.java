@@ -1,10 +1,10 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.f0_2;
-import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import java.util.Objects;
 
-public final class WaypointListBuilder extends f0_2 implements h0_2 {
+public final class WaypointListBuilder extends ExtendableBuilder implements ExtendableMessageOrBuilder {
     public WaypointListBuilder() {
         super(ItemList.DEFAULT_INSTANCE);
     }

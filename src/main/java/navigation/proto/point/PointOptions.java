@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class PointOptions extends k0_2 implements c2_2 {
     public PointOptions() {
@@ -57,6 +57,6 @@ public final class PointOptions extends k0_2 implements c2_2 {
     static {
         DEFAULT_INSTANCE = new PointOptions();
         k0_2.M(PointOptions.class, PointOptions.DEFAULT_INSTANCE);
-        options = k0_2.N(Toggle.defaultInstance, PointOptions.DEFAULT_INSTANCE, PointOptions.DEFAULT_INSTANCE, null, 496503080, t3_2.MESSAGE, (Class) PointOptions.class);
+        options = k0_2.N(Toggle.defaultInstance, PointOptions.DEFAULT_INSTANCE, PointOptions.DEFAULT_INSTANCE, null, 496503080, FieldType.MESSAGE, (Class) PointOptions.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.cyrilor.core;
 
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 
 import hc0.b_2;
 import app.build.ReleaseInfo;
@@ -177,7 +177,7 @@ public final class TelemetryTask implements Runnable {
         // Otherwise the millisecond wall clock is used. Any reflection failure becomes an
         // AssertionError.
         Method toDate = TimestampUtil.instantNow;
-        d3_2 timeInstant;
+        Timestamp timeInstant;
         if (toDate != null) {
             try {
                 Object instant = toDate.invoke(null, (Object[]) null);

@@ -48,9 +48,9 @@ import app.runtime.SettingsBuilder;
 
 import camera.CameraSnapshot;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -161,7 +161,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 RouteFeature routeFeature = (RouteFeature) renderState.getAnchor();
                 ZoomLevel zoomLevel = (ZoomLevel) routeFeature.getZoomSource().get();
                 Feature feature = routeFeature.getFeature();
-                g0_2 transform = renderState.getTransform();
+                ExtendableMessageLite transform = renderState.getTransform();
                 // The route key comes from the session extension when set, else from the config settings.
                 j0_2 sessionExtension = ExtensionRegistry.extension25000019;
                 // Every extension read first resolves the field and passes it to l on the
@@ -249,7 +249,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         }
         // For other anchors, the style message's type picks both the segment kind and the
         // extension that carries the payload.
-        b2_2 source = labelOptions.getAnchor().getStyle();
+        MessageLite source = labelOptions.getAnchor().getStyle();
         if (source instanceof Place) {
             Place place = (Place) source;
             int kind = SegmentType.CAMERA;
@@ -412,11 +412,11 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 }
                 kindSegment.count = kindValue;
                 kindSegment.type |= 2;
-                b2_2 sinkStyle = styleSink.getStyle();
+                MessageLite sinkStyle = styleSink.getStyle();
                 RouteOptions sinkOptions = ((RouteOptions2) sinkStyle).filter;
                 RouteOptions baseOptions = sinkOptions == null ? RouteOptions.defaultInstance : sinkOptions;
                 // Carry the client-side extensions over to their registry counterparts.
-                SettingsBuilder settingsBuilder = new SettingsBuilder((g0_2) sinkStyle, baseOptions);
+                SettingsBuilder settingsBuilder = new SettingsBuilder((ExtendableMessageLite) sinkStyle, baseOptions);
                 settingsBuilder.copyField(ClientExtensions.clientStyleExtension, ExtensionRegistry.styleExtension);
                 settingsBuilder.copyField(ClientExtensions.clientRouteListExtension, ExtensionRegistry.extension25000020);
                 settingsBuilder.copyField(ClientExtensions.clientConfigExtension, ExtensionRegistry.extension25000004);

@@ -68,7 +68,7 @@ import app.proto16.SegmentsBuilder;
 import app.text.LabelFormatter;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -364,7 +364,7 @@ public final class IncidentCardFactory {
                             netBuilder = builder.toBuilder();
                         }
                         // Absent extensions are read from the default RouteOptions instance.
-                        g0_2 netOptions = ((Trip) netBuilder.b).location;
+                        ExtendableMessageLite netOptions = ((Trip) netBuilder.b).location;
                         if (netOptions == null) {
                             netOptions = RouteOptions.DEFAULT_INSTANCE;
                         }

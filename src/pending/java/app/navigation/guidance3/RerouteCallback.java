@@ -19,7 +19,7 @@ import app.route3.RouteMode;
 import app.tracking.SessionTracking;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import eb.y3_2;
@@ -146,7 +146,7 @@ public final class RerouteCallback implements kc.FutureCallback {
     if (!left.a()) {
       msg.segments = k0_2.W(left);
     }
-    d0_2.l(simpleList, msg.segments);
+    AbstractMessageLite.l(simpleList, msg.segments);
     msgBuilder.w();
   }
 

@@ -32,7 +32,7 @@ import tasks.TaskPriority;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 
@@ -383,7 +383,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
     if (!left.a()) {
       message.segments = k0_2.W(left);
     }
-    d0_2.l(routes, message.segments);
+    AbstractMessageLite.l(routes, message.segments);
     builder1.w();
   }
 

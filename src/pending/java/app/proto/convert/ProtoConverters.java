@@ -16,8 +16,8 @@ import incidentproto.IncidentDetails;
 import app.proto.wrappers.LongValue;
 import app.route3.RenderStore;
 
-import com.google.android.libraries.navigation.internal.alk.c3_2;
-import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.TimestampBuilder;
+import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.ArrayList;
@@ -163,10 +163,10 @@ public abstract class ProtoConverters {
             if (timestampLeg == null) {
                 timestampLeg = RouteLeg.DEFAULT_INSTANCE;
             }
-            // Flag 2 of startIndex wraps duration's value in a d3_2 and stores it as timestamp_. A
+            // Flag 2 of startIndex wraps duration's value in a Timestamp and stores it as timestamp_. A
             // null duration contributes the default LongValue's value.
             if ((timestampLeg.startIndex & 2) != 0) {
-                c3_2 timestampBuilder = (c3_2) d3_2.c.H();
+                TimestampBuilder timestampBuilder = (TimestampBuilder) Timestamp.c.H();
                 RouteLeg leg = routeOptions.leg;
                 if (leg == null) {
                     leg = RouteLeg.DEFAULT_INSTANCE;
@@ -181,12 +181,12 @@ public abstract class ProtoConverters {
                 if (!timestampBuilder.b.z()) {
                     timestampBuilder.r();
                 }
-                ((d3_2) timestampBuilder.b).a = value;
+                ((Timestamp) timestampBuilder.b).a = value;
                 if (!builder.b.z()) {
                     builder.r();
                 }
                 Metadata metadata = (Metadata) builder.b;
-                d3_2 timestamp = (d3_2) timestampBuilder.w();
+                Timestamp timestamp = (Timestamp) timestampBuilder.w();
                 timestamp.getClass();
                 metadata.timestamp = timestamp;
                 metadata.version |= 2;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.google.android.libraries.navigation.internal.alk.c_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,8 +49,8 @@ public class FlagsBlobTest {
         return data;
     }
 
-    private static c_2 input(byte[] data) {
-        return c_2.r(new ByteArrayInputStream(data));
+    private static CodedInputStream input(byte[] data) {
+        return CodedInputStream.r(new ByteArrayInputStream(data));
     }
 
     private static byte[] deflate(byte[] data) {

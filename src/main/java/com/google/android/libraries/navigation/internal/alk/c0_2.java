@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.alk;
  * Builds a message. The message under construction is {@link #b}; once it has been handed out by
  * {@link #w} it is frozen, and the next write first makes a copy ({@link #r}).
  */
-public class c0_2<M, B> implements a2_2, Cloneable {
+public class c0_2<M, B> implements MessageLiteBuilder, Cloneable {
     /** The default instance of the type built. */
     public final k0_2 a;
     /** The message under construction. */
@@ -33,7 +33,7 @@ public class c0_2<M, B> implements a2_2, Cloneable {
     public final k0_2 w() {
         k0_2 message = v();
         if (!message.y()) {
-            throw new f3_2();
+            throw new UninitializedMessageException();
         }
         return message;
     }
@@ -50,7 +50,7 @@ public class c0_2<M, B> implements a2_2, Cloneable {
     }
 
     /** Merges the message in the first length bytes of data. */
-    public final c0_2 p(byte[] data, int length, s_2 registry) throws j1_2 {
+    public final c0_2 p(byte[] data, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         if (!b.z()) {
             r();
         }

@@ -10,7 +10,7 @@ public final class e0_2<T> implements j2_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T f(byte[] data, int offset, int length, s_2 registry) throws j1_2 {
+    public T f(byte[] data, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (T) k0_2.aa(k0_2.X(defaultInstance, data, offset, length, registry));
     }
 }

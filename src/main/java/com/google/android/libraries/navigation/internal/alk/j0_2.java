@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An extension field: the message it extends, its default value and how its values are stored. */
-public final class j0_2 extends q_2 {
+public final class j0_2 extends ExtensionLite {
     /** The default instance of the message type that this extends. */
     public final k0_2 a;
     /** The value read when the extension is not set. */
     public final Object b;
     /** The default instance of the value's message type, if it is a message. */
-    public final b2_2 c;
+    public final MessageLite c;
     /** The number, type and kind that key the stored value. */
     public final Descriptor d;
 
-    j0_2(k0_2 containing, Object defaultValue, b2_2 messageDefault, Descriptor descriptor) {
+    j0_2(k0_2 containing, Object defaultValue, MessageLite messageDefault, Descriptor descriptor) {
         if (containing == null) {
             throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
@@ -26,7 +26,7 @@ public final class j0_2 extends q_2 {
 
     /** The value as callers see it, from the value as stored (enums are stored by number). */
     public Object b(Object stored) {
-        if (d.type != t3_2.ENUM) {
+        if (d.type != FieldType.ENUM) {
             return stored;
         }
         if (!d.repeated) {
@@ -41,17 +41,17 @@ public final class j0_2 extends q_2 {
 
     /** The value as stored, from the value as callers see it. */
     Object store(Object value) {
-        return d.type == t3_2.ENUM ? Integer.valueOf(((o0_2) value).a()) : value;
+        return d.type == FieldType.ENUM ? Integer.valueOf(((EnumLite) value).a()) : value;
     }
 
     /** What keys an extension's value in a message. */
     public static final class Descriptor {
-        final p0_2 enums;
+        final EnumLiteMap enums;
         final int number;
-        final t3_2 type;
+        final FieldType type;
         final boolean repeated;
 
-        Descriptor(p0_2 enums, int number, t3_2 type, boolean repeated) {
+        Descriptor(EnumLiteMap enums, int number, FieldType type, boolean repeated) {
             this.enums = enums;
             this.number = number;
             this.type = type;

@@ -14,7 +14,7 @@ import java.util.List;
  * empty, so the runtime knows the fields only as Java fields: copies, merges and equality work on
  * those; bytes read are kept as unknown fields and written back as they came.
  */
-public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
+public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneable {
     private static final int MUTABLE = 0x80000000;
 
     private byte[] unknown = new byte[0];
@@ -36,18 +36,18 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     }
 
     /** A singular extension of containing. */
-    public static j0_2 N(k0_2 containing, Object defaultValue, b2_2 messageDefault, p0_2 enums, int number,
-            t3_2 type, Class<?> singularType) {
+    public static j0_2 N(k0_2 containing, Object defaultValue, MessageLite messageDefault, EnumLiteMap enums, int number,
+            FieldType type, Class<?> singularType) {
         return new j0_2(containing, defaultValue, messageDefault, new j0_2.Descriptor(enums, number, type, false));
     }
 
     /** A repeated extension of containing; it reads as an empty list until set. */
-    public static j0_2 ab(k0_2 containing, b2_2 messageDefault, int number, t3_2 type, Class<?> singularType) {
+    public static j0_2 ab(k0_2 containing, MessageLite messageDefault, int number, FieldType type, Class<?> singularType) {
         return new j0_2(containing, new ArrayList<>(0), messageDefault, new j0_2.Descriptor(null, number, type, true));
     }
 
     /** The extension behind an extension name. */
-    public static j0_2 P(q_2 extension) {
+    public static j0_2 P(ExtensionLite extension) {
         if (!(extension instanceof j0_2)) {
             throw new IllegalArgumentException("Expected a lite extension.");
         }
@@ -65,23 +65,23 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     }
 
     /** A writable copy of a repeated long field, with room to grow. */
-    public static v0_2 S(v0_2 list) {
-        return (v0_2) list.f(grown(list));
+    public static LongList S(LongList list) {
+        return (LongList) list.f(grown(list));
     }
 
     /** A writable copy of a repeated float field, with room to grow. */
-    public static r0_2 T(r0_2 list) {
-        return (r0_2) list.f(grown(list));
+    public static FloatList T(FloatList list) {
+        return (FloatList) list.f(grown(list));
     }
 
     /** A writable copy of a repeated double field, with room to grow. */
-    public static n0_2 U(n0_2 list) {
-        return (n0_2) list.f(grown(list));
+    public static DoubleList U(DoubleList list) {
+        return (DoubleList) list.f(grown(list));
     }
 
     /** A writable copy of a repeated boolean field, with room to grow. */
-    public static m0_2 V(m0_2 list) {
-        return (m0_2) list.f(grown(list));
+    public static BooleanList V(BooleanList list) {
+        return (BooleanList) list.f(grown(list));
     }
 
     /** A writable copy of a repeated field, with room to grow. */
@@ -90,9 +90,9 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     }
 
     /** Parses length bytes from offset into a new message of the default instance's type. */
-    public static k0_2 X(k0_2 defaultInstance, byte[] bytes, int offset, int length, s_2 registry) throws j1_2 {
+    public static k0_2 X(k0_2 defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         if (offset < 0 || length < 0 || offset + length > bytes.length) {
-            throw new j1_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
         k0_2 message = defaultInstance.E();
         message.mergeUnknown(Arrays.copyOfRange(bytes, offset, offset + length));
@@ -101,9 +101,9 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     }
 
     /** Returns message when it is initialized; fails as a parse error otherwise. */
-    public static k0_2 aa(k0_2 message) throws j1_2 {
+    public static k0_2 aa(k0_2 message) throws InvalidProtocolBufferException {
         if (message != null && !message.y()) {
-            throw new f3_2().b();
+            throw new UninitializedMessageException().b();
         }
         return message;
     }
@@ -154,7 +154,7 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     }
 
     /** The size of the message in its serialized form. */
-    public final int L(u2_2 schema) {
+    public final int L(Schema schema) {
         return unknown.length;
     }
 
@@ -227,8 +227,8 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
                 Object value = f.get(this);
                 if (value instanceof b1_2) {
                     ((b1_2) value).b();
-                } else if (value instanceof v1_2) {
-                    ((v1_2) value).c();
+                } else if (value instanceof MapFieldLite) {
+                    ((MapFieldLite) value).c();
                 }
             }
         } catch (IllegalAccessException e) {
@@ -278,17 +278,17 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
                         }
                         f.set(this, list);
                     }
-                } else if (value instanceof v1_2) {
-                    v1_2 map = mine instanceof v1_2 ? (v1_2) mine : v1_2.b;
-                    if (!((v1_2) value).isEmpty()) {
+                } else if (value instanceof MapFieldLite) {
+                    MapFieldLite map = mine instanceof MapFieldLite ? (MapFieldLite) mine : MapFieldLite.b;
+                    if (!((MapFieldLite) value).isEmpty()) {
                         if (!map.b()) {
                             map = map.d();
                         }
-                        map.putAll((v1_2) value);
+                        map.putAll((MapFieldLite) value);
                         f.set(this, map);
                     }
-                } else if (value instanceof g0_2.FieldSet) {
-                    ((g0_2) this).z_3 = ((g0_2) this).z_3.merged((g0_2.FieldSet) value);
+                } else if (value instanceof ExtendableMessageLite.FieldSet) {
+                    ((ExtendableMessageLite) this).z_3 = ((ExtendableMessageLite) this).z_3.merged((ExtendableMessageLite.FieldSet) value);
                 } else if (!same(value, initial)) {
                     if (value instanceof k0_2 && mine instanceof k0_2 && !same(mine, initial)) {
                         k0_2 both = ((k0_2) mine).copy();

@@ -93,8 +93,8 @@ public final class n4_2 {
     }
 
     /** A reader over the bytes. */
-    public c_2 h0() {
-        return c_2.h(new ByteArrayInputStream(bytes));
+    public CodedInputStream h0() {
+        return CodedInputStream.h(new ByteArrayInputStream(bytes));
     }
 
     @Override

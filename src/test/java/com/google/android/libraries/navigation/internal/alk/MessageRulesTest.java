@@ -52,6 +52,6 @@ public class MessageRulesTest {
         byte[] bytes = {8, 1, 18, 2, 104, 105};
         k0_2 parsed = k0_2.X(RouteList.DEFAULT_INSTANCE, bytes, 0, bytes.length, null);
         assertArrayEquals(bytes, parsed.w());
-        assertThrows(j1_2.class, () -> k0_2.X(RouteList.DEFAULT_INSTANCE, bytes, 2, bytes.length, null));
+        assertThrows(InvalidProtocolBufferException.class, () -> k0_2.X(RouteList.DEFAULT_INSTANCE, bytes, 2, bytes.length, null));
     }
 }

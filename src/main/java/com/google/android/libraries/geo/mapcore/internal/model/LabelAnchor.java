@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.p0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteMap;
 
 /**
  * Where a style's labels are anchored. A wire enum whose numbers no code shows: it names the
@@ -10,11 +10,11 @@ import com.google.android.libraries.navigation.internal.alk.p0_2;
  * the code lists them, and its lookup takes every number, handing back a value that carries that
  * number.
  */
-public final class LabelAnchor implements o0_2 {
+public final class LabelAnchor implements EnumLite {
     public static final LabelAnchor DEFAULT = new LabelAnchor(0);
     public static final LabelAnchor TOP = new LabelAnchor(1);
     public static final LabelAnchor CENTER = new LabelAnchor(2);
-    public static final p0_2 VALUE_MAP = LabelAnchor::forNumber;
+    public static final EnumLiteMap VALUE_MAP = LabelAnchor::forNumber;
 
     public final int number;
 

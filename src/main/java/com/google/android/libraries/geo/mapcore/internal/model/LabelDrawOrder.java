@@ -1,16 +1,16 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.p0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteMap;
 
 /**
  * The draw order of a style's labels. A wire enum whose numbers no code shows: it names the one
  * constant that code names, and its lookup takes every number, handing back a value that carries
  * that number.
  */
-public final class LabelDrawOrder implements o0_2 {
+public final class LabelDrawOrder implements EnumLite {
     public static final LabelDrawOrder DEFAULT_LABEL_DRAW_ORDER = new LabelDrawOrder(0);
-    public static final p0_2 VALUE_MAP = LabelDrawOrder::forNumber;
+    public static final EnumLiteMap VALUE_MAP = LabelDrawOrder::forNumber;
 
     public final int value;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import protos.ObjectWrapperCreator;
 import protos.PageEnvelope;
@@ -73,7 +73,7 @@ public class PageIndex {
         }
         stream.write(EMPTY_BYTES);
 
-        b2_2 pageListProto = pageListBuilder.w();
+        MessageLite pageListProto = pageListBuilder.w();
         DataOutputStream dataStream = new DataOutputStream(stream);
         dataStream.writeInt(pageListProto.K());
 

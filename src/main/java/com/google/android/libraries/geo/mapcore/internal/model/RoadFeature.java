@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.data2.Label;
 import app.data2.Notice;
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import messages2.VersionedMessage;
 import signs.RoadSign;
 
@@ -20,5 +20,5 @@ public final class RoadFeature {
     public Label label;
     public VersionedMessage message;
     public RoadSign sign;
-    public b2_2 styleLayer;
+    public MessageLite styleLayer;
 }

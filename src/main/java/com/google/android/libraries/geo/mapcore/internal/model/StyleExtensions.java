@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.t3_2;
+import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.Metadata;
 import app.messages.RouteOptions2;
@@ -23,27 +23,27 @@ public abstract class StyleExtensions {
     public static final j0_2 BOOL_EXTENSION;
 
     static {
-        INTEGER_EXTENSION = k0_2.N(Metadata.DEFAULT_INSTANCE,  0, null, null, 152385273, t3_2.INT32, Integer.class);
+        INTEGER_EXTENSION = k0_2.N(Metadata.DEFAULT_INSTANCE,  0, null, null, 152385273, FieldType.INT32, Integer.class);
 
-        LABEL_DRAW_ORDER_EXTENSION = k0_2.N( Trip.DEFAULT_INSTANCE,  LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER, null, LabelDrawOrder.VALUE_MAP, 153782038, t3_2.ENUM,  LabelDrawOrder.class);
+        LABEL_DRAW_ORDER_EXTENSION = k0_2.N( Trip.DEFAULT_INSTANCE,  LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER, null, LabelDrawOrder.VALUE_MAP, 153782038, FieldType.ENUM,  LabelDrawOrder.class);
 
-        LABEL_ANCHOR_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  az_2.DEFAULT, null, number -> number >= 0 && number < az_2.values().length ? az_2.values()[number] : null, 190163504, t3_2.ENUM,  az_2.class);
-        WINDING_ORDER_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  WindingOrder.WINDING_DEFAULT, null, WindingOrder.VALUE_MAP, 198608631, t3_2.ENUM,  WindingOrder.class);
+        LABEL_ANCHOR_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  az_2.DEFAULT, null, number -> number >= 0 && number < az_2.values().length ? az_2.values()[number] : null, 190163504, FieldType.ENUM,  az_2.class);
+        WINDING_ORDER_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  WindingOrder.WINDING_DEFAULT, null, WindingOrder.VALUE_MAP, 198608631, FieldType.ENUM,  WindingOrder.class);
 
 
         FIRST_BYTES_EXTENSION =
                 k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         n4_2.b,  null, null, 276118930, t3_2.BYTES, n4_2.class);
+                         n4_2.b,  null, null, 276118930, FieldType.BYTES, n4_2.class);
 
         SECOND_BYTES_EXTENSION =
               k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         n4_2.b,  null, null, 276601244, t3_2.BYTES, n4_2.class);
+                         n4_2.b,  null, null, 276601244, FieldType.BYTES, n4_2.class);
 
         BOOL_EXTENSION =
               k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         Boolean.valueOf(false),  null, null, 518695315, t3_2.BOOL, Boolean.class);
+                         Boolean.valueOf(false),  null, null, 518695315, FieldType.BOOL, Boolean.class);
     }
 }

@@ -1,17 +1,17 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
-import com.google.android.libraries.navigation.internal.alk.p0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteMap;
 
 /**
  * The winding order of a style's polygons. A wire enum whose numbers no code shows: it names the
  * constants that code names, numbered in the order the code lists them, and its lookup takes every
  * number, handing back a value that carries that number.
  */
-public final class WindingOrder implements o0_2 {
+public final class WindingOrder implements EnumLite {
     public static final WindingOrder WINDING_DEFAULT = new WindingOrder(0);
     public static final WindingOrder WINDING_NON_ZERO = new WindingOrder(1);
-    public static final p0_2 VALUE_MAP = WindingOrder::forNumber;
+    public static final EnumLiteMap VALUE_MAP = WindingOrder::forNumber;
 
     public final int value;
 

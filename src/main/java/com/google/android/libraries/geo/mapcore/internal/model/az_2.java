@@ -1,13 +1,13 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLite;
 
 /**
  * Where client-injected content draws among the map's layers. The order is the one the code keys
  * on (RendererFactory switches on these ordinals); the code shows no wire numbers, so each value's
  * number is its ordinal.
  */
-public enum az_2 implements o0_2 {
+public enum az_2 implements EnumLite {
     DEFAULT,
     DRAW_OVER_LABELS,
     DRAW_OVER_LABELS_AND_CALLOUTS,

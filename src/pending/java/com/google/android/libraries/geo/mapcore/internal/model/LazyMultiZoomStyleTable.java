@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.util.Collections;
 
@@ -37,12 +37,12 @@ class LazyMultiZoomStyleTable {
             // ordinal parses nothing and leaves both tables null.
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
-                    NamedStyleTable namedStyleTable2 = new NamedStyleTable(s_2.d());
+                    NamedStyleTable namedStyleTable2 = new NamedStyleTable(ExtensionRegistryLite.d());
                     namedStyleTable2.parseFrom(bArr, bArr.length);
                     namedStyleTable = namedStyleTable2;
                 }
             } else {
-                SparseStyleTable sparseStyleTable2 = new SparseStyleTable(s_2.d());
+                SparseStyleTable sparseStyleTable2 = new SparseStyleTable(ExtensionRegistryLite.d());
                 sparseStyleTable2.parseFrom(bArr, bArr.length);
                 sparseStyleTable = sparseStyleTable2;
             }
@@ -140,10 +140,10 @@ class LazyMultiZoomStyleTable {
                 if (binarySearch >= 0) {
                     try {
                         if (false) {
-                            throw (j1_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         i = namedStyleTable.namedStyleAt(binarySearch).globalStyleId;
-                    } catch (j1_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // an entry that fails to parse leaves the result at -1
                     }
                 }
@@ -154,10 +154,10 @@ class LazyMultiZoomStyleTable {
                     if (binarySearch >= 0) {
                         try {
                             if (false) {
-                                throw (j1_2) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             i = sparseStyleTable.namedStyleAt(binarySearch).globalStyleId;
-                        } catch (j1_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // an entry that fails to parse leaves the result at -1
                         }
                     }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.TextureSource;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.WrapMode;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import app.messages.ColorMessage2;
 import app.messages.Dimensions;
@@ -156,7 +156,7 @@ public class StyleEntryTable extends StyleTableBase {
                 .f(namedStyleTable.data, namedStyleTable.styleOffsets.offset(index),
                     namedStyleTable.styleOffsets.length(index),
                     namedStyleTable.extensionRegistry);
-            s_2 extensionRegistryLite = namedStyleTable.extensionRegistry;
+            ExtensionRegistryLite extensionRegistryLite = namedStyleTable.extensionRegistry;
             // Null when the style has no zoom map (presence bit 2 unset).
             SparseIntArray styleArray;
             if ((colorMessage.presenceBits & 2) != 0) {
@@ -585,7 +585,7 @@ public class StyleEntryTable extends StyleTableBase {
             putStyleEntry(id, styleEntry2);
             result = styleEntry2;
             break lookup;
-          } catch (IndexOutOfBoundsException | j1_2 e) {
+          } catch (IndexOutOfBoundsException | InvalidProtocolBufferException e) {
             // Out-of-range offsets or malformed bytes give the empty entry. It is logged and not
             // cached.
             LogEntry withId = ((LogEntry) LOG.at(
@@ -621,7 +621,7 @@ public class StyleEntryTable extends StyleTableBase {
               routeListMessage, new StyleEntryBuilder(lenient));
           putStyleEntry(id, l);
           result = l;
-        } catch (IndexOutOfBoundsException | j1_2 e2) {
+        } catch (IndexOutOfBoundsException | InvalidProtocolBufferException e2) {
           LogEntry withId2 = ((LogEntry) LOG.at(
               TaskPriority.LOG_LEVEL).withId(1279));
           withId2.log(
@@ -729,7 +729,7 @@ public class StyleEntryTable extends StyleTableBase {
       for (int i = 0; i < namedStyleTable.mappingCount(); ++i) {
         try {
           list.add(namedStyleTable.mappingAt(i));
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           LogEntry withCause = ((LogEntry) LOG.at(
               TaskPriority.LOG_LEVEL).withCause(e));
           ((LogEntry) withCause.withId(1278))
@@ -743,7 +743,7 @@ public class StyleEntryTable extends StyleTableBase {
         for (int i2 = 0; i2 < sparseTable.mappingCount(); ++i2) {
           try {
             list.add(sparseTable.mappingAt(i2));
-          } catch (j1_2 e2) {
+          } catch (InvalidProtocolBufferException e2) {
             LogEntry withCause2 = ((LogEntry) LOG.at(
                 TaskPriority.LOG_LEVEL).withCause(e2));
             ((LogEntry) withCause2.withId(1277))

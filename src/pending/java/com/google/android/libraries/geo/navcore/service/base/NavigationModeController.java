@@ -9,7 +9,7 @@ import app.navigation9.NavigationCallbacks;
 import config.AppConfig;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geo.FeatureId;
@@ -419,7 +419,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         if (!routeList.a()) {
             requestProto.routes = k0_2.W(routeList);
         }
-        d0_2.l(steps, requestProto.routes);
+        AbstractMessageLite.l(steps, requestProto.routes);
         n4_2 source = n4_2.b;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();

@@ -8,9 +8,9 @@ import app.route.proto2.Plan;
 import app.ipc.ParcelUtils;
 
 import com.google.android.libraries.navigation.UsedByNative;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import flags.FeatureFlags;
 
@@ -57,17 +57,17 @@ public final class NativeNetworkTileFetchHandler {
     public final synchronized void fetchTile(long requestId, byte[] serializedRequest, byte[] serializedContext, boolean shouldCacheContext) {
         Plan request;
         try {
-            s_2 registry = s_2.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
             k0_2 parsed = k0_2.X(Plan.DEFAULT_INSTANCE, serializedRequest, 0, serializedRequest.length, registry);
             k0_2.aa(parsed);
             request = (Plan) parsed;
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse request", '\u03dd');
             return;
         }
 
         try {
-            s_2 registry = s_2.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
             k0_2 parsed = k0_2.X(Layout2.defaultInstance, serializedContext, 0, serializedContext.length, registry);
             k0_2.aa(parsed);
             Layout2 context = (Layout2) parsed;
@@ -78,7 +78,7 @@ public final class NativeNetworkTileFetchHandler {
             if (shouldCacheContext && builder.isValid()) {
                 engine.getConfig().metadata = builder;
             }
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse tile fetching context", '\u03dc');
         }
 

@@ -4,9 +4,9 @@ import app.ipc.ParcelUtils;
 
 import app.metrics2.MetricEventHandler;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import navigation.proto.Response;
 
@@ -30,13 +30,13 @@ final class CounterEventTask implements Runnable {
         byte[] bArr = this.eventProto;
         try {
             MetricEventHandler handler = transport.counterSink;
-            s_2 registry = s_2.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
             k0_2 parsed = k0_2.X(Response.DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
             k0_2.aa(parsed);
-            // handle runs only when X and aa finish without j1_2. Otherwise the event is logged
+            // handle runs only when X and aa finish without InvalidProtocolBufferException. Otherwise the event is logged
             // and dropped.
             handler.handle((Response) parsed);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse counter event", '\u03df');
         }
     }

@@ -2,9 +2,9 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.logging;
 
 import app.ipc.ParcelUtils;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import navigation.proto.EmptyMessage;
 
@@ -25,11 +25,11 @@ final class CounterfactualEventTask implements Runnable {
     public final void run() {
         byte[] bArr = this.eventProto;
         try {
-            s_2 registry = s_2.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
             k0_2 parsed = k0_2.X(EmptyMessage.DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
             k0_2.aa(parsed);
             EmptyMessage messsage = (EmptyMessage) parsed;
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse counterfactual event", '\u03e0');
         }
     }

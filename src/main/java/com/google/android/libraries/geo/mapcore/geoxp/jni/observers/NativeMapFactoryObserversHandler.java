@@ -1,9 +1,9 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.observers;
 
 import com.google.android.libraries.navigation.UsedByNative;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import hc0.b_2;
 
@@ -50,11 +50,11 @@ public final class NativeMapFactoryObserversHandler {
         // Bytes that fail to parse are logged and dropped instead of being passed back to the
         // native caller.
         try {
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             k0_2 message = k0_2.X(LatLngBounds.DEFAULT_INSTANCE, stateBytes, 0, stateBytes.length, generatedRegistry);
             k0_2.aa(message);
             LatLngBounds latLngBounds = (LatLngBounds) message;
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse reporting state", '\u03ea');
         }
     }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.observers;
 
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import app.ipc.ParcelUtils;
 
@@ -28,11 +28,11 @@ final class PrefetchCompleteTask implements Runnable {
         PrefetchTileMetadata metadata;
         byte[] bytes = metadataBytes;
         try {
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             k0_2 message = k0_2.X(PrefetchTileMetadata.DEFAULT_INSTANCE, bytes, 0, bytes.length, generatedRegistry);
             k0_2.aa(message);
             metadata = (PrefetchTileMetadata) message;
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Failed to parse PrefetchTileMetadata", '\u03e9');
             // On a parse failure the observer is not called at all, so it gets no completion for
             // this key.

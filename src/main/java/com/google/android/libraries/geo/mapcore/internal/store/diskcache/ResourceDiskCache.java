@@ -2,15 +2,15 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 
 import cache.ResourceCache;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.c_2;
-import com.google.android.libraries.navigation.internal.alk.d_2;
-import com.google.android.libraries.navigation.internal.alk.f3_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStream;
+import com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.alk.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l2_2;
+import com.google.android.libraries.navigation.internal.alk.Protobuf;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.u2_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.Schema;
 import app.ipc.ParcelUtils;
 import app.navigation.protos.ServiceConfig;
 import protos.Group;
@@ -85,27 +85,27 @@ public final class ResourceDiskCache implements ResourceCache {
       // Parses the stored bytes into a ServiceConfig message.
       n4_2 bytes = result.extra;
       k0_2 defaultInstance = ServiceConfig.DEFAULT_INSTANCE;
-      s_2 registry = s_2.c;
-      c_2 input = bytes.h0();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+      CodedInputStream input = bytes.h0();
       k0_2 parsed = defaultInstance.E();
       try {
-        u2_2 schema = l2_2.c.b(parsed);
-        schema.R(parsed, d_2.h(input), registry);
+        Schema schema = Protobuf.c.b(parsed);
+        schema.R(parsed, CodedInputStreamReader.h(input), registry);
         schema.C(parsed);
-      } catch (j1_2 e) {
-        throw e.a ? new j1_2(e) : e;
-      } catch (f3_2 e) {
+      } catch (InvalidProtocolBufferException e) {
+        throw e.a ? new InvalidProtocolBufferException(e) : e;
+      } catch (UninitializedMessageException e) {
         throw e.b();
       } catch (IOException e) {
-        // A wrapped j1_2 cause is rethrown directly so the outer handler treats it as a parse
+        // A wrapped InvalidProtocolBufferException cause is rethrown directly so the outer handler treats it as a parse
         // failure.
-        if (e.getCause() instanceof j1_2) {
-          throw (j1_2) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new j1_2(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof j1_2) {
-          throw (j1_2) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         // Any other runtime exception is not caught below and reaches the caller.
         throw e;
@@ -114,7 +114,7 @@ public final class ResourceDiskCache implements ResourceCache {
       k0_2.aa(parsed);
       k0_2.aa(parsed);
       logsRequest = (ServiceConfig) parsed;
-    } catch (j1_2 e) {
+    } catch (InvalidProtocolBufferException e) {
       ParcelUtils.logObject("Failed to parse resource data from database of resource id= %s :",
           id, '\u0596');
       // Stored data that cannot be parsed is deleted so later lookups miss instead of failing

@@ -2,11 +2,11 @@ package com.google.android.libraries.geo.mapcore.internal.label.jni;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import data.LabelMode;
 import app.data2.Path3;
 import app.data2.Route2;
@@ -315,12 +315,12 @@ public class SharedLabelerJni {
     private void nativeGetEpochResources(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             Path3 defaultInstance = Path3.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.handleEpochResources((Path3) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse EpochResourcesRequest", '\u04bf');
         }
     }
@@ -329,12 +329,12 @@ public class SharedLabelerJni {
     private void nativeGetStyleTable(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             Waypoint defaultInstance = Waypoint.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.handleStyleTable((Waypoint) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse StyleTableRequest", '\u04c0');
         }
     }
@@ -343,12 +343,12 @@ public class SharedLabelerJni {
     private void nativeMeasureIconLayer(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             Waypoint2 defaultInstance = Waypoint2.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.measureIconLayer((Waypoint2) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse measureIconLayerRequestBytes", '\u04c1');
         }
     }
@@ -357,12 +357,12 @@ public class SharedLabelerJni {
     private void nativeMeasureIconLayers(byte[] measureIconLayerRequestsBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             Route2 defaultInstance = Route2.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, measureIconLayerRequestsBytes, 0, measureIconLayerRequestsBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.measureIconLayers((Route2) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse measureIconLayerRequestsBytes", '\u04c2');
         }
     }
@@ -377,12 +377,12 @@ public class SharedLabelerJni {
     private void nativeMeasureTexts(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             SettingsMessage3 defaultInstance = SettingsMessage3.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.measureTexts((SettingsMessage3) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse measureTextRequestsBytes", '\u04c3');
         }
     }
@@ -391,12 +391,12 @@ public class SharedLabelerJni {
     private void nativeUpdateMeasuredCallouts(byte[] updateBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             RouteList defaultInstance = RouteList.defaultInstance;
             k0_2 parseFrom = k0_2.X(defaultInstance, updateBytes, 0, updateBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.updateMeasuredCallouts((RouteList) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse MeasuredCalloutUpdate", '\u04c4');
         }
     }
@@ -405,12 +405,12 @@ public class SharedLabelerJni {
     private void nativeUpdatePlacedLabels(byte[] updateBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            s_2 generatedRegistry = s_2.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
             TripRequest defaultInstance = TripRequest.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, updateBytes, 0, updateBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
             labelerCallbacks.updatePlacedLabels((TripRequest) parseFrom);
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             ParcelUtils.logMessage("Unable to parse PlacedLabelUpdate", '\u04c5');
         }
     }
@@ -431,7 +431,7 @@ public class SharedLabelerJni {
      * Valid only before release(): the current nativeHandle is passed to native code without a
      * check.
      */
-    public final long addLabelCandidates(b2_2 routeMessage, byte[] payloadBytes) {
+    public final long addLabelCandidates(MessageLite routeMessage, byte[] payloadBytes) {
         byte[] byteArray = routeMessage.w();
         return nativeAddLabelCandidates(this.nativeHandle, byteArray, payloadBytes);
     }
@@ -440,7 +440,7 @@ public class SharedLabelerJni {
         nativeRemoveLabelCandidates(this.nativeHandle, candidatesId);
     }
 
-    public final void reportIconLayerSize(b2_2 event) {
+    public final void reportIconLayerSize(MessageLite event) {
         byte[] byteArray = event.w();
         nativeReportIconLayerSize(this.nativeHandle, byteArray);
     }

@@ -20,9 +20,9 @@ import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderLatLngConverter;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.alk.d0_2;
-import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -174,7 +174,7 @@ public final class CameraControllerJni {
         if (!routeOptions2.trafficModel.isModifiable()) {
             routeOptions2.trafficModel = k0_2.W(routeOptions2.trafficModel);
         }
-        d0_2.l(mutableList, routeOptions2.trafficModel);
+        AbstractMessageLite.l(mutableList, routeOptions2.trafficModel);
         if (!builder.b.z()) {
             builder.r();
         }
@@ -335,12 +335,12 @@ public final class CameraControllerJni {
             return AckMessage.DEFAULT_INSTANCE;
         }
         try {
-            s_2 emptyRegistry = s_2.b;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.b;
             AckMessage ackMessage = AckMessage.DEFAULT_INSTANCE;
             k0_2 parsed = k0_2.X(ackMessage, bytes, 0, bytes.length, emptyRegistry);
             k0_2.aa(parsed);
             return (AckMessage) parsed;
-        } catch (j1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -602,7 +602,7 @@ public final class CameraControllerJni {
                         // Lanes fill alternatives and annotations fill exclusions, each in the
                         // order of the route path. An empty path yields an empty list, not a
                         // skipped profile.
-                        d0_2.l(lanes, navigationProfile4.alternatives);
+                        AbstractMessageLite.l(lanes, navigationProfile4.alternatives);
                         if (!navigationProfileBuilder.b.z()) {
                             navigationProfileBuilder.r();
                         }
@@ -610,7 +610,7 @@ public final class CameraControllerJni {
                         if (!navigationProfile5.exclusions.isModifiable()) {
                             navigationProfile5.exclusions = k0_2.W(navigationProfile5.exclusions);
                         }
-                        d0_2.l(annotations, navigationProfile5.exclusions);
+                        AbstractMessageLite.l(annotations, navigationProfile5.exclusions);
                         profiles.add((NavigationProfile) navigationProfileBuilder.w());
                     }
                     builder.addAllWaypoints(profiles);

@@ -4,7 +4,7 @@ import app.nav.proto.LocationUpdate;
 import app.nav.proto.ResponseWrapperL;
 import app.nav.proto.RouteTuningOptions;
 
-import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -307,7 +307,7 @@ public abstract class CameraProtoConverter {
       config.segments = k0_2.W(segmentList);
     }
     // Appends every settings entry to the now-writable segments list.
-    d0_2.l(settingsList, config.segments);
+    AbstractMessageLite.l(settingsList, config.segments);
     return (ThemeConfig) configBuilder.w();
   }
 

@@ -23,9 +23,9 @@ import app.voice2.ElbeNiaScheduler
 import com.google.android.apps.gmm.jni.util.NativeHelper
 import com.google.android.libraries.navigation.UsedByNative
 import com.google.android.libraries.navigation.UsedByReflection
-import com.google.android.libraries.navigation.internal.alk.j1_2
+import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException
 import com.google.android.libraries.navigation.internal.alk.k0_2
-import com.google.android.libraries.navigation.internal.alk.s_2
+import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite
 import base.CameraSpec
 import com.google.common.base.Preconditions
 import app.clearcut2.LongCounterWrapper2
@@ -104,10 +104,10 @@ class NavigationOrchestratorJniBridgeImpl(
     try {
         // Parse failures are reported and dropped, so a malformed payload from native code never
         // reaches publisher.
-        val message = k0_2.X(LaneDecorationResultList.DEFAULT_INSTANCE, b, 0, b.size, s_2.d())
+        val message = k0_2.X(LaneDecorationResultList.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.d())
         k0_2.aa(message)
         publisher.publish(message as LaneDecorationResultList)
-    } catch (e: j1_2) { ErrorReporter.report("NAVO: Failed to parse LaneDecorationResultListProto in javaPublishLaneDecorationResultListProto", '\u0093') }
+    } catch (e: InvalidProtocolBufferException) { ErrorReporter.report("NAVO: Failed to parse LaneDecorationResultListProto in javaPublishLaneDecorationResultListProto", '\u0093') }
   }
 
   @UsedByNative private fun javaElbeNiaAvailable(): Boolean = audioPlayer.isAvailable()
@@ -195,7 +195,7 @@ class NavigationOrchestratorJniBridgeImpl(
       // IllegalArgumentException.
       val b = p.call() ?: throw IllegalArgumentException("NAVO: Received a null response from native method")
       // After parsing, every handle native code no longer lists as live is dropped from handles.
-      val proto = k0_2.X(NativeResponse.DEFAULT_INSTANCE, b, 0, b.size, s_2.d())
+      val proto = k0_2.X(NativeResponse.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.d())
       k0_2.aa(proto)
       (proto as NativeResponse).let { msg ->
           handles.retainOnly(msg.liveHandles)
@@ -209,7 +209,7 @@ class NavigationOrchestratorJniBridgeImpl(
           status.payload.takeIf { status.flags == 1 }
               ?.let { (callbackRegistry.readDimension(NavigationMetrics.navOrchestratorOnEventNativeInternalLatency) as LongCounterWrapper2).increment((it as InternalLatency).timestamp) }
       }
-    } catch (e: j1_2) { throw IllegalArgumentException(e) } finally {
+    } catch (e: InvalidProtocolBufferException) { throw IllegalArgumentException(e) } finally {
       // Keeps this bridge reachable until the native call has returned, so its cleaner cannot free
       // the handle mid-call; the fence needs API 28.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Reference.reachabilityFence(this)

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import app.labels.ResourceOwner;
 import signs.RoadSign;
 
@@ -18,7 +18,7 @@ public RoadTextSupplier(RoadFeature road) {
 }
 
 @Override
-public final b2_2 getStyle() {
+public final MessageLite getStyle() {
   RoadSign sign = road.sign;
   Preconditions.checkNotNull(sign);
   return sign;

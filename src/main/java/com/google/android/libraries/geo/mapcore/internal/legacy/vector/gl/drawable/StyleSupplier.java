@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
-import com.google.android.libraries.navigation.internal.alk.b2_2;
+import com.google.android.libraries.navigation.internal.alk.MessageLite;
 
 import app.labels.ResourceOwner;
 
@@ -17,8 +17,8 @@ final class StyleSupplier implements ResourceOwner {
     }
 
     @Override
-    public b2_2 getStyle() {
-        b2_2 style = road.styleLayer;
+    public MessageLite getStyle() {
+        MessageLite style = road.styleLayer;
         bb.z.s(style);
         return style;
     }

@@ -848,7 +848,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             }
             if (raster != null) {
               rasters.add(raster);
-              com.google.android.libraries.navigation.internal.alk.g0_2 rasterProto = raster.a;
+              com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite rasterProto = raster.a;
               // The Q extension is copied into rasterFeatures only when present. A present but
               // null value yields the extension's default.
               if (rasterProto != null) {
@@ -1135,7 +1135,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           if (item != null) {
             boolean found = false;
             if ((item.a & 0x200) != 0) {
-              com.google.android.libraries.navigation.internal.alk.g0_2 details = item.h;
+              com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite details = item.h;
               if (details == null) {
                 details = k6_2.a;
               }

@@ -24,7 +24,7 @@ import com.google.android.libraries.geo.mapcore.renderer.RenderTransform;
 import com.google.android.libraries.geo.mapcore.renderer.StyleInfo;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public static RenderBatch buildMultiSegmentRoads(
     // group reuses them.
     EdgeStyle edgeStyle = resolveEdgeStyle(styleLookup, firstRoadSegment.styles[0], z, roadGroup.startCap, roadGroup.endCap);
 
-    g0_2 message = roadGroup.message;
+    ExtendableMessageLite message = roadGroup.message;
     // When the field is absent, the extension's default is used, so scoreDelta is always defined.
     // The cast requires the extension to carry a Float.
     j0_2 extension = k0_2.P(Extensions.scoreDelta);
@@ -151,7 +151,7 @@ public static RenderBatch buildPlainRoads(
     RoadSegment firstRoadSegment = segments.get(0);
     EdgeStyle edgeStyle = resolveEdgeStyle(styleLookup, firstRoadSegment.styles[0], z, roadGroup.startCap, roadGroup.endCap);
 
-    g0_2 message = roadGroup.message;
+    ExtendableMessageLite message = roadGroup.message;
     j0_2 extension = k0_2.P(Extensions.scoreDelta);
     message.l(extension);
     Object rawScoreDelta = message.z_3.k(extension.d);

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated boolean field. */
+public interface BooleanList extends b1_2<Boolean> {
+    /** The value at index. */
+    default boolean e(int index) {
+        return get(index);
+    }
+}

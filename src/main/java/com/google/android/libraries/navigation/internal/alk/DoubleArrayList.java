@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.util.Collection;
+import java.util.Collections;
+
+/** A repeated double field. */
+public final class DoubleArrayList extends b1_2.Base<Double> implements DoubleList {
+    /** The shared empty array. */
+    public static final double[] d = new double[0];
+    /** The shared empty, frozen list. */
+    public static final DoubleArrayList e;
+
+    static {
+        e = new DoubleArrayList(Collections.emptyList(), 0);
+        e.b();
+    }
+
+    DoubleArrayList(Collection<Double> from, int capacity) {
+        super(from, capacity);
+    }
+
+    @Override
+    public DoubleArrayList f(int capacity) {
+        return new DoubleArrayList(items, capacity);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated double field. */
+public interface DoubleList extends b1_2<Double> {
+    /** The value at index. */
+    default double e(int index) {
+        return get(index);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.util.Collection;
+import java.util.Collections;
+
+/** A repeated float field. */
+public final class FloatArrayList extends b1_2.Base<Float> implements FloatList {
+    /** The shared empty array. */
+    public static final float[] d = new float[0];
+    /** The shared empty, frozen list. */
+    public static final FloatArrayList e;
+
+    static {
+        e = new FloatArrayList(Collections.emptyList(), 0);
+        e.b();
+    }
+
+    FloatArrayList(Collection<Float> from, int capacity) {
+        super(from, capacity);
+    }
+
+    @Override
+    public FloatArrayList f(int capacity) {
+        return new FloatArrayList(items, capacity);
+    }
+}

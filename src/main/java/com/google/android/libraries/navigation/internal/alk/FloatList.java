@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated float field. */
+public interface FloatList extends b1_2<Float> {
+    /** Appends value. */
+    default void e(float value) {
+        add(value);
+    }
+}

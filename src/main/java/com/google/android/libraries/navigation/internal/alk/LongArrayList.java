@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.util.Collection;
+import java.util.Collections;
+
+/** A repeated long field. */
+public final class LongArrayList extends b1_2.Base<Long> implements LongList {
+    /** The shared empty array. */
+    public static final long[] d = new long[0];
+    /** The shared empty, frozen list. */
+    public static final LongArrayList e;
+
+    static {
+        e = new LongArrayList(Collections.emptyList(), 0);
+        e.b();
+    }
+
+    LongArrayList(Collection<Long> from, int capacity) {
+        super(from, capacity);
+    }
+
+    @Override
+    public LongArrayList f(int capacity) {
+        return new LongArrayList(items, capacity);
+    }
+}

@@ -1,5 +1,0 @@
-package com.google.android.libraries.navigation.internal.alk;
-
-/** A message as held by code that only passes it on or serializes it. */
-public interface e1_2 extends b2_2 {
-}

@@ -1,9 +1,0 @@
-package com.google.android.libraries.navigation.internal.alk;
-
-/** A repeated boolean field. */
-public interface m0_2 extends b1_2<Boolean> {
-    /** The value at index. */
-    default boolean e(int index) {
-        return get(index);
-    }
-}

@@ -1,9 +1,0 @@
-package com.google.android.libraries.navigation.internal.alk;
-
-/** A repeated double field. */
-public interface n0_2 extends b1_2<Double> {
-    /** The value at index. */
-    default double e(int index) {
-        return get(index);
-    }
-}

@@ -1,7 +1,0 @@
-package com.google.android.libraries.navigation.internal.alk;
-
-/** An enum value of a message, with its wire number. */
-public interface o0_2 {
-    /** The wire number. */
-    int a();
-}

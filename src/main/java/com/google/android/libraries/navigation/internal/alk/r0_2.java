@@ -1,9 +1,0 @@
-package com.google.android.libraries.navigation.internal.alk;
-
-/** A repeated float field. */
-public interface r0_2 extends b1_2<Float> {
-    /** Appends value. */
-    default void e(float value) {
-        add(value);
-    }
-}
