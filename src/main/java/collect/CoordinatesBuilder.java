@@ -13,7 +13,7 @@ public final class CoordinatesBuilder<E> {
     return this;
   }
 
-  /** add under the name that the graph's eb.t3_2 gives it. */
+  /** add under the name that the graph's eb.ImmutableListBuilder gives it. */
   public CoordinatesBuilder<E> i(E element) {
     return add(element);
   }

@@ -8,9 +8,9 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /** A list that cannot be changed once made. Its elements keep the order they were given in. */
-public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, n3_2<E> {
+public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, ImmutableCollection<E> {
    /** The iterator of the empty list. */
-   public static final id_2<Object> b = new id_2<>(Arrays.asList(), 0);
+   public static final ReadOnlyListIterator<Object> b = new ReadOnlyListIterator<>(Arrays.asList(), 0);
 
    y3_2() {
    }
@@ -30,23 +30,23 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, n
       if (elements instanceof Collection) {
          array = ((Collection<?>) elements).toArray();
       } else {
-         t3_2<E> builder = new t3_2<>();
+         ImmutableListBuilder<E> builder = new ImmutableListBuilder<>();
          builder.k(elements);
          return builder.h();
       }
-      return new cb_2<>(array, array.length);
+      return new RegularImmutableList<>(array, array.length);
    }
 
    public static <E> y3_2<E> f0(E[] elements) {
-      return new cb_2<>(elements.clone(), elements.length);
+      return new RegularImmutableList<>(elements.clone(), elements.length);
    }
 
    public static <E> y3_2<E> O(E element) {
-      return new cb_2<>(new Object[] {element}, 1);
+      return new RegularImmutableList<>(new Object[] {element}, 1);
    }
 
    public static <E> y3_2<E> P(E first, E second) {
-      return new cb_2<>(new Object[] {first, second}, 2);
+      return new RegularImmutableList<>(new Object[] {first, second}, 2);
    }
 
    @SafeVarargs
@@ -75,15 +75,15 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, n
    }
 
    /** A builder with room for the given number of elements. */
-   public static <E> t3_2<E> L(int expectedSize) {
-      return new t3_2<>(expectedSize);
+   public static <E> ImmutableListBuilder<E> L(int expectedSize) {
+      return new ImmutableListBuilder<>(expectedSize);
    }
 
    /** The elements in reverse order. */
    public y3_2<E> M() {
       Object[] array = toArray();
       java.util.Collections.reverse(Arrays.asList(array));
-      return new cb_2<>(array, array.length);
+      return new RegularImmutableList<>(array, array.length);
    }
 
    @Override
@@ -91,7 +91,7 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, n
       if (index < 0 || index > size()) {
          throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
       }
-      return new id_2<>(this, index);
+      return new ReadOnlyListIterator<>(this, index);
    }
 
    @Override

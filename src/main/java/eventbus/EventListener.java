@@ -1,7 +1,7 @@
 package eventbus;
 
 import concurrent.DirectExecutor;
-import eb.h4_2;
+import eb.ImmutableMap;
 import threadpool.ThreadType;
 import vt.Event;
 import java.util.concurrent.Executor;
@@ -28,7 +28,7 @@ public abstract class EventListener implements Consumer<Object> {
      * The executor that executors holds for threadType; DANGEROUS_PUBLISHER_THREAD, which callers
      * pass with maps that lack it, runs on the publisher's thread.
      */
-    public static Executor executorFor(Object threadType, h4_2 executors) {
+    public static Executor executorFor(Object threadType, ImmutableMap executors) {
         if (threadType == ThreadType.DANGEROUS_PUBLISHER_THREAD) {
             return DirectExecutor.INSTANCE;
         }

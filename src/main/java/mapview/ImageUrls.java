@@ -1,7 +1,7 @@
 package mapview;
 
-import eb.b5_2;
-import eb.zb_2;
+import eb.ImmutableSet;
+import eb.SingletonImmutableSet;
 
 import app.model.ImageFormat;
 import app.model.ValueMapper;
@@ -16,17 +16,17 @@ import java.util.Iterator;
  * Selects and normalises image URLs from the filters of a RouteRequestMessage.
  */
 public abstract class ImageUrls {
-    public static final b5_2 allFormats;
-    public static final b5_2 pngFormats;
-    public static final b5_2 svgFormats;
+    public static final ImmutableSet allFormats;
+    public static final ImmutableSet pngFormats;
+    public static final ImmutableSet svgFormats;
 
     static {
         ImageFormat svg = ImageFormat.SVG;
-        svgFormats = new zb_2(svg);
+        svgFormats = new SingletonImmutableSet(svg);
         ImageFormat png = ImageFormat.PNG;
-        pngFormats = new zb_2(png);
+        pngFormats = new SingletonImmutableSet(png);
         // allFormats holds SVG and PNG, so findUrl with it accepts either.
-        allFormats = b5_2.M(svg, png);
+        allFormats = ImmutableSet.M(svg, png);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ImageUrls {
     /**
      * Returns the first matching URL in filter order, or null if none matches.
      */
-    public static String findUrl(RouteRequestMessage routeRequestMessage, b5_2 formats, int i) {
+    public static String findUrl(RouteRequestMessage routeRequestMessage, ImmutableSet formats, int i) {
         if (routeRequestMessage.filters.size() != 0) {
             Iterator it = routeRequestMessage.filters.iterator();
             while (it.hasNext()) {

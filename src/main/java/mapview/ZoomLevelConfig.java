@@ -15,8 +15,8 @@ import app.messages.RouteDetails;
 import app.messages.RouteListMessage;
 import app.messages.RouteRequest2;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ public abstract class ZoomLevelConfig {
     public static final int[] DEFAULT_ZOOM_LEVELS3 = {12, 14, 17, 19};
 
     static {
-        id_2 listField = y3_2.b;
-        DEFAULT_ZOOM_LEVELS = cb_2.e;
+        ReadOnlyListIterator listField = y3_2.b;
+        DEFAULT_ZOOM_LEVELS = RegularImmutableList.e;
     }
 
     /**

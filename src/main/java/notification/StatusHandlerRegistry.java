@@ -6,21 +6,21 @@ import app.proto2.NotificationKind;
 
 import channelconfig.ChannelConfig;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import java.util.Iterator;
 
 public final class StatusHandlerRegistry {
-  public h4_2 statusHandlers;
+  public ImmutableMap statusHandlers;
 
   /**
    * Built once on the first call and cached. synchronized ensures concurrent first calls build
    * only one map.
    */
-  public final synchronized h4_2 getStatusHandlers() {
+  public final synchronized ImmutableMap getStatusHandlers() {
     if (statusHandlers == null) {
-      c4_2 builder = new c4_2();
+      ImmutableMapBuilder builder = new ImmutableMapBuilder();
       Iterator iterator = NotificationChannelRegistry.channelByNotificationId.keySet().iterator();
 
       while (iterator.hasNext()) {

@@ -1,8 +1,8 @@
 package placement;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /** Receives each new result of a placement pass (FeatureUpdater takes it and updates the features). */
 public interface LayoutListener {
-    void setResult(h4_2 result);
+    void setResult(ImmutableMap result);
 }

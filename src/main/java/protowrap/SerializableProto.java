@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.io.IOException;
@@ -52,7 +52,7 @@ public final class SerializableProto implements Serializable {
     }
 
     /** Unwraps every holder of the list into the builder, in order, and returns what it built. */
-    public static List unwrapList(List data, t3_2 builder, j2_2 parser, k0_2 defaultInstance) {
+    public static List unwrapList(List data, ImmutableListBuilder builder, j2_2 parser, k0_2 defaultInstance) {
         for (Object holder : data) {
             builder.i(unwrapOrDefault((SerializableProto) holder, parser, defaultInstance));
         }
@@ -60,7 +60,7 @@ public final class SerializableProto implements Serializable {
     }
 
     /** Wraps every message of the list into the builder, in order, and returns what it built. */
-    public static y3_2 wrapList(List messages, t3_2 builder) {
+    public static y3_2 wrapList(List messages, ImmutableListBuilder builder) {
         for (Object message : messages) {
             builder.i(new SerializableProto((k0_2) message));
         }

@@ -2,7 +2,7 @@ package quanerel;
 
 import bb.Predicate;
 
-import eb.w5_2;
+import eb.Iterables;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ public final class QuaneRelRegistry {
   public final Alert findUnblockedPrompt(Iterable iterable) {
     Object obj = lock;
     synchronized (obj) {
-      return (Alert) w5_2.i(w5_2.f(iterable, filter), null);
+      return (Alert) Iterables.i(Iterables.f(iterable, filter), null);
     }
   }
 

@@ -1,6 +1,6 @@
 package syriro;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import app.messages.SamplesBuilder;
 import app.messages.RepeatedMessageBuilder;
@@ -18,7 +18,7 @@ public interface StyleConverter {
 
     SamplesBuilder convertStyles(SegmentedLineStyles segmentedLineStyles);
 
-    RepeatedMessageBuilder convertCommand(h4_2 map);
+    RepeatedMessageBuilder convertCommand(ImmutableMap map);
 
     OptionsBuilder2 convertRoute(TileContent route);
 }

@@ -2,7 +2,7 @@ package providers;
 
 import bb.z;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import ey.u_2;
 
@@ -14,9 +14,9 @@ import app.logging4.LogEventSink;
 
 public final class LogEventHandler implements LogEventSink {
 
-  public final h4_2 handlers;
+  public final ImmutableMap handlers;
 
-  public LogEventHandler(h4_2 handlers) {
+  public LogEventHandler(ImmutableMap handlers) {
     this.handlers = handlers;
   }
 

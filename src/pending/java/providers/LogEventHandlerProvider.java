@@ -1,6 +1,6 @@
 package providers;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /** Provides an instance of {@link LogEventHandler} when given a map of event sinks. */
 public final class LogEventHandlerProvider implements jk.f_2 {
@@ -14,8 +14,8 @@ public final class LogEventHandlerProvider implements jk.f_2 {
   @Override
   public final LogEventHandler a() {
     // Each a() call fetches the map again and builds a new handler.
-    h4_2
-        handlers = (h4_2) handlersProvider.a();
+    ImmutableMap
+        handlers = (ImmutableMap) handlersProvider.a();
     return new LogEventHandler(handlers);
   }
 }

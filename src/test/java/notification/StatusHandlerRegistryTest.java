@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import app.notification2.NotificationChannelRegistry;
 import app.notification2.NotificationRegistryProvider;
 import app.proto2.NotificationKind;
-import eb.h4_2;
+import eb.ImmutableMap;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -20,7 +20,7 @@ public class StatusHandlerRegistryTest {
         NotificationChannelRegistry registry = (NotificationChannelRegistry)
                 new NotificationRegistryProvider(HandlerFactories.handlerFactory).a();
 
-        h4_2 handlers = registry.getHandlers();
+        ImmutableMap handlers = registry.getHandlers();
         // The channel table also holds NAVIGATION_PROMPTS and the other kinds; none of them is kept.
         assertEquals(Collections.singleton(NotificationKind.NAVIGATION_STATUS.id), handlers.keySet());
         assertSame(handlers, registry.getHandlers());

@@ -7,7 +7,7 @@ import app.map.style.ZoomMath;
 
 import bb.z;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /**
  * Helper for animated chevron rendering, wrapping a {@link ValueAnimator} and exposing
@@ -21,13 +21,13 @@ public final class ChevronAnimator {
     public final ValueAnimator animator = new ValueAnimator();
 
     /** Default keyframe map when animator is inactive (1.0/1.085/0.0). */
-    public static final h4_2 keyframes;
+    public static final ImmutableMap keyframes;
 
     static {
         // getValue returns these values while the animator is idle.
-        keyframes = h4_2.H("chevron_size", 1.0f, "shadow_size", 1.085f, "opacity", 0.0f);
-        h4_2.H("chevron_size", 0.875f, "shadow_size", 1.6666666f, "opacity", 1.0f);
-        h4_2.H("chevron_size", 1.0f, "shadow_size", 2.3f, "opacity", 0.0f);
+        keyframes = ImmutableMap.H("chevron_size", 1.0f, "shadow_size", 1.085f, "opacity", 0.0f);
+        ImmutableMap.H("chevron_size", 0.875f, "shadow_size", 1.6666666f, "opacity", 1.0f);
+        ImmutableMap.H("chevron_size", 1.0f, "shadow_size", 2.3f, "opacity", 0.0f);
     }
 
     /**

@@ -2,13 +2,13 @@ package app.channel;
 
 import dependency.DependencyEdges;
 
-import eb.a4_2;
-import eb.b5_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.ImmutableMultimap;
+import eb.ImmutableSet;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
-import eb.z3_2;
-import eb.z4_2;
+import eb.ImmutableMultimapBuilder;
+import eb.ImmutableSetBuilder;
 
 import graph.GraphUtils;
 import graph.HeaderId;
@@ -43,8 +43,8 @@ import io.grpc.ClientInterceptors;
  * random.
  */
 public final class TopologicalInterceptor implements ChannelInterceptor {
-    public static final b5_2 excludedTypes =
-            b5_2.R(
+    public static final ImmutableSet excludedTypes =
+            ImmutableSet.R(
                     HeaderNames.requirementsSatisfierHeader,
                     HeaderNames.bootCountHeader,
                     HeaderNames.acceptLanguageHeader,
@@ -64,16 +64,16 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
         // The provider must be a InstanceFactory. Its field a is read directly, and any other type fails with
         // ClassCastException.
         Collection headers = (Collection) ((InstanceFactory) provider).a;
-        z4_2 setBuilder = new z4_2();
-        z3_2 containment = new z3_2();
+        ImmutableSetBuilder setBuilder = new ImmutableSetBuilder();
+        ImmutableMultimapBuilder containment = new ImmutableMultimapBuilder();
         Iterator iterator = headers.iterator();
         // A non-empty header collection is not supported and fails here.
         if (iterator.hasNext()) {
             android.support.v4.media.session.b_2.a(iterator.next());
             throw null;
         }
-        a4_2 graph = containment.e();
-        b5_2 ids = setBuilder.j();
+        ImmutableMultimap graph = containment.e();
+        ImmutableSet ids = setBuilder.j();
         // This is a mutable copy, because it is shuffled, cleared and refilled in sorted order
         // further down.
         List<HeaderId> list = new ArrayList<>(ids);
@@ -110,7 +110,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
 
         // Only headers in list are sorted. Headers reached only through the walk add edges but get
         // no SortNode.
-        b5_2 nodes = b5_2.a0(list);
+        ImmutableSet nodes = ImmutableSet.a0(list);
         List<HeaderId> idslist;
         try {
 
@@ -196,8 +196,8 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
             throw new IllegalStateException("Cycle: " + Collections.unmodifiableList(cycle.nodes), cycle);
         }
 
-        id_2 first = y3_2.b;
-        t3_2 builder = new t3_2();
+        ReadOnlyListIterator first = y3_2.b;
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         // Adds one entry per header, in dependency order.
         for (HeaderId id2 : idslist) {
             builder.k(graph.b_6(id2));

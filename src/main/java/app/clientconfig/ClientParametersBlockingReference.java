@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import config.AppConfig;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import featureflags.FlagChecker;
 
@@ -61,7 +61,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      * by setDelegate on another thread.
      */
     public volatile FlagsAccessor delegate;
-    public final b5_2 extensions;
+    public final ImmutableSet extensions;
     public final AppConfig clock;
     public final boolean loggingEnabled;
     /**
@@ -83,7 +83,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
         this.fallbackStorage = fallbackStorage;
         this.clock = clock;
         this.loggingEnabled = loggingEnabled;
-        this.extensions = b5_2.a0(set);
+        this.extensions = ImmutableSet.a0(set);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.tree.NodeSource;
 import app.tree.ResultVisitor;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import eb.b5_2;
+import eb.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
@@ -30,7 +30,7 @@ import properties.PropertyStore;
  */
 public final class ClientParametersImpl extends TransitDataProvider {
   public final CameraProviderHolder storage;
-  public final b5_2 extensions;
+  public final ImmutableSet extensions;
   public final boolean loggingEnabled;
   /** No element tree is attached, so every element reads the empty node. */
   public final ElementFactory elementFactory = new ElementFactory(new NodeSource() {
@@ -51,7 +51,7 @@ public final class ClientParametersImpl extends TransitDataProvider {
   private Map<FlagKey, FeatureConfig> values;
 
   public ClientParametersImpl(String configName, n4_2 rawConfig, long timestamp, int state,
-      List values, CameraProviderHolder storage, b5_2 extensions, boolean loggingEnabled) {
+      List values, CameraProviderHolder storage, ImmutableSet extensions, boolean loggingEnabled) {
     this.storage = storage;
     this.extensions = extensions;
     this.loggingEnabled = loggingEnabled;

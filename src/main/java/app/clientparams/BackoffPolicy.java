@@ -5,7 +5,7 @@ import app.proto7.CacheSettings;
 import app.proto7.SettingsMessage;
 import rpc.RpcError;
 
-import eb.k1_2;
+import eb.Comparators;
 
 import java.time.Duration;
 
@@ -93,9 +93,9 @@ public final class BackoffPolicy {
       int sizeLimit = Math.max(100, cacheSettings.sizeLimit);
       Duration times = currentDelay.multipliedBy(sizeLimit).dividedBy(100);
       int timeoutSeconds = Math.max(1, cacheSettings.timeoutSeconds);
-      currentDelay = (Duration) k1_2.a(times, Duration.ofSeconds(timeoutSeconds));
+      currentDelay = (Duration) Comparators.a(times, Duration.ofSeconds(timeoutSeconds));
     } else {
-      currentDelay = (Duration) k1_2.a(currentDelay.multipliedBy(11).dividedBy(10), MAX_DELAY);
+      currentDelay = (Duration) Comparators.a(currentDelay.multipliedBy(11).dividedBy(10), MAX_DELAY);
     }
     return delay;
   }

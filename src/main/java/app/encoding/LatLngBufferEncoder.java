@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import failures.FailureKind;
 
-import eb.id_2;
-import eb.s0_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import syriro.SegmentedLineParamsBuilder;
@@ -56,10 +56,10 @@ public abstract class LatLngBufferEncoder {
 
     public static n4_2 encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
-        id_2 listDefaults = y3_2.b;
+        ReadOnlyListIterator listDefaults = y3_2.b;
         // Converts path points to u0_2 and then reuses encodeLatLngs, so both outputs share one
         // layout.
-        return encodeLatLngs((y3_2) stream.collect(s0_2.a));
+        return encodeLatLngs((y3_2) stream.collect(ImmutableCollectors.a));
     }
 
     public static n4_2 encodeLocations(List locations) {
@@ -80,8 +80,8 @@ public abstract class LatLngBufferEncoder {
     // Each vertex is written as latitude E7 (int), longitude E7 (int) and width (float).
     public static n4_2 encodeVertices(List points, List widths, float defaultWidth, boolean useWidths) {
         Stream latitudeStream = points.stream().map(LatitudeE7Mapper.INSTANCE);
-        id_2 listDefaults = y3_2.b;
-        Collector collector = s0_2.a;
+        ReadOnlyListIterator listDefaults = y3_2.b;
+        Collector collector = ImmutableCollectors.a;
         y3_2 latitudes = (y3_2) latitudeStream.collect(collector);
         // Separate pass in the same order, so index i in both lists is the same point.
         List longitudes = (y3_2) points.stream().map(LongitudeE7Mapper.INSTANCE).collect(collector);

@@ -2,8 +2,8 @@ package app.geom;
 
 import android.os.Build;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public abstract class DeviceProfiles {
      * Maps an upper-cased model string to its profile. It is built once at class load, and every
      * value derived below stays fixed for the life of the process.
      */
-    public static final h4_2 profilesByModel;
+    public static final ImmutableMap profilesByModel;
     public static final DisplayProfile defaultProfile;
     public static final DisplayProfile tabletProfile;
     public static final DisplayProfile samsungProfile;
@@ -52,7 +52,7 @@ public abstract class DeviceProfiles {
         fifteenProfile = new DisplayProfile(15.0, 0);
         // A key can only match if it is entirely upper-case, because the model is upper-cased
         // before the lookup.
-        c4_2 immutableMapBuilder = new c4_2();
+        ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
         immutableMapBuilder.f("ASUS TRANSFORMER PAD TF300T", tabletProfile);
         immutableMapBuilder.f("GALAXY NEXUS", new DisplayProfile(10.0, 64));
         immutableMapBuilder.f("NEXUS 4", new DisplayProfile(10.0, 0));

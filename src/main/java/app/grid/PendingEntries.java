@@ -1,7 +1,7 @@
 package app.grid;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ public final class PendingEntries {
       List entries = this.entries;
       // An empty buffer returns without allocating and leaves the list untouched.
       if (entries.isEmpty()) {
-         id_2 emptyIterator = y3_2.b;
-         return cb_2.e;
+         ReadOnlyListIterator emptyIterator = y3_2.b;
+         return RegularImmutableList.e;
       } else {
          List drained = new ArrayList();
          Iterator iterator = entries.iterator();

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import bb.z;
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import java.util.List;
@@ -43,8 +43,8 @@ public final class SessionInfo {
     public final SearchOptions2 sessionHeader;
 
     public SessionInfo(SearchOptions2 sessionHeader, long sessionId, long sessionNonce, String extendedSessionId, int startScrubbingDistanceM, int endScrubbingDistanceM, String softwareVersion, String platformId, String applicationName, String referrerName, boolean thirdParty, long creationTime, long lastUpdateTime, boolean userShownRtNavdataDisclosure, int deviceTier, int googleTermsOfServiceVersion) {
-        id_2 emptyIterator = y3_2.b;
-        this.extraEntries = cb_2.e;
+        ReadOnlyListIterator emptyIterator = y3_2.b;
+        this.extraEntries = RegularImmutableList.e;
         this.sessionHeader = sessionHeader;
         this.sessionId = sessionId;
         this.sessionNonce = sessionNonce;

@@ -1,8 +1,8 @@
 package app.guidance6;
 
 import com.google.common.base.Strings;
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 import com.google.common.io.BaseEncoding;
 import app.clearcut2.LongCounterWrapper;
 import app.metrics.MetricsRegistry;
@@ -45,8 +45,8 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
     ) {
         final ItemListBuilder builder2 =
                 (ItemListBuilder) NavigationUpdate.defaultInstance.H();
-        final c4_2 builder1 =
-                new c4_2();
+        final ImmutableMapBuilder builder1 =
+                new ImmutableMapBuilder();
         // Each route becomes a label keyed by its route id; the selected route becomes the options
         // and every other route becomes an entry, in collection order.
         for (int i = 0; i < routes.size(); i++) {
@@ -97,7 +97,7 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
                     key,
                     new KeyValuePair(store, query));
         }
-        final h4_2 immutableMap;
+        final ImmutableMap immutableMap;
         // An IllegalArgumentException from build() is counted and rethrown as INTERNAL, keeping
         // its message (empty if null) and its cause.
         try {

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import com.google.common.primitives.UnsignedLongs;
@@ -195,12 +195,12 @@ public abstract class Incident implements Serializable {
   }
 
   /**
-   * Entries are converted back with a new t3_2 on each call, the same kind fromProtoWithRoute uses
+   * Entries are converted back with a new ImmutableListBuilder on each call, the same kind fromProtoWithRoute uses
    * when it wraps them.
    */
   public final List getLinks() {
     y3_2 entries = getEntryData();
-    t3_2 converter = new t3_2();
+    ImmutableListBuilder converter = new ImmutableListBuilder();
     k0_2 defaultInstance = IncidentEntry.DEFAULT_INSTANCE;
     return SerializableProto.unwrapList(
         entries, converter, (j2_2) defaultInstance.cD(7, null), defaultInstance);
@@ -609,7 +609,7 @@ public abstract class Incident implements Serializable {
     // Entries are wrapped only when the list is non-empty; an empty list leaves the entry data
     // unset.
     if (details.entries.size() > 0) {
-      b7.setEntries(SerializableProto.wrapList(y3_2.e0(details.entries), new t3_2()));
+      b7.setEntries(SerializableProto.wrapList(y3_2.e0(details.entries), new ImmutableListBuilder()));
     }
 
     return b7.build();

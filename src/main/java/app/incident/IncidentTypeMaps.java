@@ -1,7 +1,7 @@
 package app.incident;
 
 import com.google.common.collect.EnumBiMap;
-import eb.k9_2;
+import eb.Maps;
 
 import app.model.ProblemType;
 
@@ -39,7 +39,7 @@ public abstract class IncidentTypeMaps {
   static {
     // Each incident type listed below gets a label. INCIDENT_JAM and INCIDENT_SUSPECTED_JAM share
     // JamIcons.JAM.
-    categoryByType = k9_2.d(IncidentType.class);
+    categoryByType = Maps.d(IncidentType.class);
 
     categoryByType.put(
             IncidentType.INCIDENT_CRASH, IncidentIcons.CRASH);

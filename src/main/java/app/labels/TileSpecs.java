@@ -1,29 +1,29 @@
 package app.labels;
 
-import eb.b5_2;
-import eb.h2_2;
-import eb.ib_2;
+import eb.ImmutableSet;
+import eb.FluentIterable;
+import eb.EmptyImmutableSet;
 
 public final class TileSpecs {
     public static final TileSpecs DEFAULT;
-    public final b5_2 sourceA;
-    public final b5_2 sourceB;
-    public final b5_2 sourceC;
-    public final b5_2 sourceD;
+    public final ImmutableSet sourceA;
+    public final ImmutableSet sourceB;
+    public final ImmutableSet sourceC;
+    public final ImmutableSet sourceD;
 
-    public TileSpecs(final b5_2 sourceA, final b5_2 sourceB, final b5_2 sourceC,
-                          final b5_2 sourceD) {
+    public TileSpecs(final ImmutableSet sourceA, final ImmutableSet sourceB, final ImmutableSet sourceC,
+                          final ImmutableSet sourceD) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.sourceC = sourceC;
         this.sourceD = sourceD;
     }
 
-    public final h2_2 createMerged(final int n) {
-        return h2_2.v(this.sourceA, this.sourceB, this.sourceC, this.sourceD).D(TileIdExtractor.INSTANCE);
+    public final FluentIterable createMerged(final int n) {
+        return FluentIterable.v(this.sourceA, this.sourceB, this.sourceC, this.sourceD).D(TileIdExtractor.INSTANCE);
     }
 
     static {
-        DEFAULT = new TileSpecs(ib_2.i, ib_2.i, ib_2.i, ib_2.i);
+        DEFAULT = new TileSpecs(EmptyImmutableSet.i, EmptyImmutableSet.i, EmptyImmutableSet.i, EmptyImmutableSet.i);
     }
 }

@@ -8,9 +8,9 @@ import activation.ActivationEvent;
 
 import bb.Optional;
 
-import eb.c5_2;
-import eb.e5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableListMultimap;
+import eb.ImmutableMap;
 
 import eventbus.EventListener;
 import platform.LocationSink;
@@ -62,18 +62,18 @@ public final class NetworkLocationController implements Startable {
   @Override
   public void start() {
     ThreadType threadType = ThreadType.LOCATION_SENSORS;
-    h4_2 executorMap = h4_2.F(threadType, executor);
+    ImmutableMap executorMap = ImmutableMap.F(threadType, executor);
 
-    c5_2 activationBuilder = new c5_2();
+    ImmutableListMultimapBuilder activationBuilder = new ImmutableListMultimapBuilder();
     Executor activationExecutor = EventListener.executorFor(threadType, executorMap);
     activationBuilder.f(
         ActivationEvent.class,
         new ActivationEventListener(
             ActivationEvent.class, startGate, threadType, activationExecutor));
-    e5_2 activationHandlers = activationBuilder.e();
+    ImmutableListMultimap activationHandlers = activationBuilder.e();
     eventBus.register(startGate, activationHandlers);
 
-    c5_2 speedBuilder = new c5_2();
+    ImmutableListMultimapBuilder speedBuilder = new ImmutableListMultimapBuilder();
     Executor speedExecutor = EventListener.executorFor(threadType, executorMap);
     speedBuilder.f(
         LocationRequest.class,

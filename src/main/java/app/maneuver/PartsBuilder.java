@@ -1,11 +1,11 @@
 package app.maneuver;
 
 import app.navigation.Instruction;
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 
 /** Collects the instruction items of one Parts, in the order they are added. */
 public final class PartsBuilder {
-  public final t3_2 instructions = new t3_2();
+  public final ImmutableListBuilder instructions = new ImmutableListBuilder();
 
   public final PartsBuilder addPart(Instruction instruction) {
     this.instructions.i(instruction);

@@ -1,6 +1,6 @@
 package app.maps;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import app.snapshot.FlagConfig;
 import app.snapshot.FlagFactory;
@@ -13,7 +13,7 @@ public abstract class MapsConfig {
 
     static {
         SnapshotSession builder = new SnapshotSession(PackageNameProvider.INSTANCE);
-        builder.setFlags(b5_2.M("MAPS_API", "GMM_REALTIME_COUNTERS"));
+        builder.setFlags(ImmutableSet.M("MAPS_API", "GMM_REALTIME_COUNTERS"));
         features = builder.createSnapshot();
         featureStore = new FlagFactory("com.google.android.gms.maps", features);
         cachedPackageName = null;

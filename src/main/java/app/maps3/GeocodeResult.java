@@ -2,8 +2,8 @@ package app.maps3;
 
 import map.delegate.FeatureDelegateStub;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import app.validate.CameraUpdateType;
 
@@ -14,8 +14,8 @@ import java.util.Map;
  * check.
  */
 public final class GeocodeResult extends FeatureDelegateStub {
-    public static final h4_2 COMPONENT_TYPES;
-    public final h4_2 components;
+    public static final ImmutableMap COMPONENT_TYPES;
+    public final ImmutableMap components;
     public final int level;
     public final String name;
     public final CameraUpdateCallback accessChecker;
@@ -25,7 +25,7 @@ public final class GeocodeResult extends FeatureDelegateStub {
     static {
         // Short component codes on the left, full type names on the right; COMPONENT_TYPES is
         // built once, at class load.
-        c4_2 builder = new c4_2();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         builder.f("a1", "ADMINISTRATIVE_AREA_LEVEL_1");
         builder.f("a2", "ADMINISTRATIVE_AREA_LEVEL_2");
         builder.f("c", "COUNTRY");

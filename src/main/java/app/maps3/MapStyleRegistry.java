@@ -1,7 +1,7 @@
 package app.maps3;
 
-import eb.ib_2;
-import eb.yb_2;
+import eb.EmptyImmutableSet;
+import eb.Sets;
 
 import flags.config.ContextualStylingGate;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentMap;
  */
 public final class MapStyleRegistry {
     public final ConcurrentMap stylesByKey = new ConcurrentHashMap();
-    public final Set listeners = yb_2.e();
+    public final Set listeners = Sets.e();
 
     public final void applyResponse(RouteOptions routeOptionsResponse) {
         // A null response changes nothing and notifies no one.
@@ -48,7 +48,7 @@ public final class MapStyleRegistry {
             // Entries are created on a key's first appearance and never removed here, so keys
             // missing from a later response keep their old styles.
             StyleEntry style = (StyleEntry) this.stylesByKey.computeIfAbsent(hintKey, StyleEntryFactory.INSTANCE);
-            eb.z4_2 set = new eb.z4_2();
+            eb.ImmutableSetBuilder set = new eb.ImmutableSetBuilder();
             for (RouteMessage2 routeItem : (Iterable<RouteMessage2>) routePayload.items) {
                 MapVariant mapVariant = MapVariant.forNumber(routeItem.type);
                 // Unknown variant numbers fall back to UNKNOWN_SDK_MAP_VARIANT, which maps to
@@ -191,11 +191,11 @@ public final class MapStyleRegistry {
                 style.variants = variantTypes;
             }
             // Drops the styles whose variants are no longer in the response.
-            eb.b5_2 requested = set.j();
+            eb.ImmutableSet requested = set.j();
             Map styles = style.styles;
             // Keys stored but not requested in this response. If a payload has no items, every
             // style of that entry is removed.
-            Iterator iterator = yb_2.h(eb.b5_2.a0(styles.keySet()), requested).m_4();
+            Iterator iterator = Sets.h(eb.ImmutableSet.a0(styles.keySet()), requested).m_4();
             while (iterator.hasNext()) {
                 StyleInfo removed = (StyleInfo) styles.remove((au_2) iterator.next());
                 // Dropping a style that had a color counts as a color change.
@@ -235,13 +235,13 @@ public final class MapStyleRegistry {
         return false;
     }
 
-    public final eb.b5_2 getVariants(String key) {
+    public final eb.ImmutableSet getVariants(String key) {
         StyleEntry style = (StyleEntry) stylesByKey.get(key);
         if (style == null) {
-            // Unknown keys return ib_2.i instead of a variant set.
-            return ib_2.i;
+            // Unknown keys return EmptyImmutableSet.i instead of a variant set.
+            return EmptyImmutableSet.i;
         }
-        return eb.b5_2.a0(style.variants);
+        return eb.ImmutableSet.a0(style.variants);
     }
 
     /**

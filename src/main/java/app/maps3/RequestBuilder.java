@@ -1,11 +1,11 @@
 package app.maps3;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.util.Map;
 
 public final class RequestBuilder {
-   public h4_2 params;
+   public ImmutableMap params;
    public CameraUpdateCallback listener;
    public String host;
    public String name;
@@ -33,6 +33,6 @@ public final class RequestBuilder {
    }
 
    public final void setParams(Map params) {
-      this.params = h4_2.L(params);
+      this.params = ImmutableMap.L(params);
    }
 }

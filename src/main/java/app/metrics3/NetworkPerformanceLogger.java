@@ -3,9 +3,9 @@ package app.metrics3;
 import app.messages2.Route2Message;
 import app.messages2.RouteStep;
 
-import eb.c4_2;
+import eb.ImmutableMapBuilder;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.util.concurrent.Executor;
 
@@ -15,12 +15,12 @@ import metrics.MetricRecorder;
 
 public class NetworkPerformanceLogger {
     public static final Logger2 logExecutor;
-    public static final h4_2 tag;
+    public static final ImmutableMap tag;
     public final MetricRecorder logger;
     public final Executor executor;
 
     static {
-        c4_2 linkedHashMap = new c4_2();
+        ImmutableMapBuilder linkedHashMap = new ImmutableMapBuilder();
         // This RouteStep is app.messages2.RouteStep; app.proto5.RouteStep has no entry. Only these
         // two classes are mapped.
         linkedHashMap.f(RouteStep.class, new NetworkPerformanceThresholds(NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkLatency, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkSendDuration, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkReceiveDuration));

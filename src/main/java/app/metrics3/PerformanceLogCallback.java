@@ -8,7 +8,7 @@ import collect.IterableUtils;
 
 import kc.FutureCallback;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class PerformanceLogCallback implements FutureCallback {
 
     @Override
     public final void f(Throwable t) {
-        h4_2 thresholdsByType = NetworkPerformanceLogger.tag;
+        ImmutableMap thresholdsByType = NetworkPerformanceLogger.tag;
         // Failure only logs a fixed message; no counter changes.
         ParcelUtils.logMessage("Expected attempts to exist in GmmNetworkPerformanceLogger", '\u0307');
     }

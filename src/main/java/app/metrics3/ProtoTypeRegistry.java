@@ -27,9 +27,9 @@ import app.proto5.UpdateAliasRequest;
 import app.route.proto2.Config;
 import app.route.proto2.Plan;
 
-import eb.c4_2;
+import eb.ImmutableMapBuilder;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import http.HttpRequest;
 
@@ -39,11 +39,11 @@ import app.layout.LayoutKey;
  * Static map from message class to its LayoutKey label, built once when the class loads.
  */
 public abstract class ProtoTypeRegistry {
-    public static final h4_2 LAYOUT_KEYS;
+    public static final ImmutableMap LAYOUT_KEYS;
 
     static {
         // Keys are Class objects, so each entry matches one exact class, not a simple name.
-        c4_2 builder = new c4_2();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         builder.f(HttpRequest.class, LayoutKey.of("HttpRequest"));
         builder.f(LocationUpdate.class, LayoutKey.of("GetContributorZoneContentRequest"));
         // Fully qualified because app.proto5.RouteStep is imported too; the two RouteStep classes

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 import eb.y3_2;
 
 import app.route3.a0_2;
@@ -27,7 +27,7 @@ public final class RouteBounds {
         BoundsAccumulator boundsAccumulator = new BoundsAccumulator(null);
         boolean isEmpty = true;
         int i = 0;
-        for (int size = ((cb_2) additionalPoints).d; i < size; i++) {
+        for (int size = ((RegularImmutableList) additionalPoints).d; i < size; i++) {
             u0_2 point = (u0_2) additionalPoints.get(i);
             boundsAccumulator.include(point);
             isEmpty = false;

@@ -2,8 +2,8 @@ package app.notification;
 
 import app.proto2.NotificationKind;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -13,13 +13,13 @@ import com.google.common.collect.ImmutableList;
 public abstract class NotificationChannelRegistry {
 
     // Maps a notification kind id to the channel it is posted on.
-    public static final h4_2 channelByNotificationId;
+    public static final ImmutableMap channelByNotificationId;
 
     static {
         // Each f call pairs a NotificationKind id with one NotificationChannel2. Many kinds share
         // a channel; for example, every OFFLINE_* kind goes to OFFLINE_MAPS. A kind left out of
         // this list gets no channels from buildChannelSettings, with no error.
-        c4_2 builder = new c4_2();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         builder.f(NotificationKind.ABANDONED_DIRECTIONS_RECALL.id, NotificationChannel2.YOUR_AREA_ROADS_TRIPS);
         builder.f(NotificationKind.ACCOUNT_SETTINGS.id, NotificationChannel2.ACCOUNT_SETTINGS);
         builder.f(NotificationKind.ANNOUNCEMENTS.id, NotificationChannel2.NEW_ON_MAPS);

@@ -1,7 +1,7 @@
 package app.notification2;
 
 import app.proto2.NotificationKind;
-import eb.b5_2;
+import eb.ImmutableSet;
 
 /**
  * Holds constants only; being abstract, it is not created directly.
@@ -19,7 +19,7 @@ public abstract class HighPriorityChannels {
      * them. The two lists are independent: adding a type here leaves its standard status
      * unchanged.
      */
-    public static final b5_2 HIGH_PRIORITY_TYPES = b5_2.R(
+    public static final ImmutableSet HIGH_PRIORITY_TYPES = ImmutableSet.R(
             NotificationKind.AREA_TRAFFIC_WARM_UP.id,
             NotificationKind.INSIGHTS_BUSINESS_NOTIFICATION.id,
             NotificationKind.BUSINESS_LISTINGS.id,

@@ -2,7 +2,7 @@ package app.notification2;
 
 import app.notification.NotificationType;
 import app.proto2.NotificationKind;
-import eb.h4_2;
+import eb.ImmutableMap;
 import com.google.common.collect.ImmutableSetMultimap;
 import notification.StatusHandlerRegistry;
 
@@ -72,7 +72,7 @@ public final class NotificationChannelRegistry {
     /**
      * Read from settingsSource on every call; nothing is cached here.
      */
-    public final h4_2 getHandlers() {
+    public final ImmutableMap getHandlers() {
         return settingsSource.getStatusHandlers();
     }
 

@@ -1,13 +1,13 @@
 package app.notification2;
 
 import app.proto2.NotificationKind;
-import eb.b5_2;
+import eb.ImmutableSet;
 
 public abstract class OptionalChannels {
     /**
      * Checked by isOptional; all four values also sit in the standard set.
      */
-    public static final b5_2 OPTIONAL_TYPES = b5_2.O(
+    public static final ImmutableSet OPTIONAL_TYPES = ImmutableSet.O(
             NotificationKind.NAVIGATION_STATUS.id,
             NotificationKind.TRANSIT_GUIDANCE.id,
             NotificationKind.LIVE_TRIPS_STATUS.id,

@@ -1,7 +1,7 @@
 package app.notification2;
 
 import app.proto2.NotificationKind;
-import eb.b5_2;
+import eb.ImmutableSet;
 
 /**
  * Holds constants only; being abstract, it is not created directly.
@@ -17,7 +17,7 @@ public abstract class StandardPriorityChannels {
      * MERCHANT, LOCATION_SHARING and most LOCAL_DISCOVERY types are standard without being high
      * priority, so isHighPriority stays false for them. Editing one list never changes the other.
      */
-    public static final b5_2 STANDARD_PRIORITY_TYPES = b5_2.R(
+    public static final ImmutableSet STANDARD_PRIORITY_TYPES = ImmutableSet.R(
             NotificationKind.ABANDONED_DIRECTIONS_RECALL.id,
             NotificationKind.ACCOUNT_SETTINGS.id,
             NotificationKind.ADD_YOUR_PICKUP_ORDER.id,

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import eb.id_2;
+import eb.ReadOnlyListIterator;
 import app.proto17.IncidentType;
 import incidentproto.IncidentDetails;
 import app.proto17.IncidentMessage;
@@ -14,8 +14,8 @@ public abstract class RoadClosureExtractor {
      * road-closed type. All other incidents are skipped.
      */
     public static eb.y3_2 extractRoadClosures(List responses) {
-        id_2 emptyValue = eb.y3_2.b;
-        eb.t3_2 closures = new eb.t3_2();
+        ReadOnlyListIterator emptyValue = eb.y3_2.b;
+        eb.ImmutableListBuilder closures = new eb.ImmutableListBuilder();
         for (IncidentMessage response : (List<IncidentMessage>) responses) {
             // Another kind case falls back to the default instance's location, and a null location
             // to ValueMessage's default, so the kind check never sees null.

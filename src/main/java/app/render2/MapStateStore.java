@@ -1,6 +1,6 @@
 package app.render2;
 
-import eb.yb_2;
+import eb.Sets;
 
 import fk.a_2;
 
@@ -20,7 +20,7 @@ public final class MapStateStore {
      * collections are fixed for the store's lifetime.
      */
     public Map pendingRequests = new HashMap();
-    public final Set readySet = yb_2.e();
+    public final Set readySet = Sets.e();
 
     public Map cacheStates = new HashMap();
 

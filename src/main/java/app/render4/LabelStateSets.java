@@ -1,8 +1,8 @@
 package app.render4;
 
 import app.messages.RouteOptions;
-import eb.b5_2;
-import eb.w5_2;
+import eb.ImmutableSet;
+import eb.Iterables;
 import java.util.HashSet;
 import java.util.Set;
 import app.labels.TileSpecs;
@@ -99,13 +99,13 @@ public final class LabelStateSets {
         Object defaults = TileSpecs.DEFAULT;
         // Each label is wrapped through wrapLabel, which builds a TileWrapper from the feature's
         // snapshot.
-        b5_2 allSet = b5_2.b0(w5_2.h(allVisible, label -> wrapLabel((Feature) label)));
-        b5_2 secondarySet = b5_2.b0(w5_2.h(primarySecondaryVisible, label -> wrapLabel((Feature) label)));
-        b5_2 tertiarySet = b5_2.b0(w5_2.h(primaryTertiaryVisible, label -> wrapLabel((Feature) label)));
-        b5_2 primarySet = b5_2.b0(w5_2.h(onlyPrimaryVisible, label -> wrapLabel((Feature) label)));
-        b5_2.b0(w5_2.h(repressed, label -> wrapLabel((Feature) label)));
-        b5_2.b0(w5_2.h(trumpedPromoted, label -> wrapLabel((Feature) label)));
-        b5_2.b0(w5_2.h(placedInvisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet allSet = ImmutableSet.b0(Iterables.h(allVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet secondarySet = ImmutableSet.b0(Iterables.h(primarySecondaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet tertiarySet = ImmutableSet.b0(Iterables.h(primaryTertiaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet primarySet = ImmutableSet.b0(Iterables.h(onlyPrimaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet.b0(Iterables.h(repressed, label -> wrapLabel((Feature) label)));
+        ImmutableSet.b0(Iterables.h(trumpedPromoted, label -> wrapLabel((Feature) label)));
+        ImmutableSet.b0(Iterables.h(placedInvisible, label -> wrapLabel((Feature) label)));
         // The returned specs carry only the four visible groups; repressed, trumped and invisible
         // labels are left out.
         return new TileSpecs(allSet, secondarySet, tertiarySet, primarySet);

@@ -1,8 +1,8 @@
 package app.render4;
 
-import eb.cb_2;
-import eb.hb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.RegularImmutableMap;
+import eb.ReadOnlyListIterator;
 import app.geometry.Bounds;
 import app.labels.ItemSource;
 
@@ -29,11 +29,11 @@ public final class StyleRegistry
     /** Creates a builder filled with the default values. */
     public static LabelParamsBuilder createDefaultBuilder() {
         OptionsBuilder builder = new OptionsBuilder();
-        builder.setExtras(hb_2.h);
+        builder.setExtras(RegularImmutableMap.h);
         builder.setZoom(0);
         builder.setStyle(Bounds.EMPTY);
-        id_2 defaultValue = eb.y3_2.b;
-        builder.setViewport(cb_2.e);
+        ReadOnlyListIterator defaultValue = eb.y3_2.b;
+        builder.setViewport(RegularImmutableList.e);
         builder.setTimeout(Duration.ZERO);
         builder.setEnabled(false);
         return builder;

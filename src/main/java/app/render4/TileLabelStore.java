@@ -1,9 +1,9 @@
 package app.render4;
 
 import app.messages.RouteMessage3;
-import eb.cb_2;
-import eb.id_2;
-import eb.n3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollection;
 import eb.y3_2;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class TileLabelStore {
         y3_2 idsWrapper;
         // A null key maps to the shared empty key list, so callers need no null check.
         if (tileKey == null) {
-            id_2 ids = y3_2.b;
-            idsWrapper = cb_2.e;
+            ReadOnlyListIterator ids = y3_2.b;
+            idsWrapper = RegularImmutableList.e;
         } else {
             idsWrapper = y3_2.O(tileKey);
         }
@@ -47,15 +47,15 @@ public final class TileLabelStore {
      */
     public final Iterable getAllLabels() {
         // Built exactly like getLabelsFor(null), with the shared empty key list.
-        id_2 idsWrapper = y3_2.b;
-        return new LabelIterable(tileIndex, cb_2.e);
+        ReadOnlyListIterator idsWrapper = y3_2.b;
+        return new LabelIterable(tileIndex, RegularImmutableList.e);
     }
 
     /**
      * Every key from mapCoords is recorded with the same lod; each element is cast to
      * RouteMessage3, so any other type throws ClassCastException.
      */
-    public final void addLabels(int lod, n3_2 mapCoords) {
+    public final void addLabels(int lod, ImmutableCollection mapCoords) {
         Iterator iterator = mapCoords.iterator();
         while (iterator.hasNext()) {
             tileIndex.entries.r((RouteMessage3) iterator.next(), lod);

@@ -1,17 +1,17 @@
 package app.route3;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /** The progress of each guided route, keyed by route id: time left, meters left and route length. */
 public final class RouteProgressTable {
     /** Route id to the Duration left. */
-    public final h4_2 secondsRemaining;
+    public final ImmutableMap secondsRemaining;
     /** Route id to the meters left, as Double. */
-    public final h4_2 metersRemaining;
+    public final ImmutableMap metersRemaining;
     /** Route id to the route's length in meters, as Double. */
-    public final h4_2 routeDistances;
+    public final ImmutableMap routeDistances;
 
-    public RouteProgressTable(h4_2 secondsRemaining, h4_2 metersRemaining, h4_2 routeDistances) {
+    public RouteProgressTable(ImmutableMap secondsRemaining, ImmutableMap metersRemaining, ImmutableMap routeDistances) {
         this.secondsRemaining = secondsRemaining;
         this.metersRemaining = metersRemaining;
         this.routeDistances = routeDistances;

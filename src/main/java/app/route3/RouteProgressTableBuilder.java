@@ -1,11 +1,11 @@
 package app.route3;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 /** Collects the entries of a RouteProgressTable, route by route. */
 public final class RouteProgressTableBuilder {
-    public final c4_2 secondsRemaining = h4_2.K(4);
-    public final c4_2 metersRemaining = h4_2.K(4);
-    public final c4_2 routeDistances = h4_2.K(4);
+    public final ImmutableMapBuilder secondsRemaining = ImmutableMap.K(4);
+    public final ImmutableMapBuilder metersRemaining = ImmutableMap.K(4);
+    public final ImmutableMapBuilder routeDistances = ImmutableMap.K(4);
 }

@@ -2,15 +2,15 @@ package app.snapshot;
 
 import android.content.Context;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 public final class LazyFlagString {
    public volatile String value = null;
    public final bb.Function loader;
    public final boolean enabled;
-   public final b5_2 packageNames;
+   public final ImmutableSet packageNames;
 
-   public LazyFlagString(bb.Function loader, boolean enabled, b5_2 packageNames) {
+   public LazyFlagString(bb.Function loader, boolean enabled, ImmutableSet packageNames) {
       this.loader = loader;
       this.enabled = false;
       this.packageNames = packageNames;

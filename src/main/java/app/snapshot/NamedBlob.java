@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import eb.z4_2;
+import eb.ImmutableSetBuilder;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -62,7 +62,7 @@ public final class NamedBlob implements Comparable {
       return this.name.compareTo((String) other);
    }
 
-   public final void writeTo(String name, z4_2 out) {
+   public final void writeTo(String name, ImmutableSetBuilder out) {
       Object current = this.values;
       if (current instanceof byte[]) {
          byte[] value = (byte[]) current;

@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLit
 import com.google.android.libraries.navigation.internal.alk.Schema;
 import com.google.android.libraries.navigation.internal.alk.WireFormat;
 
-import eb.c4_2;
+import eb.ImmutableMapBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public final class PackageMetadataLoader implements Runnable {
          synchronized (PhenotypeCache.lock) {
             cache = PhenotypeCache.cache;
             if (cache == null) {
-               c4_2 builder = new c4_2();
+               ImmutableMapBuilder builder = new ImmutableMapBuilder();
                try {
                   String[] assetNames = context.getAssets().list("phenotype");
                   if (assetNames != null) {

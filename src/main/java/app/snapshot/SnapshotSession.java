@@ -2,17 +2,17 @@ package app.snapshot;
 
 import bb.Function;
 
-import eb.b5_2;
-import eb.ib_2;
+import eb.ImmutableSet;
+import eb.EmptyImmutableSet;
 
 import java.util.Set;
 
 public final class SnapshotSession {
    public final Function store;
-   public b5_2 flags;
+   public ImmutableSet flags;
 
    public SnapshotSession(Function store) {
-      this.flags = ib_2.i;
+      this.flags = EmptyImmutableSet.i;
       this.store = store;
    }
 
@@ -21,6 +21,6 @@ public final class SnapshotSession {
    }
 
    public final void setFlags(Set flagNames) {
-      this.flags = b5_2.a0(flagNames);
+      this.flags = ImmutableSet.a0(flagNames);
    }
 }

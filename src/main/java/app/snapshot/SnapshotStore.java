@@ -10,9 +10,9 @@ import bb.Supplier;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-import eb.b5_2;
-import eb.ib_2;
-import eb.z4_2;
+import eb.ImmutableSet;
+import eb.EmptyImmutableSet;
+import eb.ImmutableSetBuilder;
 
 import phenotype.DigestExtractor;
 import phenotype.NameExtractor;
@@ -55,9 +55,9 @@ public final class SnapshotStore implements RouteHolder {
       }
    }
 
-   public static final b5_2 collectBlobs(String name, AtomicReference reference) {
+   public static final ImmutableSet collectBlobs(String name, AtomicReference reference) {
       if (name != null && reference != null) {
-         z4_2 builder = new z4_2();
+         ImmutableSetBuilder builder = new ImmutableSetBuilder();
          Object current = reference.get();
          if (current instanceof NamedBlob) {
             ((NamedBlob) current).writeTo(name, builder);
@@ -73,7 +73,7 @@ public final class SnapshotStore implements RouteHolder {
 
          return builder.j();
       } else {
-         return ib_2.i;
+         return EmptyImmutableSet.i;
       }
    }
 

@@ -2,7 +2,7 @@ package app.style;
 
 import bb.z;
 
-import eb.s0_2;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import render.RenderEnvironment;
@@ -29,7 +29,7 @@ public final class StylesPool {
       if (this.refCount == 0) {
          RenderEnvironment environment = this.environment;
          RenderState2 state = new RenderState2(environment);
-         this.styles = (y3_2)this.sources.stream().map(new ResolveFunction(state)).collect(s0_2.a);
+         this.styles = (y3_2)this.sources.stream().map(new ResolveFunction(state)).collect(ImmutableCollectors.a);
          // These ids are what the last StylesRef close hands to the environment.
          this.ids = y3_2.e0(state.ids);
       }

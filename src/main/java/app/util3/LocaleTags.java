@@ -1,13 +1,13 @@
 package app.util3;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import java.util.Locale;
 
 /** Utility class for locale properties. */
 public abstract class LocaleTags {
-  public static final b5_2 regionalLocales =
-      b5_2.R("en-GB", "fr-CA", "pt-BR", "pt-PT", "ro-MD", "sr-ME", new String[] {"zh-CN", "zh-TW"});
+  public static final ImmutableSet regionalLocales =
+      ImmutableSet.R("en-GB", "fr-CA", "pt-BR", "pt-PT", "ro-MD", "sr-ME", new String[] {"zh-CN", "zh-TW"});
 
   /**
    * Returns a language tag representing locale, even if the locale doesn't mention a country.

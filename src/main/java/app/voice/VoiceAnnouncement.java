@@ -13,8 +13,8 @@ import com.google.common.base.MoreObjects;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 // A voice announcement with its spoken text and canned message.
 // Chime types map to sound ids, with a fallback for unmapped chimes.
@@ -34,7 +34,7 @@ public final class VoiceAnnouncement {
     public final TurnType audioConfig;
     public final Side audioMetadata;
     public final u0_2 navigationState;
-    public static final h4_2 SOUND_IDS;
+    public static final ImmutableMap SOUND_IDS;
 
     public VoiceAnnouncement(AnnouncementType type, GuidanceEvent source,
             String spoken_text, CannedMessage cannedMessage, n4_2 annotatedString,
@@ -129,7 +129,7 @@ public final class VoiceAnnouncement {
 
     static {
         // Filled once at class load; an unlisted chime gets the fallback in soundIdFor.
-        c4_2 bundle = new c4_2();
+        ImmutableMapBuilder bundle = new ImmutableMapBuilder();
         bundle.f(ChimeType.DEFAULT_NONE, -1);
         bundle.f(ChimeType.PAH_DEE, DimenIds.pahDee);
         bundle.f(ChimeType.PAH_DUM, DimenIds.pahDum);

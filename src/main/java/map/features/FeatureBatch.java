@@ -5,7 +5,7 @@ import map.geometry.FloatBox;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 
-import eb.k9_2;
+import eb.Maps;
 
 import geo.GeoCoordinate;
 
@@ -21,7 +21,7 @@ import java.util.Map;
  * type. FeatureUpdater clears it at the start of every pass.
  */
 public final class FeatureBatch {
-    public final Map counts = k9_2.d(FeatureType.class);
+    public final Map counts = Maps.d(FeatureType.class);
     public final List entries = new ArrayList<>();
     /**
      * These read-only views share the backing lists, so they reflect later adds and clears.

@@ -9,8 +9,8 @@ import camera.CameraSnapshot;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.h4_2;
-import eb.hb_2;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
 import eb.y3_2;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -32,14 +32,14 @@ public final class FeatureUpdater implements LayoutListener {
     public final boolean async;
     public final FeatureBatch batch;
     public final Supplier supplier;
-    public h4_2 result;
+    public ImmutableMap result;
 
     public final fk.a_2 boundsProvider;
 
     public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, Supplier supplier, fk.a_2 boundsProvider) {
-        // Starting from hb_2.h means update always has a result, even before the first setResult
+        // Starting from RegularImmutableMap.h means update always has a result, even before the first setResult
         // call.
-        this.result = hb_2.h;
+        this.result = RegularImmutableMap.h;
 
         this.cameraProvider = cameraProvider;
         this.executor = MoreExecutors.newSequentialExecutor(executor);
@@ -51,7 +51,7 @@ public final class FeatureUpdater implements LayoutListener {
     }
 
     @Override
-    public final void setResult(h4_2 result) {
+    public final void setResult(ImmutableMap result) {
         // Only the swap is locked. update reads the field under the same lock, so a pass keeps one
         // result even if setResult runs again meanwhile.
         synchronized (this) {
@@ -78,7 +78,7 @@ public final class FeatureUpdater implements LayoutListener {
         CameraSnapshot cameraSnapshot = (CameraSnapshot) cameraProvider.a();
         CameraProjection projection = cameraSnapshot.getProjection();
 
-        h4_2 factories;
+        ImmutableMap factories;
 
         synchronized (this) {
             factories = this.result;

@@ -7,7 +7,7 @@ import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import placement.Bounds;
 import placement.MarkerLayout;
@@ -18,9 +18,9 @@ import placement.SimpleBounds;
  */
 public final class RouteMatcher implements RouteFactory {
 
-    public final h4_2 routes;
+    public final ImmutableMap routes;
 
-    public RouteMatcher(h4_2 factories) {
+    public RouteMatcher(ImmutableMap factories) {
         this.routes = factories;
     }
 

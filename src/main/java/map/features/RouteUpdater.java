@@ -44,7 +44,7 @@ public final class RouteUpdater implements TileCallback {
         List list = session.entries;
         // The matcher is built from each layer's overlay and placement before any placement in
         // this pass changes.
-        eb.c4_2 builderWithExpectedSize = new eb.c4_2();
+        eb.ImmutableMapBuilder builderWithExpectedSize = new eb.ImmutableMapBuilder();
         for (Map.Entry entry : (List<Map.Entry>) list) {
             LabelLayer layer = (LabelLayer) entry.getKey();
             builderWithExpectedSize.f(layer.getOverlay(), layer.getPlacement());

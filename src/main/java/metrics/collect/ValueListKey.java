@@ -1,10 +1,10 @@
 package metrics.collect;
 
-import eb.d7_2;
+import eb.Lists;
 import eb.y3_2;
 
 /**
- * Equal only to other ValueListKey instances. The value lists are compared by d7_2.h, and the hash
+ * Equal only to other ValueListKey instances. The value lists are compared by Lists.h, and the hash
  * comes from the list's own hashCode.
  */
 public abstract class ValueListKey {
@@ -19,7 +19,7 @@ public abstract class ValueListKey {
             return false;
         }
         ValueListKey valueListKey = (ValueListKey) obj;
-        return d7_2.h(getValues(), valueListKey.getValues());
+        return Lists.h(getValues(), valueListKey.getValues());
     }
 
     @Override // java.lang.Object

@@ -8,8 +8,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.SystemClock;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import gb.w_2;
 
@@ -51,7 +51,7 @@ public class NetworkEventManager implements SessionManager {
      * Sessions created but not yet finished or removed; guarded by this object's monitor.
      */
     public final Set sessions = new HashSet();
-    public final h4_2 networkTypes;
+    public final ImmutableMap networkTypes;
 
 		public final Context context;
     public final String packageName;
@@ -76,7 +76,7 @@ public class NetworkEventManager implements SessionManager {
 
         // Maps raw cellular subtype codes from NetworkInfo to the logged subtype; unlisted codes
         // are omitted from events.
-        c4_2 networkTypesBuilder = new c4_2();
+        ImmutableMapBuilder networkTypesBuilder = new ImmutableMapBuilder();
         networkTypesBuilder.f(2, NetworkSubtype.EDGE);
         networkTypesBuilder.f(4, NetworkSubtype.CDMA);
         networkTypesBuilder.f(11, NetworkSubtype.IDEN);

@@ -35,8 +35,8 @@ import cameraposition.CameraPosition;
 import cameramodel.CameraPositionBuilder;
 import cameraposition.ScreenPoint;
 import display.DisplaySettings;
-import eb.cb_2;
-import eb.d7_2;
+import eb.RegularImmutableList;
+import eb.Lists;
 import eb.y3_2;
 import layers.LayerSet;
 import lifecycle.ViewLifecycle;
@@ -165,7 +165,7 @@ public abstract class AbstractCameraController
       PathUpdater pathUpdater,
       CameraProviderHolder layerSetProvider,
       CameraProviderHolder displaySettingsProvider) {
-    this.waypoints = cb_2.e;
+    this.waypoints = RegularImmutableList.e;
     this.clock = clock;
     this.location = location;
     this.mapSettings = mapSettings;
@@ -487,7 +487,7 @@ public abstract class AbstractCameraController
             // Waypoints without a polyline are dropped. If none remain, or there are no waypoints,
             // the route overview is hidden instead of the camera moving.
             if (!waypoints.isEmpty()) {
-              List candidates = d7_2.d(waypoints.size());
+              List candidates = Lists.d(waypoints.size());
 
               // Convert the associated camera waypoints.
               for (int i = 0, wlen = waypoints.size(); i < wlen; i++) {

@@ -35,8 +35,8 @@ import chevron.ChevronState;
 
 import clock.Clock;
 
-import eb.id_2;
-import eb.s0_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import experiments.LayerExperiments;
@@ -325,8 +325,8 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         Arrays.stream(viewport.getVisibleRects())
                                 .map(new DensityRectMapper(density))
                                 .filter(new FovRectFilter(fov))
-                                .collect(s0_2.a);
-        final id_2 sharedInstance = y3_2.b;
+                                .collect(ImmutableCollectors.a);
+        final ReadOnlyListIterator sharedInstance = y3_2.b;
 
         final ItemListMessage itemList;
         // With no camera sources the item list stays null and field 0x100 is left unset below.

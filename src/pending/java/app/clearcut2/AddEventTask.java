@@ -28,9 +28,9 @@ import com.google.common.primitives.ImmutableIntArray;
 
 import app.providers.CameraProviderHolder;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 import eb.y3_2;
-import eb.id_2;
+import eb.ReadOnlyListIterator;
 
 import location.LocationInfo;
 
@@ -525,8 +525,8 @@ public final class AddEventTask implements Runnable {
             List events;
             // With no event source the request carries only the template's events.
             if (eventSourceProvider == null) {
-                id_2 emptyIterator = y3_2.b;
-                events = cb_2.e;
+                ReadOnlyListIterator emptyIterator = y3_2.b;
+                events = RegularImmutableList.e;
             } else {
                 events = ((EventSource)eventSourceProvider.get()).getEvents();
             }

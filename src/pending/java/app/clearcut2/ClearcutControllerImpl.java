@@ -69,7 +69,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
     static {
         // Each metric is added under its own name. All 22 are registered the same way before the
         // builder is finished.
-        eb.c4_2 payload = new eb.c4_2();
+        eb.ImmutableMapBuilder payload = new eb.ImmutableMapBuilder();
         MetricBase payload2 = LocationSharingMetrics.locationCollectedReceiverUploadLocation;
         payload.f(payload2.name, payload2);
         payload2 = LocationSharingMetrics.locationCollectedReceiverExcludeIncognito;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.SensorManager;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import base.CameraSpec;
 
@@ -105,8 +105,8 @@ public final class LocationSetupTask implements Runnable {
             ExecutorHandle executor = this.controller.executor;
             // Every subscription below delivers through this one executor, keyed by the sensor
             // thread id.
-            h4_2 executorMap = h4_2.F(priority, executor);
-            c4_2 handlers = new c4_2();
+            ImmutableMap executorMap = ImmutableMap.F(priority, executor);
+            ImmutableMapBuilder handlers = new ImmutableMapBuilder();
             // Each adapter pairs a distinct index, 0 to 3, with the event class it is registered
             // for.
             handlers.f(GuidanceEvent.class, new CameraGestureAdapter(0, GuidanceEvent.class, this.controller, priority, EventListener.executorFor(priority, executorMap)));

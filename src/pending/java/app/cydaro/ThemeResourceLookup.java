@@ -21,8 +21,8 @@ import app.theme.ThemeResolver;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 
 import com.google.common.collect.ImmutableList;
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 
 /**
  * Holds two style sets and a tile factory. The static getters each resolve one theme entry, and

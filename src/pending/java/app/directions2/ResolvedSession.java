@@ -22,8 +22,8 @@ public final class ResolvedSession extends MarkerManager {
         if (obj instanceof MarkerManager) {
             MarkerManager other = (MarkerManager) obj;
             // Compares against any MarkerManager through its getters. policy goes through
-            // eb.d7_2.h rather than equals.
-            if (key.equals(other.getKey()) && (handle == null ? other.getHandle() == null : handle.equals(other.getHandle())) && (policy == null ? other.getPolicy() == null : eb.d7_2.h(policy, other.getPolicy()))) {
+            // eb.Lists.h rather than equals.
+            if (key.equals(other.getKey()) && (handle == null ? other.getHandle() == null : handle.equals(other.getHandle())) && (policy == null ? other.getPolicy() == null : eb.Lists.h(policy, other.getPolicy()))) {
                 return true;
             }
         }

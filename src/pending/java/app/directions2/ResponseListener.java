@@ -2,7 +2,7 @@ package app.directions2;
 
 import base.Checks;
 import eb.y3_2;
-import eb.s0_2;
+import eb.ImmutableCollectors;
 import messages.RouteExtensions;
 import app.messages.RouteOptions;
 import messages.RouteStatus;
@@ -63,7 +63,7 @@ public final class ResponseListener implements ValueListener {
                     ((RouteStatusHolder) (stored == null ? checked1.b : checked1.b(stored))).value);
             // A status of 0 counts as RouteStatus.DEFAULT before it is compared with ACTIVE.
             return (status == 0 ? RouteStatus.DEFAULT : status) == RouteStatus.ACTIVE;
-        }).collect(s0_2.a);
+        }).collect(ImmutableCollectors.a);
         throw null;
     }
 }

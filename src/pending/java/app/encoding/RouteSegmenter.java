@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import syriro.StyleConverter;
@@ -38,9 +38,9 @@ public abstract class RouteSegmenter {
     public static y3_2 buildSegments(StyleConverter styleConverter, y3_2 points, y3_2 lengths, y3_2 widths, y3_2 data, float initialDistance, fk.a_2 axisAligner, MapController controller) {
         controller.ensureReady();
         List breaks = SegmentUtils.findBreaks(widths, true, axisAligner);
-        id_2 listDefaults = y3_2.b;
-        t3_2 segmentsBuilder = new t3_2();
-        y3_2 defaults = cb_2.e;
+        ReadOnlyListIterator listDefaults = y3_2.b;
+        ImmutableListBuilder segmentsBuilder = new ImmutableListBuilder();
+        y3_2 defaults = RegularImmutableList.e;
         Iterator iterator = breaks.iterator();
         int prevEnd = 0;
         int pointIndex = 0;
@@ -65,18 +65,18 @@ public abstract class RouteSegmenter {
         SegmentedLineStyles lastStyles = SegmentUtils.buildStyles(widths.subList(pointIndex, widths.size()), !data.isEmpty() ? data.subList(pointIndex, data.size()) : data);
         segmentsBuilder.i(new SimpleSegment(lastPoints, defaults, lastBreakIndices, lastStyles));
         List segments = segmentsBuilder.h();
-        t3_2 resultBuilder = new t3_2();
+        ImmutableListBuilder resultBuilder = new ImmutableListBuilder();
         int index = 0;
         while (true) {
-            int size = ((cb_2) segments).d;
+            int size = ((RegularImmutableList) segments).d;
             if (index >= size) {
                 break;
             }
 
             Segment segment = (Segment) segments.get(index);
-            t3_2 pointsBuilder = new t3_2();
-            t3_2 lengthsBuilder = new t3_2();
-            t3_2 breaksBuilder = new t3_2();
+            ImmutableListBuilder pointsBuilder = new ImmutableListBuilder();
+            ImmutableListBuilder lengthsBuilder = new ImmutableListBuilder();
+            ImmutableListBuilder breaksBuilder = new ImmutableListBuilder();
             splitPolyline(segment.getPoints(), segment.getWidths(), segment.getBreaks(), pointsBuilder, lengthsBuilder, breaksBuilder);
             y3_2 splitPoints = pointsBuilder.h();
             SamplesBuilder samplesBuilder = styleConverter.convertStyles(segment.getStyles());
@@ -91,7 +91,7 @@ public abstract class RouteSegmenter {
             step.bitField0 |= 1;
             step.unknownFields = encoded;
             // Counted after splitPolyline duplicated the break points.
-            int pointCount = ((cb_2) splitPoints).d;
+            int pointCount = ((RegularImmutableList) splitPoints).d;
             if (!samplesBuilder.b.z()) {
                 samplesBuilder.r();
             }
@@ -141,7 +141,7 @@ public abstract class RouteSegmenter {
     }
 
     // Emits every break point twice and records the position of each duplicate in the output.
-    public static void splitPolyline(y3_2 points, y3_2 lengths, y3_2 breaks, t3_2 pointsBuilder, t3_2 lengthsBuilder, t3_2 breaksBuilder) {
+    public static void splitPolyline(y3_2 points, y3_2 lengths, y3_2 breaks, ImmutableListBuilder pointsBuilder, ImmutableListBuilder lengthsBuilder, ImmutableListBuilder breaksBuilder) {
         int endIndex = 0;
         for (int index = 0; index < breaks.size(); ++index) {
             // Copies up to and including the break, then adds the break point a second time.

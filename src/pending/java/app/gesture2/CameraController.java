@@ -21,7 +21,7 @@ import config.ConfigProvider;
 
 import dispatch.ObservableFlag;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import flags.ConfigFlags2;
 
@@ -376,11 +376,11 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
             CameraCallback cameraCallback = this.callback;
             if (cameraCallback != null) {
                 Set set = ((OverlayParams) cameraCallback).items;
-                b5_2 copy;
+                ImmutableSet copy;
                 // The copy is taken under the set's lock, so iteration runs without holding it.
                 synchronized (set) {
                     z.s(set);
-                    copy = b5_2.a0(set);
+                    copy = ImmutableSet.a0(set);
                 }
                 Iterator iter = copy.m_4();
                 // Any registered entry ends here in a NullPointerException.

@@ -18,7 +18,7 @@ import app.wire.RouteRequest2;
 import app.wire.Sign;
 import app.wire.UpdateType;
 import collections.TaskQueue;
-import eb.h4_2;
+import eb.ImmutableMap;
 import eventbus.EventListener;
 import platform.LocationSink;
 import location.LocationFix;
@@ -73,7 +73,7 @@ public final class NavStateUpdater {
     lastMessages = new EnumMap(UpdateType.class);
     messages = new ArrayList();
     ThreadType type = ThreadType.NAVIGATION_INTERNAL;
-    h4_2 executors = h4_2.F(type, executor);
+    ImmutableMap executors = ImmutableMap.F(type, executor);
     TaskQueue loggingQueue = new TaskQueue();
     // Pressure events reach this object on an executor of kind NAVIGATION_INTERNAL.
     loggingQueue.add(

@@ -91,11 +91,11 @@ public class NavigationSession {
      */
     public static final long IDLE_TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(5L);
     // Maps activity codes to their ActivityType values.
-    public static final eb.h4_2 ACTIVITY_TYPE_MAP;
+    public static final eb.ImmutableMap ACTIVITY_TYPE_MAP;
 
     static {
         // Codes 10 to 14 and 22 have no entry in this map.
-        eb.c4_2 builder = new eb.c4_2();
+        eb.ImmutableMapBuilder builder = new eb.ImmutableMapBuilder();
         builder.f(0, ActivityType.IN_VEHICLE);
         builder.f(1, ActivityType.ON_BICYCLE);
         builder.f(2, ActivityType.ON_FOOT);
@@ -196,8 +196,8 @@ public class NavigationSession {
             Optional optional2,
             ClientLogger clientLogger,
             ProgressTracker progressTracker) {
-        eb.id_2 emptyIterator = eb.y3_2.b;
-        currentState = eb.cb_2.e;
+        eb.ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+        currentState = eb.RegularImmutableList.e;
         stepTracker = new RouteDelta();
         sessionStarted = -1;
         // Long.MIN_VALUE marks that no ETA or route update is pending.
@@ -340,9 +340,9 @@ public class NavigationSession {
                     dispatcher.remainingDelay(dispatcher.clock.now()));
         }
 
-        eb.id_2 emptyIterator = eb.y3_2.b;
+        eb.ReadOnlyListIterator emptyIterator = eb.y3_2.b;
         // This resets the state to the same empty value the constructor uses.
-        currentState = eb.cb_2.e;
+        currentState = eb.RegularImmutableList.e;
     }
 
     public final void onLocationUpdate(String eventName,

@@ -41,8 +41,8 @@ import arrows.ArrowDirection;
 import bb.Suppliers;
 import bb.Supplier;
 
-import eb.id_2;
-import eb.t3_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import listeners.ListenerRegistry;
@@ -251,8 +251,8 @@ public final class GuidanceController implements SessionHost {
 
             Trip info;
             try {
-                id_2 listSentinel = y3_2.b;
-                t3_2 pathBuilder = new t3_2();
+                ReadOnlyListIterator listSentinel = y3_2.b;
+                ImmutableListBuilder pathBuilder = new ImmutableListBuilder();
                 // The getPath value of each segment goes to pathBuilder in list order. The built
                 // value then replaces the trip builder's steps.
                 Iterator segmentIterator = ((TripControllerImpl) currentTrip).segments.listIterator();

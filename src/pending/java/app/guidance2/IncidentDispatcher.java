@@ -28,9 +28,9 @@ import app.braletia.AlertCallback;
 import app.braletia.AlertConfig;
 import app.braletia.TrafficIncidentAlert;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 
 import incidents.IncidentListener;
 
@@ -266,10 +266,10 @@ public final class IncidentDispatcher implements Publisher {
                 List activeIncidents = incidentManager.activeIncidents;
                 eb.y3_2 prompts;
                 if (!activeIncidents.isEmpty() || !incidentManager.pendingIncidents.isEmpty()) {
-                    id_2 emptyIterator = eb.y3_2.b;
-                    t3_2 promptsBuilder = new t3_2();
+                    ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+                    ImmutableListBuilder promptsBuilder = new ImmutableListBuilder();
                     Set expired = new HashSet<>();
-                    t3_2 dueBuilder = new t3_2();
+                    ImmutableListBuilder dueBuilder = new ImmutableListBuilder();
                     // Passed alerts are removed and reported through onIncidentAdded. Alerts with
                     // neither a visual nor an audio prompt stay in the list untouched. The first
                     // alert whose trigger has expired is removed, becomes the only due prompt, and
@@ -335,11 +335,11 @@ public final class IncidentDispatcher implements Publisher {
                     promptsBuilder.k(dueBuilder.h());
                     prompts = promptsBuilder.h();
                 } else {
-                    id_2 emptyIterator = eb.y3_2.b;
-                    prompts = cb_2.e;
+                    ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+                    prompts = RegularImmutableList.e;
                 }
                 if (!prompts.isEmpty()) {
-                    int size = ((cb_2) prompts).d;
+                    int size = ((RegularImmutableList) prompts).d;
                     for (int i = 0; i < size; i++) {
                         IncidentBase incidentBase = (IncidentBase) prompts.get(i);
                         IncidentMessage incidentProto = incidentBase.incident();

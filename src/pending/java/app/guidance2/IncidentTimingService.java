@@ -34,7 +34,7 @@ import app.voice.VoiceAnnouncement;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -63,14 +63,14 @@ public final class IncidentTimingService {
      * Lookup tables keyed by incident type, built only in the constructor, so later changes to the
      * remote configuration are not seen here.
      */
-    public final h4_2 startIndex;
-    public final h4_2 endIndex;
-    public final h4_2 flagOneDelays;
-    public final h4_2 flagTwoDelays;
-    public final h4_2 flagThreeDelays;
-    public final h4_2 flagFourDelays;
-    public final h4_2 flagFiveDelays;
-    public final h4_2 flagSixDelays;
+    public final ImmutableMap startIndex;
+    public final ImmutableMap endIndex;
+    public final ImmutableMap flagOneDelays;
+    public final ImmutableMap flagTwoDelays;
+    public final ImmutableMap flagThreeDelays;
+    public final ImmutableMap flagFourDelays;
+    public final ImmutableMap flagFiveDelays;
+    public final ImmutableMap flagSixDelays;
     public final Executor executor;
     public final SessionSource sessionSource;
     public final AppConfig clock;
@@ -111,51 +111,51 @@ public final class IncidentTimingService {
         // startPoint. The config is fetched again for each table.
         ValuesMessage endPoint = ((SettingsMessage3) remoteConfigProvider.get()).endPoint;
         startIndex =
-                (h4_2) (endPoint == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint).values.stream()
+                (ImmutableMap) (endPoint == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint).values.stream()
                         .filter(FlagOneFilter.INSTANCE)
-                        .collect(eb.s0_2.a(IncidentTypeMapper4.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(IncidentTypeMapper4.INSTANCE,
                                 ReportDelayMapper.INSTANCE));
         ValuesMessage startPoint = ((SettingsMessage3) remoteConfigProvider.get()).startPoint;
         endIndex =
-                (h4_2) (startPoint == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint).values.stream()
+                (ImmutableMap) (startPoint == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint).values.stream()
                         .filter(FlagOnePredicate.INSTANCE)
-                        .collect(eb.s0_2.a(ClosureTypeMapper.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(ClosureTypeMapper.INSTANCE,
                                 StepDurationMapper.INSTANCE));
         ValuesMessage endPoint2 = ((SettingsMessage3) remoteConfigProvider.get()).endPoint;
         flagOneDelays =
-                (h4_2) (endPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint2).values.stream()
+                (ImmutableMap) (endPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint2).values.stream()
                         .filter(FlagTwoPredicate.INSTANCE)
-                        .collect(eb.s0_2.a(IncidentTypeMapper2.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(IncidentTypeMapper2.INSTANCE,
                                 StepLabelMapper.INSTANCE));
         ValuesMessage startPoint2 = ((SettingsMessage3) remoteConfigProvider.get()).startPoint;
         flagTwoDelays =
-                (h4_2) (startPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint2).values.stream()
+                (ImmutableMap) (startPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint2).values.stream()
                         .filter(IncidentFlagFilter.INSTANCE)
-                        .collect(eb.s0_2.a(IncidentTypeMapper3.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(IncidentTypeMapper3.INSTANCE,
                                 CFieldExtractor.INSTANCE));
         ValuesMessage viaPoint = ((SettingsMessage3) remoteConfigProvider.get()).viaPoint;
         flagThreeDelays =
-                (h4_2) (viaPoint == null ? ValuesMessage.DEFAULT_INSTANCE : viaPoint).values.stream()
+                (ImmutableMap) (viaPoint == null ? ValuesMessage.DEFAULT_INSTANCE : viaPoint).values.stream()
                         .filter(FlagTwoFilter.INSTANCE)
-                        .collect(eb.s0_2.a(RoadClosedTypeMapper.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(RoadClosedTypeMapper.INSTANCE,
                                 CFieldExtractorAlt.INSTANCE));
         ValuesMessage endPoint3 = ((SettingsMessage3) remoteConfigProvider.get()).endPoint;
         flagFourDelays =
-                (h4_2) (endPoint3 == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint3).values.stream()
+                (ImmutableMap) (endPoint3 == null ? ValuesMessage.DEFAULT_INSTANCE : endPoint3).values.stream()
                         .filter(FlagFourFilter.INSTANCE)
-                        .collect(eb.s0_2.a(RoadClosedMapperAlt.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(RoadClosedMapperAlt.INSTANCE,
                                 DFieldExtractor.INSTANCE));
         ValuesMessage startPoint3 = ((SettingsMessage3) remoteConfigProvider.get()).startPoint;
         flagFiveDelays =
-                (h4_2) (startPoint3 == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint3).values.stream()
+                (ImmutableMap) (startPoint3 == null ? ValuesMessage.DEFAULT_INSTANCE : startPoint3).values.stream()
                         .filter(FlagFourFilterAlt.INSTANCE)
-                        .collect(eb.s0_2.a(RoadClosedMapperB.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(RoadClosedMapperB.INSTANCE,
                                 DurationFieldExtractor.INSTANCE));
         ValuesMessage viaPoint2 = ((SettingsMessage3) remoteConfigProvider.get()).viaPoint;
         flagSixDelays =
-                (h4_2) (viaPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : viaPoint2).values.stream()
+                (ImmutableMap) (viaPoint2 == null ? ValuesMessage.DEFAULT_INSTANCE : viaPoint2).values.stream()
                         .filter(FlagPredicate.INSTANCE)
-                        .collect(eb.s0_2.a(IncidentTypeMapper.INSTANCE,
+                        .collect(eb.ImmutableCollectors.a(IncidentTypeMapper.INSTANCE,
                                 ArrivalTimeMapper.INSTANCE));
     }
 

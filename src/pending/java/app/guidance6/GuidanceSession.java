@@ -3,7 +3,7 @@ package app.guidance6;
 import app.model.pair.TypedValueBase;
 import app.proto8.NavigationUpdate;
 import app.proto9.Dimensions;
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /** The current route state of guidance and its translated guidance routes. */
 public interface GuidanceSession {
@@ -16,7 +16,7 @@ public interface GuidanceSession {
 
   String getRouteKey();
 
-  h4_2 getSegments();
+  ImmutableMap getSegments();
 
   boolean isGuidanceActive();
 

@@ -6,8 +6,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableList;
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import app.clearcut2.LongCounterWrapper;
 
@@ -99,7 +99,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
   public long lastUpdateMillis;
   public boolean guidanceActive;
   public Dimensions travelMode;
-  public h4_2 segmentsByKey;
+  public ImmutableMap segmentsByKey;
 
   /** Creates a new route guidance session with the given dependencies. */
   public RouteGuidanceSession(
@@ -109,7 +109,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
       ClearcutController eventLogger) {
     // Start with empty map and default mode so getSegments() and getTravelMode() never return null
     // before the first update.
-    segmentsByKey = new c4_2().c();
+    segmentsByKey = new ImmutableMapBuilder().c();
     travelMode = Dimensions.DEFAULT_INSTANCE;
     this.navContext = navContext;
     this.keyEncoder = keyEncoder;
@@ -123,7 +123,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     // travelMode and guidanceActive are left as they are.
     routeState = TypedValueBase.EMPTY;
     routeKey = null;
-    segmentsByKey = new c4_2().c();
+    segmentsByKey = new ImmutableMapBuilder().c();
     lastUpdateMillis = 0L;
   }
 
@@ -137,7 +137,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     // and under every request entry key; a missing one fails checkNotNull.
     TypedValuePair pair = (TypedValuePair) stateEntry;
     NavigationUpdate request = pair.keyField;
-    h4_2 inputSegments = pair.valueField;
+    ImmutableMap inputSegments = pair.valueField;
     // A request without options falls back to the default Label, and its key is what gets looked
     // up.
     Label options =
@@ -157,7 +157,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     this.travelMode = traveledDimensions;
     // Keyed by routeId, not by the Label keys of the input map; the primary is put first, then
     // alternates in request order.
-    c4_2 imb = new c4_2();
+    ImmutableMapBuilder imb = new ImmutableMapBuilder();
 
     // Primary route
     Label primaryOptions =
@@ -212,7 +212,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     routeKey = RouteKeyEncoder.encode(pair.keyField);
     // Read back from the stored state; this equals epochMillis above because routeState is now
     // stateEntry.
-    h4_2 finalSegments =
+    ImmutableMap finalSegments =
         ((TypedValuePair) routeState).valueField;
     NavigationUpdate finalRequest =
         ((TypedValuePair) this.routeState).keyField;
@@ -494,7 +494,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
   }
 
   @Override
-  public final h4_2 getSegments() {
+  public final ImmutableMap getSegments() {
     return this.segmentsByKey;
   }
 
@@ -519,9 +519,9 @@ public final class RouteGuidanceSession implements GuidanceSession {
    */
   @Override
   public final TypedValueBase createSubState(NavigationUpdate request) {
-    c4_2 imb = new c4_2();
+    ImmutableMapBuilder imb = new ImmutableMapBuilder();
     TypedValueBase currentRoute = this.routeState;
-    h4_2 allValues = ((TypedValuePair) currentRoute).valueField;
+    ImmutableMap allValues = ((TypedValuePair) currentRoute).valueField;
     Label primaryOptions =
         request.options == null ? Label.DEFAULT_INSTANCE : request.options;
     KeyValueBase primaryValue =
@@ -535,14 +535,14 @@ public final class RouteGuidanceSession implements GuidanceSession {
     for (Object item : request.entries) {
       Label entry = (Label) item;
       TypedValueBase currentRoute2 = this.routeState;
-      h4_2 allValues2 = ((TypedValuePair) currentRoute2).valueField;
+      ImmutableMap allValues2 = ((TypedValuePair) currentRoute2).valueField;
       KeyValueBase entryValue = (KeyValueBase) allValues2.get(entry.key);
       if (entryValue == null) {
         return null;
       }
       imb.f(entry.key, entryValue);
     }
-    h4_2 newValues = imb.c();
+    ImmutableMap newValues = imb.c();
     return new TypedValuePair(request, newValues);
   }
 

@@ -28,7 +28,7 @@ import app.routeproto.RouteRequestOptions;
 import app.proto17.SearchOptions;
 import app.proto17.TimeoutConfig;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.time.Instant;
 
@@ -61,7 +61,7 @@ public final class RouteUpdateBuilder {
   /**
    * Returns null when no alert is cached, or when the alert's request has no primary name.
    */
-  public final NavigationSession buildUpdate(RouteState routeState, h4_2 guidanceRoutes) {
+  public final NavigationSession buildUpdate(RouteState routeState, ImmutableMap guidanceRoutes) {
     String currentRouteId = getRouteId(routeState);
 
     // Maintain a cache of the last calculated update.

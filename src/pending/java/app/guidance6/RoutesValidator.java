@@ -2,7 +2,7 @@ package app.guidance6;
 
 import com.google.common.base.Preconditions;
 import bb.Function;
-import eb.h4_2;
+import eb.ImmutableMap;
 import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
 import app.proto17.MapConfig;
@@ -55,7 +55,7 @@ public final class RoutesValidator implements Function {
                 if (update2.entries.size() == 0) {
                     return b;
                 }
-                final h4_2 routes =
+                final ImmutableMap routes =
                         b.value();
                 final Label options2 =
                         update2.options;

@@ -129,7 +129,7 @@ public final class GuidanceModule implements inject.Factory {
         StartupScheduler startupScheduler = (StartupScheduler) this.lifecycleProvider.get();
         // The config subscription is registered on the manager's own scheduler sink.
         LocationSink eventSink = manager.scheduler;
-        eb.h4_2 defaultExecutor = eb.h4_2.L(MapConstants.DEFAULT_EXECUTOR);
+        eb.ImmutableMap defaultExecutor = eb.ImmutableMap.L(MapConstants.DEFAULT_EXECUTOR);
         TaskQueue subscribers = new TaskQueue();
 
         ThreadType threadMode;

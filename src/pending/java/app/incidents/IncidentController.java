@@ -81,11 +81,11 @@ import threadpool.ThreadType;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import eb.c5_2;
+import eb.ImmutableListMultimapBuilder;
 
-import eb.e5_2;
+import eb.ImmutableListMultimap;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import java.time.Duration;
 
@@ -239,10 +239,10 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     @Override
     public final void onPause() {
         ThreadType executionThread = ThreadType.UI_THREAD;
-        h4_2 map = h4_2.F(executionThread, this.executor);
-        c5_2 listenerSetBuilder = new c5_2();
+        ImmutableMap map = ImmutableMap.F(executionThread, this.executor);
+        ImmutableListMultimapBuilder listenerSetBuilder = new ImmutableListMultimapBuilder();
         listenerSetBuilder.f(IconRequest.class, new JamMarkerRenderer(IconRequest.class, this, executionThread, EventListener.executorFor(executionThread, map)));
-        e5_2 e = listenerSetBuilder.e();
+        ImmutableListMultimap e = listenerSetBuilder.e();
         this.registry.register(this, e);
     }
 }

@@ -22,9 +22,9 @@ import app.proto7.Severity;
 import app.proto7.RouteStepMessage;
 import app.styles.IncidentIconValues;
 import app.trip.TripRecord;
-import eb.id_2;
-import eb.s0_2;
-import eb.t3_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 import routing2.ActionData;
 
@@ -55,8 +55,8 @@ public final class IncidentPanel {
         // of cards shown.
         this.header = isIncidentMode() ? context.getString(AttrIds.report_issue_title) : context.getString(AttrIds.incidents_title);
         // Only read; the value is not used.
-        id_2 listInitializer = y3_2.b;
-        t3_2 builder = new t3_2();
+        ReadOnlyListIterator listInitializer = y3_2.b;
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         if (isIncidentMode()) {
             TripRecord tripRecord = new TripRecord(IncidentType.INCIDENT_INCORRECT_DESTINATION, context.getString(AttrIds.incorrect_destination), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_DESTINATION.value);
             TripRecord tripRecord2 = new TripRecord(IncidentType.INCIDENT_INCORRECT_NAVIGATION, context.getString(AttrIds.incorrect_navigation), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_NAVIGATION.value);
@@ -65,16 +65,16 @@ public final class IncidentPanel {
             // subtitle and description, neutral severity and the flag set to true.
             y3_2 defaultCards = y3_2.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
             // Every fixed card maps to exactly one prompt, so none are dropped.
-            builder.k((y3_2) defaultCards.stream().map(new IncidentCardMapper(this)).collect(s0_2.a));
+            builder.k((y3_2) defaultCards.stream().map(new IncidentCardMapper(this)).collect(ImmutableCollectors.a));
         } else if (useReports) {
             // When both flags are set, reports win over alerts.
             List loadDisruptions = this.incidentSource.loadDisruptions();
-            builder.k((y3_2) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(s0_2.a));
+            builder.k((y3_2) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(ImmutableCollectors.a));
         } else if (useAlerts) {
             // The stream runs over a copy, so later changes to the overlay's list do not affect
             // this pass.
             ArrayList<RouteStepMessage> arrayList = new ArrayList<>(this.incidentSource.getItems());
-            builder.k((y3_2) arrayList.stream().map(this::createAlertCard).collect(s0_2.a));
+            builder.k((y3_2) arrayList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a));
         } else {
             List loadIncidents = this.incidentSource.loadIncidents();
             // An incident becomes a card only if both an icon resource and an action resolve.
@@ -193,7 +193,7 @@ public final class IncidentPanel {
      * the constructor, this ignores the mode and the flags.
      */
     public final void updateCards(y3_2<RouteStepMessage> immutableList, String str) {
-        this.cards = (y3_2) immutableList.stream().map(this::createAlertCard).collect(s0_2.a);
+        this.cards = (y3_2) immutableList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a);
         this.header = str;
     }
 }

@@ -13,10 +13,10 @@ import app.render.RequestKey;
 
 import app.cache.LevelCache;
 
-import eb.b5_2;
-import eb.cb_2;
-import eb.ib_2;
-import eb.id_2;
+import eb.ImmutableSet;
+import eb.RegularImmutableList;
+import eb.EmptyImmutableSet;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import app.indoor.api.IndoorController;
@@ -47,7 +47,7 @@ import java.util.Set;
 public final class IndoorMapController implements IndoorController {
   public final IndoorFocusState store;
   public final SequenceCounter clock = new SequenceCounter();
-    public b5_2 filter;
+    public ImmutableSet filter;
     public final Set listeners;
     public IndoorStateListener overlay;
     public LocationSink source;
@@ -60,7 +60,7 @@ public final class IndoorMapController implements IndoorController {
     public RequestKey refresher;
     public boolean started;
     public IndoorMapController(IndoorFocusState storage) {
-        this.filter = ib_2.i;
+        this.filter = EmptyImmutableSet.i;
         this.listeners = new HashSet();
         this.store = storage;
     }
@@ -107,7 +107,7 @@ public final class IndoorMapController implements IndoorController {
     if (this.isStarted()) {
       // A no-op when not started or when the set is unchanged.
       if (!newFilter.equals(this.filter)) {
-        this.filter = b5_2.a0(newFilter);
+        this.filter = ImmutableSet.a0(newFilter);
       }
     }
   }
@@ -159,7 +159,7 @@ public final class IndoorMapController implements IndoorController {
 
     IndoorOverlayController session = this.session;
     if (session != null) {
-      session.setTilesAndUpdate(ib_2.i, null);
+      session.setTilesAndUpdate(EmptyImmutableSet.i, null);
       this.session.overlay = null;
     }
 
@@ -222,7 +222,7 @@ public final class IndoorMapController implements IndoorController {
         }
         session.mapRenderer = update.g();
         if (!IndoorOverlayController.hasMinZoom(session.mapRenderer, 17)) {
-            session.setTilesAndUpdate(ib_2.i, null);
+            session.setTilesAndUpdate(EmptyImmutableSet.i, null);
             return;
         }
         ArrayList tiles = new ArrayList();
@@ -249,8 +249,8 @@ public final class IndoorMapController implements IndoorController {
             cn_2 tile = (cn_2) iterator.next();
             boolean firstRequest = false;
             if (tile.a < 14) {
-                id_2 unusedDefault = y3_2.b;
-                callback.onTilesLoaded(tile, 0, cb_2.e);
+                ReadOnlyListIterator unusedDefault = y3_2.b;
+                callback.onTilesLoaded(tile, 0, RegularImmutableList.e);
                 continue;
             }
 
@@ -281,9 +281,9 @@ public final class IndoorMapController implements IndoorController {
     return this.started;
   }
 
-  public final synchronized b5_2 snapshotListeners() {
+  public final synchronized ImmutableSet snapshotListeners() {
     Set current = this.listeners;
-    return b5_2.a0(current);
+    return ImmutableSet.a0(current);
   }
 
   /**
@@ -318,7 +318,7 @@ public final class IndoorMapController implements IndoorController {
 
               while (true) {
                   List levels = resolved.levels;
-                  if (index >= ((cb_2) levels).d) {
+                  if (index >= ((RegularImmutableList) levels).d) {
                       break;
                   }
 
@@ -352,7 +352,7 @@ public final class IndoorMapController implements IndoorController {
 
         while(true) {
           List routes = update.routes;
-          if (index >= ((cb_2) routes).d) {
+          if (index >= ((RegularImmutableList) routes).d) {
             break;
           }
 

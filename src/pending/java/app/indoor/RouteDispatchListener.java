@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 import app.geom.SequenceCounter;
 import app.indoor.model.RouteState;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class RouteDispatchListener implements ValueCallback {
     if (router != null) {
       SequenceCounter counter = controller.clock;
       List routes = route.levels;
-      int size = ((cb_2) routes).d;
+      int size = ((RegularImmutableList) routes).d;
       // One id is shared by every level of this route, so they all face the staleness check in
       // applyUpdate with the same stamp.
       long level = counter.nextId();

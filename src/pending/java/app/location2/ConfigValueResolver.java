@@ -1,7 +1,7 @@
 package app.location2;
 
-import eb.h4_2;
-import eb.hb_2;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
 import app.flags.FlagsAccessor;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
@@ -13,7 +13,7 @@ import java.security.SecureRandom;
 public final class ConfigValueResolver {
   public final long seed;
   public final String tag;
-  public final h4_2 overrides;
+  public final ImmutableMap overrides;
 
   public ConfigValueResolver(FlagsAccessor flags) {
     long randomSeed;
@@ -26,7 +26,7 @@ public final class ConfigValueResolver {
 
     this.seed = randomSeed;
     this.tag = "";
-    this.overrides = hb_2.h;
+    this.overrides = RegularImmutableMap.h;
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.location2;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 import java.time.Duration;
 import lp.LocationFix;
 import lx.LocationSource;
@@ -9,8 +9,8 @@ import threadpool.ThreadType;
 import timing.DurationUtils;
 
 public final class NavStateMonitor extends Dimension {
-    public static final b5_2 SUPPORTED_VERSIONS =
-            b5_2.O("70.00.021", "70.00.100", "70.00.120", "70.00.200");
+    public static final ImmutableSet SUPPORTED_VERSIONS =
+            ImmutableSet.O("70.00.021", "70.00.100", "70.00.120", "70.00.200");
     public PacketSink route;
     public long lastUpdateMs;
     public boolean paused = false;

@@ -2,8 +2,8 @@ package app.location2;
 
 import app.proto5.SettingsProto;
 import app.legacy.AnnotatedBase;
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 import app.session2.ToggleState;
 import gb.w_2;
 import gp.LocationListener;
@@ -81,23 +81,23 @@ public final class NavigationEngine implements LocationListener {
         ThreadType threads = ThreadType.LOCATION_DISPATCHER;
         // All handlers share one task map built from the location dispatcher and the given
         // executor.
-        h4_2 taskMap = h4_2.F(threads, executor);
+        ImmutableMap taskMap = ImmutableMap.F(threads, executor);
 
-        c5_2 taskQueue = new c5_2();
-        // Each register call gets a newly built c5_2, so no holder receives another holder's event
+        ImmutableListMultimapBuilder taskQueue = new ImmutableListMultimapBuilder();
+        // Each register call gets a newly built ImmutableListMultimapBuilder, so no holder receives another holder's event
         // types.
         taskQueue.f(ObservationBatch.class, new ObservationSizeHandler(ObservationBatch.class, this.routeDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.routeDispatcher, taskQueue.e());
 
-        taskQueue = new c5_2();
+        taskQueue = new ImmutableListMultimapBuilder();
         taskQueue.f(LocationRequest.class, new IndoorOutdoorHandler(LocationRequest.class, this.locationDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.locationDispatcher, taskQueue.e());
 
-        taskQueue = new c5_2();
+        taskQueue = new ImmutableListMultimapBuilder();
         taskQueue.f(NetworkLocationEvent.class, new LocationTask(NetworkLocationEvent.class, this.arrivalDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.arrivalDispatcher, taskQueue.e());
 
-        taskQueue = new c5_2();
+        taskQueue = new ImmutableListMultimapBuilder();
         // The kind must stay paired with its class. ArrivalTask casts to ToggleState when kind is
         // not 0, so kind 1 may only be registered for ToggleState.
         taskQueue.f(AnnotatedBase.class, new ArrivalTask(0, AnnotatedBase.class, this.statusDispatcher, threads, EventListener.executorFor(threads, taskMap)));

@@ -1,12 +1,12 @@
 package app.maps3;
 
 import support.TextChecks;
-import eb.b5_2;
-import eb.h4_2;
-import eb.hb_2;
-import eb.ib_2;
-import eb.t0_2;
-import eb.zb_2;
+import eb.ImmutableSet;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
+import eb.EmptyImmutableSet;
+import eb.CollectPreconditions;
+import eb.SingletonImmutableSet;
 import app.proto7.EnumHolder;
 
 import java.util.HashSet;
@@ -16,12 +16,12 @@ import java.util.Set;
  * Holds the current and previous facts for one address, taken from the tracking session.
  */
 public final class AddressFacts {
-   public b5_2 currentFacts;
+   public ImmutableSet currentFacts;
    public final TrackingSession facts;
    public final Set types;
-   public b5_2 previousFacts;
+   public ImmutableSet previousFacts;
    public final String address;
-   public static final h4_2 ADDRESS_TYPES;
+   public static final ImmutableMap ADDRESS_TYPES;
 
    /**
     * Calls refresh at the end, so the fields already reflect the session once construction
@@ -29,8 +29,8 @@ public final class AddressFacts {
     */
    public AddressFacts(String address, TrackingSession facts) {
       this.types = new HashSet();
-      this.currentFacts = new zb_2(EnumHolder.UNKNOWN_MAP_FACTS_TYPE);
-      this.previousFacts = ib_2.i;
+      this.currentFacts = new SingletonImmutableSet(EnumHolder.UNKNOWN_MAP_FACTS_TYPE);
+      this.previousFacts = EmptyImmutableSet.i;
       this.address = address;
       this.facts = facts;
       this.refresh();
@@ -40,17 +40,17 @@ public final class AddressFacts {
     * Returns true only when the stored current or previous facts were replaced.
     */
    public final boolean refresh() {
-      b5_2 currentFacts = this.facts.getCurrentFacts(this.address);
-      b5_2 previousFacts = this.facts.getPreviousFacts(this.address);
-      // If the session still reports only the unknown type, unchanged, substitute: ib_2.i for an
+      ImmutableSet currentFacts = this.facts.getCurrentFacts(this.address);
+      ImmutableSet previousFacts = this.facts.getPreviousFacts(this.address);
+      // If the session still reports only the unknown type, unchanged, substitute: EmptyImmutableSet.i for an
       // empty address, otherwise all six address types.
       if (currentFacts.contains(EnumHolder.UNKNOWN_MAP_FACTS_TYPE) && currentFacts.equals(this.currentFacts)) {
          if (TextChecks.isEmpty(this.address)) {
-            currentFacts = ib_2.i;
+            currentFacts = EmptyImmutableSet.i;
          } else {
             Set allTypes = new HashSet();
             allTypes.addAll(ADDRESS_TYPES.P_2());
-            currentFacts = b5_2.a0(allTypes);
+            currentFacts = ImmutableSet.a0(allTypes);
          }
       }
       // && binds before ||. A changed previous value replaces both fields even when the current
@@ -79,13 +79,13 @@ public final class AddressFacts {
       entries[9] = EnumHolder.POSTAL_CODE;
       entries[10] = "SCHOOL_DISTRICT";
       entries[11] = EnumHolder.SCHOOL_DISTRICT_V2;
-      t0_2.a("ADMINISTRATIVE_AREA_LEVEL_1", EnumHolder.ADMINISTRATIVE_AREA1);
-      t0_2.a("ADMINISTRATIVE_AREA_LEVEL_2", EnumHolder.ADMINISTRATIVE_AREA2);
-      t0_2.a("COUNTRY", EnumHolder.COUNTRY);
-      t0_2.a("LOCALITY", EnumHolder.LOCALITY);
-      t0_2.a("POSTAL_CODE", EnumHolder.POSTAL_CODE);
-      t0_2.a("SCHOOL_DISTRICT", EnumHolder.SCHOOL_DISTRICT_V2);
+      CollectPreconditions.a("ADMINISTRATIVE_AREA_LEVEL_1", EnumHolder.ADMINISTRATIVE_AREA1);
+      CollectPreconditions.a("ADMINISTRATIVE_AREA_LEVEL_2", EnumHolder.ADMINISTRATIVE_AREA2);
+      CollectPreconditions.a("COUNTRY", EnumHolder.COUNTRY);
+      CollectPreconditions.a("LOCALITY", EnumHolder.LOCALITY);
+      CollectPreconditions.a("POSTAL_CODE", EnumHolder.POSTAL_CODE);
+      CollectPreconditions.a("SCHOOL_DISTRICT", EnumHolder.SCHOOL_DISTRICT_V2);
       // The count 6 must equal entries.length / 2, because entries alternates key and value.
-      ADDRESS_TYPES = hb_2.Q(6, entries);
+      ADDRESS_TYPES = RegularImmutableMap.Q(6, entries);
    }
 }

@@ -14,7 +14,7 @@ import app.mapstyle.SettingsBuilder;
 import app.validate.CameraUpdateType;
 import bb.NullableStrings;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import eb.ib_2;
+import eb.EmptyImmutableSet;
 import flags.config.MapCapabilitiesGateB;
 import flags.config.CyriLorSupportGate;
 import map.delegate.MapCapabilitiesStub;
@@ -279,9 +279,9 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
   public final Set getFeatureLayers() {
     final AddressFacts style = this.styleInfo;
     Set h;
-    // Without style info both sets fall back to ib_2.i.
+    // Without style info both sets fall back to EmptyImmutableSet.i.
     if (style == null) {
-      h = ib_2.i;
+      h = EmptyImmutableSet.i;
     } else {
       h = style.currentFacts;
     }
@@ -292,7 +292,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
     final AddressFacts style = this.styleInfo;
     Set h;
     if (style == null) {
-      h = ib_2.i;
+      h = EmptyImmutableSet.i;
     } else {
       h = style.previousFacts;
     }

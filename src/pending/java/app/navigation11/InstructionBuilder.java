@@ -15,8 +15,8 @@ import app.maneuver.PartsImpl;
 
 import captions.CueSink;
 
-import eb.id_2;
-import eb.t3_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 /**
@@ -24,7 +24,7 @@ import eb.y3_2;
  */
 public final class InstructionBuilder implements CueSink {
 
-    public final t3_2 instructionBuilder;
+    public final ImmutableListBuilder instructionBuilder;
     public LaneInfo options;
     public String roadName;
     public String signName;
@@ -53,8 +53,8 @@ public final class InstructionBuilder implements CueSink {
         this.textMode = DISTANCE_MODE;
         this.distanceText = "";
 
-        id_2 emptyList = y3_2.b;
-        this.instructionBuilder = new t3_2();
+        ReadOnlyListIterator emptyList = y3_2.b;
+        this.instructionBuilder = new ImmutableListBuilder();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.lanes.LaneGroupBuilder;
 import app.navigation.Instruction;
 import app.navigation.InstructionType;
 
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class LaneGuidanceBuilder implements SizeValue {
     y3_2 behindLanes = flattenLanes(behindLaneGroup);
     y3_2 currentLanes = flattenLanes(currentLaneGroup);
     LaneGroup emptyLane = LaneGroup.newBuilder().build();
-    t3_2 allLanesBuilder = new t3_2();
+    ImmutableListBuilder allLanesBuilder = new ImmutableListBuilder();
     if (behindLanes.isEmpty()) {
       for (int j = 0; j < currentLanes.size(); j++) {
         LaneGroup current = (LaneGroup) currentLanes.get(j);
@@ -103,7 +103,7 @@ public final class LaneGuidanceBuilder implements SizeValue {
   public static y3_2 flattenLanes(LaneGroup laneGroup) {
     List<Lane> allLanes = new ArrayList<>(laneGroup.getLanes());
     // One lane group per prefix of the lanes, shortest first
-    t3_2 builder = new t3_2();
+    ImmutableListBuilder builder = new ImmutableListBuilder();
     LaneGroupBuilder laneGroupBuilder = LaneGroup.newBuilder()
         .setDirection(laneGroup.getDirection())
         .setAngle(laneGroup.getAngle())

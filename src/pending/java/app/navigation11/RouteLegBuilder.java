@@ -16,8 +16,8 @@ import app.route3.RoutePath;
 
 import java.time.Duration;
 
-import eb.cb_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 /**
@@ -31,14 +31,14 @@ public final class RouteLegBuilder implements LegBuilder {
           .setIndex(0)
           .setText(TextValue.newBuilder().build())
           .setDuration(Duration.ZERO);
-  public y3_2 steps = cb_2.e;
+  public y3_2 steps = RegularImmutableList.e;
   public int currentStepIndex = 0;
 
   public RouteLegBuilder(RouteUpdate update, GuidanceDependencies deps, int legIndex) {
     this.legIndex = legIndex;
 
     RenderStore routeStore = update.routeStore;
-    t3_2 stepBuilders = new t3_2();
+    ImmutableListBuilder stepBuilders = new ImmutableListBuilder();
     RoutePath[] routes = routeStore.getRoutes();
     int size = routeStore.getLegCount();
     int startIndex = 0;
@@ -121,7 +121,7 @@ public final class RouteLegBuilder implements LegBuilder {
   @Override
   public final TripStep build() {
     // Each call rebuilds every step from its builder's current state.
-    t3_2 stepBuilders = new t3_2();
+    ImmutableListBuilder stepBuilders = new ImmutableListBuilder();
     for (Object stepBuilder : steps) {
       stepBuilders.i(((StepBuilder) stepBuilder).build());
     }

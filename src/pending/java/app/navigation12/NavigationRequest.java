@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.content.Context;
 
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 import com.google.common.collect.ImmutableList;
 import bb.Function;
@@ -28,13 +28,13 @@ public final class NavigationRequest implements Function {
    public final boolean enableTraffic;
    public final RouteMode mode;
    public final Context context;
-   public final t3_2 session;
+   public final ImmutableListBuilder session;
    public final DistanceUnitsSettings config;
    public final Instant startTime;
    public final Instant endTime;
    public final Duration timeout;
 
-   public NavigationRequest(RouteResponse request, t3_2 sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
+   public NavigationRequest(RouteResponse request, ImmutableListBuilder sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
          boolean enableTraffic, RouteMode mode, Context ctx) {
       this.request = request;
       this.session = sess;

@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
-import eb.cb_2;
+import eb.RegularImmutableList;
 import eb.y3_2;
 import navigation.metrics.ImmediateMetric;
 import navigation.metrics.NavigationMetricKeys;
@@ -257,7 +257,7 @@ public final class RouteCalculator {
 
     public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, SignList timeout) {
         y3_2 icons = y3_2.O(IconType.SVG_INCIDENT_LIGHT);
-        y3_2 defaults = cb_2.e;
+        y3_2 defaults = RegularImmutableList.e;
         return this.routeService.buildRoute(request, state, icons, timeout, false);
     }
 

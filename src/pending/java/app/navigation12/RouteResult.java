@@ -11,9 +11,9 @@ import directions.RequestWaypoint;
 import app.proto17.ResponseStatus;
 import app.proto17.TripMessage;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import app.proto16.G2Message;
@@ -81,8 +81,8 @@ public class RouteResult {
         if (settings == null) {
             settings = DistanceUnitsSettings.defaultInstance;
         }
-        id_2 empty = y3_2.b;
-        t3_2 builder = new t3_2();
+        ReadOnlyListIterator empty = y3_2.b;
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         for (TripMessage waypoint : (Iterable<TripMessage>) settings.originFlags) {
             EntityType entityType = EntityType.forNumber(waypoint.priority);
             if (entityType == null) {
@@ -132,7 +132,7 @@ public class RouteResult {
             }
         }
         List<RouteData> waypoints = buildWaypoints(routeStep, context);
-        int size = ((cb_2) waypoints).d;
+        int size = ((RegularImmutableList) waypoints).d;
         if (size >= 2) {
             DistanceUnitsSettings settings = routeStep.instruction;
             List list = (settings == null ? DistanceUnitsSettings.defaultInstance : settings).waypointFlags;
@@ -148,7 +148,7 @@ public class RouteResult {
             if (settings2 == null) {
                 settings2 = DistanceUnitsSettings.defaultInstance;
             }
-            t3_2 routeBuilder = new t3_2();
+            ImmutableListBuilder routeBuilder = new ImmutableListBuilder();
             if (response.getWaypointCount() == settings2.originFlags.size()) {
                 for (int i2 = 0; i2 < size; i2++) {
                     routeBuilder.i(RouteUpdater.applyRouteUpdate(response.getHeader(), context, waypoints.get(i2), response.getRoute(i2), response.getSegment(0)));

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 import collections.TaskQueue;
 import app.async.AsyncTransform;
 import app.concurrent.MarkerManager;
@@ -80,7 +80,7 @@ public final class NavigationStartHandler
         }
         LocationSink locationSink = navigationSession.eventBus;
         Executor executor = navigationSession.executor;
-        h4_2 executorMap = h4_2.F(threadType, executor);
+        ImmutableMap executorMap = ImmutableMap.F(threadType, executor);
         TaskQueue taskQueue = new TaskQueue();
         // Each event class is paired with a distinct index from 0 to 14. Keep the pairs intact
         // when adding or reordering entries.

@@ -4,8 +4,8 @@ import bb.z;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 
 import app.model.b0_2;
 
@@ -50,10 +50,10 @@ public final class RouteProperties {
         this.pointIndices = indices;
         eb.y3_2 segments;
         // Only transit or bikesharing routes with a nonzero O() get segment groups; all others
-        // share cb_2.e.
+        // share RegularImmutableList.e.
         if ((route.h != b0_2.TRANSIT && route.h != b0_2.BIKESHARING) || route.O() == 0) {
-            id_2 type = eb.y3_2.b;
-            segments = cb_2.e;
+            ReadOnlyListIterator type = eb.y3_2.b;
+            segments = RegularImmutableList.e;
         } else {
             List indexGroups = new ArrayList(route.d.e());
             IntList indices2 = new IntArrayList();

@@ -8,8 +8,8 @@ import app.maps3.FollowHandler;
 import app.maps3.LocationObserver;
 import app.maps3.MapStateSource;
 import app.maps3.NavigationListener;
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 import eventbus.EventListener;
 import platform.LocationSink;
 import guidance.GuidanceEvent;
@@ -39,8 +39,8 @@ public final class GuidanceNavigator extends LocationObserver {
          com.google.android.libraries.navigation.environment.a_2 environment = this.environment;
          LocationSink sink = environment.l();
          ThreadType uiThread = ThreadType.UI_THREAD;
-         h4_2 executors = h4_2.F(uiThread, environment.H0());
-         c5_2 subscribers = new c5_2();
+         ImmutableMap executors = ImmutableMap.F(uiThread, environment.H0());
+         ImmutableListMultimapBuilder subscribers = new ImmutableListMultimapBuilder();
          ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
          // Kind 0 makes EventHandler treat events as location events; kind 1 makes it treat them
          // as guidance events.

@@ -5,9 +5,9 @@ import app.navigation4.StateSnapshot;
 import app.proto17.TrafficTimestamp;
 import app.route3.RenderStore;
 import app.traffic2.RoadStretchListener;
-import eb.cb_2;
-import eb.id_2;
-import eb.w5_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.Iterables;
 import eb.y3_2;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class TrafficUpdater {
         int count;
         if (!segments.isEmpty()) {
             // Negative counts are clamped to 0. An empty list also yields 0.
-            count = Math.max(0, ((RouteSegment) w5_2.j(segments)).getCount());
+            count = Math.max(0, ((RouteSegment) Iterables.j(segments)).getCount());
         } else {
             count = 0; // No segments
         }
@@ -68,11 +68,11 @@ public final class TrafficUpdater {
     public final void updateRoute(RenderStore route) {
         y3_2 segments;
         if (route == null) {
-            id_2 ignored = y3_2.b;
-            segments = cb_2.e;
+            ReadOnlyListIterator ignored = y3_2.b;
+            segments = RegularImmutableList.e;
         } else if (route.totalDistance == 0) {
-            id_2 ignored = y3_2.b;
-            segments = cb_2.e;
+            ReadOnlyListIterator ignored = y3_2.b;
+            segments = RegularImmutableList.e;
         } else {
             segments = TrafficCollector.collectTraffic(route.timestamp, route.totalDistance);
         }

@@ -6,8 +6,8 @@ import app.route3.RoutePath;
 
 import bb.z;
 
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 
 import eventbus.EventListener;
 import platform.LocationSink;
@@ -74,8 +74,8 @@ public class NavigationTracker {
             LocationSink sink = navigator;
             Executor callbackExecutor = executor;
             ThreadType thread = ThreadType.UI_THREAD;
-            h4_2 options = h4_2.F(thread, callbackExecutor);
-            c5_2 handlers = new c5_2();
+            ImmutableMap options = ImmutableMap.F(thread, callbackExecutor);
+            ImmutableListMultimapBuilder handlers = new ImmutableListMultimapBuilder();
             handlers.f(LocationEvent.class, new GmfcHandler(LocationEvent.class, this, thread, EventListener.executorFor(thread, options)));
             sink.subscribe(this, handlers.e());
             provider.addListener(observer, callbackExecutor);

@@ -20,9 +20,9 @@ import clock.ClockProvider;
 
 import config.AppConfig;
 
-import eb.c5_2;
-import eb.e5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableListMultimap;
+import eb.ImmutableMap;
 
 import eventbus.EventListener;
 import platform.LocationSink;
@@ -242,10 +242,10 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
         ThreadType executionThread = ThreadType.UI_THREAD;
         // Listener for ViewEvent set up to run on the UI thread, with this class's executor
         // supplied as well.
-        h4_2 threadExecutors = h4_2.F(executionThread, executor);
-        c5_2 listenerBuilder = new c5_2();
+        ImmutableMap threadExecutors = ImmutableMap.F(executionThread, executor);
+        ImmutableListMultimapBuilder listenerBuilder = new ImmutableListMultimapBuilder();
         listenerBuilder.f(ViewEvent.class, new NavigationEventListener(ViewEvent.class, this, executionThread, EventListener.executorFor(executionThread, threadExecutors)));
-        e5_2 listeners = listenerBuilder.e();
+        ImmutableListMultimap listeners = listenerBuilder.e();
         // Pairs with detach in onDestroy. Connecting again without detaching depends on the
         // navigator's handling of a repeated key.
         this.navigator.connect(this, listeners);

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 import com.google.common.collect.ImmutableMultimap;
 import collections.TaskQueue;
 
@@ -71,8 +71,8 @@ public final class NavigationSession implements NavigationCallbacks {
     @Override
     public final void onSessionStart(RouteContext routeContext) {
         ThreadType type = ThreadType.NAVIGATION_INTERNAL;
-        h4_2 executorSelector =
-                h4_2.F(type, executor);
+        ImmutableMap executorSelector =
+                ImmutableMap.F(type, executor);
 
         // One handler per event class, each run on the navigation-internal executor.
         TaskQueue taskQueue = new TaskQueue();

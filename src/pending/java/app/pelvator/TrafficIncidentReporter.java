@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import eb.id_2;
-import eb.s0_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import settings.NavigationSettings;
@@ -379,8 +379,8 @@ public final class TrafficIncidentReporter
     Stream stream =
         incidentSource.collectItems().stream()
             .map(ConfigRequestMapper.INSTANCE);
-    id_2 listConstant = y3_2.b;
-    Iterable iterable = (Iterable) stream.collect(s0_2.a);
+    ReadOnlyListIterator listConstant = y3_2.b;
+    Iterable iterable = (Iterable) stream.collect(ImmutableCollectors.a);
 
     if (!reqBuilder.b.z()) {
       reqBuilder.r();

@@ -2,7 +2,7 @@ package app.polyline
 
 import android.content.Context
 import app.map.MapController
-import eb.l5_2
+import eb.ImmutableSortedMap
 import com.google.android.libraries.navigation.internal.geometry.u0_2
 
 class IconMarkerFactory(
@@ -14,7 +14,7 @@ class IconMarkerFactory(
      * context, and priority passes through unchanged.
      */
     override fun createStyle(
-        zoomToIcon: l5_2<*, *>,
+        zoomToIcon: ImmutableSortedMap<*, *>,
         latlng: u0_2,
         scale: Float?,
         priority: Int?

@@ -23,7 +23,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ResourceBitmap
 import com.google.android.libraries.navigation.internal.geometry.u0_2
 import dimens.Dimension
 import eb.i5_2
-import eb.l5_2
+import eb.ImmutableSortedMap
 import eb.pa_2
 import app.proto7.MapCoreGeoConsumerSettings
 import app.providers.CameraProviderHolder
@@ -68,7 +68,7 @@ class IconRenderer(
       overlay = EmptyOverlay()
     } else {
       val position = visitor.position
-      overlay = renderer.createStyle(l5_2.R(17, bitmap), position, null, sortKey)
+      overlay = renderer.createStyle(ImmutableSortedMap.R(17, bitmap), position, null, sortKey)
     }
     overlay.addToMap()
     return overlay
@@ -87,15 +87,15 @@ class IconRenderer(
       // bitmaps per pair.
       val key = Pair(colorId, kind)
       val labelCache = circleBitmapFactory.cache
-      val descriptor: l5_2
+      val descriptor: ImmutableSortedMap
       if (labelCache.containsKey(key)) {
-        descriptor = labelCache[key] as l5_2
+        descriptor = labelCache[key] as ImmutableSortedMap
       } else {
         val paint = circleBitmapFactory.paint
         paint.style = Paint.Style.FILL
         // Intermediate segments use their own size table; every other kind uses the default table.
         val sizes = if (kind == SegmentKind.INTERMEDIATE) LabelSet.intermediateSizes else LabelSet.sizes
-        val comparator = l5_2.h
+        val comparator = ImmutableSortedMap.h
         val builder = i5_2(pa_2.c)
         for (index in sizes.indices) {
           val pair = sizes[index]
@@ -293,7 +293,7 @@ class IconRenderer(
     }
     val markerFactory = renderer
     val sortKeyValue = sortKey
-    val descriptor = l5_2.R(0, bitmap)
+    val descriptor = ImmutableSortedMap.R(0, bitmap)
     val markerOptions = (markerFactory as MarkerOverlayFactory).createOverlay(descriptor, latLng, null, sortKeyValue)
     return markerOptions
   }

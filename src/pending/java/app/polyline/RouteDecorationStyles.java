@@ -40,13 +40,13 @@ public class RouteDecorationStyles implements StyleRegistry {
     public static final NumberedEnum selectedStyleSlower = NumberedEnumLite.ROUTE_SELECTED_SLOWER;
 
     // Maps each style to the variant used when variants are requested.
-    public static final eb.h4_2 STYLE_VARIANTS;
+    public static final eb.ImmutableMap STYLE_VARIANTS;
 
     static {
         // Each style is registered once with its variant, for both the line and route families.
         // The families cover the base, dimmed and selected sets (default, slower, jam), the extra
         // styles and the numbered line sets.
-        eb.c4_2 builder = new eb.c4_2();
+        eb.ImmutableMapBuilder builder = new eb.ImmutableMapBuilder();
         builder.f(NumberedEnumLite.LINE_BASE_DEFAULT, NumberedEnumLite.LINE_BASE_DEFAULT_VARIANT);
         builder.f(baseStyleDefault, NumberedEnumLite.ROUTE_BASE_DEFAULT_VARIANT);
         builder.f(NumberedEnumLite.LINE_BASE_SLOWER, NumberedEnumLite.LINE_BASE_SLOWER_VARIANT);
@@ -98,8 +98,8 @@ public class RouteDecorationStyles implements StyleRegistry {
             Map map,
             boolean useVariant) {
         TrafficStyle defaultStyle = TrafficStyle.UNKNOWN_STYLE;
-        eb.h4_2 map2 =
-                eb.h4_2.H(
+        eb.ImmutableMap map2 =
+                eb.ImmutableMap.H(
                         defaultStyle,
                         NumberedEnumLite.TRAFFIC_DEFAULT,
                         TrafficStyle.TRAFFIC_JAM,
@@ -127,8 +127,8 @@ public class RouteDecorationStyles implements StyleRegistry {
             Map map,
             boolean useVariant) {
         TrafficStyle defaultStyle = TrafficStyle.UNKNOWN_STYLE;
-        eb.h4_2 map2 =
-                eb.h4_2.H(
+        eb.ImmutableMap map2 =
+                eb.ImmutableMap.H(
                         defaultStyle,
                         NumberedEnumLite.TRAFFIC_ALT_DEFAULT,
                         TrafficStyle.TRAFFIC_JAM,
@@ -155,11 +155,11 @@ public class RouteDecorationStyles implements StyleRegistry {
             StyleResolver resolver, Map map, int mode, boolean useVariant) {
         // Modes are 1-based.
         int index = mode - 1;
-        eb.h4_2 map2;
+        eb.ImmutableMap map2;
         if (index != 0) {
             if (index == 1) {
                 map2 =
-                        eb.h4_2.H(
+                        eb.ImmutableMap.H(
                                 TrafficStyle.UNKNOWN_STYLE,
                                 NumberedEnumLite.LINE_DIMMED_DEFAULT,
                                 TrafficStyle.TRAFFIC_JAM,
@@ -168,7 +168,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                                 NumberedEnumLite.LINE_DIMMED_SLOWER);
             } else {
                 map2 =
-                        eb.h4_2.H(
+                        eb.ImmutableMap.H(
                                 TrafficStyle.UNKNOWN_STYLE,
                                 NumberedEnumLite.LINE_SELECTED_DEFAULT,
                                 TrafficStyle.TRAFFIC_JAM,
@@ -178,7 +178,7 @@ public class RouteDecorationStyles implements StyleRegistry {
             }
         } else {
             map2 =
-                    eb.h4_2.H(
+                    eb.ImmutableMap.H(
                             TrafficStyle.UNKNOWN_STYLE,
                             NumberedEnumLite.LINE_BASE_DEFAULT,
                             TrafficStyle.TRAFFIC_JAM,
@@ -205,11 +205,11 @@ public class RouteDecorationStyles implements StyleRegistry {
             StyleResolver resolver, Map map, int mode, boolean useVariant) {
         // Modes are 1-based.
         int index = mode - 1;
-        eb.h4_2 map2;
+        eb.ImmutableMap map2;
         if (index != 0) {
             if (index == 1) {
                 map2 =
-                        eb.h4_2.H(
+                        eb.ImmutableMap.H(
                                 TrafficStyle.UNKNOWN_STYLE,
                                 dimmedStyleDefault,
                                 TrafficStyle.TRAFFIC_JAM,
@@ -218,7 +218,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                                 dimmedStyleSlower);
             } else {
                 map2 =
-                        eb.h4_2.H(
+                        eb.ImmutableMap.H(
                                 TrafficStyle.UNKNOWN_STYLE,
                                 selectedStyleDefault,
                                 TrafficStyle.TRAFFIC_JAM,
@@ -228,7 +228,7 @@ public class RouteDecorationStyles implements StyleRegistry {
             }
         } else {
             map2 =
-                    eb.h4_2.H(
+                    eb.ImmutableMap.H(
                             TrafficStyle.UNKNOWN_STYLE,
                             baseStyleDefault,
                             TrafficStyle.TRAFFIC_JAM,

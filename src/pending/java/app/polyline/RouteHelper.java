@@ -15,10 +15,10 @@ import app.route3.RouteSource;
 import app.route3.StoreRouteSource;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.QuadraticCurveWalker;
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
-import eb.w5_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
+import eb.Iterables;
 import eb.y3_2;
 import events.RouteListener;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class RouteHelper {
     public RouteSource routeSource;
     public final FlagsAccessor callback;
 
-    public List steps = cb_2.e;
+    public List steps = RegularImmutableList.e;
     public int lastIndex = -1;
     public boolean isRerouting = false;
     public boolean isActive = false;
@@ -41,7 +41,7 @@ public final class RouteHelper {
     public final List pendingSteps = new ArrayList();
 
     public RouteHelper(RenderStore routeRequest, FlagsAccessor callback) {
-        id_2 emptyMarker = y3_2.b;
+        ReadOnlyListIterator emptyMarker = y3_2.b;
         this.routeRequest = routeRequest;
         this.routeSource = new StoreRouteSource(routeRequest);
         this.callback = callback;
@@ -64,8 +64,8 @@ public final class RouteHelper {
         // Identical points would make dist zero and divide by zero below, so an empty result is
         // returned.
         if (ax == bx && ay == by) {
-            id_2 emptyMarker = y3_2.b;
-            return cb_2.e;
+            ReadOnlyListIterator emptyMarker = y3_2.b;
+            return RegularImmutableList.e;
         }
 
         double midX = (ax + bx) / 2.0;
@@ -122,8 +122,8 @@ public final class RouteHelper {
      * fall back to DEFAULT_INSTANCE, so the chain never dereferences null.
      */
     public static StyleConfig buildRequest(RoutePath routePath, int vertexOffset, boolean cacheEnabled) {
-        id_2 builder = y3_2.b;
-        t3_2 items = new t3_2();
+        ReadOnlyListIterator builder = y3_2.b;
+        ImmutableListBuilder items = new ImmutableListBuilder();
         RouteDetails route = routePath.routeDetails;
         boolean isSegmentZero;
         int color;
@@ -169,7 +169,7 @@ public final class RouteHelper {
         if (routePaths.isEmpty()) {
             return 0.0F;
         }
-        RouteOptions lastRoutePath = (RouteOptions) w5_2.j(routePaths);
+        RouteOptions lastRoutePath = (RouteOptions) Iterables.j(routePaths);
         return lastRoutePath.offset + lastRoutePath.length;
     }
 

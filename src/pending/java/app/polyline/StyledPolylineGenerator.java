@@ -2,7 +2,7 @@ package app.polyline;
 
 import app.incident.builders.ProtoUtil;
 import conversion.BoundsConverter;
-import eb.cb_2;
+import eb.RegularImmutableList;
 import engine.LabelJob;
 import engine.RenderEngineImpl;
 import app.maneuver.TurnType;
@@ -327,13 +327,13 @@ public final class StyledPolylineGenerator {
 
     /**
      * Appends labels in entry order and skips disabled entries. The loop bound is read from the d
-     * field after a cast to cb_2, so entries must be of that type.
+     * field after a cast to RegularImmutableList, so entries must be of that type.
      */
     public final synchronized void generate() {
         int i = 0;
         while (true) {
             List list = this.entries;
-            if (i >= ((cb_2) list).d) {
+            if (i >= ((RegularImmutableList) list).d) {
                 return;
             }
 

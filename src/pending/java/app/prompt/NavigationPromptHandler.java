@@ -1,8 +1,8 @@
 package app.prompt;
 
 import bb.z;
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 import gp.RouteRequestEvent;
 import jc.ConfigSource;
 import app.route3.RouteCollection;
@@ -69,8 +69,8 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
     public final void onSessionStart(RouteContext routeContext) {
         // One executor serves all ten subscriptions. Each kind number must match its case in
         // NavigationEventHandler.handle.
-        h4_2 of = h4_2.F(ThreadType.NAVIGATION_INTERNAL, this.executor);
-        c5_2 taskQueue = new c5_2();
+        ImmutableMap of = ImmutableMap.F(ThreadType.NAVIGATION_INTERNAL, this.executor);
+        ImmutableListMultimapBuilder taskQueue = new ImmutableListMultimapBuilder();
         ThreadType threadType = ThreadType.NAVIGATION_INTERNAL;
         taskQueue.f(RouteRequestEvent.class, new NavigationEventHandler(0, RouteRequestEvent.class, this, threadType, EventListener.executorFor(threadType, of)));
         ThreadType threadType2 = ThreadType.NAVIGATION_INTERNAL;

@@ -2,11 +2,11 @@ package app.prompt;
 
 import quanerel.PromptSelectionListener;
 import quanerel.PromptSelector;
-import eb.b5_2;
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableSet;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 import com.google.common.collect.MutableClassToInstanceMap;
-import eb.w5_2;
+import eb.Iterables;
 import app.incidents.ui.ReportAnythingVisibility;
 import concurrent.ExecutorHandle;
 import app.clearcut2.IntCounterWrapper;
@@ -106,8 +106,8 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     public final void onSessionStart(RouteContext routeContext) {
         ThreadType threadType = ThreadType.UI_THREAD;
         // Both subscriptions run on the UI thread through the scheduler's executor.
-        h4_2 of = h4_2.F(threadType, this.scheduler);
-        c5_2 taskQueue = new c5_2();
+        ImmutableMap of = ImmutableMap.F(threadType, this.scheduler);
+        ImmutableListMultimapBuilder taskQueue = new ImmutableListMultimapBuilder();
         taskQueue.f(DismissRequest.class, new PromptEventHandler(0, DismissRequest.class, this, threadType, EventListener.executorFor(threadType, of)));
         taskQueue.f(IdleStateEvent.class, new PromptEventHandler(1, IdleStateEvent.class, this, threadType, EventListener.executorFor(threadType, of)));
         this.eventBus.register(this, taskQueue.e());
@@ -458,7 +458,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     @Override
     public final synchronized void showPendingPrompt() {
         if (!this.promptsByType.isEmpty()) {
-            b5_2 copyOf = b5_2.b0(w5_2.f(this.promptsByType.values(), prompt -> ((Alert) prompt).isCancellable()));
+            ImmutableSet copyOf = ImmutableSet.b0(Iterables.f(this.promptsByType.values(), prompt -> ((Alert) prompt).isCancellable()));
             if (!copyOf.isEmpty()) {
                 copyOf.size();
                 copyOf.forEach(prompt -> ((Alert) prompt).onTimeout());

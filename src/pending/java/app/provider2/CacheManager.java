@@ -6,8 +6,8 @@ import account2.BaseAccount;
 import app.service3.ProfileService;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 import hc0.b_2;
 import kc.SettableFuture;
@@ -33,9 +33,9 @@ public final class CacheManager implements ProfileService {
 
         BaseAccount signedOut = AccountConstants.signedOut;
 
-        id_2 emptyDefaults = y3_2.b;
+        ReadOnlyListIterator emptyDefaults = y3_2.b;
 
-        y3_2 DEFAULTS = cb_2.e;
+        y3_2 DEFAULTS = RegularImmutableList.e;
 
         ObservableFlag accountData = new ObservableFlag(DEFAULTS);
 

@@ -6,7 +6,7 @@ import app.render4.MapController;
 import app.render4.StateObservable;
 import app.render4.TileLabelStore;
 import app.route.proto2.Mode;
-import eb.n3_2;
+import eb.ImmutableCollection;
 import eb.y3_2;
 
 import java.util.Collection;
@@ -61,10 +61,10 @@ public final class RouteSession implements StateObservable {
 
     @Override
     public void addListener(TileLabelStore holder) {
-        n3_2 list;
-        n3_2 list2;
-        n3_2 list3;
-        n3_2 list4;
+        ImmutableCollection list;
+        ImmutableCollection list2;
+        ImmutableCollection list3;
+        ImmutableCollection list4;
         synchronized (this) {
             // Clearing started lets the next update notify the host again.
             this.started = false;

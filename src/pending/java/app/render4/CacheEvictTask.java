@@ -1,7 +1,7 @@
 package app.render4;
 
 import bb.z;
-import eb.ib_2;
+import eb.EmptyImmutableSet;
 import map.query.Request;
 
 public final class CacheEvictTask implements Runnable {
@@ -32,7 +32,7 @@ public final class CacheEvictTask implements Runnable {
         if (item != null && item.isReached()) {
             LabelRenderer2 session = owner.labelSession;
             z.s(session);
-            session.remove(item, ib_2.i);
+            session.remove(item, EmptyImmutableSet.i);
             item.setReached(false);
             RenderNodeManager bridge = owner.renderBridge;
             if (bridge != null && item.isPlaceholder()) {

@@ -4,8 +4,8 @@ import app.labels.LabelData;
 
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class LabelBatch {
      * Empty batch: every list is the same empty instance, with no icon layer and zero size.
      */
     public LabelBatch() {
-        id_2 shared = eb.y3_2.b;
-        eb.y3_2 empty = cb_2.e;
+        ReadOnlyListIterator shared = eb.y3_2.b;
+        eb.y3_2 empty = RegularImmutableList.e;
         this.glyphSets = empty;
         this.offsets = empty;
         this.specs = empty;

@@ -7,9 +7,9 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import eb.cb_2;
-import eb.ib_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.EmptyImmutableSet;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 import app.data2.ConfigListMessageBuilder;
 import app.data2.ModeValues;
@@ -66,7 +66,7 @@ public final class LabelLoadTask implements Runnable {
             if (!existing.isReached()) {
                 session = owner.labelSession;
                 z.s(session);
-                session.add(existing, ib_2.i);
+                session.add(existing, EmptyImmutableSet.i);
                 existing.setReached(true);
                 if (existing.getLabelData() != null) {
                     owner.updateLabel(existing);
@@ -116,9 +116,9 @@ public final class LabelLoadTask implements Runnable {
         LabelStyle viewParams = owner.getViewParams();
         int mode = ModeValues.MODE_OFF;
         y3_2 defaultConfig = SharedLabelerControllerImpl.DEFAULT_CONFIG;
-        id_2 coordinateType = y3_2.b;
+        ReadOnlyListIterator coordinateType = y3_2.b;
         CalloutLabel created = (CalloutLabel) factory.createLabels(labelProto, viewParams, mode, defaultConfig,
-                cb_2.e, null, request);
+                RegularImmutableList.e, null, request);
         // On failure the registry and any existing label are left as they were.
         if (created == null) {
             return;
@@ -139,7 +139,7 @@ public final class LabelLoadTask implements Runnable {
             created.setViewport(viewport2);
             session = owner.labelSession;
             z.s(session);
-            session.add(created, ib_2.i);
+            session.add(created, EmptyImmutableSet.i);
             created.setReached(true);
             owner.updateLabel(created);
             session = owner.labelSession;
@@ -158,7 +158,7 @@ public final class LabelLoadTask implements Runnable {
         session = owner.labelSession;
         z.s(session);
         // The old label is replaced in place rather than removed and re-added.
-        session.replace(existing, created, ib_2.i);
+        session.replace(existing, created, EmptyImmutableSet.i);
         created.setReached(true);
         owner.updateLabel(created);
         session = owner.labelSession;

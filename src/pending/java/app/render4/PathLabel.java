@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,7 +125,7 @@ public final class PathLabel implements LabelItem {
         Object found = m.z_3.k(ext.d);
         List words = ((RouteOptions) (found == null ? ext.b : ext.b(found))).items;
         int numPairs = words.size() / 2;
-        t3_2 builder = y3_2.L(numPairs);
+        ImmutableListBuilder builder = y3_2.L(numPairs);
         for (int i = 0; i < numPairs; ++i) {
             int e0 = ((Integer) words.get(i * 2));
             int e1 = ((Integer) words.get(i * 2 + 1));

@@ -318,15 +318,15 @@ ReadyCallback {
                             // Passes false to engine.idFor, while updateMapType passes true.
                             this.onTileReady(type, mapEngine.idFor(type, false));
                             this.lastZoomLevel = this.zoomLevel;
-                            this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                            this.lastLabelCounts = counts == null ? null : eb.ImmutableMap.L(counts);
                         }
                     } else if (changed) {
                         this.lastZoomLevel = this.zoomLevel;
-                        this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                        this.lastLabelCounts = counts == null ? null : eb.ImmutableMap.L(counts);
                     }
                 } else {
                     this.lastZoomLevel = this.zoomLevel;
-                    this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                    this.lastLabelCounts = counts == null ? null : eb.ImmutableMap.L(counts);
                 }
             }
             // Runs on every call, so a zoom refresh that was deferred earlier is retried.

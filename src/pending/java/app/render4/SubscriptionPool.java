@@ -1,6 +1,6 @@
 package app.render4;
 
-import eb.h2_2;
+import eb.FluentIterable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,8 +19,8 @@ public final class SubscriptionPool {
         // Unflags the previous request's slots first, so flag 128 marks only the slots of this
         // request.
         clear();
-        h2_2 keys = h2_2.o(((Triple) request).third).D((item) -> ((Keyed) item).key());
-        Iterator iterator = h2_2.r(((Triple) request).second, keys).iterator();
+        FluentIterable keys = FluentIterable.o(((Triple) request).third).D((item) -> ((Keyed) item).key());
+        Iterator iterator = FluentIterable.r(((Triple) request).second, keys).iterator();
         while (iterator.hasNext()) {
             LabelSlot item = (LabelSlot) ((RequestParts) iterator.next()).getState().c();
             item.setFlag(128);

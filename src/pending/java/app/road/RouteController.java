@@ -82,15 +82,15 @@ import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.b5_2;
-import eb.cb_2;
-import eb.d7_2;
-import eb.h4_2;
-import eb.hb_2;
-import eb.ib_2;
-import eb.t3_2;
+import eb.ImmutableSet;
+import eb.RegularImmutableList;
+import eb.Lists;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
+import eb.EmptyImmutableSet;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
-import eb.z4_2;
+import eb.ImmutableSetBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,14 +111,14 @@ public final class RouteController implements RouteOverlay {
     public RouteTapListener tapListener;
     public MarkerIconFactory markerIconFactory;
     public final SparseArray labelCache;
-    public b5_2 allIncidents;
-    public b5_2 visibleIncidents;
+    public ImmutableSet allIncidents;
+    public ImmutableSet visibleIncidents;
     /**
      * Each volatile label field is always given a complete new collection, never changed in place,
      * so another thread reading it sees either the old set or the new one.
      */
     public volatile y3_2 incidentLabels;
-    public volatile h4_2 decorationLabels;
+    public volatile ImmutableMap decorationLabels;
     public volatile y3_2 extraLabels;
     /**
      * Running rank handed to labels as they are created. rebuild() resets it to 0, incident labels
@@ -165,17 +165,17 @@ public final class RouteController implements RouteOverlay {
             IncidentVisibilityRules visibilityRules, RouteLayerSettings layerSettings, int visibilityLevel,
             boolean showOutline, boolean legacyMode, GuidanceOptions guidanceOptions,
             AccessibilityState accessibilityState, ThemeProvider themeProvider) {
-        polylineOverlays = cb_2.e;
+        polylineOverlays = RegularImmutableList.e;
         this.tapListener = null;
         markerIconFactory = null;
         labelCache = new SparseArray<>();
-        this.allIncidents = ib_2.i;
-        this.visibleIncidents = ib_2.i;
-        incidentLabels = cb_2.e;
-        decorationLabels = hb_2.h;
-        this.extraLabels = cb_2.e;
+        this.allIncidents = EmptyImmutableSet.i;
+        this.visibleIncidents = EmptyImmutableSet.i;
+        incidentLabels = RegularImmutableList.e;
+        decorationLabels = RegularImmutableMap.h;
+        this.extraLabels = RegularImmutableList.e;
         labelRank = 0;
-        this.routeDecorations = hb_2.h;
+        this.routeDecorations = RegularImmutableMap.h;
         pendingDecorations = null;
         this.tapDispatcher = tapDispatcher;
         resources = context.getResources();
@@ -211,8 +211,8 @@ public final class RouteController implements RouteOverlay {
             flagSupplier.bW();
         }
         if (!incidents.isEmpty()) {
-            z4_2 routeIncidents = new z4_2();
-            z4_2 incidentIds = new z4_2();
+            ImmutableSetBuilder routeIncidents = new ImmutableSetBuilder();
+            ImmutableSetBuilder incidentIds = new ImmutableSetBuilder();
             for (Incident incident : (List<Incident>) incidents) {
                 // Ids are collected before any incident is skipped, so incidentBounds also covers
                 // incidents dropped below for their duration or for a missing segment.
@@ -234,7 +234,7 @@ public final class RouteController implements RouteOverlay {
                 IncidentIconLoader loader = iconLoader;
                 IncidentDetails details = locationCase == 22 ? (IncidentDetails) incident.location
                         : IncidentDetails.DEFAULT_INSTANCE;
-                b5_2 ids = IncidentIds.idsOf(incident);
+                ImmutableSet ids = IncidentIds.idsOf(incident);
                 // An unrecognised category (0) is treated as DEFAULT here and in the jam-start
                 // check below.
                 int category = IncidentCategory.forNumber(incident.category);
@@ -311,10 +311,10 @@ public final class RouteController implements RouteOverlay {
             this.allIncidents = routeIncidents.j();
             incidentBounds = BoundingBox.of(RouteIncident.collectPoints(incidentIds.j()));
         } else {
-            this.allIncidents = ib_2.i;
+            this.allIncidents = EmptyImmutableSet.i;
             incidentBounds = null;
         }
-        t3_2 arrowsBuilder = new t3_2();
+        ImmutableListBuilder arrowsBuilder = new ImmutableListBuilder();
         // One TurnArrow is created per segment of every step. The side is set only for TURN
         // maneuvers: LEFT for direction ordinal 0, RIGHT for ordinal 1, and UNKNOWN_SIDE for
         // anything else.
@@ -457,12 +457,12 @@ public final class RouteController implements RouteOverlay {
      * Returns the incidents that pass the visibility rules for the given level, route and options.
      * allIncidents itself is left unchanged.
      */
-    public static b5_2 filterVisible(Set incidents, IncidentVisibilityRules visibilityRules, RenderStore route,
+    public static ImmutableSet filterVisible(Set incidents, IncidentVisibilityRules visibilityRules, RenderStore route,
             boolean incidentsEnabled, int visibilityLevel, GuidanceOptions guidanceOptions) {
-        return (b5_2) incidents.stream()
+        return (ImmutableSet) incidents.stream()
                 .filter(new IncidentVisibilityFilter(visibilityRules, visibilityLevel, route, incidentsEnabled,
                         guidanceOptions))
-                .collect(eb.s0_2.b);
+                .collect(eb.ImmutableCollectors.b);
     }
 
     /**
@@ -485,7 +485,7 @@ public final class RouteController implements RouteOverlay {
      */
     public final y3_2 createIncidentLabels(Set incidents) {
         int rank = this.labelRank;
-        t3_2 builder = new t3_2();
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         Iterator iterator = incidents.iterator();
         while (iterator.hasNext()) {
             Label label = incidentLabelFactory.createLabel((RouteIncident) iterator.next(), rank);
@@ -508,7 +508,7 @@ public final class RouteController implements RouteOverlay {
      * is unchanged.
      */
     public final void refreshIncidents() {
-        b5_2 incidents = filterVisible(allIncidents, visibilityRules, route, incidentsEnabled, visibilityLevel,
+        ImmutableSet incidents = filterVisible(allIncidents, visibilityRules, route, incidentsEnabled, visibilityLevel,
                 guidanceOptions);
         updateIncidentLabels(incidents);
         visibleIncidents = incidents;
@@ -522,7 +522,7 @@ public final class RouteController implements RouteOverlay {
     public final void setVisibilityLevel(int level) {
         if (incidentsEnabled && experimentState.dynamicIncidents.isEnabled()) {
             // true is passed for incidentsEnabled because the guard above has already checked it.
-            b5_2 incidents = filterVisible(allIncidents, visibilityRules, route, true, level, guidanceOptions);
+            ImmutableSet incidents = filterVisible(allIncidents, visibilityRules, route, true, level, guidanceOptions);
             if (!incidents.equals(visibleIncidents)) {
                 visibilityLevel = level;
                 updateIncidentLabels(incidents);
@@ -542,9 +542,9 @@ public final class RouteController implements RouteOverlay {
 
     public final void clearLabels() {
         IncidentLabelFactory.hide(incidentLabels);
-        y3_2 empty = incidentLabels = cb_2.e;
+        y3_2 empty = incidentLabels = RegularImmutableList.e;
         IncidentLabelFactory.hide(decorationLabels.P_2());
-        decorationLabels = hb_2.h;
+        decorationLabels = RegularImmutableMap.h;
         List labels = this.extraLabels;
         if (labels.size() > 0) {
             android.support.v4.media.session.b_2.a(labels.get(0));
@@ -587,7 +587,7 @@ public final class RouteController implements RouteOverlay {
                 overlay.remove();
                 overlay.release();
             }
-            polylineOverlays = cb_2.e;
+            polylineOverlays = RegularImmutableList.e;
         }
         RouteTapListener listener = this.tapListener;
         if (listener != null) {
@@ -621,11 +621,11 @@ public final class RouteController implements RouteOverlay {
      * when requiresActiveRoute is set and this route is not active. useRank gives each label the
      * current labelRank, or 0 if unset. advanceRank increments labelRank once per label created.
      */
-    public final h4_2 buildDecorationLabels(bb.Predicate displayedTypes, boolean requiresActiveRoute,
+    public final ImmutableMap buildDecorationLabels(bb.Predicate displayedTypes, boolean requiresActiveRoute,
             bb.Predicate expandedTypes, bb.Predicate clickableTypes, boolean useRank, boolean advanceRank,
             boolean unusedOption) {
         if (requiresActiveRoute && !activeRoute) {
-            return hb_2.h;
+            return RegularImmutableMap.h;
         }
         Map labels = new HashMap<>();
         RenderStore currentRoute = route;
@@ -698,7 +698,7 @@ public final class RouteController implements RouteOverlay {
                         // Capacity is the interpolated start point, the vertices startVertex+1
                         // through endVertex, and the end point. For example, vertices 3 to 6 give
                         // 6 + 2 - 3 = 5 points.
-                        List points = d7_2.d(endVertex + 2 - startVertex);
+                        List points = Lists.d(endVertex + 2 - startVertex);
                         points.add(startPoint);
                         while (startVertex < endVertex) {
                             startVertex++;
@@ -783,7 +783,7 @@ public final class RouteController implements RouteOverlay {
                 }
             }
         }
-        return h4_2.L(labels);
+        return ImmutableMap.L(labels);
     }
 
     public final void rebuild() {

@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import coords.CoordPacker;
 import coords.PathCoords;
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 import app.tile.result.GeoRefResult;
 import app.encoding.LatLngBufferEncoder;
@@ -113,8 +113,8 @@ public final class RoutePolylineBuilder {
       stepPolylines.add(createStepPolyline(mapContext, coordsArray, 0, endMarker));
     }
     LabelRenderer2 tileSource = mapContext.getTileSource();
-    id_2 listConstant = y3_2.b;
-    y3_2 defaultList = cb_2.e;
+    ReadOnlyListIterator listConstant = y3_2.b;
+    y3_2 defaultList = RegularImmutableList.e;
     y3_2 styles = y3_2.e0(stepPolylines);
     polyline = new SegmentSink(
         tileSource,

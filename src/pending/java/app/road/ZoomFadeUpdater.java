@@ -2,7 +2,7 @@ package app.road;
 
 import camera.CameraSnapshot;
 import app.render2.RenderDispatcher;
-import eb.cb_2;
+import eb.RegularImmutableList;
 import app.indoor2.TileCache;
 import polylines.ScaledPolyline;
 
@@ -70,13 +70,13 @@ public final class ZoomFadeUpdater implements Runnable {
     } else {
       if (tiltAngle != currentTilt) {
         currentTilt = tiltAngle;
-        for (int i = 0; i < ((cb_2) items).d; ++i) {
+        for (int i = 0; i < ((RegularImmutableList) items).d; ++i) {
           ((ScaledPolyline) items.get(i))
               .setTilt(currentTilt);
         }
       }
       if (scale != currentScale) {
-        for (int i = 0; i < ((cb_2) items).d; ++i) {
+        for (int i = 0; i < ((RegularImmutableList) items).d; ++i) {
           // Keeps each item's offset from the shared scale: item 1.3, old 1.0, new 0.5 gives 0.8.
           float newScale = (((ScaledPolyline) items.get(i))
               .getScale() - currentScale) + scale;

@@ -42,7 +42,7 @@ import common.Strings;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import eb.cb_2;
+import eb.RegularImmutableList;
 
 import maneuver.DurationMessage;
 import app.maneuver.TurnType;
@@ -568,7 +568,7 @@ public abstract class RouteStepConverter {
     LocationMessage2 header = route.header == null ? LocationMessage2.DEFAULT_INSTANCE : route.header;
     RouteRequestMessage place = header.position == null ? RouteRequestMessage.DEFAULT_INSTANCE : header.position;
     other.query = place.query;
-    other.waypoints = cb_2.e;
+    other.waypoints = RegularImmutableList.e;
     other.distanceOnly = true;
     return new CapCreator(other);
   }

@@ -16,11 +16,11 @@ import bb.z;
 
 import resource.ResourceKey;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.l5_2;
-import eb.s0_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableSortedMap;
+import eb.ImmutableCollectors;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.util.Collection;
@@ -89,12 +89,12 @@ public final class StyleResolver {
                 } else {
                    this.built = true;
                    BitmapTileBase bitmapResult = (BitmapTileBase)result;
-                   l5_2 bitmaps = bitmapResult.getBitmaps();
+                   ImmutableSortedMap bitmaps = bitmapResult.getBitmaps();
                    StyleContext context = this.context;
                    // The context is prepared once, before the loop reads its scale.
                    context.prepare();
 
-                   t3_2 builder = y3_2.L(bitmaps.size());
+                   ImmutableListBuilder builder = y3_2.L(bitmaps.size());
                    // With no bitmaps the loop never runs and value stays null at this point.
                    Iterator iterator = bitmaps.entrySet().m_4();
                    // A value is created from the entries collected so far on every pass; the last one is kept.
@@ -140,7 +140,7 @@ public final class StyleResolver {
           if (kind != 1) {
              StyleContext context = this.context;
              Stream firstStream = styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getStart());
-             Collector collector = s0_2.a;
+             Collector collector = ImmutableCollectors.a;
              // The firsts and seconds come from two separate passes over the named styles.
              // Matching positions belong to the same pair only if that collection iterates in a
              // stable order.
@@ -148,14 +148,14 @@ public final class StyleResolver {
           }
           StyleFactory factory = this.factory;
           Collection multiZoomStyles = styles.getMultiZoomStyles();
-          ValuesStyleSource source = new ValuesStyleSource((y3_2)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(s0_2.a));
+          ValuesStyleSource source = new ValuesStyleSource((y3_2)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(ImmutableCollectors.a));
           // Only the multi-zoom branch marks the factory as used here.
           this.built = true;
           return source;
        }
        StyleContext context = this.context;
        y3_2 plainStyles = styles.getNamedStyles();
-       id_2 listDefault = y3_2.b;
-       return context.createProtoSource(plainStyles, cb_2.e);
+       ReadOnlyListIterator listDefault = y3_2.b;
+       return context.createProtoSource(plainStyles, RegularImmutableList.e);
     }
 }

@@ -7,8 +7,8 @@ import app.settings7.EnumSetSetting
 import app.settings7.SettingsStore
 import tracing.Trace2
 import com.google.common.collect.ImmutableList
-import eb.b5_2
-import eb.h4_2
+import eb.ImmutableSet
+import eb.ImmutableMap
 import java.util.EnumSet
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
@@ -18,11 +18,11 @@ class LayersUserPreferencesImpl(
     val backgroundExecutor: Executor,
     val enabledLayersKey: EnumSetSetting,
     val layersExplicitlySetByUserKey: EnumSetSetting,
-    val restorableLayers: b5_2<MapLayer>,
-    val defaultLayers: b5_2<MapLayer>,
-    val supportedLayers: b5_2<MapLayer>,
-    val incompatibleLayers: h4_2<MapLayer, Collection<MapLayer>>,
-    val oldLayerStates: h4_2<MapLayer, Boolean>
+    val restorableLayers: ImmutableSet<MapLayer>,
+    val defaultLayers: ImmutableSet<MapLayer>,
+    val supportedLayers: ImmutableSet<MapLayer>,
+    val incompatibleLayers: ImmutableMap<MapLayer, Collection<MapLayer>>,
+    val oldLayerStates: ImmutableMap<MapLayer, Boolean>
 ) : LayerListener {
 
     var enabledLayers: EnumSet<MapLayer> = EnumSet.noneOf(MapLayer::class.java)

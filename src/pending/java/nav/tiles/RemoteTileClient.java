@@ -8,7 +8,7 @@ import app.logging4.EventLoggerBuilder;
 import app.logging4.LoggerConfig;
 import app.mapstyle.RouteMessageBuilder;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import net.lanberio.EventSession;
 import net.lanberio.NetworkEventManager;
@@ -37,8 +37,8 @@ public class RemoteTileClient implements SessionManager {
   private static final String CLIENT_VERSION = "7.7.0";
 
   // Events that are sampled at the rendered-event sampling rate.
-  public static final b5_2 RENDERED_EVENTS =
-      b5_2.O(
+  public static final ImmutableSet RENDERED_EVENTS =
+      ImmutableSet.O(
           CameraUpdateType.NAVIGATION_ALL_BASEMAP_TILES_RENDERED,
           CameraUpdateType.NAVIGATION_ALL_BASEMAP_LABELS_RENDERED,
           CameraUpdateType.NAVIGATION_ALL_IDEAL_TILES_RENDERED,

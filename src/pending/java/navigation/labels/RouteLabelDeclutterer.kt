@@ -154,8 +154,8 @@ class RouteLabelDeclutterer(
     if (!isEnabled || listenerRegistered) return
 
     val threadType = ThreadType.UI_THREAD
-    val executors = eb.h4_2.F(threadType, uiExecutor)
-    val listenerMap = eb.c5_2<Class<*>, EventListener>()
+    val executors = eb.ImmutableMap.F(threadType, uiExecutor)
+    val listenerMap = eb.ImmutableListMultimapBuilder<Class<*>, EventListener>()
     listenerMap.f(
       TimedValue::class.java,
       RouteChangeListenerImpl(

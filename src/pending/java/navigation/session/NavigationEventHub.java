@@ -8,9 +8,9 @@ import app.navigation6.ListenerNotifier;
 import app.navstate.NavigationState;
 import threadpool.ThreadType;
 
-import eb.c5_2;
-import eb.e5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableListMultimap;
+import eb.ImmutableMap;
 
 import gb.w_2;
 
@@ -66,8 +66,8 @@ public final class NavigationEventHub implements NavigationListenerRegistry {
                 Executor ui = executor;
                 ThreadType thread = ThreadType.UI_THREAD;
                 // All three handlers run for the UI thread role through the supplied executor.
-                h4_2 executorMap = h4_2.F(thread, ui);
-                c5_2 builder = new c5_2();
+                ImmutableMap executorMap = ImmutableMap.F(thread, ui);
+                ImmutableListMultimapBuilder builder = new ImmutableListMultimapBuilder();
 
                 // Next-turn events
                 builder.f(NextTurnUpdate.class, new NavigationEventSubscriber(0, NextTurnUpdate.class, state, thread, EventListener.executorFor(thread, executorMap)));
@@ -76,7 +76,7 @@ public final class NavigationEventHub implements NavigationListenerRegistry {
                 // Navigation state events
                 builder.f(NavigationState.class, new NavigationEventSubscriber(2, NavigationState.class, state, thread, EventListener.executorFor(thread, executorMap)));
 
-                e5_2 subscribers = builder.e();
+                ImmutableListMultimap subscribers = builder.e();
                 bus.subscribe(state, subscribers);
                 subscribed = true;
             }

@@ -24,10 +24,10 @@ import bb.z;
 
 import config.AppConfig;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.s0_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.time.Duration;
@@ -90,10 +90,10 @@ public class DirectionsStepsHolder implements BindingSource {
         this.formatter = formatter;
         this.timeRange = timeRange;
         DelayType defaultDelayType = DelayType.DELAY_NODATA;
-        id_2 listConstant = y3_2.b;
+        ReadOnlyListIterator listConstant = y3_2.b;
         // Rows start empty, so both subtitle getters return null until an update builds at least
         // two rows.
-        this.items = cb_2.e;
+        this.items = RegularImmutableList.e;
     }
 
     public Spanned getSubtitle() {
@@ -104,7 +104,7 @@ public class DirectionsStepsHolder implements BindingSource {
         RouteProgress progress = routeState.getProgress();
         final RenderStore store = routeState.getRoute().getRenderStore();
 
-        t3_2 test = new t3_2();
+        ImmutableListBuilder test = new ImmutableListBuilder();
 
         // steps is null before the first update, so the first call always rebuilds. Updating rows
         // in place below relies on items having one row per waypoint, which holds only after a
@@ -188,7 +188,7 @@ public class DirectionsStepsHolder implements BindingSource {
 
                 int prevIndex = i - 1;
                 RenderStore progressStore = progress.route;
-                z.r(prevIndex, ((cb_2) progressStore.delayTypes).d);
+                z.r(prevIndex, ((RegularImmutableList) progressStore.delayTypes).d);
                 DelayType delayType = (DelayType) progressStore.delayTypes.get(prevIndex);
                 // A missing delay type is treated as no data.
                 if (delayType == null) {
@@ -289,7 +289,7 @@ public class DirectionsStepsHolder implements BindingSource {
             items = (y3_2) test.h()
                     .stream()
                     .map(CastToRowItem.INSTANCE)
-                    .collect(s0_2.a);
+                    .collect(ImmutableCollectors.a);
         }
 
         if (showCnpEtas) {

@@ -36,8 +36,8 @@ import com.google.android.libraries.navigation.internal.geometry.PolylinePositio
 
 import properties.PropertyStore;
 
-import eb.cb_2;
-import eb.s0_2;
+import eb.RegularImmutableList;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import geo.Coordinates;
@@ -118,7 +118,7 @@ public final class RouteGuider {
         // in this flattened list.
         List steps = new ArrayList();
 
-        int legsSize = ((cb_2) legs).d;
+        int legsSize = ((RegularImmutableList) legs).d;
         int i = 0;
         while (i < legsSize) {
             RoutePath leg = (RoutePath)legs.get(i);
@@ -320,7 +320,7 @@ public final class RouteGuider {
         }
 
         // Handle order matches guider order, and response.avoid is read back by the same index.
-        List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(s0_2.a);
+        List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(ImmutableCollectors.a);
         long[] handleArray = nativeHandles.stream().mapToLong(com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderHandleExtractor.INSTANCE).toArray();
 
         GenericMessage legRequest = route.extras().legRequest;

@@ -21,8 +21,8 @@ import component.HeaderContract;
 import component.HeaderStep;
 
 import collect.IterableUtils;
-import eb.id_2;
-import eb.cb_2;
+import eb.ReadOnlyListIterator;
+import eb.RegularImmutableList;
 import eb.y3_2;
 
 import features.FeatureFlag;
@@ -90,10 +90,10 @@ public class HeaderViewModelImpl implements HeaderContract {
   public HeaderViewModel currentStepModel;
 
   /** The list of all step models (for the currently active route). */
-  public List<HeaderViewModel> allSteps = cb_2.e;
+  public List<HeaderViewModel> allSteps = RegularImmutableList.e;
 
   /** The list of step models to show in the UI. This list will always be a sublist of allSteps. */
-  public List<HeaderViewModel> visibleSteps = cb_2.e;
+  public List<HeaderViewModel> visibleSteps = RegularImmutableList.e;
 
   public RoutePath currentStep;
   public GuidanceState currentState;
@@ -111,7 +111,7 @@ public class HeaderViewModelImpl implements HeaderContract {
       final SettingsStore settingsStore,
       final DistanceFormatter formatterProvider,
       final SessionHost viewIn) {
-    id_2 emptyCursor = y3_2.b;
+    ReadOnlyListIterator emptyCursor = y3_2.b;
     new StepCallback(this);
     this.fragment = fragment;
     this.stepProvider = provider;
@@ -358,9 +358,9 @@ public class HeaderViewModelImpl implements HeaderContract {
   /** Clears all step models and the current step. */
   @Override
   public void reset() {
-    id_2 emptyCursor = y3_2.b;
+    ReadOnlyListIterator emptyCursor = y3_2.b;
     // Both lists share the same empty list, as at construction.
-    allSteps = visibleSteps = cb_2.e;
+    allSteps = visibleSteps = RegularImmutableList.e;
     currentStepModel = null;
     currentStep = null;
   }
@@ -377,7 +377,7 @@ public class HeaderViewModelImpl implements HeaderContract {
         // step, every step gets a model.
         int index = firstStep == null ? 0 : firstStep.index;
         List routeSteps = y3_2.f0(currentState.route.steps);
-        for (; index < ((cb_2) routeSteps).d; index++) {
+        for (; index < ((RegularImmutableList) routeSteps).d; index++) {
           RoutePath step = (RoutePath) routeSteps.get(index);
           final HeaderViewModelStepFields factory = viewModelFactory;
           CameraUpdateRequest request = fragmentState;

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import app.proto17.IncidentType;
 import app.proto7.RangeMessage;
 import app.proto7.ViewOptions;
-import eb.h4_2;
-import eb.s0_2;
+import eb.ImmutableMap;
+import eb.ImmutableCollectors;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.Function;
@@ -48,9 +48,9 @@ public class IncidentDelayTablesTest {
         ViewOptions unknown = entry(5, IncidentType.values().length + 1, null);
         unknown.viewPadding = 50;
         // As the timing service builds its fourth table.
-        h4_2 table = (h4_2) Arrays.asList(jam, unflagged, unknown).stream()
+        ImmutableMap table = (ImmutableMap) Arrays.asList(jam, unflagged, unknown).stream()
                 .filter(FlagFourFilter.INSTANCE)
-                .collect(s0_2.a(RoadClosedMapperAlt.INSTANCE, DFieldExtractor.INSTANCE));
+                .collect(ImmutableCollectors.a(RoadClosedMapperAlt.INSTANCE, DFieldExtractor.INSTANCE));
         assertEquals(2, table.size());
         assertEquals(40, table.get(IncidentType.INCIDENT_JAM));
         assertEquals(50, table.get(IncidentType.INCIDENT_ROAD_CLOSED));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import app.messages.RouteMessage3;
-import eb.n3_2;
+import eb.ImmutableCollection;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public class TileLabelStoreTest {
         return key;
     }
 
-    private static n3_2<Object> keys(Object... keys) {
+    private static ImmutableCollection<Object> keys(Object... keys) {
         List<Object> list = Arrays.asList(keys);
         return new Keys(list);
     }
@@ -67,7 +67,7 @@ public class TileLabelStoreTest {
     }
 
     /** A drained label queue as the store receives it. */
-    private static final class Keys extends AbstractCollection<Object> implements n3_2<Object> {
+    private static final class Keys extends AbstractCollection<Object> implements ImmutableCollection<Object> {
         private final List<Object> list;
 
         Keys(List<Object> list) {

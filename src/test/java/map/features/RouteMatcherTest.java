@@ -10,7 +10,7 @@ import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
-import eb.h4_2;
+import eb.ImmutableMap;
 import java.util.Collections;
 import map.query.Request;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class RouteMatcherTest {
     private final Request unknown = new Request() { };
     private final MarkerLayout layout =
             () -> Collections.singletonMap(Anchor.BOTTOM, new SimpleBounds(-10f, -20f, 10f, 0f));
-    private final RouteMatcher matcher = new RouteMatcher(h4_2.F(marker, layout));
+    private final RouteMatcher matcher = new RouteMatcher(ImmutableMap.F(marker, layout));
 
     private final CameraProjection projection = new CameraProjection() {
         public y_2 projectCore(WorldPoint point) {

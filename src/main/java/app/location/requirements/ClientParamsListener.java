@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
-import eb.d7_2;
+import eb.Lists;
 import eb.y3_2;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class ClientParamsListener implements LifecycleListenerHolder {
             AccountTokenProvider at = requirements;
             Map hashmap = new HashMap<>();
             bb.z.j(hashmap.isEmpty());
-            for (Object clientparam : d7_2.g(immutableList)) {
+            for (Object clientparam : Lists.g(immutableList)) {
                 android.support.v4.media.session.b_2.a(clientparam);
             }
             // The cache swap and the account lookup hold the provider's monitor together, so both

@@ -4,7 +4,7 @@ import app.channel.ConfigSource;
 import app.request.Header;
 import app.tracing.TracePropagation;
 import app.tracing.TracingFutureSubmitter;
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 import kc.AbstractFuture;
 import kc.FutureCombiner;
@@ -67,7 +67,7 @@ public final class NetworkStackRequirement implements Requirement {
     public final hc0.b_2 start() {
         boolean started2 = started.getAndSet(true);
         if (!started2) {
-            t3_2 coordtypebuilder = new t3_2();
+            ImmutableListBuilder coordtypebuilder = new ImmutableListBuilder();
 
             // Each source's getConfig() is called once, and only on the first start.
             for (ConfigSource configsource : (Set<ConfigSource>) this.requirements) {

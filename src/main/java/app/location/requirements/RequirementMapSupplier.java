@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import bb.Supplier;
-import eb.s0_2;
+import eb.ImmutableCollectors;
 
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +22,7 @@ public final class RequirementMapSupplier implements Supplier {
         // the values are the requirements themselves.
         fk.a_2 setProvider = requirements;
         Set set = (Set) setProvider.a();
-        Collector tomap = s0_2.a(
+        Collector tomap = ImmutableCollectors.a(
                 (Function<Requirement, RequirementType>) Requirement::getType, Function.identity());
         return (Map) set.stream().collect(tomap);
     }

@@ -26,7 +26,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import syriro.SegmentedLineParams;
 import syriro.StyleConverterWithSink;
@@ -54,7 +54,7 @@ public final class GltfFillRenderer implements Layer {
 
     public float lastOpacity;
 
-    public GltfFillRenderer(StyleFactory factory, EventDispatcher dispatcher, h4_2 styles, n4_2 layerId, SegmentedLineParams params, boolean gltfEnabled) {
+    public GltfFillRenderer(StyleFactory factory, EventDispatcher dispatcher, ImmutableMap styles, n4_2 layerId, SegmentedLineParams params, boolean gltfEnabled) {
         lastPoint = new u0_2(0.0,0.0);
         // Stays NaN until a snapshot supplies scale. An earlier apply writes NaN as the altitude,
         // still flagged as set.

@@ -4,7 +4,7 @@ import app.tile.TileContent;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import syriro.SegmentedLineParams;
 import syriro.StyleSink;
@@ -15,7 +15,7 @@ import syriro.StyleSink;
 public interface LayerFactory {
      Layer createLayerFromSource(StyleSink segmentSink);
 
-     Layer createLayerWithOptions(h4_2 stepSegments, n4_2 colorsOrStyleId, SegmentedLineParams src, boolean indoor);
+     Layer createLayerWithOptions(ImmutableMap stepSegments, n4_2 colorsOrStyleId, SegmentedLineParams src, boolean indoor);
 
      Layer createLayer(RenderOptionsBase config, TileContent task);
 }

@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import syriro.SegmentedLineParams;
 import syriro.StyleFactory;
@@ -56,7 +56,7 @@ public final class LayerFactoryImpl implements LayerFactory {
     }
 
     @Override
-    public final Layer createLayerWithOptions(h4_2 tileMetadata, n4_2 source, SegmentedLineParams messageSource, boolean hasRotation) {
+    public final Layer createLayerWithOptions(ImmutableMap tileMetadata, n4_2 source, SegmentedLineParams messageSource, boolean hasRotation) {
         return new GltfFillRenderer(this.renderer, this.loader, tileMetadata, source, messageSource, hasRotation);
     }
 

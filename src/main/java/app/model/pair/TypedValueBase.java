@@ -2,20 +2,20 @@ package app.model.pair;
 
 import app.proto8.NavigationUpdate;
 
-import eb.h4_2;
-import eb.hb_2;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
 
 /**
- * Pair of a NavigationUpdate key and an h4_2 value. EMPTY is one shared instance built from the
+ * Pair of a NavigationUpdate key and an ImmutableMap value. EMPTY is one shared instance built from the
  * default message.
  */
 public abstract class TypedValueBase {
   public static final TypedValueBase EMPTY = new TypedValuePair(
       NavigationUpdate.defaultInstance,
-      hb_2.h
+      RegularImmutableMap.h
   );
 
   public abstract NavigationUpdate key();
 
-  public abstract h4_2 value();
+  public abstract ImmutableMap value();
 }

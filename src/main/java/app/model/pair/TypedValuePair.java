@@ -2,17 +2,17 @@ package app.model.pair;
 
 import app.proto8.NavigationUpdate;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 public final class TypedValuePair extends TypedValueBase {
   public final NavigationUpdate keyField;
-  public final h4_2 valueField;
+  public final ImmutableMap valueField;
 
   /**
    * Both parts must be non-null, which lets equals and hashCode use the fields without null
    * checks.
    */
-  public TypedValuePair(NavigationUpdate key, h4_2 value) {
+  public TypedValuePair(NavigationUpdate key, ImmutableMap value) {
     if (key == null) {
       throw new NullPointerException();
     } else {
@@ -29,7 +29,7 @@ public final class TypedValuePair extends TypedValueBase {
     return this.keyField;
   }
 
-  public final h4_2 value() {
+  public final ImmutableMap value() {
     return this.valueField;
   }
 
@@ -74,7 +74,7 @@ public final class TypedValuePair extends TypedValueBase {
 
 
   public final String toString() {
-    h4_2 value = this.valueField;
+    ImmutableMap value = this.valueField;
     String keyText = String.valueOf(this.keyField);
     String valueText = String.valueOf(value);
     // The extra 4 chars cover "{", ", " and "}".

@@ -7,8 +7,8 @@ import app.labels.RenderContext;
 
 import app.util.Pair2;
 
-import eb.l5_2;
-import eb.t3_2;
+import eb.ImmutableSortedMap;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public abstract class BitmapTileBase implements TileResult {
 	/**
 	 * Returns the bitmaps by key.
 	 */
-	public abstract l5_2 getBitmaps();
+	public abstract ImmutableSortedMap getBitmaps();
 
 	/**
 	 * Returns the optional route info.
@@ -36,10 +36,10 @@ public abstract class BitmapTileBase implements TileResult {
 	
 	@Override
 	public final RenderContext accept(MapTileFactory policy){
-		l5_2 bitmaps=getBitmaps();
+		ImmutableSortedMap bitmaps=getBitmaps();
 		// Copies each key and bitmap into a pair, in the map's iteration order; an empty map still
 		// calls the factory, with no pairs.
-		t3_2 m=y3_2.L(bitmaps.size());
+		ImmutableListBuilder m=y3_2.L(bitmaps.size());
 		Iterator<Map.Entry<Integer, Bitmap>> it=bitmaps.entrySet().m_4();
 		while(it.hasNext()){
 			Map.Entry<Integer, Bitmap> t=it.next();

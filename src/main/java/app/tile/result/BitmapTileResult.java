@@ -2,16 +2,16 @@ package app.tile.result;
 
 import app.messages.Route;
 
-import eb.k9_2;
-import eb.l5_2;
+import eb.Maps;
+import eb.ImmutableSortedMap;
 
 import java.util.Objects;
 
 public final class BitmapTileResult extends BitmapTileBase {
 	public final Route info;
-	public final l5_2 bitmaps;
+	public final ImmutableSortedMap bitmaps;
 
-	public BitmapTileResult(l5_2 bitmaps, Route info) {
+	public BitmapTileResult(ImmutableSortedMap bitmaps, Route info) {
 		// bitmaps is required; info may be null, and a null info matches only another null.
 		Objects.requireNonNull(bitmaps);
 		this.bitmaps = bitmaps;
@@ -19,7 +19,7 @@ public final class BitmapTileResult extends BitmapTileBase {
 	}
 
 	@Override
-	public final l5_2 getBitmaps() {
+	public final ImmutableSortedMap getBitmaps() {
 		return this.bitmaps;
 	}
 
@@ -31,7 +31,7 @@ public final class BitmapTileResult extends BitmapTileBase {
 	@Override
 	public final boolean equals(Object o) {
 		// Matches any BitmapTileBase, not just this class, when bitmaps and info both agree.
-		return (o == this) || ((o instanceof BitmapTileBase) && (k9_2.k(this.bitmaps, ((BitmapTileBase) o).getBitmaps())) && ((this.info == null) ? ((BitmapTileBase) o).getInfo() == null : this.info.equals(((BitmapTileBase) o).getInfo())));
+		return (o == this) || ((o instanceof BitmapTileBase) && (Maps.k(this.bitmaps, ((BitmapTileBase) o).getBitmaps())) && ((this.info == null) ? ((BitmapTileBase) o).getInfo() == null : this.info.equals(((BitmapTileBase) o).getInfo())));
 	}
 
 	@Override

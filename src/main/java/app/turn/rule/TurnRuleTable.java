@@ -13,8 +13,8 @@ import static app.proto17.TurnDirection2.TURN_UTURN;
 
 import app.maneuver.TurnType;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 public abstract class TurnRuleTable {
   /**
@@ -91,13 +91,13 @@ public abstract class TurnRuleTable {
   };
 
   // Maps each listed order value to the alternate value just below it.
-  public static final h4_2 MIRROR_INDEX;
+  public static final ImmutableMap MIRROR_INDEX;
 
   static {
     // Every key here is an order value used in RULES, and each value is that key minus one. For
     // example, 31 is the right U-turn on-ramp and pairs with 30. A new row needing an alternate
     // must use an order that keeps the slot below it free.
-    c4_2 builder = new c4_2();
+    ImmutableMapBuilder builder = new ImmutableMapBuilder();
     builder.f(15, 14);
     builder.f(44, 43);
     builder.f(46, 45);

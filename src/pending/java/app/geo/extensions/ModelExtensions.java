@@ -23,8 +23,8 @@ import bounds.Bounds;
 
 import configs.MapConfigExtension;
 
-import eb.b5_2;
-import eb.s0_2;
+import eb.ImmutableSet;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import extras.ExtraConfig;
@@ -225,7 +225,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object viewsRaw = extensions.z_3.k(mapViewsRequest.d);
             ViewList views = (ViewList)(viewsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(viewsRaw));
-            modelBuilder.b((b5_2)views.entries.stream().map(ViewEntryMapper.INSTANCE).collect(s0_2.b));
+            modelBuilder.b((ImmutableSet)views.entries.stream().map(ViewEntryMapper.INSTANCE).collect(ImmutableCollectors.b));
          }
 
          mapViewsRequest = k0_2.P(KeyedEntries.extension);

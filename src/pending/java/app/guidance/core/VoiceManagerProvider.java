@@ -158,7 +158,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         threadpool.ThreadType uiThread = threadpool.ThreadType.UI_THREAD;
         // AnnotatedBase events reach audioFocus through a dispatcher for the UI thread and the
         // focus executor.
-        eb.h4_2 threadSet = eb.h4_2.F(uiThread, focusExecutor);
+        eb.ImmutableMap threadSet = eb.ImmutableMap.F(uiThread, focusExecutor);
         ImmutableMap.Builder subscribers = new ImmutableMap.Builder();
         subscribers.put(
                 api.AnnotatedBase.class,

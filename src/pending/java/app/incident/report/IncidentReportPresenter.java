@@ -5,7 +5,7 @@ import android.view.View;
 
 import config.AppConfig;
 import app.cache.provider.CacheProvider;
-import eb.cb_2;
+import eb.RegularImmutableList;
 import collect.CoordinatesBuilder;
 import eb.y3_2;
 import collect.IterableUtils;
@@ -123,7 +123,7 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       super(alert, context, locationSink, flagsAccessor, viewportHelper, coroutineContextProvider, context.getResources(), appConfig, routeCallbacks, routingSettings, executorHandle, executor, cacheProvider);
       // Both lists start empty. Outside disruption mode they stay unused, because getItems2 reads
       // the panel's cards directly.
-      this.remainingIncidents = this.visibleIncidents = cb_2.e;
+      this.remainingIncidents = this.visibleIncidents = RegularImmutableList.e;
       this.preferences = preferences;
       this.featureFlags = featureFlags;
       this.reportRecorder = reportRecorder;

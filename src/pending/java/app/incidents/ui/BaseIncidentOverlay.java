@@ -29,11 +29,11 @@ import app.incident.Incident;
 import app.trip.Togglable;
 import app.ugc.UgcMarkers;
 
-import eb.b5_2;
-import eb.cb_2;
-import eb.h2_2;
-import eb.id_2;
-import eb.s0_2;
+import eb.ImmutableSet;
+import eb.RegularImmutableList;
+import eb.FluentIterable;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 
 import java.util.HashSet;
@@ -128,8 +128,8 @@ public abstract class BaseIncidentOverlay {
         Stream map = list.stream().filter(new FirstSeenPredicate(hashSet)).map(ListMappers.TO_VALUE);
         HasVisibleReportFilter hasVisibleReportFilter = HasVisibleReportFilter.INSTANCE;
         Stream filter = map.filter(hasVisibleReportFilter);
-        id_2 collector = y3_2.b;
-        return (y3_2) filter.collect(s0_2.a);
+        ReadOnlyListIterator collector = y3_2.b;
+        return (y3_2) filter.collect(ImmutableCollectors.a);
     }
 
     /**
@@ -287,29 +287,29 @@ public abstract class BaseIncidentOverlay {
     public final y3_2 loadIncidents() {
         // The dedup set is new on each call, so FirstSeenFilter carries no state from an earlier
         // load. The closure filter runs before the report type filter.
-        return h2_2.o(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
+        return FluentIterable.o(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
     }
 
-    public final b5_2 collectItems() {
+    public final ImmutableSet collectItems() {
         // Uses the same precedence as hasItems below prompt mode: under counterfactual logging,
         // keys come from the items, flattened as findIncident flattens them, rather than the incidents.
         if (this.visibility.shouldLogCounterfactual()) {
-            return (b5_2) getItems().stream().flatMap(ReportItemFlattener.INSTANCE).map(ItemKeys.TO_KEY).collect(s0_2.b);
+            return (ImmutableSet) getItems().stream().flatMap(ReportItemFlattener.INSTANCE).map(ItemKeys.TO_KEY).collect(ImmutableCollectors.b);
         }
-        return (b5_2) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(s0_2.b);
+        return (ImmutableSet) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(ImmutableCollectors.b);
     }
 
     public final y3_2 loadDisruptions() {
-        id_2 collector;
+        ReadOnlyListIterator collector;
         bb.Optional optional = (bb.Optional) ((PelvatorConfigSource) this.cameraProvider.a()).getResult().get();
-        // A null result returns cb_2.e directly and never reaches RouteListItemsMapper.
+        // A null result returns RegularImmutableList.e directly and never reaches RouteListItemsMapper.
         if (optional == null) {
             collector = y3_2.b;
-            return cb_2.e;
+            return RegularImmutableList.e;
         }
         bb.Optional transformed = optional.h(RouteListItemsMapper.INSTANCE);
         collector = y3_2.b;
-        return (y3_2) transformed.d(cb_2.e);
+        return (y3_2) transformed.d(RegularImmutableList.e);
     }
 
     /**

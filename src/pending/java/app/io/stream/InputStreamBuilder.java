@@ -1,6 +1,6 @@
 package app.io.stream;
 
-import eb.w5_2;
+import eb.Iterables;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class InputStreamBuilder implements StreamTransform {
     }
 
     for (StreamTransformer interceptor : (List<StreamTransformer>) request.transforms) {
-      InputStream last = (InputStream) w5_2.j(result);
+      InputStream last = (InputStream) Iterables.j(result);
       result.add(interceptor.wrapForRead(last));
     }
     // Reversing puts the last wrapper added at index 0, so the caller gets the outermost stream.

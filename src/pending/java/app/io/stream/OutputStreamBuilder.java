@@ -1,6 +1,6 @@
 package app.io.stream;
 
-import eb.w5_2;
+import eb.Iterables;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class OutputStreamBuilder implements StreamTransform {
     }
 
     for (StreamTransformer interceptor : (List<StreamTransformer>) request.transforms) {
-      OutputStream last = (OutputStream) w5_2.j(result);
+      OutputStream last = (OutputStream) Iterables.j(result);
       result.add(interceptor.wrapForWrite(last));
     }
     // After reversing, index 0 holds the outermost wrapper, and that stream is returned.

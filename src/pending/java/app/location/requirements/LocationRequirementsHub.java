@@ -11,7 +11,7 @@ import app.request.Header;
 import app.request.SimpleHeader;
 import bb.Suppliers;
 import bb.Supplier;
-import eb.w5_2;
+import eb.Iterables;
 import java.time.Duration;
 import kc.SettableFuture;
 import observablestate.ObservableStateHolder;
@@ -134,7 +134,7 @@ public final class LocationRequirementsHub {
         }
         Header header6 = ((Requirement) locationRequirement.bW()).getValue();
         // clientInfo becomes null when there is no location header.
-        clientInfo = header6 != null ? (Part) w5_2.i((Iterable) header6.getValue(), null) : noCookie;
+        clientInfo = header6 != null ? (Part) Iterables.i((Iterable) header6.getValue(), null) : noCookie;
         Header header9 = requirementbag.get("Authorization");
         AccountTokenProvider store = accountStore;
         Header header10 = store.getValue();

@@ -22,9 +22,9 @@ import app.messages.OptionsBuilder2;
 import app.messages.RouteOptions2;
 import app.messages.WorldEncoding;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import app.camera2.MapController;
@@ -136,8 +136,8 @@ public final class CircleSupplier implements Supplier
     trigValues[index - 1] = (float)cosZero;
     trigValues[index] = (float)sinZero;
 
-    id_2 coordinateType = y3_2.b;
-    t3_2 coordinatesBuilder = new t3_2();
+    ReadOnlyListIterator coordinateType = y3_2.b;
+    ImmutableListBuilder coordinatesBuilder = new ImmutableListBuilder();
 
     float scaledInitialAngle = scale;
     double scale3 = origin.groundResolutionHere();
@@ -189,7 +189,7 @@ public final class CircleSupplier implements Supplier
     MessageA message = (MessageA) boundsBuilder.b;
     message.bitField0 |= 1;
     message.ids = ids;
-    int numCoordinates = ((cb_2) points).d;
+    int numCoordinates = ((RegularImmutableList) points).d;
     if (!boundsBuilder.b.z())
       boundsBuilder.r();
     k0_2 boundsInstance = boundsBuilder.b;

@@ -1,6 +1,6 @@
 package app.map.style;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import lookup.IndexTable;
 
@@ -32,7 +32,7 @@ public final class IndexedLookup
     // Keys missing from the map fall back to the -1 entry.
     if (alternate)
       {
-        h4_2 m = t.alternateMap;
+        ImmutableMap m = t.alternateMap;
         int kk = k;
         if (!m.containsKey(kk))
           kk = -1;
@@ -40,7 +40,7 @@ public final class IndexedLookup
       }
     else
       {
-        h4_2 m = t.defaultMap;
+        ImmutableMap m = t.defaultMap;
         int kk = k;
         if (!m.containsKey(kk))
           kk = -1;

@@ -19,7 +19,7 @@ import app.cache2.MapSession;
 import app.camera2.MapController;
 import app.control.MapProjection;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import app.tiling.TileId;
 
@@ -94,7 +94,7 @@ public final class TileFetcher {
                 if (request.getKind() == TrafficAlert.DEFAULT) {
                     TileId tileId = context.getTileId(request);
                     MapProjection projection = context.createProjection(tileId, request, style);
-                    tile.fill(h4_2.F(0, projection));
+                    tile.fill(ImmutableMap.F(0, projection));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.nav.guidance;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
@@ -73,8 +73,8 @@ public final class ListenerRegistry implements ModeHandler {
         this.dispatcher = new EventDispatcher(this);
         // DispatchEvents are delivered on the UI thread through an executor backed by scheduler.
         ThreadType thread = ThreadType.UI_THREAD;
-        h4_2 handles = h4_2.F(thread, scheduler);
-        c4_2 builder = new c4_2();
+        ImmutableMap handles = ImmutableMap.F(thread, scheduler);
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         builder.f(DispatchEvent.class, new DispatchingSubscriber(DispatchEvent.class, this.dispatcher, thread, EventListener.executorFor(thread, handles)));
         bus.registerSubscribers(this.dispatcher, builder.c());
     }

@@ -21,10 +21,10 @@ import app.model.DriveMode;
 import app.proto5.LocationSettings;
 import app.proto7.RouteOptionsMessage;
 
-import eb.k9_2;
-import eb.c4_2;
+import eb.Maps;
+import eb.ImmutableMapBuilder;
 import collect.MapConstants;
-import eb.h4_2;
+import eb.ImmutableMap;
 
 import app.providers.CameraProviderHolder;
 
@@ -105,7 +105,7 @@ public final class NavigationController implements NavigationService {
 
     public NavigationController(LocationSink bus, LocationListenerRegistry locationSource, NavigationStatusSource statusSource, Executor executor, Context context, AppConfig config, CameraProviderHolder cameraProvider, FixSource source, LocationSettings provider, ExecutorHandle scheduler, Looper looper, ExecutorHandle uiExecutor, SettingsHolder settings, TimingState sensorSource, LocationTracker configProvider) {
         this.useSlowMode = false;
-        this.modeRegistrations = k9_2.d(NavigationMode.class);
+        this.modeRegistrations = Maps.d(NavigationMode.class);
         this.registrations = new HashMap();
         this.started = false;
         this.travelMode = DriveMode.WALK;
@@ -151,8 +151,8 @@ public final class NavigationController implements NavigationService {
         this.locationHandler = new LocationUpdateListener(this);
         this.sensorSource = sensorSource;
         this.config = configProvider;
-        h4_2 handlers = h4_2.L(MapConstants.HANDLERS);
-        c4_2 handlerBuilder = new c4_2();
+        ImmutableMap handlers = ImmutableMap.L(MapConstants.HANDLERS);
+        ImmutableMapBuilder handlerBuilder = new ImmutableMapBuilder();
         ThreadType thread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
         // The kind numbers 0 to 3 select the branch in EventSubscriber.dispatch and must match it.
         handlerBuilder.f(ProfileEvent.class, new EventSubscriber(0, ProfileEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
@@ -192,8 +192,8 @@ public final class NavigationController implements NavigationService {
         ThreadType thread = ThreadType.UI_THREAD;
         // Every listener must be a HeadingHandler. GuidanceEvents reach it on the UI thread
         // through its owner's handle.
-        h4_2 handlers = h4_2.F(thread, ((HeadingHandler) listener).owner.handle);
-        c4_2 builder = new c4_2();
+        ImmutableMap handlers = ImmutableMap.F(thread, ((HeadingHandler) listener).owner.handle);
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         Executor executor = EventListener.executorFor(thread, handlers);
         HeadingHandler headingHandler = (HeadingHandler) listener;
         builder.f(SensorSample.class, new HeadingTaskDispatcher(SensorSample.class, headingHandler, thread, executor));

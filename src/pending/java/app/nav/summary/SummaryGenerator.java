@@ -16,7 +16,7 @@ import captions.HostController;
 import captions.MessageStates;
 import resources.Dimension;
 import app.drawable.SizeValue;
-import eb.w5_2;
+import eb.Iterables;
 import com.google.common.collect.ImmutableList;
 import environment.AppSettings;
 import formatting.CameraModeDelegate;
@@ -269,10 +269,10 @@ public final class SummaryGenerator {
     } else {
       HostController host = routeFormatterProvider;
       ImmutableList primaryLines = renderTransitLines(host, primary, lines.lineCount, accentColor);
-      CharSequence primaryText = (CharSequence) w5_2.i(primaryLines, "");
+      CharSequence primaryText = (CharSequence) Iterables.i(primaryLines, "");
       if (!compact) {
         ImmutableList compactLines = renderTransitLines(host, lines.secondaryLines, lines.secondaryCount, accentColor);
-        CharSequence secondary = (CharSequence) w5_2.i(compactLines, "");
+        CharSequence secondary = (CharSequence) Iterables.i(compactLines, "");
         if (!TextUtils.isEmpty(secondary)) {
           return TextUtils.concat(primaryText, " ", secondary);
         }

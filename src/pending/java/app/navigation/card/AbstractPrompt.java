@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import app.cache.provider.CacheProvider;
 import concurrent.ExecutorHandle;
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 import config.AppConfig;
 import eventbus.EventListener;
 import platform.LocationSink;
@@ -58,8 +58,8 @@ public abstract class AbstractPrompt<T extends ConfigurableAlert> extends Locati
             ThreadType threadType = ThreadType.UI_THREAD;
             // PromptEvents reach the listener through an EventDispatcher bound to the UI
             // thread executor.
-            h4_2 executorsByThread = h4_2.F(threadType, executor);
-            c4_2 handlers = new c4_2();
+            ImmutableMap executorsByThread = ImmutableMap.F(threadType, executor);
+            ImmutableMapBuilder handlers = new ImmutableMapBuilder();
             handlers.f(PromptEvent.class, new EventDispatcher(PromptEvent.class, trafficEventListener, threadType, EventListener.executorFor(threadType, executorsByThread)));
             locationSink.subscribe(trafficEventListener, handlers.c());
         }

@@ -23,10 +23,10 @@ import config.ConfigProvider;
 
 import duration.DurationInfo;
 
-import eb.cb_2;
-import eb.d7_2;
-import eb.h4_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.Lists;
+import eb.ImmutableMap;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import extensions.TripExtensions;
@@ -196,7 +196,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         if (!showDelay) {
                             // Without showDelay, only the delay amount is formatted, with no
                             // faster/slower wording.
-                            list = d7_2.a(new String[]{formatter.format(delay, units, true, true)});
+                            list = Lists.a(new String[]{formatter.format(delay, units, true, true)});
                         } else {
                             // signCategory minus one selects the wording: 0 gives FASTER_BY, 1
                             // gives SAME_TIME, anything else gives SLOWER_BY. The amount is
@@ -284,7 +284,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 boolean routed = overlayParams.routed;
                 String label = overlayParams.label;
                 List routeMessages = selectMessages(destination, routed, label);
-                t3_2 labelsBuilder = new t3_2();
+                ImmutableListBuilder labelsBuilder = new ImmutableListBuilder();
                 boolean preview = overlayParams.preview;
                 RenderContext labelStyle;
                 // Preview labels use the via style, others the end style. A null style means no
@@ -313,9 +313,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         y3_2 entries;
                         // Messages whose kind has its feature disabled contribute nothing.
                         if (!resolver.isFeatureEnabled(kind)) {
-                            entries = cb_2.e;
+                            entries = RegularImmutableList.e;
                         } else {
-                            y3_2 icons = cb_2.e;
+                            y3_2 icons = RegularImmutableList.e;
                             // An icon is built only when bit value 4 of id is set. Missing details
                             // fall back to the default instance, and an unknown markerType falls
                             // back to POSITION_UNKNOWN.
@@ -350,8 +350,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 int primary = ShapeSpec.PRIMARY;
                 FlagResolver primaryFilter = new FlagResolver(emphasized);
                 RenderStore route = destination.route;
-                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new StartAlignedIconBinding(this, context, params)));
-                iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new EndAlignedIconBinding(this, context, params)));
+                iterable.addAll(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new StartAlignedIconBinding(this, context, params)));
+                iterable.addAll(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new EndAlignedIconBinding(this, context, params)));
                 if (overlayParams.incidentsOverlay) {
                     MarkerStyleFactory markerStyles = resourceFactory.get();
                     RenderContext icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
@@ -400,7 +400,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     if (licenseText.b()) {
                         // The first-item flag is true only when no step has been added yet, so the
                         // license text is styled as first only in an empty list.
-                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, y3_2.O(licenseText.c()), cb_2.e,
+                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, y3_2.O(licenseText.c()), RegularImmutableList.e,
                                 Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     }
                 }
@@ -410,7 +410,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 // Delay reason text appears only for unrouted, non-preview callouts with a via
                 // style. Whether it was added is passed on to applyExtras.
                 if (!routed && !preview && (via = overlayParams.viaPoint) != null && (reasonText = destination.getDelayReasonText(context)).b()) {
-                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, y3_2.O((String) reasonText.c()), cb_2.e,
+                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, y3_2.O((String) reasonText.c()), RegularImmutableList.e,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     reasonAdded = true;
                 } else {
@@ -501,7 +501,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         String label = overlayParams.label;
         AlternatesDisplayMode pelvaTorMode = AlternatesDisplayMode.MID_TRIP_ALTERNATES;
         List routeMessages = selectMessages(destination, routed, label);
-        t3_2 labelsBuilder = new t3_2();
+        ImmutableListBuilder labelsBuilder = new ImmutableListBuilder();
         boolean preview = overlayParams.preview;
         TextSpec labelStyle;
         // Preview and mid-trip labels use the via style; others use the end style. A null style
@@ -529,9 +529,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 }
                 y3_2 entries;
                 if (!resolver.isFeatureEnabled(kind)) {
-                    entries = cb_2.e;
+                    entries = RegularImmutableList.e;
                 } else {
-                    y3_2 icons = cb_2.e;
+                    y3_2 icons = RegularImmutableList.e;
                     // Same icon rule as the legacy path, except that mid-trip messages get no
                     // icon.
                     if ((message.id & 4) != 0 && !pelvaTor) {
@@ -562,12 +562,12 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // Mid-trip mode always counts as having text, so its delay text is built on one line.
         boolean hasText = !labels.isEmpty() || markerTravelMode == pelvaTorMode;
         ContentBuilder contentBuilder = new ContentBuilder();
-        y3_2 empty = cb_2.e;
+        y3_2 empty = RegularImmutableList.e;
         contentBuilder.setLines(empty);
         if (contentBuilder.iconsBuilder == null) {
-            contentBuilder.iconsBuilder = new t3_2();
+            contentBuilder.iconsBuilder = new ImmutableListBuilder();
         }
-        t3_2 iconsBuilder = contentBuilder.iconsBuilder;
+        ImmutableListBuilder iconsBuilder = contentBuilder.iconsBuilder;
         SustainabilityIconFilter filter = new SustainabilityIconFilter(params);
         List labelList = labels;
         AlternatesDisplayMode mode = overlayParams.origin;
@@ -580,8 +580,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             limit = AbstractRouteOverlay.DEFAULT_INDEX;
         }
         RenderStore route = destination.route;
-        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new SustainabilityIconBinding(this, context, params, limit)));
-        iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SustainabilityEndIconBinding(this, context, params, limit)));
+        iconsBuilder.k(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new SustainabilityIconBinding(this, context, params, limit)));
+        iconsBuilder.k(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SustainabilityEndIconBinding(this, context, params, limit)));
         if (overlayParams.incidentsOverlay) {
             MarkerStyleFactory markerStyles = loader.get();
             TextSpec icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
@@ -626,7 +626,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 contentBuilder.subtitle = subheadline;
             }
         }
-        t3_2 pendingIcons = contentBuilder.iconsBuilder;
+        ImmutableListBuilder pendingIcons = contentBuilder.iconsBuilder;
         if (pendingIcons != null) {
             contentBuilder.icons = pendingIcons.h();
         } else if (contentBuilder.icons == null) {
@@ -664,7 +664,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             // iconsOnLast is false only when total stays below three and the d field of
             // contentIcons differs from 1. In that case the icons are emitted after all text
             // groups as a separate entry.
-            if (((cb_2) contentIcons).d != 1 && total < 3) {
+            if (((RegularImmutableList) contentIcons).d != 1 && total < 3) {
                 iconsOnLast = false;
             } else {
                 iconsOnLast = true;
@@ -830,9 +830,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             boolean noLabel = NullableStrings.a(label);
             MessageSet messageSet = route.messages;
             if (!noLabel && messageSet.messagesByVariant().containsKey(label)) {
-                h4_2 byVariant = messageSet.messagesByVariant();
-                List overrides = (y3_2) byVariant.getOrDefault(label, cb_2.e);
-                t3_2 merged = new t3_2();
+                ImmutableMap byVariant = messageSet.messagesByVariant();
+                List overrides = (y3_2) byVariant.getOrDefault(label, RegularImmutableList.e);
+                ImmutableListBuilder merged = new ImmutableListBuilder();
                 List all = messageSet.allMessages();
                 int size = all.size();
                 // Keeps the order of allMessages. Each message is swapped for the first variant
@@ -917,7 +917,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         if (last && iconsOnLast) {
             groupIcons = icons;
         } else {
-            groupIcons = cb_2.e;
+            groupIcons = RegularImmutableList.e;
         }
         routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, style, lines, groupIcons, first, first, ((StepOptions) params).preview));
     }
@@ -979,7 +979,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (style != null) {
                 String text = (String) ((Optional) textSupplier.bW()).g();
                 if (text != null) {
-                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, y3_2.O(text), cb_2.e,
+                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, y3_2.O(text), RegularImmutableList.e,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     return true;
                 }

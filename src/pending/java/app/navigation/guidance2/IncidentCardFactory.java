@@ -2,9 +2,9 @@ package app.navigation.guidance2;
 
 import android.content.Context;
 
-import eb.c4_2;
-import eb.h4_2;
-import eb.n3_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
+import eb.ImmutableCollection;
 
 import app.model.DriveMode;
 import app.model.ProblemType;
@@ -600,7 +600,7 @@ public final class IncidentCardFactory {
     /**
      * Cancels every handle the collection yields.
      */
-    public static void cancelAll(n3_2 currentCallouts) {
+    public static void cancelAll(ImmutableCollection currentCallouts) {
         Iterator currentCalloutsIt = currentCallouts.m_4();
         while (currentCalloutsIt.hasNext()) {
             Handle handle = (Handle) currentCalloutsIt.next();
@@ -613,7 +613,7 @@ public final class IncidentCardFactory {
      * handle receives it. Each handle then gets the same group under componentKey.
      */
     public static void applyAll(List handles, int componentKey, boolean enabled) {
-        c4_2 filtersbuilder = new c4_2();
+        ImmutableMapBuilder filtersbuilder = new ImmutableMapBuilder();
         new HashSet<>();
 
         for (Object h : handles) {
@@ -621,7 +621,7 @@ public final class IncidentCardFactory {
             filtersbuilder.f(handle.handle(), handle.filter());
         }
 
-        h4_2 filters = filtersbuilder.c();
+        ImmutableMap filters = filtersbuilder.c();
         FilterGroup group = new FilterGroup(filters, componentKey);
 
         for (Object h : handles) {

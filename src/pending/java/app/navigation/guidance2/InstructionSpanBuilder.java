@@ -9,9 +9,9 @@ import app.messages.MetadataBuilder;
 import app.proto17.EdgePosition;
 import app.spans.SpanStyler;
 import app.text.TextSpec;
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 /**
@@ -52,8 +52,8 @@ public final class InstructionSpanBuilder implements StyleResolver {
       // Built once, and this same separator message is reused in every icon pair and for the extra
       // separator.
       Metadata separator = (Metadata)separatorBuilder.w();
-      id_2 unused = y3_2.b;
-      t3_2 spans = new t3_2();
+      ReadOnlyListIterator unused = y3_2.b;
+      ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = context.getCamera();
          if (!prefixBuilder.b.z()) {
@@ -98,7 +98,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
          spans.i(separator);
       }
 
-      t3_2 textSpans = new t3_2();
+      ImmutableListBuilder textSpans = new ImmutableListBuilder();
       for (int index = 0; index < texts.size(); index++) {
          com.google.android.libraries.navigation.internal.alk.c0_2 textBuilder = context.getCamera();
          // Only the first text has active set to false; every later text is marked active.
@@ -164,8 +164,8 @@ public final class InstructionSpanBuilder implements StyleResolver {
       separatorText.bitField0_ |= 1;
       separatorText.name = " ";
       Metadata separator = (Metadata)separatorBuilder.w();
-      id_2 unused = y3_2.b;
-      t3_2 spans = new t3_2();
+      ReadOnlyListIterator unused = y3_2.b;
+      ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = styler.builderFor(textSpec);
          if (!prefixBuilder.b.z()) {
@@ -178,9 +178,9 @@ public final class InstructionSpanBuilder implements StyleResolver {
          spans.i((Metadata)prefixBuilder.w());
       }
 
-      // bundles must be a cb_2 here or the cast throws ClassCastException. The count is read once
+      // bundles must be a RegularImmutableList here or the cast throws ClassCastException. The count is read once
       // and used by both icon loops.
-      int bundleCount = ((cb_2)bundles).d;
+      int bundleCount = ((RegularImmutableList)bundles).d;
       boolean addedLeadingIcon = false;
       for (int index = 0; index < bundleCount; index++) {
          StyleBundle bundle = (StyleBundle)bundles.get(index);
@@ -203,7 +203,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
          spans.i(separator);
       }
 
-      t3_2 textSpans = new t3_2();
+      ImmutableListBuilder textSpans = new ImmutableListBuilder();
       for (int index = 0; index < texts.size(); index++) {
          com.google.android.libraries.navigation.internal.alk.c0_2 textBuilder = styler.builderFor(textSpec);
          boolean notFirst = index != 0;

@@ -11,7 +11,7 @@ import app.proto5.ConfigMessage;
 import app.proto17.MarkerInfo;
 import app.proto17.RouteRequestMessage;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 public final class NameResolver {
    public final ConfigProvider details;
@@ -63,7 +63,7 @@ public final class NameResolver {
 
             gb.w_2 defaultFormat = NameExtractor.DEFAULT_FORMAT;
             StringPairBuilder builder = new StringPairBuilder();
-            b5_2 keys = NameLookup.DEFAULT_KEYS;
+            ImmutableSet keys = NameLookup.DEFAULT_KEYS;
             builder.url = NameLookup.find(position, keys, NameField.PRIMARY);
             builder.text = NameLookup.find(position, keys, NameField.SECONDARY);
             names = builder.build();

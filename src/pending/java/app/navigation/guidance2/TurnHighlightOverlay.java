@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import android.graphics.Rect;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 import eb.y3_2;
 
 import app.model.DriveMode;
@@ -128,7 +128,7 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
      * isTurnManeuver is true only for the turn types listed here, including the four given in the
      * trailing array.
      */
-    public static final b5_2 TURN_TYPES = b5_2.R(TurnType.TURN,
+    public static final ImmutableSet TURN_TYPES = ImmutableSet.R(TurnType.TURN,
             TurnType.NAME_CHANGE,
             TurnType.UTURN, TurnType.ON_RAMP,
             TurnType.OFF_RAMP, TurnType.FORK,
@@ -137,8 +137,8 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
                     TurnType.ROUNDABOUT_EXIT,
                     TurnType.ROUNDABOUT_ENTER_AND_EXIT});
 
-    public static final b5_2 DRIVE_MODES =
-            b5_2.M(DriveMode.DRIVE, DriveMode.TWO_WHEELER);
+    public static final ImmutableSet DRIVE_MODES =
+            ImmutableSet.M(DriveMode.DRIVE, DriveMode.TWO_WHEELER);
     public static final y3_2 LEFT_FIRST_CORNERS;
     public static final y3_2 RIGHT_FIRST_CORNERS;
 

@@ -29,10 +29,10 @@ import app.units.CameraModeDelegate;
 import app.units.DistanceFormatter;
 import bb.z;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import eb.c4_2;
-import eb.id_2;
-import eb.k9_2;
-import eb.s0_2;
+import eb.ImmutableMapBuilder;
+import eb.ReadOnlyListIterator;
+import eb.Maps;
+import eb.ImmutableCollectors;
 import eb.y3_2;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -310,8 +310,8 @@ public final class RouteGuiderManager {
         final int indexOfActiveGuider;
         indexOfActiveGuider = indexOfActiveGuider();
         Stream stream = this.guiders.stream().map(GuiderRoutes.TO_ROUTE);
-        id_2 ignored = y3_2.b;
-        return RouteCollection.create(indexOfActiveGuider, (List) stream.collect(s0_2.a));
+        ReadOnlyListIterator ignored = y3_2.b;
+        return RouteCollection.create(indexOfActiveGuider, (List) stream.collect(ImmutableCollectors.a));
     }
 
     public final synchronized HostController buildSnapshot(AppConfig clock) {
@@ -319,8 +319,8 @@ public final class RouteGuiderManager {
         metadataBuilder = new HostController();
         metadataBuilder.routes = getRoutes();
         Stream stream = this.guiders.stream().map(RouteGuider::getState);
-        id_2 ignored = y3_2.b;
-        metadataBuilder.guiderStates = y3_2.e0((List) stream.collect(s0_2.a));
+        ReadOnlyListIterator ignored = y3_2.b;
+        metadataBuilder.guiderStates = y3_2.e0((List) stream.collect(ImmutableCollectors.a));
         RouteGuider active = this.activeGuider;
         long j = Long.MAX_VALUE;
         if (active != null) {
@@ -377,16 +377,16 @@ public final class RouteGuiderManager {
             Duration remaining = Durations.fromSeconds(guider.getSecondsRemaining());
             double d = guider.getRemainingMeters();
             double d2 = guider.getRouteDistance();
-            c4_2 p = builder.secondsRemaining;
+            ImmutableMapBuilder p = builder.secondsRemaining;
             p.f(Long.valueOf(routeId), remaining);
-            c4_2 l = builder.metersRemaining;
+            ImmutableMapBuilder l = builder.metersRemaining;
             l.f(Long.valueOf(routeId), Double.valueOf(d));
-            c4_2 l2 = builder.routeDistances;
+            ImmutableMapBuilder l2 = builder.routeDistances;
             l2.f(Long.valueOf(routeId), Double.valueOf(d2));
         }
-        c4_2 p = builder.secondsRemaining;
-        c4_2 l = builder.metersRemaining;
-        c4_2 l2 = builder.routeDistances;
+        ImmutableMapBuilder p = builder.secondsRemaining;
+        ImmutableMapBuilder l = builder.metersRemaining;
+        ImmutableMapBuilder l2 = builder.routeDistances;
         return new RouteProgressTable(p.c(), l.c(), l2.c());
     }
 
@@ -461,7 +461,7 @@ public final class RouteGuiderManager {
         z.s(this.activeGuider);
         this.guiders.add(this.activeGuider);
         int remainingDistanceInMeters = Math.max(this.activeGuider.navigationContext.routeOptions.targetDistance - ((int) this.activeGuider.getRouteDistance()), 0);
-        EnumMap<RouteOption, Integer> targetInfoMap = k9_2.d(RouteOption.class);
+        EnumMap<RouteOption, Integer> targetInfoMap = Maps.d(RouteOption.class);
         targetInfoMap.put(RouteOption.TARGET_DISTANCE, remainingDistanceInMeters);
         if (remainingDistanceInMeters == 0) {
             RouteOption tripIndex = RouteOption.TRIP_ORDER;

@@ -8,8 +8,8 @@ import app.navigation12.RouteCalculator;
 import app.session.RouteContext;
 import session.SessionLifecycleListener;
 import app.threads.LatLng;
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 import fk.a_2;
 
 import java.util.concurrent.Executor;
@@ -43,8 +43,8 @@ public final class TripSession implements SessionLifecycleListener {
             Executor subscriberExecutor = subscriber.executor;
             LatLng type = LatLng.NAVIGATION_INTERNAL;
 
-            h4_2 threadMap = h4_2.F(type, subscriberExecutor);
-            c5_2 builder = new c5_2();
+            ImmutableMap threadMap = ImmutableMap.F(type, subscriberExecutor);
+            ImmutableListMultimapBuilder builder = new ImmutableListMultimapBuilder();
             builder.f(LocationEvent.class, new EventSubscription(LocationEvent.class, subscriber, type, EventListener.executorFor(type, threadMap)));
             sink.register(subscriber, builder.e());
         }

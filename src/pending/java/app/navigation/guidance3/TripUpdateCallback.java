@@ -36,7 +36,7 @@ import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 import eb.y3_2;
 
 import java.util.Iterator;
@@ -169,8 +169,8 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                     if (diff >= 0) {
                       // A mismatch in destination count is only logged, and the destinations are
                       // still replaced.
-                      if (((cb_2) store2.destinations).d
-                          != ((cb_2) render.destinations).d) {
+                      if (((RegularImmutableList) store2.destinations).d
+                          != ((RegularImmutableList) render.destinations).d) {
                         gb.t_2 log =
                             (gb.t_2) RenderStore.LOG.e(TaskPriority.DEFAULT)
                             .l(
@@ -178,8 +178,8 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                                     String.format(
                                         Locale.US,
                                         "Reconstructed route has %d destinations, but current route has %d",
-                                        ((cb_2) store2.destinations).d,
-                                        ((cb_2) render.destinations).d)));
+                                        ((RegularImmutableList) store2.destinations).d,
+                                        ((RegularImmutableList) render.destinations).d)));
                         log = (gb.t_2) log.J(77);
                         log.t();
                       }

@@ -10,7 +10,7 @@ import app.navigation.requests.QuotaRequestInvoker;
 
 import app.cyrilor.core.CommandSink;
 
-import eb.b5_2;
+import eb.ImmutableSet;
 
 import flags3.FeatureFlags;
 
@@ -36,7 +36,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   /**
    * Error codes after which a failed quota check is recorded and the event stays allowed.
    */
-  public static final b5_2 ROUTE_EVENT_TYPES = b5_2.M(zu.t_2.p, zu.t_2.g);
+  public static final ImmutableSet ROUTE_EVENT_TYPES = ImmutableSet.M(zu.t_2.p, zu.t_2.g);
 
   /**
    * Held by QuotaEventListener while it changes eventStates and triggers persistence.

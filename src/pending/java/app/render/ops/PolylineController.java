@@ -59,7 +59,7 @@ import com.google.android.libraries.geo.mapcore.renderer.cd_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import eb.t3_2;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import gb.w_2;
@@ -477,7 +477,7 @@ public final class PolylineController implements RenderOpSink {
 
         MapRenderEngine engine = dataSource.getRenderEngine();
         List series = result.items;
-        t3_2 out = new t3_2();
+        ImmutableListBuilder out = new ImmutableListBuilder();
         SegmentedLineParamsValue params = (SegmentedLineParamsValue) cfg;
 
         // Default draw order. Only a startStyle whose kind is 2 or 5 switches to NAV_POLYLINE.
@@ -587,7 +587,7 @@ public final class PolylineController implements RenderOpSink {
 
         LabelRenderer2 renderer = dataSource.getLabelRenderer();
         List data = points.points;
-        t3_2 result = new t3_2();
+        ImmutableListBuilder result = new ImmutableListBuilder();
 
         Iterator it = data.iterator();
 
@@ -651,7 +651,7 @@ public final class PolylineController implements RenderOpSink {
 
         TileLoader tileLoader = source.getTileLoader();
         List points = result.steps;
-        t3_2 builder = new t3_2();
+        ImmutableListBuilder builder = new ImmutableListBuilder();
 
         Iterator it = points.iterator();
 

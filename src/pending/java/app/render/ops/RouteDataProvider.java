@@ -9,7 +9,7 @@ import syriro.SegmentedLineStyles;
 import syriro.StyleConverter;
 import app.style.StyleConfig;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 
 /**
  * Every conversion goes straight to a DataProviderImpl. notifyChange pushes that delegate's
@@ -38,7 +38,7 @@ public final class RouteDataProvider implements StyleConverter, render.RenderCan
     }
 
     @Override
-    public RepeatedMessageBuilder convertCommand(h4_2 command) {
+    public RepeatedMessageBuilder convertCommand(ImmutableMap command) {
         return this.delegate.convertCommand(command);
     }
 

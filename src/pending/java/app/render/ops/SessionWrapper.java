@@ -4,7 +4,7 @@ import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
 import app.messages.RepeatedMessageBuilder;
 import app.style.StyleConfig;
-import eb.h4_2;
+import eb.ImmutableMap;
 import app.tile.TileContent;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineStyles;
@@ -59,7 +59,7 @@ public final class SessionWrapper implements StyleConverterWithSink {
 
   @Override
   public final RepeatedMessageBuilder convertCommand(
-      h4_2 planCommand) {
+      ImmutableMap planCommand) {
 
     return session.convertCommand(planCommand);
   }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 
-import eb.c4_2;
-import eb.h4_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
 
 import app.nav.summary.SummaryGenerator;
 
@@ -20,10 +20,10 @@ public final class LaneHeaderController {
   /**
    * Keyed by TurnDirection: NONE, LEFT and RIGHT get 0, 1 and 2.
    */
-  public static final h4_2 SIDE_INDEX;
+  public static final ImmutableMap SIDE_INDEX;
 
   static {
-    c4_2 builder = new c4_2();
+    ImmutableMapBuilder builder = new ImmutableMapBuilder();
     builder.f(TurnDirection.NONE, 0);
     builder.f(TurnDirection.LEFT, 1);
     builder.f(TurnDirection.RIGHT, 2);

@@ -533,10 +533,10 @@ import core.NavigationClockFactoryHolder;
 import app.bootstrap.ServiceLocator;
 import dependencies.DependencyHolder;
 import directions.DirectionsProvider;
-import eb.cb_2;
-import eb.h4_2;
-import eb.hb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 import execution.BackgroundExecutorFactory;
 import execution.LightweightExecutorFactory;
@@ -5867,10 +5867,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     @Override
     public final void r1(ServiceLocator registrar) {
         // Injector factories keyed by class (none) and by class name.
-        h4_2 classKeyedInjectors = hb_2.h;
+        ImmutableMap classKeyedInjectors = RegularImmutableMap.h;
         // The key is a fully qualified class name given as a string. Renaming or moving that
         // receiver class does not update it, and the compiler will not flag the mismatch.
-        h4_2 nameKeyedInjectors = h4_2.F("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
+        ImmutableMap nameKeyedInjectors = ImmutableMap.F("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
                 this.receiverName);
         // Assigns rather than adds, so each call replaces any listener the registrar held before.
         registrar.listener = new gk.a_2(classKeyedInjectors, nameKeyedInjectors);
@@ -6068,8 +6068,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
     @Override
     public final y3_2 emptyEntries() {
-        id_2 defaults = y3_2.b;
-        y3_2 entries = cb_2.e;
+        ReadOnlyListIterator defaults = y3_2.b;
+        y3_2 entries = RegularImmutableList.e;
         jk.Preconditions.d(entries);
         return entries;
     }

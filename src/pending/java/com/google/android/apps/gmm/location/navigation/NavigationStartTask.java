@@ -14,7 +14,7 @@ import events.StatusEvent;
 
 import base.CameraSpec;
 
-import eb.h4_2;
+import eb.ImmutableMap;
 import collections.TaskQueue;
 
 import app.delegate.DelegateHolder;
@@ -163,7 +163,7 @@ public final class NavigationStartTask implements Runnable {
                 Executor executor = host.executor;
                 // The host's callbacks are scheduled on the host's own executor, not on the
                 // controller's.
-                h4_2 scheduler = h4_2.F(thread, executor);
+                ImmutableMap scheduler = ImmutableMap.F(thread, executor);
                 TaskQueue taskQueue = new TaskQueue();
                 // The first argument, 0 to 5, is that binding's index within this queue.
                 taskQueue.add(DelegateHolder.class, new ListenerBinding(0, DelegateHolder.class, host, thread, EventListener.executorFor(thread, scheduler)));
@@ -180,7 +180,7 @@ public final class NavigationStartTask implements Runnable {
         }
         // All of the controller's collaborators below share this scheduler, which is backed by the
         // controller's scheduled executor.
-        h4_2 scheduler2 = h4_2.F(thread, controller.scheduledExecutor);
+        ImmutableMap scheduler2 = ImmutableMap.F(thread, controller.scheduledExecutor);
         LocationSink eventBus = controller.eventBus;
         ThrottledReporter switchableComponent = controller.switchableComponent;
         TaskQueue taskQueue2 = new TaskQueue();

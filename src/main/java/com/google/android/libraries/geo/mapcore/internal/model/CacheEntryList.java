@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import app.messages.NumberedEnum;
@@ -53,8 +53,8 @@ public final class CacheEntryList extends StyleTableBase {
     @Override
     public final List getAllNamedStyleMappings() {
         // Reads the list class's iterator field before handing out the shared empty list.
-        id_2 emptyIterator = y3_2.b;
-        return cb_2.e;
+        ReadOnlyListIterator emptyIterator = y3_2.b;
+        return RegularImmutableList.e;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.settings8.Settings;
-import eb.b5_2;
-import eb.d7_2;
+import eb.ImmutableSet;
+import eb.Lists;
 import eb.y3_2;
 import nav.proto.NavHeader;
 import hints.RenderHints;
@@ -47,11 +47,11 @@ final class MapModelKey extends MapModelBase {
                     return false;
                 }
                 if (sourceList == null ? otherKey.getSourceList() != null
-                        : !d7_2.h(sourceList, otherKey.getSourceList())) {
+                        : !Lists.h(sourceList, otherKey.getSourceList())) {
                     return false;
                 }
                 if (extraList == null ? otherKey.getExtraList() != null
-                        : !d7_2.h(extraList, otherKey.getExtraList())) {
+                        : !Lists.h(extraList, otherKey.getExtraList())) {
                     return false;
                 }
                 // ensureInitialized runs on the other key before its render hints are read; keep
@@ -64,7 +64,7 @@ final class MapModelKey extends MapModelBase {
                 if (visible == null ? otherKey.getVisible() != null : !visible.equals(otherKey.getVisible())) {
                     return false;
                 }
-                if (tileId == null ? otherKey.getTileId() != null : !d7_2.h(tileId, otherKey.getTileId())) {
+                if (tileId == null ? otherKey.getTileId() != null : !Lists.h(tileId, otherKey.getTileId())) {
                     return false;
                 }
                 if (navHeader == null ? otherKey.getPaintState() != null : !navHeader.equals(otherKey.getPaintState())) {
@@ -80,7 +80,7 @@ final class MapModelKey extends MapModelBase {
                 otherKey.ensureTileOverlay();
                 otherKey.ensureTileTint();
                 // tint has no null branch here or in hashCode, so it must never be null.
-                if (!d7_2.h(tint, otherKey.getTint())) {
+                if (!Lists.h(tint, otherKey.getTint())) {
                     return false;
                 }
                 if (tileDrawable == null ? otherKey.getTileDrawable() != null
@@ -114,7 +114,7 @@ final class MapModelKey extends MapModelBase {
                     return false;
                 }
                 if (childLayer == null ? otherKey.getChildLayer() != null
-                        : !d7_2.h(childLayer, otherKey.getChildLayer())) {
+                        : !Lists.h(childLayer, otherKey.getChildLayer())) {
                     return false;
                 }
                 if (size == null ? otherKey.getSize() != null : !size.equals(otherKey.getSize())) {
@@ -323,7 +323,7 @@ final class MapModelKey extends MapModelBase {
     public MapModelKey(Settings settings, ThemeOptions themeOptions, y3_2 sourceList, y3_2 extraList,
             RenderHints renderHints, Boolean visible, y3_2 tileId, NavHeader navHeader, RouteNameMessage routeName,
             y3_2 tint, Plan tileDrawable, String tileKey, String tileManager, String viewport, String geometryCache,
-            StyleData styleData, b5_2 drawableSet, RenderTile renderTile, y3_2 childLayer, SizeSpec size,
+            StyleData styleData, ImmutableSet drawableSet, RenderTile renderTile, y3_2 childLayer, SizeSpec size,
             PointOptions opacity, IncidentRoot observer) {
         // The tile key is never passed on; this key always stores null for it.
         super(settings, themeOptions, sourceList, extraList, renderHints, visible, tileId, navHeader, routeName,

@@ -14,9 +14,9 @@ import com.google.android.libraries.navigation.internal.geometry.PathBuilder;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.c4_2;
-import eb.h4_2;
-import eb.t3_2;
+import eb.ImmutableMapBuilder;
+import eb.ImmutableMap;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import app.messages.ClientExtensions;
@@ -69,7 +69,7 @@ public final class RoutePolyline extends BaseFeature {
    public final Place routeDetails;
    public final Lease styleDefaults;
    public final SimpleIntMessage speedProfile;
-   public final h4_2 attributes;
+   public final ImmutableMap attributes;
 
    /**
     * Builds a polyline from the proto. The mesh is a single full-tile square when proto.enabled is
@@ -417,7 +417,7 @@ public final class RoutePolyline extends BaseFeature {
             stepInfo = null;
          } else {
             int size = group.steps.size();
-            t3_2 options = y3_2.L(size);
+            ImmutableListBuilder options = y3_2.L(size);
             for (int index = 0; index < size; index++) {
                RouteStep step = (RouteStep) group.steps.get(index);
                FeatureId stepId = FeatureId.parse(step.id);
@@ -427,7 +427,7 @@ public final class RoutePolyline extends BaseFeature {
                   option = null;
                } else {
                   int relatedCount = step.relatedIds.size();
-                  t3_2 related = y3_2.L(relatedCount);
+                  ImmutableListBuilder related = y3_2.L(relatedCount);
                   for (int relatedIndex = 0; relatedIndex < relatedCount; relatedIndex++) {
                      FeatureId relatedId = FeatureId.parse((String) step.relatedIds.get(relatedIndex));
                      // Related ids that fail to parse are skipped, so the list can be shorter than
@@ -520,7 +520,7 @@ public final class RoutePolyline extends BaseFeature {
             // built above, with its original selection, is kept as the last argument.
             if (includeNone) {
                // Prepend a "none" entry and select it.
-               t3_2 withNone = y3_2.L(((eb.cb_2) optionList).d + 1);
+               ImmutableListBuilder withNone = y3_2.L(((eb.RegularImmutableList) optionList).d + 1);
                FeatureId noneId = StepOption.NONE_ID;
                y3_2 noneRelated = y3_2.O(groupId);
                withNone.i(new StepOption(noneId, noneRelated, "\u2014", "\u2014", 0, 0, null));
@@ -622,13 +622,13 @@ public final class RoutePolyline extends BaseFeature {
       j0_2 attributesExtension = ClientExtensions.ATTRIBUTES_EXTENSION;
       j0_2 attributesCheck = k0_2.P(attributesExtension);
       proto.l(attributesCheck);
-      h4_2 attributes;
+      ImmutableMap attributes;
       if (proto.z_3.j(attributesCheck.d)) {
          j0_2 attributesLookup = k0_2.P(attributesExtension);
          proto.l(attributesLookup);
          Object attributesValue = proto.z_3.k(attributesLookup.d);
          AttributeList attributeList = (AttributeList) (attributesValue == null ? attributesLookup.b : attributesLookup.b(attributesValue));
-         c4_2 attributesBuilder = h4_2.K(attributeList.entries.size());
+         ImmutableMapBuilder attributesBuilder = ImmutableMap.K(attributeList.entries.size());
          for (Attribute attribute : (Iterable<Attribute>) attributeList.entries) {
             attributesBuilder.f(attribute.key, attribute.value);
          }
@@ -703,7 +703,7 @@ public final class RoutePolyline extends BaseFeature {
       StepInfo stepInfo,
       StepExtras extras,
       Place routeDetails,
-      h4_2 attributes,
+      ImmutableMap attributes,
       SimpleIntMessage speedProfile,
       Lease styleDefaults,
       boolean visible,

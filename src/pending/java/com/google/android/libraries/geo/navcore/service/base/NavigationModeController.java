@@ -15,10 +15,10 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geo.FeatureId;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import eb.c5_2;
-import eb.e5_2;
-import eb.h4_2;
-import eb.n3_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableListMultimap;
+import eb.ImmutableMap;
+import eb.ImmutableCollection;
 import eb.y3_2;
 
 import events.Dispatchers;
@@ -211,12 +211,12 @@ public final class NavigationModeController implements Lifecycle, Registrable {
 
         // All three listeners dispatch under NAVIGATION_INTERNAL, using the executor that was
         // passed in as callbackExecutor.
-        h4_2 dispatchers = h4_2.F(policy, listener);
-        c5_2 mapBuilder = new c5_2();
+        ImmutableMap dispatchers = ImmutableMap.F(policy, listener);
+        ImmutableListMultimapBuilder mapBuilder = new ImmutableListMultimapBuilder();
         mapBuilder.f(SensorSample.class, new NavigationStateHandler(0, SensorSample.class, this, policy, Dispatchers.create(policy, dispatchers)));
         mapBuilder.f(RouteUpdate.class, new NavigationStateHandler(1, RouteUpdate.class, this, policy, Dispatchers.create(policy, dispatchers)));
         mapBuilder.f(StateEvent.class, new NavigationStateHandler(2,StateEvent.class, this, policy, Dispatchers.create(policy, dispatchers)));
-        e5_2 listeners = mapBuilder.e();
+        ImmutableListMultimap listeners = mapBuilder.e();
         eventBus.register(this, listeners);
     }
 
@@ -258,7 +258,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             RenderStore routePoint = routes.primary();
             DriveMode m = routePoint.mode;
             RouteData originWaypoint = routePoint.origin();
-            n3_2 waypoints = routePoint.destinations();
+            ImmutableCollection waypoints = routePoint.destinations();
             int targetKind = TargetKind.NAVIGATION;
             RouteData[] waypointsArray = (RouteData[]) waypoints.toArray(new RouteData[0]);
             bb.z.s(waypointsArray);

@@ -13,8 +13,8 @@ import app.bootstrap.ServiceLocator;
 
 import channelsetup.ChannelInstaller;
 
-import eb.c5_2;
-import eb.h4_2;
+import eb.ImmutableListMultimapBuilder;
+import eb.ImmutableMap;
 
 import java.util.concurrent.Executor;
 
@@ -105,8 +105,8 @@ public final class NavigationService extends Service {
       eventbus.EventBus eventBus = controller.eventBus;
       navservice.NavigationEventHandler eventHandler = controller.eventHandler;
       threadpool.ThreadType thread = threadpool.ThreadType.UI_THREAD;
-      h4_2 threadExecutors = h4_2.F(thread, executor);
-      c5_2 handlers = new c5_2();
+      ImmutableMap threadExecutors = ImmutableMap.F(thread, executor);
+      ImmutableListMultimapBuilder handlers = new ImmutableListMultimapBuilder();
       handlers.f(serviceintent.ServiceEvent.class, new navservice.HandlerRegistration(
          serviceintent.ServiceEvent.class, eventHandler, thread, eventbus.EventListener.executorFor(thread, threadExecutors)));
       eventBus.registerHandlers(eventHandler, handlers.e());

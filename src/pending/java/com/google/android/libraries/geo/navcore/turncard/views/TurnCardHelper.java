@@ -17,7 +17,7 @@ import app.sheet.SheetState;
 import app.sheet.Spec;
 import app.sheet.ThemeDefaults;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 
 import ui.drawable.MirroredDrawable;
 
@@ -81,10 +81,10 @@ abstract class TurnCardHelper {
      * change in distance alone leaves this false.
      */
     public static boolean stepsDiffer(OvalShapeSpec step1, OvalShapeSpec step2) {
-        if (((cb_2) step1.getInstructions()).d != ((cb_2) step2.getInstructions()).d) {
+        if (((RegularImmutableList) step1.getInstructions()).d != ((RegularImmutableList) step2.getInstructions()).d) {
             return true;
         }
-        for (int i = 0; i < ((cb_2) step1.getInstructions()).d; ++i) {
+        for (int i = 0; i < ((RegularImmutableList) step1.getInstructions()).d; ++i) {
             Instruction instruction1 = (Instruction) step1.getInstructions().get(i);
             Instruction instruction2 = (Instruction) step2.getInstructions().get(i);
             if (instruction1.getType().equals(instruction2.getType())

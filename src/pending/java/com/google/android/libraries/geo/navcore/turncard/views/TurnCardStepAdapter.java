@@ -20,9 +20,9 @@ import app.sheet.TransitionOptions;
 
 import trips.TripUtils;
 
-import eb.cb_2;
-import eb.id_2;
-import eb.t3_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
             return 0;
         }
         List steps = model.getLocation();
-        int size = ((cb_2) steps).d;
+        int size = ((RegularImmutableList) steps).d;
         int total = 0;
         for (int i = 0; i < size; ++i) {
             total += ((TripStep) steps.get(i)).getSteps().size();
@@ -155,18 +155,18 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         NamedStyleLongList holder = (NamedStyleLongList) viewHolder;
         TimedLocation model = this.model;
         if (model != null && TripUtils.isValid(model)) {
-            id_2 listDefault = y3_2.b;
+            ReadOnlyListIterator listDefault = y3_2.b;
             // Joins the steps of every TripStep in model order. This is the same flattening that
             // getItemCount counts.
-            t3_2 builder = new t3_2();
+            ImmutableListBuilder builder = new ImmutableListBuilder();
             List steps = this.model.getLocation();
-            int size = ((cb_2) steps).d;
+            int size = ((RegularImmutableList) steps).d;
             for (int i = 0; i < size; ++i) {
                 builder.k(((TripStep) steps.get(i)).getSteps());
             }
             List list = builder.h();
             int stepPosition = toAdapterPosition(position);
-            int listSize = ((cb_2) list).d;
+            int listSize = ((RegularImmutableList) list).d;
             if (listSize > stepPosition) {
                 TurnCardStep turnCardStep = (TurnCardStep) list.get(stepPosition);
                 boolean bl_btnSheetPresent = this.buttonSheet.isPresent();

@@ -21,8 +21,8 @@ import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
 import timing.AnimationTiming;
 
-import eb.id_2;
-import eb.t3_2;
+import eb.ReadOnlyListIterator;
+import eb.ImmutableListBuilder;
 import eb.y3_2;
 
 import java.util.Optional;
@@ -144,8 +144,8 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       return;
     }
 
-    id_2 listConstant = y3_2.b;
-    t3_2 cornersBuilder = new t3_2();
+    ReadOnlyListIterator listConstant = y3_2.b;
+    ImmutableListBuilder cornersBuilder = new ImmutableListBuilder();
 
     boolean isNextStepVisible = isNextStepVisible();
     if (isNextStepVisible) {

@@ -10,8 +10,8 @@ import navigation.OvalShapeSpec;
 import app.sheet.TextStyle2;
 import app.constants2.ViewIds;
 
-import eb.cb_2;
-import eb.d7_2;
+import eb.RegularImmutableList;
+import eb.Lists;
 import eb.y3_2;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
   private int layoutMode = LAYOUT_MODE_ONE_LINE_NON_ELIDING;
 
-  private y3_2 stepCues = cb_2.e;
+  private y3_2 stepCues = RegularImmutableList.e;
 
   private int topCueMaxLines = DEFAULT_MAX_LINES;
   private int bottomCueMaxLines = DEFAULT_MAX_LINES;
@@ -320,7 +320,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
   }
 
   public final void setStepCueOptions(y3_2 cueOptions) {
-    if (d7_2.h(this.stepCues, cueOptions)) {
+    if (Lists.h(this.stepCues, cueOptions)) {
       return;
     }
 

@@ -32,8 +32,8 @@ import app.sheet.Listener;
 import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
 
-import eb.cb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ReadOnlyListIterator;
 import eb.y3_2;
 
 import tracing.TraceScope;
@@ -87,8 +87,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        id_2 sharedEmpty = y3_2.b;
-        this.squareCorners = cb_2.e;
+        ReadOnlyListIterator sharedEmpty = y3_2.b;
+        this.squareCorners = RegularImmutableList.e;
         // 3 is the same value onMeasure uses when there is no step or lane guidance is not wanted.
         this.laneGuidanceState = 3;
         this.contentLayout = Optional.empty();
@@ -105,8 +105,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        id_2 sharedEmpty = y3_2.b;
-        this.squareCorners = cb_2.e;
+        ReadOnlyListIterator sharedEmpty = y3_2.b;
+        this.squareCorners = RegularImmutableList.e;
         this.laneGuidanceState = 3;
         this.contentLayout = Optional.empty();
         this.longContentLayout = Optional.empty();

@@ -30,7 +30,7 @@ import app.ipc.ParcelUtils;
 
 import properties.PropertyStore;
 
-import eb.cb_2;
+import eb.RegularImmutableList;
 
 import app.proto7.DrivingOptions;
 
@@ -299,9 +299,9 @@ public final class CameraControllerJni {
         routeOptions3.bitField0 |= 1048576;
         routeOptions3.includeSteps = false;
         List overlays = overlayCallback.getSurfaceTypes();
-        // The overlay list must be a cb_2 for its size to be read; any other list
+        // The overlay list must be a RegularImmutableList for its size to be read; any other list
         // type fails with ClassCastException.
-        int size = ((cb_2) overlays).d;
+        int size = ((RegularImmutableList) overlays).d;
         for (int i = 0; i < size; i++) {
             SurfaceKind turnInfo = (SurfaceKind) overlays.get(i);
             if (!builder.b.z()) {

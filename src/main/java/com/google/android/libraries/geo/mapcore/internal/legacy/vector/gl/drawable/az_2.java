@@ -9,8 +9,8 @@ import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 
 import config.AppConfig;
 
-import eb.h4_2;
-import eb.hb_2;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
 
 import app.geom.BitSet64;
 
@@ -32,7 +32,7 @@ import app.route6.RouteKey;
 public final class az_2 implements RouteSession, StateObservable {
     private boolean b;
     private boolean c;
-    private final h4_2 d;
+    private final ImmutableMap d;
     private final RouteKey e;
     private final cn_2 a;
 
@@ -43,7 +43,7 @@ public final class az_2 implements RouteSession, StateObservable {
     public az_2() {
         this.b = true;
         this.c = false;
-        this.d = hb_2.h;
+        this.d = RegularImmutableMap.h;
         // The key is built once here, so getRouteKey() returns the same instance on every call.
         this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), cq_2.w,
                 com.google.android.libraries.geo.mapcore.internal.model.au_2.ROADMAP, BitSet64.ALL, 0, null);

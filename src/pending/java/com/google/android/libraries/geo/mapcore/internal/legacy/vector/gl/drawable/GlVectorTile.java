@@ -53,13 +53,13 @@ import com.google.android.libraries.geo.mapcore.renderer.fl_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-import eb.cb_2;
-import eb.h4_2;
-import eb.hb_2;
-import eb.id_2;
+import eb.RegularImmutableList;
+import eb.ImmutableMap;
+import eb.RegularImmutableMap;
+import eb.ReadOnlyListIterator;
 import com.google.common.collect.ComparisonChain;
-import eb.t3_2;
-import eb.w5_2;
+import eb.ImmutableListBuilder;
+import eb.Iterables;
 import eb.y3_2;
 
 import app.render.d7_2;
@@ -145,7 +145,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final RenderStats lineCounter = new RenderStats();
   private final RenderStats markerCounter = new RenderStats();
   private final ArrayList labelIds = new ArrayList<>();
-  private h4_2 featureMap = hb_2.h;
+  private ImmutableMap featureMap = RegularImmutableMap.h;
   public volatile y3_2 labelTable;
   private volatile y3_2 protoLabels;
   private byte[] labelBytes;
@@ -171,7 +171,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   public final b1_2[] caps;
   private final boolean labelsOnly;
   private final boolean injectedDrawOrder;
-  private final h4_2 featureIds;
+  private final ImmutableMap featureIds;
   private final String contentType;
   private final bb.Optional cameraSpec;
   private final com.google.android.libraries.geo.mapcore.renderer.Renderer renderer;
@@ -203,9 +203,9 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
       app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
       com.google.android.libraries.navigation.internal.geometry.t_2 cameraSpecs, boolean labelsOnly,
-      boolean injectedDrawOrder, h4_2 featureIds, String contentType, boolean contentOwner) {
-    id_2 unused = y3_2.b;
-    y3_2 emptyList = cb_2.e;
+      boolean injectedDrawOrder, ImmutableMap featureIds, String contentType, boolean contentOwner) {
+    ReadOnlyListIterator unused = y3_2.b;
+    y3_2 emptyList = RegularImmutableList.e;
     labelTable = emptyList;
     protoLabels = emptyList;
     labelBytes = null;
@@ -336,7 +336,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       }
       // Entries filled during buildModel are frozen into featureMap only after the build. Until
       // then, bJ() returns the empty default map.
-      tile.featureMap = h4_2.L(entries);
+      tile.featureMap = ImmutableMap.L(entries);
     } catch (Throwable e) {
       try {
         trace.close();
@@ -562,8 +562,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         co_2 request = tileInfo;
         bb.z.s(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
-        id_2 unused = y3_2.b;
-        t3_2 protoLabelBuilder = new t3_2();
+        ReadOnlyListIterator unused = y3_2.b;
+        ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
         try {
           com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.InsetsBuilder) com.google.android.libraries.geo.mapcore.internal.model.Insets.DEFAULT_INSTANCE.H();
           cn_2 coords = request.a;
@@ -662,7 +662,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         ids.addAll(modelLabels);
         labelTable = buildLabelTable();
         tileType.name();
-        int protoLabelCount = ((cb_2) protoLabels).d;
+        int protoLabelCount = ((RegularImmutableList) protoLabels).d;
       } catch (Throwable e) {
         if (labelTrace != null) {
           try {
@@ -742,7 +742,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       if (modelFeatures.isEmpty()) {
         iterator = tileModel.k();
       } else {
-        List sorted = eb.d7_2.d(modelFeatures.size());
+        List sorted = eb.Lists.d(modelFeatures.size());
         sorted.addAll(modelFeatures);
         Collections.sort(sorted, comparator);
         iterator = new cz_2(sorted);
@@ -969,7 +969,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
                           iterator.next();
                         } else {
                           com.google.android.libraries.geo.mapcore.internal.model.av_2 line = (com.google.android.libraries.geo.mapcore.internal.model.av_2) current;
-                          ((ArrayList) w5_2.j(lineBuilder.buckets)).add(new PolylineGroup(line, currentStyle,
+                          ((ArrayList) Iterables.j(lineBuilder.buckets)).add(new PolylineGroup(line, currentStyle,
                               i30.t_2.f(line, styles.g(line, lineStyleKey)), StrokeType.LINE_STROKE));
                           iterator.next();
                         }
@@ -1063,7 +1063,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               vertexData.add(fillColor);
               vertexData.add(outlineColor);
               vertexData.add(packedSize | cornerY);
-              h4_2 metadata = point.g;
+              ImmutableMap metadata = point.g;
               boolean pickable = point.h;
               // A hit target is added only for pickable points that have metadata and are visible.
               // Visible means a non-transparent fill with positive radius, or an outline for which
@@ -1448,7 +1448,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     int i = 0;
     while (true) {
       List nameList = names;
-      if (i >= ((cb_2) nameList).d) {
+      if (i >= ((RegularImmutableList) nameList).d) {
         return;
       }
       outRoutes.add((String) nameList.get(i));
@@ -1510,7 +1510,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   @Override
-  public final h4_2 bJ() {
+  public final ImmutableMap bJ() {
     return featureMap;
   }
 
@@ -1625,7 +1625,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       List renderables = this.renderables;
       com.google.android.libraries.geo.mapcore.renderer.Renderer target = this.renderer;
       byte styleSlot = featureId != null ? r_2.a(styleQueue, bi_2.e, 0) : (byte) 0;
-      rasters = eb.d7_2.a(new r_2[]{new r_2(rasterBitmap, size, coords, tilePair, null, rasterCategory, featureId,
+      rasters = eb.Lists.a(new r_2[]{new r_2(rasterBitmap, size, coords, tilePair, null, rasterCategory, featureId,
           com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays.EMPTY, buffer, textureState, styleSlot, null,
           false, renderables, target, k6_2.a)});
       ArrayList list = (ArrayList) rasters;
@@ -1770,7 +1770,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     int keyIndex = 0;
     while (true) {
       List keyList = keys;
-      if (keyIndex >= ((cb_2) keyList).d) {
+      if (keyIndex >= ((RegularImmutableList) keyList).d) {
         break;
       }
       outRoutes.add((String) keyList.get(keyIndex));
@@ -1782,7 +1782,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       com.google.android.libraries.navigation.internal.pr.o0_2 region = camera.t().d;
       while (true) {
         List payloadList = namedPayloads;
-        if (payloadIndex >= ((cb_2) payloadList).d) {
+        if (payloadIndex >= ((RegularImmutableList) payloadList).d) {
           return;
         }
         com.google.android.libraries.geo.mapcore.internal.model.t_2 payload = (com.google.android.libraries.geo.mapcore.internal.model.t_2) payloadList.get(payloadIndex);

@@ -1,7 +1,7 @@
 package eb;
 
-public final class k1_2 {
-    private k1_2() {
+public final class Comparators {
+    private Comparators() {
     }
 
     /** The lesser of two values; the first one when they are equal. */

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 /** An unchangeable map from each key to the list of values put under it, in the order put. */
-public final class a4_2<K, V> {
+public final class ImmutableMultimap<K, V> {
    private final Map<K, List<V>> entries;
 
-   a4_2(Map<K, List<V>> entries) {
+   ImmutableMultimap(Map<K, List<V>> entries) {
       this.entries = entries;
    }
 

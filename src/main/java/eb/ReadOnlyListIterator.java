@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** A list iterator that cannot change its list. */
-public final class id_2<E> implements app.collect.CoordinateType<E> {
+public final class ReadOnlyListIterator<E> implements app.collect.CoordinateType<E> {
    private final List<E> list;
    private int position;
 
-   id_2(List<E> list, int position) {
+   ReadOnlyListIterator(List<E> list, int position) {
       this.list = list;
       this.position = position;
    }

@@ -3,14 +3,14 @@ package eb;
 import java.util.LinkedHashSet;
 
 /** Collects elements in order, dropping repeats, then makes an unchangeable set of them. */
-public final class z4_2<E> {
+public final class ImmutableSetBuilder<E> {
    private final LinkedHashSet<E> elements = new LinkedHashSet<>();
 
-   public z4_2() {
+   public ImmutableSetBuilder() {
    }
 
    /** Adds an element, which may not be null. */
-   public z4_2<E> h(E element) {
+   public ImmutableSetBuilder<E> h(E element) {
       if (element == null) {
          throw new NullPointerException("null element");
       }
@@ -19,7 +19,7 @@ public final class z4_2<E> {
    }
 
    /** Adds every element of the iterable. */
-   public z4_2<E> l(Iterable<? extends E> more) {
+   public ImmutableSetBuilder<E> l(Iterable<? extends E> more) {
       for (E element : more) {
          h(element);
       }
@@ -27,7 +27,7 @@ public final class z4_2<E> {
    }
 
    /** The set of the elements added so far. */
-   public b5_2<E> j() {
-      return b5_2.b0(elements);
+   public ImmutableSet<E> j() {
+      return ImmutableSet.b0(elements);
    }
 }

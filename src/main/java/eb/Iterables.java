@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Helpers for iterables. */
-public final class w5_2 {
-   private w5_2() {
+public final class Iterables {
+   private Iterables() {
    }
 
    /** A live view of the elements that the predicate accepts. */

@@ -7,31 +7,31 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 /** A map that cannot be changed once made, its entries sorted by key. */
-public final class l5_2<K, V> extends h4_2<K, V> {
+public final class ImmutableSortedMap<K, V> extends ImmutableMap<K, V> {
    /** The natural order of keys. */
    @SuppressWarnings("rawtypes")
    public static final Comparator h = Comparator.naturalOrder();
 
    private final SortedMap<K, V> entries;
-   private final b5_2<Map.Entry<K, V>> entrySet;
+   private final ImmutableSet<Map.Entry<K, V>> entrySet;
 
-   private l5_2(SortedMap<K, V> entries) {
+   private ImmutableSortedMap(SortedMap<K, V> entries) {
       this.entries = Collections.unmodifiableSortedMap(entries);
-      this.entrySet = b5_2.a0(this.entries.entrySet());
+      this.entrySet = ImmutableSet.a0(this.entries.entrySet());
    }
 
    /** The map of one entry; neither key nor value may be null. */
-   public static <K extends Comparable<? super K>, V> l5_2<K, V> R(K key, V value) {
+   public static <K extends Comparable<? super K>, V> ImmutableSortedMap<K, V> R(K key, V value) {
       if (key == null || value == null) {
          throw new NullPointerException("null key or value: " + key + "=" + value);
       }
       TreeMap<K, V> map = new TreeMap<>();
       map.put(key, value);
-      return new l5_2<>(map);
+      return new ImmutableSortedMap<>(map);
    }
 
    @Override
-   public b5_2<Map.Entry<K, V>> entrySet() {
+   public ImmutableSet<Map.Entry<K, V>> entrySet() {
       return entrySet;
    }
 

@@ -4,15 +4,15 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /** Collects elements in order, then makes an unchangeable list of them with h(). */
-public final class t3_2<E> {
+public final class ImmutableListBuilder<E> {
    private Object[] elements;
    private int size;
 
-   public t3_2() {
+   public ImmutableListBuilder() {
       this(4);
    }
 
-   t3_2(int capacity) {
+   ImmutableListBuilder(int capacity) {
       this.elements = new Object[Math.max(capacity, 1)];
    }
 
@@ -23,7 +23,7 @@ public final class t3_2<E> {
    }
 
    /** Adds one element. */
-   public t3_2<E> i(E element) {
+   public ImmutableListBuilder<E> i(E element) {
       ensureRoom(1);
       elements[size++] = element;
       return this;
@@ -31,7 +31,7 @@ public final class t3_2<E> {
 
    /** Adds the given elements in order. */
    @SafeVarargs
-   public final t3_2<E> j(E... added) {
+   public final ImmutableListBuilder<E> j(E... added) {
       ensureRoom(added.length);
       System.arraycopy(added, 0, elements, size, added.length);
       size += added.length;
@@ -39,7 +39,7 @@ public final class t3_2<E> {
    }
 
    /** Adds every element of the iterable in order. */
-   public t3_2<E> k(Iterable<? extends E> added) {
+   public ImmutableListBuilder<E> k(Iterable<? extends E> added) {
       if (added instanceof Collection) {
          ensureRoom(((Collection<?>) added).size());
       }
@@ -51,6 +51,6 @@ public final class t3_2<E> {
 
    /** The list of the elements added so far; the builder may go on adding. */
    public y3_2<E> h() {
-      return new cb_2<>(Arrays.copyOf(elements, size), size);
+      return new RegularImmutableList<>(Arrays.copyOf(elements, size), size);
    }
 }

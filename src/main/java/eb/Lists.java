@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Helpers for lists. */
-public final class d7_2 {
-   private d7_2() {
+public final class Lists {
+   private Lists() {
    }
 
    /** A new changeable list of the elements. */

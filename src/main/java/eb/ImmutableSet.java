@@ -9,20 +9,20 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** A set that cannot be changed once made. It iterates in the order elements were first given. */
-public abstract class b5_2<E> extends AbstractSet<E> {
-   b5_2() {
+public abstract class ImmutableSet<E> extends AbstractSet<E> {
+   ImmutableSet() {
    }
 
    /** The distinct elements; the set itself when it is one already. */
    @SuppressWarnings("unchecked")
-   public static <E> b5_2<E> a0(Collection<? extends E> elements) {
-      if (elements instanceof b5_2) {
-         return (b5_2<E>) elements;
+   public static <E> ImmutableSet<E> a0(Collection<? extends E> elements) {
+      if (elements instanceof ImmutableSet) {
+         return (ImmutableSet<E>) elements;
       }
       return new Backed<>(new LinkedHashSet<E>(elements));
    }
 
-   public static <E> b5_2<E> b0(Iterable<? extends E> elements) {
+   public static <E> ImmutableSet<E> b0(Iterable<? extends E> elements) {
       LinkedHashSet<E> copy = new LinkedHashSet<>();
       for (E element : elements) {
          copy.add(element);
@@ -30,22 +30,22 @@ public abstract class b5_2<E> extends AbstractSet<E> {
       return new Backed<>(copy);
    }
 
-   public static <E> b5_2<E> M(E first, E second) {
+   public static <E> ImmutableSet<E> M(E first, E second) {
       return R(first, second);
    }
 
    @SafeVarargs
-   public static <E> b5_2<E> O(E... elements) {
+   public static <E> ImmutableSet<E> O(E... elements) {
       return R(elements);
    }
 
    @SafeVarargs
-   public static <E> b5_2<E> R(E... elements) {
+   public static <E> ImmutableSet<E> R(E... elements) {
       return new Backed<>(new LinkedHashSet<>(Arrays.asList(elements)));
    }
 
    /** Six elements, then the others as an array, whose elements (not the array) join the set. */
-   public static <E> b5_2<E> R(E e1, E e2, E e3, E e4, E e5, E e6, E[] others) {
+   public static <E> ImmutableSet<E> R(E e1, E e2, E e3, E e4, E e5, E e6, E[] others) {
       LinkedHashSet<E> set = new LinkedHashSet<>(R(e1, e2, e3, e4, e5, e6));
       set.addAll(Arrays.asList(others));
       return new Backed<>(set);
@@ -56,7 +56,7 @@ public abstract class b5_2<E> extends AbstractSet<E> {
       return iterator();
    }
 
-   private static final class Backed<E> extends b5_2<E> {
+   private static final class Backed<E> extends ImmutableSet<E> {
       private final Set<E> elements;
 
       Backed(Set<E> elements) {

@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Helpers for sets. */
-public final class yb_2 {
-   private yb_2() {
+public final class Sets {
+   private Sets() {
    }
 
    /** A new, empty set that can be changed. */
@@ -15,9 +15,9 @@ public final class yb_2 {
    }
 
    /** The elements of {@code set} that {@code other} does not hold, in the order of {@code set}. */
-   public static <E> b5_2<E> h(Set<E> set, Set<?> other) {
+   public static <E> ImmutableSet<E> h(Set<E> set, Set<?> other) {
       LinkedHashSet<E> difference = new LinkedHashSet<>(set);
       difference.removeAll(other);
-      return b5_2.a0(difference);
+      return ImmutableSet.a0(difference);
    }
 }

@@ -1,15 +1,15 @@
 package eb;
 
 /** The list backed by the first d slots of an array. */
-public class cb_2<E> extends y3_2<E> {
+public class RegularImmutableList<E> extends y3_2<E> {
    /** The empty list, raw so that it serves as a list of any element type. */
    @SuppressWarnings("rawtypes")
-   public static final cb_2 e = new cb_2<Object>(new Object[0], 0);
+   public static final RegularImmutableList e = new RegularImmutableList<Object>(new Object[0], 0);
 
    final Object[] c;
    public final int d;
 
-   cb_2(Object[] array, int size) {
+   RegularImmutableList(Object[] array, int size) {
       this.c = array;
       this.d = size;
    }

@@ -4,8 +4,8 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /** Map helpers. */
-public final class k9_2 {
-   private k9_2() {}
+public final class Maps {
+   private Maps() {}
 
    /** A new empty map keyed by the values of the enum type. */
    public static <K extends Enum<K>, V> EnumMap<K, V> d(Class<K> type) {

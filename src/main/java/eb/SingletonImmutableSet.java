@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** The set of one element that cannot be changed. */
-public final class zb_2<E> extends b5_2<E> {
+public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
    private final E element;
 
-   public zb_2(E element) {
+   public SingletonImmutableSet(E element) {
       if (element == null) {
          throw new NullPointerException("null element");
       }

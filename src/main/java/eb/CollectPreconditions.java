@@ -1,8 +1,8 @@
 package eb;
 
 /** Checks on the entries of collections that cannot be changed. */
-public final class t0_2 {
-   private t0_2() {
+public final class CollectPreconditions {
+   private CollectPreconditions() {
    }
 
    /** Fails when the key or the value of an entry is null. */

@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** The empty set that cannot be changed; {@link #i} is its one instance. */
-public final class ib_2<E> extends b5_2<E> {
+public final class EmptyImmutableSet<E> extends ImmutableSet<E> {
    @SuppressWarnings("rawtypes")
-   public static final ib_2 i = new ib_2();
+   public static final EmptyImmutableSet i = new EmptyImmutableSet();
 
-   private ib_2() {
+   private EmptyImmutableSet() {
    }
 
    @Override

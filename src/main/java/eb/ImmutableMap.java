@@ -11,25 +11,25 @@ import java.util.Set;
  * A map that cannot be changed once made. Entries keep the order they were given in; keys and
  * values may not be null.
  */
-public abstract class h4_2<K, V> extends AbstractMap<K, V> {
-   h4_2() {
+public abstract class ImmutableMap<K, V> extends AbstractMap<K, V> {
+   ImmutableMap() {
    }
 
-   public static <K, V> h4_2<K, V> F(K key, V value) {
-      return new c4_2<K, V>().f(key, value).c();
+   public static <K, V> ImmutableMap<K, V> F(K key, V value) {
+      return new ImmutableMapBuilder<K, V>().f(key, value).c();
    }
 
-   public static <K, V> h4_2<K, V> H(K k1, V v1, K k2, V v2, K k3, V v3) {
-      return new c4_2<K, V>().f(k1, v1).f(k2, v2).f(k3, v3).c();
+   public static <K, V> ImmutableMap<K, V> H(K k1, V v1, K k2, V v2, K k3, V v3) {
+      return new ImmutableMapBuilder<K, V>().f(k1, v1).f(k2, v2).f(k3, v3).c();
    }
 
    /** The map's entries; the map itself when it is one already. */
    @SuppressWarnings("unchecked")
-   public static <K, V> h4_2<K, V> L(Map<? extends K, ? extends V> map) {
-      if (map instanceof h4_2) {
-         return (h4_2<K, V>) map;
+   public static <K, V> ImmutableMap<K, V> L(Map<? extends K, ? extends V> map) {
+      if (map instanceof ImmutableMap) {
+         return (ImmutableMap<K, V>) map;
       }
-      c4_2<K, V> builder = new c4_2<>();
+      ImmutableMapBuilder<K, V> builder = new ImmutableMapBuilder<>();
       for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
          builder.f(entry.getKey(), entry.getValue());
       }
@@ -37,8 +37,8 @@ public abstract class h4_2<K, V> extends AbstractMap<K, V> {
    }
 
    /** A builder with room for the given number of entries. */
-   public static <K, V> c4_2<K, V> K(int expectedSize) {
-      return new c4_2<>();
+   public static <K, V> ImmutableMapBuilder<K, V> K(int expectedSize) {
+      return new ImmutableMapBuilder<>();
    }
 
    /** The values, in entry order. */
@@ -47,7 +47,7 @@ public abstract class h4_2<K, V> extends AbstractMap<K, V> {
    }
 
    /** The map backed by a private copy of its entries. */
-   static final class Backed<K, V> extends h4_2<K, V> {
+   static final class Backed<K, V> extends ImmutableMap<K, V> {
       private final Map<K, V> entries;
 
       Backed(Map<K, V> entries) {
@@ -75,7 +75,7 @@ public abstract class h4_2<K, V> extends AbstractMap<K, V> {
       }
    }
 
-   static <K, V> h4_2<K, V> copyOf(LinkedHashMap<K, V> entries) {
+   static <K, V> ImmutableMap<K, V> copyOf(LinkedHashMap<K, V> entries) {
       return new Backed<>(new LinkedHashMap<>(entries));
    }
 }

@@ -3,15 +3,15 @@ package eb;
 import java.util.LinkedHashMap;
 
 /** Collects entries in order, then makes an unchangeable map of them. */
-public final class c4_2<K, V> {
+public final class ImmutableMapBuilder<K, V> {
    private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
    private String duplicate;
 
-   public c4_2() {
+   public ImmutableMapBuilder() {
    }
 
    /** Adds an entry; neither key nor value may be null. A repeated key is refused by c(). */
-   public c4_2<K, V> f(K key, V value) {
+   public ImmutableMapBuilder<K, V> f(K key, V value) {
       if (key == null || value == null) {
          throw new NullPointerException("null key or value: " + key + "=" + value);
       }
@@ -23,14 +23,14 @@ public final class c4_2<K, V> {
    }
 
    /** The map of the entries added so far. */
-   public h4_2<K, V> c() {
+   public ImmutableMap<K, V> c() {
       if (duplicate != null) {
          throw new IllegalArgumentException(duplicate);
       }
-      return h4_2.copyOf(entries);
+      return ImmutableMap.copyOf(entries);
    }
 
-   public h4_2<K, V> d() {
+   public ImmutableMap<K, V> d() {
       return c();
    }
 }

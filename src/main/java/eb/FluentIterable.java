@@ -10,17 +10,17 @@ import java.util.NoSuchElementException;
  * A chain of steps over an iterable: filtering, mapping and joining build live views over the
  * sources, which are walked again on each iteration; E() copies the current elements into a y3_2.
  */
-public abstract class h2_2<E> implements Iterable<E> {
-   h2_2() {
+public abstract class FluentIterable<E> implements Iterable<E> {
+   FluentIterable() {
    }
 
    /** The iterable as a chain; a chain already is one. */
    @SuppressWarnings("unchecked")
-   public static <E> h2_2<E> o(final Iterable<? extends E> source) {
-      if (source instanceof h2_2) {
-         return (h2_2<E>) source;
+   public static <E> FluentIterable<E> o(final Iterable<? extends E> source) {
+      if (source instanceof FluentIterable) {
+         return (FluentIterable<E>) source;
       }
-      return new h2_2<E>() {
+      return new FluentIterable<E>() {
          @Override
          public Iterator<E> iterator() {
             return (Iterator<E>) source.iterator();
@@ -29,22 +29,22 @@ public abstract class h2_2<E> implements Iterable<E> {
    }
 
    /** The elements of first, then those of second. */
-   public static <E> h2_2<E> r(Iterable<? extends E> first, Iterable<? extends E> second) {
+   public static <E> FluentIterable<E> r(Iterable<? extends E> first, Iterable<? extends E> second) {
       return joined(Arrays.asList(first, second));
    }
 
    /** The elements of the four iterables, one after the other. */
-   public static <E> h2_2<E> v(Iterable<? extends E> a, Iterable<? extends E> b, Iterable<? extends E> c, Iterable<? extends E> d) {
+   public static <E> FluentIterable<E> v(Iterable<? extends E> a, Iterable<? extends E> b, Iterable<? extends E> c, Iterable<? extends E> d) {
       return joined(Arrays.asList(a, b, c, d));
    }
 
-   private static <E> h2_2<E> joined(final List<Iterable<? extends E>> sources) {
+   private static <E> FluentIterable<E> joined(final List<Iterable<? extends E>> sources) {
       for (Iterable<? extends E> source : sources) {
          if (source == null) {
             throw new NullPointerException();
          }
       }
-      return new h2_2<E>() {
+      return new FluentIterable<E>() {
          @Override
          public Iterator<E> iterator() {
             final Iterator<Iterable<? extends E>> outer = sources.iterator();
@@ -72,9 +72,9 @@ public abstract class h2_2<E> implements Iterable<E> {
    }
 
    /** Each element mapped through the function, computed while iterating. */
-   public final <T> h2_2<T> D(final bb.Function<? super E, T> function) {
-      final h2_2<E> source = this;
-      return new h2_2<T>() {
+   public final <T> FluentIterable<T> D(final bb.Function<? super E, T> function) {
+      final FluentIterable<E> source = this;
+      return new FluentIterable<T>() {
          @Override
          public Iterator<T> iterator() {
             final Iterator<E> inner = source.iterator();
@@ -94,9 +94,9 @@ public abstract class h2_2<E> implements Iterable<E> {
    }
 
    /** Only the elements that the test accepts. */
-   public final h2_2<E> z(final bb.Predicate test) {
-      final h2_2<E> source = this;
-      return new h2_2<E>() {
+   public final FluentIterable<E> z(final bb.Predicate test) {
+      final FluentIterable<E> source = this;
+      return new FluentIterable<E>() {
          @Override
          public Iterator<E> iterator() {
             final Iterator<E> inner = source.iterator();

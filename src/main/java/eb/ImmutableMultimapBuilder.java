@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Map;
 
 /** Collects values under keys, several to a key, then makes an unchangeable map of them with e(). */
-public final class z3_2<K, V> {
+public final class ImmutableMultimapBuilder<K, V> {
    private final Map<K, List<V>> entries = new LinkedHashMap<>();
 
-   public z3_2() {
+   public ImmutableMultimapBuilder() {
    }
 
    /** Adds value under key, after the values already there. */
-   public z3_2<K, V> put(K key, V value) {
+   public ImmutableMultimapBuilder<K, V> put(K key, V value) {
       List<V> values = entries.get(key);
       if (values == null) {
          values = new ArrayList<>();
@@ -23,11 +23,11 @@ public final class z3_2<K, V> {
       return this;
    }
 
-   public a4_2<K, V> e() {
+   public ImmutableMultimap<K, V> e() {
       Map<K, List<V>> copy = new LinkedHashMap<>();
       for (Map.Entry<K, List<V>> entry : entries.entrySet()) {
          copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
       }
-      return new a4_2<>(copy);
+      return new ImmutableMultimap<>(copy);
    }
 }

@@ -7,19 +7,19 @@ import com.google.common.collect.Multimap;
 import com.google.common.collect.Multimaps;
 
 /**
- * A multimap that cannot be changed once made, as c5_2.e() builds it (event type to the listeners
+ * A multimap that cannot be changed once made, as ImmutableListMultimapBuilder.e() builds it (event type to the listeners
  * of that type, handed to an event bus's register). Keys keep the order they were given in.
  */
-public final class e5_2<K, V> extends ForwardingListMultimap<K, V> {
+public final class ImmutableListMultimap<K, V> extends ForwardingListMultimap<K, V> {
    private final ListMultimap<K, V> entries;
 
-   private e5_2(ListMultimap<K, V> entries) {
+   private ImmutableListMultimap(ListMultimap<K, V> entries) {
       this.entries = entries;
    }
 
    /** A fixed copy of the entries of source, in their order. */
-   public static <K, V> e5_2<K, V> copyOf(Multimap<? extends K, ? extends V> source) {
-      return new e5_2<K, V>(Multimaps.unmodifiableListMultimap(LinkedListMultimap.<K, V>create(source)));
+   public static <K, V> ImmutableListMultimap<K, V> copyOf(Multimap<? extends K, ? extends V> source) {
+      return new ImmutableListMultimap<K, V>(Multimaps.unmodifiableListMultimap(LinkedListMultimap.<K, V>create(source)));
    }
 
    @Override

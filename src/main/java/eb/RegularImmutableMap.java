@@ -6,26 +6,26 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The array-backed form of h4_2: made from an array that alternates keys and values, in that
+ * The array-backed form of ImmutableMap: made from an array that alternates keys and values, in that
  * order. h is the empty map.
  */
-public final class hb_2<K, V> extends h4_2<K, V> {
-   public static final hb_2 h = new hb_2<>(new LinkedHashMap<>());
+public final class RegularImmutableMap<K, V> extends ImmutableMap<K, V> {
+   public static final RegularImmutableMap h = new RegularImmutableMap<>(new LinkedHashMap<>());
 
    private final Map<K, V> entries;
 
-   private hb_2(LinkedHashMap<K, V> entries) {
+   private RegularImmutableMap(LinkedHashMap<K, V> entries) {
       this.entries = Collections.unmodifiableMap(entries);
    }
 
    /**
     * The map of the first size key-value pairs of alternatingKeysAndValues (key at 2i, value at
-    * 2i + 1). Null keys or values and repeated keys are refused, as c4_2 refuses them.
+    * 2i + 1). Null keys or values and repeated keys are refused, as ImmutableMapBuilder refuses them.
     */
    @SuppressWarnings("unchecked")
-   public static <K, V> hb_2<K, V> Q(int size, Object[] alternatingKeysAndValues) {
+   public static <K, V> RegularImmutableMap<K, V> Q(int size, Object[] alternatingKeysAndValues) {
       if (size == 0) {
-         return (hb_2<K, V>) h;
+         return (RegularImmutableMap<K, V>) h;
       }
       LinkedHashMap<K, V> map = new LinkedHashMap<>();
       for (int i = 0; i < size; i++) {
@@ -38,7 +38,7 @@ public final class hb_2<K, V> extends h4_2<K, V> {
             throw new IllegalArgumentException("Multiple entries with same key: " + key);
          }
       }
-      return new hb_2<>(map);
+      return new RegularImmutableMap<>(map);
    }
 
    @Override
