@@ -12,8 +12,8 @@ import app.tree.ValueNode;
 import bb.Absent;
 import bb.Optional;
 import bb.z;
-import ec.g_2;
-import ec.h_2;
+import ec.ImmutableIntArrayBuilder;
+import ec.ImmutableIntArray;
 
 import java.util.Collections;
 import java.util.List;
@@ -99,24 +99,24 @@ public final class ExperimentAttributionCache {
                         }
                     } else {
                         if (child == null) {
-                            h_2 ids = h_2.a(flagId);
+                            ImmutableIntArray ids = ImmutableIntArray.a(flagId);
                             children.put(key, new ValueNode(ids));
                             break;
                         }
                         // A map node at the final key is left as it is, and this id is dropped.
                         if (!(child instanceof ValueNode)) break;
                         ValueNode vn = (ValueNode) child;
-                        h_2 existing = vn.value;
+                        ImmutableIntArray existing = vn.value;
                         // One slot more than the existing ids. For example, [3, 9] plus id 5 gives
                         // capacity 3 and the list [3, 5, 9].
                         int capacity = existing.c() + 1;
                         z.d(capacity >= 0, "Invalid initialCapacity: %s", capacity);
-                        g_2 builder = new g_2(capacity);
+                        ImmutableIntArrayBuilder builder = new ImmutableIntArrayBuilder(capacity);
                         int j = 0;
                         while (true) {
                             if (j == existing.c()) {
                                 builder.b(flagId);
-                                h_2 newLeaf = builder.a();
+                                ImmutableIntArray newLeaf = builder.a();
                                 children.put(key, new ValueNode(newLeaf));
                                 break;
                             }
@@ -131,7 +131,7 @@ public final class ExperimentAttributionCache {
                                     for (; j < existing.c(); j++) {
                                         builder.b(existing.e(j));
                                     }
-                                    h_2 newLeaf = builder.a();
+                                    ImmutableIntArray newLeaf = builder.a();
                                     children.put(key, new ValueNode(newLeaf));
                                     break;
                                 } else {

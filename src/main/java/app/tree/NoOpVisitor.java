@@ -1,11 +1,11 @@
 package app.tree;
 
-import ec.h_2;
+import ec.ImmutableIntArray;
 
 /** A result visitor that does nothing. */
 public final class NoOpVisitor implements ResultVisitor {
     /**
      * Ignores every value, null included.
      */
-    @Override public void accept(h_2 ids) {}
+    @Override public void accept(ImmutableIntArray ids) {}
 }

@@ -1,12 +1,12 @@
 package app.tree;
 
-import ec.h_2;
+import ec.ImmutableIntArray;
 
-/** A leaf holding a sorted list of ids ({@link h_2}) that is passed to a {@link ResultVisitor}. */
+/** A leaf holding a sorted list of ids ({@link ImmutableIntArray}) that is passed to a {@link ResultVisitor}. */
 public final class ValueNode extends Node {
-    public final h_2 value;
+    public final ImmutableIntArray value;
 
-    public ValueNode(h_2 value) {
+    public ValueNode(ImmutableIntArray value) {
         this.value = value;
     }
 

@@ -387,8 +387,8 @@ public final class LabelLayerBuilder {
             AbstractMessageLite.l(entriesSource, entries);
 
             c0_2 legendBuilder = (LegendBuilder) Legend.DEFAULT_INSTANCE.H();
-            ec.h_2 extras = labelData.e;
-            ec.f_2 extrasWrapper = new ec.f_2(extras);
+            ec.ImmutableIntArray extras = labelData.e;
+            ec.ImmutableIntArrayAsList extrasWrapper = new ec.ImmutableIntArrayAsList(extras);
             if (!legendBuilder.b.z()) legendBuilder.r();
             Legend legend = (Legend) legendBuilder.b;
             s0_2 titleList = legend.title;

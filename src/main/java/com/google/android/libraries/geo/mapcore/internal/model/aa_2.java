@@ -12,5 +12,5 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public final class aa_2 {
     public StyleTableBase c;
     /** The extras (LabelLayerBuilder lists them in the label record's legend). */
-    public ec.h_2 e;
+    public ec.ImmutableIntArray e;
 }

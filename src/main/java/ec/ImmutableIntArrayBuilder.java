@@ -2,17 +2,17 @@ package ec;
 
 import java.util.Arrays;
 
-/** Collects ints, in order, for an {@link h_2}. */
-public final class g_2 {
+/** Collects ints, in order, for an {@link ImmutableIntArray}. */
+public final class ImmutableIntArrayBuilder {
   private int[] values;
   private int count;
 
-  public g_2(int initialCapacity) {
+  public ImmutableIntArrayBuilder(int initialCapacity) {
     this.values = new int[initialCapacity];
   }
 
   /** Adds a value. */
-  public g_2 b(int value) {
+  public ImmutableIntArrayBuilder b(int value) {
     if (count == values.length) {
       values = Arrays.copyOf(values, Math.max(1, count * 2));
     }
@@ -21,7 +21,7 @@ public final class g_2 {
   }
 
   /** The values added so far. */
-  public h_2 a() {
-    return new h_2(Arrays.copyOf(values, count));
+  public ImmutableIntArray a() {
+    return new ImmutableIntArray(Arrays.copyOf(values, count));
   }
 }

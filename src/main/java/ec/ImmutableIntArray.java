@@ -3,16 +3,16 @@ package ec;
 import java.util.Arrays;
 
 /** An immutable array of ints. */
-public final class h_2 {
+public final class ImmutableIntArray {
   private final int[] values;
 
-  h_2(int[] values) {
+  ImmutableIntArray(int[] values) {
     this.values = values;
   }
 
   /** The array holding the given values. */
-  public static h_2 a(int... values) {
-    return new h_2(values.clone());
+  public static ImmutableIntArray a(int... values) {
+    return new ImmutableIntArray(values.clone());
   }
 
   /** The number of values. */
@@ -27,7 +27,7 @@ public final class h_2 {
 
   @Override
   public boolean equals(Object object) {
-    return object instanceof h_2 && Arrays.equals(values, ((h_2) object).values);
+    return object instanceof ImmutableIntArray && Arrays.equals(values, ((ImmutableIntArray) object).values);
   }
 
   @Override
