@@ -3,9 +3,9 @@ package serializer;
 import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
-import ga.o0_2;
+import ga.DataStoreSerializer;
 
-public abstract class Serializer implements o0_2 {
+public abstract class Serializer implements DataStoreSerializer {
     public abstract MessageLite getDefaultValue();
 
     public abstract ExtensionRegistryLite getExtensionRegistryLite();

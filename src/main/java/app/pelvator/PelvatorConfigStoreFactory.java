@@ -2,14 +2,14 @@ package app.pelvator;
 
 import android.app.Application;
 
-import ga.h0_2;
-import ga.i0_2;
-import ga.j0_2;
-import ga.m0_2;
+import ga.ProtoDataStore;
+import ga.ProtoDataStoreConfigBuilder;
+import ga.ProtoDataStoreConfig;
+import ga.ProtoDataStoreFactory;
 
 public interface PelvatorConfigStoreFactory {
-    static h0_2 create(Application application, m0_2 builder) {
-        i0_2 configBuilder = j0_2.h();
+    static ProtoDataStore create(Application application, ProtoDataStoreFactory builder) {
+        ProtoDataStoreConfigBuilder configBuilder = ProtoDataStoreConfig.h();
         y9.f_2 config = new y9.f_2(application);
         config.b("pelvator");
         config.c("PelvatorConfig.pb");

@@ -2,8 +2,8 @@ package app.pelvator;
 
 import app.bootstrap.ApplicationProvider;
 
-import ga.h0_2;
-import ga.m0_2;
+import ga.ProtoDataStore;
+import ga.ProtoDataStoreFactory;
 
 import jk.f_2;
 import jk.k_2;
@@ -20,9 +20,9 @@ public final class PelvatorConfigStoreProvider implements f_2 {
 
     @Override
     public Object a() {
-        h0_2 result = PelvatorConfigStoreFactory.create(
+        ProtoDataStore result = PelvatorConfigStoreFactory.create(
                 ((ApplicationProvider) applicationProvider).a(),
-                (m0_2) storeBuilderProvider.a());
+                (ProtoDataStoreFactory) storeBuilderProvider.a());
         jk.Preconditions.d(result);
         return result;
     }

@@ -13,7 +13,7 @@ import eb.y3_2;
 import settings.NavigationSettings;
 import settings.PollSettings;
 
-import ga.h0_2;
+import ga.ProtoDataStore;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -112,7 +112,7 @@ public final class TrafficIncidentReporter
   public final PelvatorConfigRequestCall reportClient;
   public final Navigator navigator;
   public final BaseIncidentOverlay incidentSource;
-  public final h0_2 fetcher;
+  public final ProtoDataStore fetcher;
   public final Executor backgroundExecutor;
   public final Executor foregroundExecutor;
   public final AppConfig clock;
@@ -153,7 +153,7 @@ public final class TrafficIncidentReporter
       PelvatorConfigRequestCall reportClient,
       Navigator navigator,
       BaseIncidentOverlay incidentSource,
-      h0_2 fetcher,
+      ProtoDataStore fetcher,
       Executor backgroundExecutor,
       Executor foregroundExecutor,
       AppConfig clock,

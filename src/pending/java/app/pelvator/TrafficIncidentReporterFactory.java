@@ -1,6 +1,6 @@
 package app.pelvator;
 
-import ga.h0_2;
+import ga.ProtoDataStore;
 
 import jk.f_2;
 import jk.k_2;
@@ -78,7 +78,7 @@ public final class TrafficIncidentReporterFactory implements f_2 {
     // This provider and the three below are cast to concrete provider classes. Any other provider
     // type throws ClassCastException when a() runs.
     IncidentMarkerStyle incidentSource = ((IncidentMarkerStyleProvider) incidentSourceProvider).a();
-    h0_2 fetcher = (h0_2) fetcherProvider.a();
+    ProtoDataStore fetcher = (ProtoDataStore) fetcherProvider.a();
     kc.ListeningScheduledExecutorService backgroundExecutor = ((ContextDispatchProvider) backgroundExecutorProvider).a();
     kc.ListeningScheduledExecutorService foregroundExecutor = ((MethodRefDispatchProvider) foregroundExecutorProvider).a();
     AppConfig clock = (AppConfig) clockProvider.a();

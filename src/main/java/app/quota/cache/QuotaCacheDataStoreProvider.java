@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.bootstrap.ApplicationProvider;
 
-import ga.h0_2;
-import ga.m0_2;
+import ga.ProtoDataStore;
+import ga.ProtoDataStoreFactory;
 
 public final class QuotaCacheDataStoreProvider implements jk.f_2 {
 
@@ -24,8 +24,8 @@ public final class QuotaCacheDataStoreProvider implements jk.f_2 {
   @Override
   public Object a() {
     Context context = ((ApplicationProvider) contextProvider).get();
-    m0_2 builder = (m0_2) builderProvider.a();
-    h0_2 dataStore = QuotaCacheDataStores.createDataStore(context, builder);
+    ProtoDataStoreFactory builder = (ProtoDataStoreFactory) builderProvider.a();
+    ProtoDataStore dataStore = QuotaCacheDataStores.createDataStore(context, builder);
     jk.Preconditions.d(dataStore);
     return dataStore;
   }

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import app.quota.proto.QuotaCacheProto;
 
-import ga.h0_2;
-import ga.i0_2;
-import ga.j0_2;
-import ga.m0_2;
+import ga.ProtoDataStore;
+import ga.ProtoDataStoreConfigBuilder;
+import ga.ProtoDataStoreConfig;
+import ga.ProtoDataStoreFactory;
 
 import java.util.regex.Pattern;
 
@@ -20,15 +20,15 @@ public abstract class QuotaCacheDataStores {
    * Builds the data store for quota_cache.pb under a cyrilor location derived from the context, and
    * gives the builder the default quota proto.
    */
-  public static h0_2 createDataStore(Context context,
-      m0_2 factory) {
+  public static ProtoDataStore createDataStore(Context context,
+      ProtoDataStoreFactory factory) {
     // Reading the static field makes sure the URI pattern class is initialized.
     Pattern pattern = g_2.a;
     y9.f_2 path = new y9.f_2(context);
     path.b("cyrilor");
     path.c("quota_cache.pb");
     Uri uri = path.a();
-    i0_2 builder = j0_2.h();
+    ProtoDataStoreConfigBuilder builder = ProtoDataStoreConfig.h();
     builder.d(uri);
     builder.c(QuotaCacheProto.DEFAULT_INSTANCE);
     return factory.a(builder.a());

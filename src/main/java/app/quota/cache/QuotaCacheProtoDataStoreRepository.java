@@ -1,6 +1,6 @@
 package app.quota.cache;
 
-import ga.h0_2;
+import ga.ProtoDataStore;
 
 import java.util.concurrent.Executor;
 
@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
  */
 public final class QuotaCacheProtoDataStoreRepository implements QuotaCacheRepository {
 
-  public final h0_2 dataStore;
+  public final ProtoDataStore dataStore;
   public final Executor executor;
 
-  public QuotaCacheProtoDataStoreRepository(h0_2 dataStore, Executor executor) {
+  public QuotaCacheProtoDataStoreRepository(ProtoDataStore dataStore, Executor executor) {
     this.dataStore = dataStore;
     this.executor = executor;
   }

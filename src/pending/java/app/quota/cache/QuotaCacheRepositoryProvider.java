@@ -13,7 +13,7 @@ import datastore2.DataStoreHandle;
 
 import flags3.FlagsHolder;
 
-import ga.h0_2;
+import ga.ProtoDataStore;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class QuotaCacheRepositoryProvider implements jk.f_2 {
   @Override
   public Object a() {
     Context context = ((ApplicationProvider) contextProvider).get();
-    h0_2 dataStore = (h0_2) dataStoreProvider.a();
+    ProtoDataStore dataStore = (ProtoDataStore) dataStoreProvider.a();
     ListeningScheduledExecutorService executor = ((DataStoreExecutorProvider) executorProvider).a();
     ListeningScheduledExecutorService ioExecutor = ((IoExecutorProvider) ioExecutorProvider).a();
 

@@ -1,5 +1,5 @@
 package ga;
 
 /** Marks a serializer of stored values. */
-public interface o0_2 {
+public interface DataStoreSerializer {
 }

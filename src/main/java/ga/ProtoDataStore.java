@@ -5,7 +5,7 @@ import hc0.b_2;
 import java.util.concurrent.Executor;
 
 /** A stored message that is read and updated asynchronously. */
-public interface h0_2 {
+public interface ProtoDataStore {
   /** The stored message, or the default one when nothing is stored yet. */
   b_2 b();
 
