@@ -8,33 +8,33 @@ import logging.LogEntry;
 
 /**
  * An entry of the client error log (so ClientParametersBlockingReference's comment names it) that
- * {@link w_2#b} starts: each of J, n and l gives a new entry, so the shared start never changes. No
+ * {@link GoogleLogger#b} starts: each of J, n and l gives a new entry, so the shared start never changes. No
  * code shows where that log goes, so the Android log stands in: error priority, the site id, the
  * cause, or else as much of the caller's stack as n asked for.
  */
-final class ErrorLogEntry implements t_2 {
+final class ErrorLogEntry implements LoggingApi {
    private final int site;
-   private final m_2 stackSize;
+   private final StackSize stackSize;
    private final Throwable cause;
 
-   ErrorLogEntry(int site, m_2 stackSize, Throwable cause) {
+   ErrorLogEntry(int site, StackSize stackSize, Throwable cause) {
       this.site = site;
       this.stackSize = stackSize;
       this.cause = cause;
    }
 
    @Override
-   public t_2 J(int site) {
+   public LoggingApi J(int site) {
       return new ErrorLogEntry(site, stackSize, cause);
    }
 
    @Override
-   public t_2 n(m_2 stackSize) {
+   public LoggingApi n(StackSize stackSize) {
       return new ErrorLogEntry(site, stackSize, cause);
    }
 
    @Override
-   public t_2 l(Throwable cause) {
+   public LoggingApi l(Throwable cause) {
       return new ErrorLogEntry(site, stackSize, cause);
    }
 
@@ -62,7 +62,7 @@ final class ErrorLogEntry implements t_2 {
       LogEntry entry = new LogEntry("ErrorLog", Log.ERROR).withId(site);
       if (cause != null) {
          entry.withCause(cause);
-      } else if (stackSize != m_2.NONE) {
+      } else if (stackSize != StackSize.NONE) {
          Throwable stack = new Throwable("stack");
          StackTraceElement[] frames = stack.getStackTrace();
          // Drops this class's own frames; maxDepth -1 keeps the rest whole.

@@ -2,7 +2,7 @@ package app.cache;
 
 import bb.z;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import hc0.b_2;
 
@@ -25,7 +25,7 @@ public final class CacheConfig {
     * maxSize becomes the cache's maxConcurrent, and concurrency becomes its retries.
     */
    public final TaskCache build() {
-      w_2 l = TaskCache.logger;
+      GoogleLogger l = TaskCache.logger;
       int m = this.maxSize;
       int c = this.capacity;
       int r = this.concurrency;

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.os.SystemClock;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import hc0.b_2;
 
@@ -15,7 +15,7 @@ import kc.ListeningExecutorService;
  * oldest is evicted past capacity.
  */
 public final class TaskCache {
-   public static final w_2 logger = w_2.d("com.google.android.libraries.navigation.internal.aas.l");
+   public static final GoogleLogger logger = GoogleLogger.d("com.google.android.libraries.navigation.internal.aas.l");
    public final int retries;
    public final b_2 readyFuture;
    public final ListeningExecutorService executor;

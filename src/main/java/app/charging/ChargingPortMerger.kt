@@ -9,11 +9,11 @@ import com.google.android.libraries.navigation.internal.alk.c0_2
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite
 import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.alk.m2_2
-import gb.w_2
+import gb.GoogleLogger
 
 object ChargingPortMerger {
-    private val logger: w_2 =
-	w_2.d("com.google.android.libraries.navigation.internal.ai.a")
+    private val logger: GoogleLogger =
+	GoogleLogger.d("com.google.android.libraries.navigation.internal.ai.a")
 
     @JvmStatic
     fun mergeChargingPorts(d1msg1: D1Message?, d1msg2: D1Message?): D1Message? {

@@ -21,7 +21,7 @@ import eb.ImmutableSet;
 
 import featureflags.FlagChecker;
 
-import gb.m_2;
+import gb.StackSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,7 +265,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // The blocking time is sent to the client error log only when this startup flag is
                 // enabled for the context.
                 if (FlagChecker.isEnabled(context, StartupFlag.ENABLE_CLIENT_ERROR_LOGGING_FOR_CLIENT_PARAMETERS_BLOCK_ON_MAIN_THREAD)) {
-                    gb.t_2 logApi = gb.w_2.b.n(m_2.FULL).J(679);
+                    gb.LoggingApi logApi = gb.GoogleLogger.b.n(StackSize.FULL).J(679);
                     long longValue = (Long) blockingDuration.d(defaultDuration);
                     logApi.p("ClientParametersBlocked on main thread for %s ms.", new e_2(longValue));
                 }

@@ -6,7 +6,7 @@ import app.labels.TileSource;
 
 import bb.z;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -51,7 +51,7 @@ public final class StyleCollectionRef implements Closeable {
          }
          return;
       }
-      w_2 logger = DefaultStyleFactory.logger;
+      GoogleLogger logger = DefaultStyleFactory.logger;
       ParcelUtils.logWarning(a_2.a, "StyleCollectionImpl.close() called twice; this represents a usage error.", '\u05fb', logger);
    }
 

@@ -4,7 +4,7 @@ import app.ipc.ParcelUtils;
 
 import eb.y3_2;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.io.Closeable;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class StylesRef implements Closeable {
          }
          return;
       }
-      w_2 logger = DefaultStyleFactory.logger;
+      GoogleLogger logger = DefaultStyleFactory.logger;
       ParcelUtils.logWarning(a_2.a, "CvoStylesRef.close() called twice; this represents a usage error.", '\u05fa', logger);
    }
 }

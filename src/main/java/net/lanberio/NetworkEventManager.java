@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import eb.ImmutableMapBuilder;
 import eb.ImmutableMap;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,7 +39,7 @@ import app.validate.CameraUpdateType;
  */
 public class NetworkEventManager implements SessionManager {
 
-	public static final w_2 logger = w_2.d("com.google.android.libraries.navigation.internal.yt.e");
+	public static final GoogleLogger logger = GoogleLogger.d("com.google.android.libraries.navigation.internal.yt.e");
 
 	/**
 	 * Any network with internet capability triggers the availability callbacks.

@@ -6,9 +6,9 @@ import android.content.Context;
 import components.ContextComponents;
 import components.GlobalComponents;
 
-import gb.m_2;
-import gb.t_2;
-import gb.w_2;
+import gb.StackSize;
+import gb.LoggingApi;
+import gb.GoogleLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -40,7 +40,7 @@ public abstract class DarkModeIndicators {
             // The Application context is logged and never cached, so callers always get the global
             // indicator.
             if (context instanceof Application) {
-                ((t_2) ((t_2) w_2.b.n(m_2.MEDIUM)).J(152)).i("DarkModeIndicator queried from the Application context instead of activity");
+                ((LoggingApi) ((LoggingApi) GoogleLogger.b.n(StackSize.MEDIUM)).J(152)).i("DarkModeIndicator queried from the Application context instead of activity");
             } else {
                 created = (NavStarter) ContextComponents.lookup(DarkModeComponent.class, context).h(UnsupportedFunction.INSTANCE).g();
             }

@@ -84,7 +84,7 @@ import timing.DurationUtils;
 import app.wire.ComplexMessageLiteBuilder;
 
 public class NavigationSession {
-    public static final gb.w_2 LOGGER = gb.w_2.d(
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d(
             "com.google.android.libraries.navigation.internal.vl.s");
     /**
      * Five minutes is 300000 ms.

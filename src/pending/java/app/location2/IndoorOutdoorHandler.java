@@ -28,7 +28,7 @@ public final class IndoorOutdoorHandler extends EventListener {
       return;
     }
 
-    gb.w_2 logger = NavigationEngine.LOG_TAG;
+    gb.GoogleLogger logger = NavigationEngine.LOG_TAG;
     float accuracy = loc.accuracy;
     NavigationEngine session = holder.session;
     long now = session.clock.elapsedMillis();

@@ -54,7 +54,7 @@ public final class LackOfGpsTask implements Runnable {
             inBackground = true;
           }
         } catch (ProcessStateException exc) {
-          ((gb.t_2) gb.w_2.b.J(335)).i("Can't check for foreground process status.");
+          ((gb.LoggingApi) gb.GoogleLogger.b.J(335)).i("Can't check for foreground process status.");
         }
 
         owner.eventBus.post(new LocationTimeoutEvent(inBackground));

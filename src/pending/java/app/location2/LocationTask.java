@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import java.util.concurrent.Executor;
 
-import gb.w_2;
+import gb.GoogleLogger;
 import app.location.NetworkLocationEvent;
 import lp.LocationFix;
 import threadpool.ThreadType;
@@ -24,10 +24,10 @@ public final class LocationTask extends EventListener {
         float accuracy = networkEvent.accuracy;
         // An accuracy of exactly 25.0 passes, and so does NaN, because NaN > 25.0 is false.
         if (accuracy > 25.0f) {
-            w_2 logger = NavigationEngine.LOG_TAG;
+            GoogleLogger logger = NavigationEngine.LOG_TAG;
             return;
         }
-        w_2 logger = NavigationEngine.LOG_TAG;
+        GoogleLogger logger = NavigationEngine.LOG_TAG;
         double latitude = networkEvent.latitude;
         double longitude = networkEvent.longitude;
         // The event time is read as milliseconds, so 1500 becomes a Duration of 1.5 s.

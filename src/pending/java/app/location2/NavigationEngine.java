@@ -5,7 +5,7 @@ import app.legacy.AnnotatedBase;
 import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableMap;
 import app.session2.ToggleState;
-import gb.w_2;
+import gb.GoogleLogger;
 import gp.LocationListener;
 import observations.ObservationBatch;
 import app.location.NetworkLocationEvent;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class NavigationEngine implements LocationListener {
-    public static final w_2 LOG_TAG = w_2.d("com.google.android.apps.gmm.location.navigation.bh");
+    public static final GoogleLogger LOG_TAG = GoogleLogger.d("com.google.android.apps.gmm.location.navigation.bh");
     public static final long HEARTBEAT_DELAY_MS;
     /**
      * Each holder is a separate subscriber key, and its handlers reach this engine through

@@ -6,7 +6,7 @@ public final class NullSentinelCheck implements bb.Function {
   @Override
   public final Object a(Object value) {
     android.support.v4.media.session.b_2.a(value);
-    gb.w_2 logger = LocationPipeline.logger;
+    gb.GoogleLogger logger = LocationPipeline.logger;
     throw null;
   }
 }

@@ -21,7 +21,7 @@ public final class ObservationSizeHandler extends EventListener {
     // casts throw ClassCastException.
     SessionHolderD service = (SessionHolderD) this.target;
     ObservationBatch batch = (ObservationBatch) event;
-    gb.w_2 logger = NavigationEngine.LOG_TAG;
+    gb.GoogleLogger logger = NavigationEngine.LOG_TAG;
     batch.items.size();
   }
 }

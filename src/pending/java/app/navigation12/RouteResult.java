@@ -45,7 +45,7 @@ import app.proto5.RouteStep;
 
 public class RouteResult {
 
-    public static final gb.w_2 LOGGER = gb.w_2.d("com.google.android.libraries.navigation.internal.uz.bb");
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.uz.bb");
 
     public final ResponseStatus status;
 
@@ -171,7 +171,7 @@ public class RouteResult {
                     // Trips dropped before the selected one shift its position down.
                     selectedIndex--;
                 } else if (i6 == selected) {
-                    gb.w_2 logger = LOGGER;
+                    gb.GoogleLogger logger = LOGGER;
                     ParcelUtils.logWarning(TaskPriority.DEFAULT, "Selected trip returned from the server is not renderable", '\u06f6', logger);
                 }
             }

@@ -15,7 +15,7 @@ import prefs.PreferenceSource;
 
 public class NavigationStarter {
 
-   public static final gb.w_2 ABE_FLAG = gb.w_2.d("com.google.android.libraries.navigation.internal.abe.de");
+   public static final gb.GoogleLogger ABE_FLAG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.abe.de");
    public final HelperFactory navigator;
    public final Executor executor;
    public WeakReference activityRef;

@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 public class NavigationTracker {
-    public static final gb.w_2 LOGGER = gb.w_2.d("com.google.android.libraries.navigation.internal.ds.m");
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.ds.m");
 
     public final Executor executor;
     public boolean finalShown = false;

@@ -74,7 +74,7 @@ import navstate.AggregatedNavigationStateMonitor;
 public final class TrafficIncidentReporter
     implements PelvatorConfigSource, LifecycleListenerHolder, AggregatedNavigationStateListener {
 
-  public static final gb.w_2 LOG = gb.w_2.d("com.google.android.libraries.navigation.internal.fl.p");
+  public static final gb.GoogleLogger LOG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.fl.p");
 
   // Statics
   public static final y3_2 ALL_INCIDENT_TYPES =

@@ -14,8 +14,8 @@ import app.cydaro.ThemeResourceLookup;
  * fetch casts it.
  */
 public final class RouteDecorationPolylineResolver implements RequestHandler {
-    public static final gb.w_2 logger2 =
-            gb.w_2.d("com.google.android.libraries.navigation.internal.cv.db");
+    public static final gb.GoogleLogger logger2 =
+            gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.cv.db");
     public final ObjectListConverter lookup;
 
     public RouteDecorationPolylineResolver(ObjectListConverter themeLookupSource) {

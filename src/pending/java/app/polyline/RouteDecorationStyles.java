@@ -20,8 +20,8 @@ import java.util.Map;
  * values. Static tables map each traffic state to a style enum.
  */
 public class RouteDecorationStyles implements StyleRegistry {
-    public static final gb.w_2 LOGGER_TAG =
-            gb.w_2.d("com.google.android.libraries.navigation.internal.cv.dx");
+    public static final gb.GoogleLogger LOGGER_TAG =
+            gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.cv.dx");
 
     public static final Duration REFRESH_INTERVAL = Duration.ofSeconds(30L);
     public final IncidentType primary;

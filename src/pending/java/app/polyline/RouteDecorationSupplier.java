@@ -29,7 +29,7 @@ public final class RouteDecorationSupplier implements bb.Supplier {
 
     @Override
     public final Object bW() {
-        gb.w_2 logger = PolylineFactory.TAG;
+        gb.GoogleLogger logger = PolylineFactory.TAG;
         CameraProviderHolder provider = this.cameraProvider;
         Context context = this.context;
         int baseColor = RouteColors.baseColor;

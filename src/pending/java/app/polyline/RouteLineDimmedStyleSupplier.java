@@ -25,7 +25,7 @@ public final class RouteLineDimmedStyleSupplier implements bb.Supplier {
 
     @Override
     public final Object bW() {
-        gb.w_2 logger = PolylineFactory.TAG;
+        gb.GoogleLogger logger = PolylineFactory.TAG;
         CameraProviderHolder provider = this.cameraProvider;
         Context context = this.context;
         return PolylineFactory.createPolylineDrawable(

@@ -24,7 +24,7 @@ public final class RouteLineStyleSupplier implements bb.Supplier {
 
     @Override
     public final Object bW() {
-        gb.w_2 logger = PolylineFactory.TAG;
+        gb.GoogleLogger logger = PolylineFactory.TAG;
         CameraProviderHolder provider = this.cameraProviderHolder;
         Context context = this.context;
         // The tile factory is fetched from the provider on every call, not at construction. The

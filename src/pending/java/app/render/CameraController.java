@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class CameraController implements animation.CameraIdleListener {
-    public static final gb.w_2 logger = gb.w_2.d("com.google.android.libraries.navigation.internal.rg.m");
+    public static final gb.GoogleLogger logger = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.rg.m");
     public final android.view.View view;
     public final map.camera.MapCameraState camera;
     public final animation.CameraChangeListener dispatcher;

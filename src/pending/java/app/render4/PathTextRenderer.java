@@ -33,7 +33,7 @@ import java.util.Optional;
  */
 public class PathTextRenderer extends AbstractLabelRenderer {
 
-    public static final gb.w_2 LOGGER = gb.w_2
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger
             .d("com.google.android.libraries.navigation.internal.ro.bc");
 
     /**
@@ -546,7 +546,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                     outputBuilder.getPoint(anchorSegmentIndex, terminalPoint);
                     float[] projectionOutput = scratch.xCoords;
                     if (!MapMath.projectRaw(mapCameraState, anchorPoint, projectionOutput)) {
-                        ((gb.t_2) LOGGER.e(ta0.a_2.a).J(1116)).b(
+                        ((gb.LoggingApi) LOGGER.e(ta0.a_2.a).J(1116)).b(
                                 "computeLengthToAnchor (%d %d %d) had no valid screen proj.",
                                 anchorPoint.x, anchorPoint.y, anchorPoint.z);
                     } else {

@@ -17,7 +17,7 @@ import net.lanberio.SessionManager;
 import flags3.FlagValues;
 import flags3.SharedFlagsHolderW;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import app.geo.GeoPrefsProvider;
 
@@ -32,8 +32,8 @@ import tilestore.TileStore;
 
 public class RemoteTileClient implements SessionManager {
 
-  public static final w_2 TAG =
-      w_2.d("com.google.android.libraries.navigation.internal.abl.u");
+  public static final GoogleLogger TAG =
+      GoogleLogger.d("com.google.android.libraries.navigation.internal.abl.u");
   private static final String CLIENT_VERSION = "7.7.0";
 
   // Events that are sampled at the rendered-event sampling rate.

@@ -6,7 +6,7 @@ import app.logging4.LogEventBuilder;
 
 import flags3.SharedFlagsHolderW;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class RouteOptionsInterceptor implements EventInterceptor {
   @Override
   public LogEventBuilder applyRouteIds(LogEventBuilder builder) {
     int[] activeFeatures;
-    w_2 logger = RemoteTileClient.TAG;
+    GoogleLogger logger = RemoteTileClient.TAG;
     List configuredFeatures;
     if (SharedFlagsHolderW.isSharedEnabled()
         && !(configuredFeatures = provider.getFlagStore().featureIds).isEmpty()) {

@@ -12,7 +12,7 @@ import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableListMultimap;
 import eb.ImmutableMap;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
@@ -25,7 +25,7 @@ import location.sensor.LocationUpdate;
  */
 public final class NavigationEventHub implements NavigationListenerRegistry {
 
-    public static final w_2 LOG_TAG_NAME = w_2.d("com.google.android.libraries.navigation.internal.yj.d");
+    public static final GoogleLogger LOG_TAG_NAME = GoogleLogger.d("com.google.android.libraries.navigation.internal.yj.d");
 
     public final LocationSink eventBus;
     public final NavigationSessionController sessionController;

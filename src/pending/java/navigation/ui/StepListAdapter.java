@@ -6,7 +6,7 @@ import app.route3.RouteData;
 import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import guidance.Maneuver;
 
@@ -30,7 +30,7 @@ import tasks.TaskPriority;
  * destination.
  */
 public class StepListAdapter implements BindingSource {
-    public static final w_2 LOGGER = w_2.d("com.google.android.libraries.navigation.internal.xc.d");
+    public static final GoogleLogger LOGGER = GoogleLogger.d("com.google.android.libraries.navigation.internal.xc.d");
 
     public final Context context;
     public final DirectionsStepsHolder header;

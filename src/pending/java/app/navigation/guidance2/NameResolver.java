@@ -61,7 +61,7 @@ public final class NameResolver {
                position = RouteRequestMessage.DEFAULT_INSTANCE;
             }
 
-            gb.w_2 defaultFormat = NameExtractor.DEFAULT_FORMAT;
+            gb.GoogleLogger defaultFormat = NameExtractor.DEFAULT_FORMAT;
             StringPairBuilder builder = new StringPairBuilder();
             ImmutableSet keys = NameLookup.DEFAULT_KEYS;
             builder.url = NameLookup.find(position, keys, NameField.PRIMARY);

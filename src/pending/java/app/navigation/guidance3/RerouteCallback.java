@@ -158,7 +158,7 @@ public final class RerouteCallback implements kc.FutureCallback {
   @Override
   public final void f(Throwable throwable) {
     SessionTracking.record(tracker, false);
-    gb.w_2 logger = RouteNavigator.LOGGER;
+    gb.GoogleLogger logger = RouteNavigator.LOGGER;
     ParcelUtils.logMessage("Reroute failed", (char) 1706);
     RouteNavigator navigator = this.navigator;
     if (navigator.options.routeFlagAc && NetworkErrors.isConnectionFailure(throwable)) {

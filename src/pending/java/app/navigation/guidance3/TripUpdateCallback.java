@@ -142,7 +142,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
           } else {
             int index = RouteCodec.findReconstructedIndex(coll);
             if (index == -1) {
-              gb.w_2 logger = RouteNavigator.LOGGER;
+              gb.GoogleLogger logger = RouteNavigator.LOGGER;
               ParcelUtils.logWarning(
                   TaskPriority.DEFAULT,
                   "Server did not mark any routes as being reconstructed.",
@@ -171,8 +171,8 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                       // still replaced.
                       if (((RegularImmutableList) store2.destinations).d
                           != ((RegularImmutableList) render.destinations).d) {
-                        gb.t_2 log =
-                            (gb.t_2) RenderStore.LOG.e(TaskPriority.DEFAULT)
+                        gb.LoggingApi log =
+                            (gb.LoggingApi) RenderStore.LOG.e(TaskPriority.DEFAULT)
                             .l(
                                 new IllegalStateException(
                                     String.format(
@@ -180,7 +180,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                                         "Reconstructed route has %d destinations, but current route has %d",
                                         ((RegularImmutableList) store2.destinations).d,
                                         ((RegularImmutableList) render.destinations).d)));
-                        log = (gb.t_2) log.J(77);
+                        log = (gb.LoggingApi) log.J(77);
                         log.t();
                       }
                       render.destinations = store2.destinations;
@@ -393,7 +393,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
    */
   @Override
   public final void f(Throwable throwable) {
-    gb.w_2 logger = RouteNavigator.LOGGER;
+    gb.GoogleLogger logger = RouteNavigator.LOGGER;
     ParcelUtils.logMessage("Trip update failed", (char) 1707);
     if (throwable instanceof RoutingException) {
       RoutingException rE = (RoutingException) throwable;

@@ -18,12 +18,12 @@ public final class InitCallbackNoValue implements FutureCallback {
   public void e(Object obj) {
     Void result = (Void) obj;
 
-    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+    gb.GoogleLogger logger = QuotaCacheStateImpl.LOGGER;
   }
 
   @Override
   public void f(Throwable th) {
-    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+    gb.GoogleLogger logger = QuotaCacheStateImpl.LOGGER;
     th.getMessage();
   }
 }

@@ -20,12 +20,12 @@ public final class InitCallbackWithValue implements FutureCallback {
   public void e(Object obj) {
     QuotaCacheProto proto = (QuotaCacheProto) obj;
 
-    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+    gb.GoogleLogger logger = QuotaCacheStateImpl.LOGGER;
   }
 
   @Override
   public void f(Throwable th) {
-    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+    gb.GoogleLogger logger = QuotaCacheStateImpl.LOGGER;
     th.getMessage();
   }
 }

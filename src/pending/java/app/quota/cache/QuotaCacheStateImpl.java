@@ -30,7 +30,7 @@ import kc.ExecutionSequencer;
  */
 public final class QuotaCacheStateImpl implements QuotaCacheState {
 
-  public static final gb.w_2 LOGGER = gb.w_2.d(
+  public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d(
       "com.google.android.libraries.navigation.internal.abp.w");
   public static final QuotaCacheFactory FACTORY = new QuotaCacheFactoryImpl();
   /**

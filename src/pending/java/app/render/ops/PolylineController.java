@@ -62,7 +62,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import eb.ImmutableListBuilder;
 import eb.y3_2;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -76,8 +76,8 @@ import app.messages.CoordinatesBuilder;
  */
 public final class PolylineController implements RenderOpSink {
 
-    public static final w_2 logger =
-            w_2.d("com.google.android.libraries.navigation.internal.tb.ab");
+    public static final GoogleLogger logger =
+            GoogleLogger.d("com.google.android.libraries.navigation.internal.tb.ab");
 
     public final RenderServices dataSource;
     public final LongStyleBase timeSource;

@@ -9,7 +9,7 @@ import tracing.TraceScope;
 
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 
-import gb.w_2;
+import gb.GoogleLogger;
 
 public final class NativeInitTask implements Runnable {
 	public final NativeRoutingCallbacks owner;
@@ -31,7 +31,7 @@ public final class NativeInitTask implements Runnable {
 				((OfflineReroutingControllerImpl) callbacks).b = true;
 				long handle = ((OfflineReroutingControllerImpl) callbacks).c;
 				// loads the helpers' logger before the native call
-				w_2 logger = OfflineRoutingHelpers.LOG;
+				GoogleLogger logger = OfflineRoutingHelpers.LOG;
 				try {
 					((RoutingNativeBridge) callbacks).nativePerformExpensiveInitialization(handle);
 				} catch (NativeStatusException e) {

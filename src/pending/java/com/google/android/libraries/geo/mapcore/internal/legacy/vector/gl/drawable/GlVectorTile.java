@@ -117,7 +117,7 @@ import tracing.TraceScope;
 
 public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   public static final int NO_FLAGS;
-  private static final gb.w_2 LOGGER;
+  private static final gb.GoogleLogger LOGGER;
   private static final byte[] EMPTY_BYTES;
   private List lineLayers;
   private int vertexCount;
@@ -192,7 +192,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
 
   static {
     NO_FLAGS = 0;
-    LOGGER = gb.w_2.d("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
+    LOGGER = gb.GoogleLogger.d("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
     Suppliers.a(ab_2.a);
     EMPTY_BYTES = new byte[0];
   }
@@ -328,7 +328,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             enableCache, poiBuilder, entries, clientMapsEnabled, resourceRefs, useNewObjectTracking, useRenderStats,
             emitUpdateEvent);
       } catch (OutOfMemoryError e) {
-        ((gb.t_2) gb.w_2.b.J(1256)).p("Could not load tile : %s", tileModel.h());
+        ((gb.LoggingApi) gb.GoogleLogger.b.J(1256)).p("Could not load tile : %s", tileModel.h());
       }
       mapStats.s();
       if (baseStats != null) {
@@ -647,14 +647,14 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             }
           }
         } catch (IOException e) {
-          ((gb.t_2) LOGGER.e(ta0.a_2.a).J(1258)).i("Error processing point label positions.");
+          ((gb.LoggingApi) LOGGER.e(ta0.a_2.a).J(1258)).i("Error processing point label positions.");
         }
         try {
           // If building fails, protoLabels keeps its previous value, which is empty for a new
           // tile.
           protoLabels = protoLabelBuilder.h();
         } catch (IllegalArgumentException e) {
-          ((gb.t_2) gb.w_2.b.J(1259)).i("Couldn't build proto label map");
+          ((gb.LoggingApi) gb.GoogleLogger.b.J(1259)).i("Couldn't build proto label map");
         }
         ArrayList ids = labelIds;
         y3_2 modelLabels = tileModel.j;

@@ -1,17 +1,17 @@
 package gb;
 
 /**
- * One log entry being made through a {@link w_2} logger; callers cast what the logger's level call
+ * One log entry being made through a {@link GoogleLogger} logger; callers cast what the logger's level call
  * hands back to it. J gives the id of the logging site, n how much of the stack the entry carries,
  * l its cause; i, b and p write it with a message (b and p fill a printf-style format from the
  * arguments), t writes it with the cause alone.
  */
-public interface t_2 {
-    t_2 J(int site);
+public interface LoggingApi {
+    LoggingApi J(int site);
 
-    t_2 n(m_2 stackSize);
+    LoggingApi n(StackSize stackSize);
 
-    t_2 l(Throwable cause);
+    LoggingApi l(Throwable cause);
 
     void i(String message);
 

@@ -1,7 +1,7 @@
 package gb;
 
 /** How much of the stack a log entry carries: the number of frames, -1 for all. */
-public enum m_2 {
+public enum StackSize {
   NONE(0),
   SMALL(10),
   MEDIUM(20),
@@ -10,7 +10,7 @@ public enum m_2 {
 
   public final int maxDepth;
 
-  m_2(int maxDepth) {
+  StackSize(int maxDepth) {
     this.maxDepth = maxDepth;
   }
 }
