@@ -4,7 +4,7 @@ package di;
  * Asks the wrapped source once, on the first get(), and keeps its value (null included). Safe for
  * use from several threads.
  */
-public final class CachingSource implements DependencySource, fk.a_2 {
+public final class CachingSource implements DependencySource, fk.Lazy {
 
   private static final Object UNSET = new Object();
 
@@ -24,7 +24,7 @@ public final class CachingSource implements DependencySource, fk.a_2 {
   }
 
   /** A lazy handle on the given source: its value is made on the first a() and then kept. */
-  public static fk.a_2 lazy(javax.inject.Provider source) {
+  public static fk.Lazy lazy(javax.inject.Provider source) {
     if (source instanceof CachingSource) {
       return (CachingSource) source;
     }

@@ -5,7 +5,7 @@ import android.os.Process;
 
 import androidx.core.util.Consumer;
 
-import app.pool.i_2;
+import app.pool.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -126,14 +126,14 @@ public abstract class ExecutorHelper {
         public final Handler handler;
 
         public HandlerExecutor(Handler handler) {
-            this.handler = i_2.k(handler);
+            this.handler = Preconditions.k(handler);
         }
 
         @Override
         public void execute(Runnable runnable) {
             // Handler.post returns false once the looper is quitting; the Executor contract
             // reports that as RejectedExecutionException.
-            if (!this.handler.post(i_2.k(runnable))) {
+            if (!this.handler.post(Preconditions.k(runnable))) {
                 throw new RejectedExecutionException(this.handler + " is shutting down");
             }
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holder for a field converter. Only StringIntConverter is supported, written as field
  * 2 next to the version in field 1.
  */
-public final class ConverterWrapper extends b6.a_2 {
+public final class ConverterWrapper extends b6.AbstractSafeParcelable {
   public static final Parcelable.Creator<ConverterWrapper> CREATOR = new ConverterWrapperCreator();
   public final int version;
   public final StringIntConverter converter;
@@ -15,10 +15,10 @@ public final class ConverterWrapper extends b6.a_2 {
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.c_2.a(out);
-    b6.c_2.t(out, 1, version);
-    b6.c_2.C(out, 2, converter, i, false);
-    b6.c_2.b(out, header);
+    int header = b6.SafeParcelWriter.a(out);
+    b6.SafeParcelWriter.t(out, 1, version);
+    b6.SafeParcelWriter.C(out, 2, converter, i, false);
+    b6.SafeParcelWriter.b(out, header);
   }
 
   public ConverterWrapper(int i, StringIntConverter converter) {
@@ -29,8 +29,8 @@ public final class ConverterWrapper extends b6.a_2 {
   /**
    * Any other converter type throws IllegalArgumentException.
    */
-  public static ConverterWrapper wrap(f6.a_2.b_2 converter) {
-    f6.a_2.b_2 fieldConverter = converter;
+  public static ConverterWrapper wrap(f6.FastJsonResponse.b_2 converter) {
+    f6.FastJsonResponse.b_2 fieldConverter = converter;
     if (fieldConverter instanceof StringIntConverter) {
       fennenex.StringIntConverter stringIntConverter = (fennenex.StringIntConverter) fieldConverter;
       return new ConverterWrapper(stringIntConverter);
@@ -42,7 +42,7 @@ public final class ConverterWrapper extends b6.a_2 {
   /**
    * converter is null when a parcel lacked field 2, so this throws rather than returning null.
    */
-  public final f6.a_2.b_2 getConverter() {
+  public final f6.FastJsonResponse.b_2 getConverter() {
     if (converter == null) {
       throw new IllegalStateException("There was no converter wrapped in this ConverterWrapper.");
     } else {

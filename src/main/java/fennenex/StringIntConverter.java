@@ -13,7 +13,7 @@ import java.util.Set;
  * Two-way map between names and ints, sent across a Parcel as a list of name/value entries. Names
  * map to values in valueByName and values map back to names in nameByValue.
  */
-public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
+public final class StringIntConverter extends b6.AbstractSafeParcelable implements f6.FastJsonResponse.b_2 {
   public static final Parcelable.Creator<StringIntConverter> CREATOR = new StringIntConverterCreator();
   public final int version;
   public final SparseArray nameByValue;
@@ -33,8 +33,8 @@ public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.c_2.a(out);
-    b6.c_2.t(out, 1, version);
+    int header = b6.SafeParcelWriter.a(out);
+    b6.SafeParcelWriter.t(out, 1, version);
     ArrayList entries = new ArrayList();
     Set keys = valueByName.keySet();
 
@@ -47,8 +47,8 @@ public final class StringIntConverter extends b6.a_2 implements f6.a_2.b_2 {
       entries.add(new fennenex.StringIntEntry(name, value));
     }
 
-    b6.c_2.I(out, 2, entries, false);
-    b6.c_2.b(out, header);
+    b6.SafeParcelWriter.I(out, 2, entries, false);
+    b6.SafeParcelWriter.b(out, header);
   }
 
   /**

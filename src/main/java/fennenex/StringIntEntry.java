@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * One name/value pair, written as version in field 1, name in field 2 and value in field 3.
  */
-public final class StringIntEntry extends b6.a_2 {
+public final class StringIntEntry extends b6.AbstractSafeParcelable {
   public static final Parcelable.Creator<StringIntEntry> CREATOR = new StringIntEntryCreator();
   public final String name;
   public final int value;
@@ -15,11 +15,11 @@ public final class StringIntEntry extends b6.a_2 {
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.c_2.a(out);
-    b6.c_2.t(out, 1, version);
-    b6.c_2.E(out, 2, name, false);
-    b6.c_2.t(out, 3, value);
-    b6.c_2.b(out, header);
+    int header = b6.SafeParcelWriter.a(out);
+    b6.SafeParcelWriter.t(out, 1, version);
+    b6.SafeParcelWriter.E(out, 2, name, false);
+    b6.SafeParcelWriter.t(out, 3, value);
+    b6.SafeParcelWriter.b(out, header);
   }
 
   public StringIntEntry(int version, String name, int value) {

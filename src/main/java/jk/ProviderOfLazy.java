@@ -4,9 +4,9 @@ import app.providers.CameraProviderHolder;
 
 /**
  * A provider of lazy values: each a() hands out a new lazy value over the wrapped provider (see
- * e_2.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.a_2.
+ * e_2.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.InstanceProvider.
  */
-public final class ProviderOfLazy<T> implements f_2<CameraProviderHolder>, pl.a_2<CameraProviderHolder> {
+public final class ProviderOfLazy<T> implements f_2<CameraProviderHolder>, pl.InstanceProvider<CameraProviderHolder> {
    private final k_2<T> provider;
 
    private ProviderOfLazy(k_2<T> provider) {

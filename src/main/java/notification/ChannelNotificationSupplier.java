@@ -46,7 +46,7 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
           NotificationManager manager =
               (NotificationManager) context.getSystemService("notification");
           NotificationChannel channel =
-              f3.b_2.a("default", "Default persistent notification", 3);
+              f3.NotificationChannelFactory.a("default", "Default persistent notification", 3);
           manager.createNotificationChannel(channel);
           this.channelId = channel.getId();
         }
@@ -56,14 +56,14 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
         channelId = "";
       }
 
-      q0.k_2.e_2 builder = new q0.k_2.e_2(context, channelId)
+      q0.NotificationCompatWrapper.e_2 builder = new q0.NotificationCompatWrapper.e_2(context, channelId)
           .p(NullableStrings.b(category))
           .I(MenuIds.NOTIFICATION_ICON);
 
       if (contentIntent != null) {
         PendingIntent intent =
             PendingIntent.getActivity(
-                context, 0, contentIntent, true != z0.a_2.c() ? 0 : 33554432);
+                context, 0, contentIntent, true != z0.PlatformVersion.c() ? 0 : 33554432);
         builder.n(intent);
       }
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Holds a long and three byte arrays; all three arrays must be non-null at construction.
  */
-public final class LongBytesParcel extends b6.a_2 {
+public final class LongBytesParcel extends b6.AbstractSafeParcelable {
    public static final Parcelable.Creator<LongBytesParcel> CREATOR = new LongBytesParcelCreator();
    public final long number;
    public final byte[] firstBytes;
@@ -45,12 +45,12 @@ public final class LongBytesParcel extends b6.a_2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = b6.c_2.a(parcel);
+      int header = b6.SafeParcelWriter.a(parcel);
       // Id 1 holds the number and ids 2 to 4 hold the arrays, in field order.
-      b6.c_2.x(parcel, 1, this.number);
-      b6.c_2.l(parcel, 2, this.firstBytes, false);
-      b6.c_2.l(parcel, 3, this.secondBytes, false);
-      b6.c_2.l(parcel, 4, this.thirdBytes, false);
-      b6.c_2.b(parcel, header);
+      b6.SafeParcelWriter.x(parcel, 1, this.number);
+      b6.SafeParcelWriter.l(parcel, 2, this.firstBytes, false);
+      b6.SafeParcelWriter.l(parcel, 3, this.secondBytes, false);
+      b6.SafeParcelWriter.l(parcel, 4, this.thirdBytes, false);
+      b6.SafeParcelWriter.b(parcel, header);
    }
 }

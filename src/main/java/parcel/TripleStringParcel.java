@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Holds three strings; the first two must be non-null, while the third may be null.
  */
-public class TripleStringParcel extends b6.a_2 {
+public class TripleStringParcel extends b6.AbstractSafeParcelable {
    public static final Parcelable.Creator<TripleStringParcel> CREATOR = new TripleStringParcelCreator();
    public final String first;
    public final String second;
@@ -52,11 +52,11 @@ public class TripleStringParcel extends b6.a_2 {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int header = b6.c_2.a(parcel);
+      int header = b6.SafeParcelWriter.a(parcel);
       // Ids 2, 3 and 4 tie each getter to its slot; reading must use the same ids.
-      b6.c_2.E(parcel, 2, this.getFirst(), false);
-      b6.c_2.E(parcel, 3, this.getSecond(), false);
-      b6.c_2.E(parcel, 4, this.getThird(), false);
-      b6.c_2.b(parcel, header);
+      b6.SafeParcelWriter.E(parcel, 2, this.getFirst(), false);
+      b6.SafeParcelWriter.E(parcel, 3, this.getSecond(), false);
+      b6.SafeParcelWriter.E(parcel, 4, this.getThird(), false);
+      b6.SafeParcelWriter.b(parcel, header);
    }
 }

@@ -9,7 +9,7 @@ public class PlatformFactory {
     /** A random source over one shared java.util.Random. */
     public RandomSource createEngine() {
         Random random = new Random();
-        return new li0.a_2() {
+        return new li0.AbstractPlatformRandom() {
             @Override
             public Random d() {
                 return random;

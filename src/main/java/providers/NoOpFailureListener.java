@@ -1,6 +1,6 @@
 package providers;
 
-public final class NoOpFailureListener implements z4.j_2 {
+public final class NoOpFailureListener implements z4.FailureListener {
   /**
    * One shared instance; every exception passed to a is dropped.
    */

@@ -1,6 +1,6 @@
 package scope;
 
-import scope.d_2;
+import scope.Preconditions;
 
 import sh0.a_2;
 
@@ -22,7 +22,7 @@ public final class ScopedProvider implements a_2 {
      * A provider that is already scoped is returned as is, so wrapping twice never nests.
      */
     public static a_2 scope(a_2 delegate) {
-        d_2.b(delegate);
+        Preconditions.b(delegate);
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

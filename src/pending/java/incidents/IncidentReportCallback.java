@@ -23,7 +23,7 @@ import app.rpc.ResponseCallback;
 import bb.z;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import eb.y3_2;
-import zu.t_2;
+import zu.RpcFailure;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class IncidentReportCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(BadgeLoadListener badgeLoadListener, t_2 failure) {
+  public final void onFailure(BadgeLoadListener badgeLoadListener, RpcFailure failure) {
     Logger2 logger = CameraModeDelegate.LOGGER;
     this.controller.reportQueue.flush();
   }

@@ -10,7 +10,7 @@ import app.rpc.ResponseCallback;
 
 import java.util.Objects;
 
-import zu.t_2;
+import zu.RpcFailure;
 
 public final class IncidentUpdateCallback implements ResponseCallback {
 
@@ -35,7 +35,7 @@ public final class IncidentUpdateCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(BadgeLoadListener badgeLoadListener, t_2 failure) {
+  public final void onFailure(BadgeLoadListener badgeLoadListener, RpcFailure failure) {
     Logger2 logger = CameraModeDelegate.LOGGER;
     ErrorInfo detail = failure.detail;
   }

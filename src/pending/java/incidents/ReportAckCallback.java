@@ -7,7 +7,7 @@ import app.rpc.ResponseCallback;
 
 import java.util.Objects;
 
-import zu.t_2;
+import zu.RpcFailure;
 
 public final class ReportAckCallback implements ResponseCallback {
 
@@ -16,7 +16,7 @@ public final class ReportAckCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(BadgeLoadListener badgeLoadListener, t_2 failure) {
+  public final void onFailure(BadgeLoadListener badgeLoadListener, RpcFailure failure) {
     Logger2 logger = CameraModeDelegate.LOGGER;
   }
 

@@ -21,7 +21,7 @@ import startup.StartupTask;
 public final class NotificationChannelInitializer implements StartupTask {
   public final Application application;
   public final ChannelConfig channelConfigs;
-  public final fk.a_2 managerProvider;
+  public final fk.Lazy managerProvider;
 
   public static final ChannelDescriptor otherChannel;
 
@@ -30,14 +30,14 @@ public final class NotificationChannelInitializer implements StartupTask {
     this.application = application;
     this.channelConfigs = channelConfigs;
     this.managerProvider =
-        yt.a_2.b(
+        yt.LazyFactory.b(
             new NotificationManagerProvider(this, application));
   }
 
   @Override
   public final void run() {
-    // Does nothing unless z0.a_2.a() returns true.
-    if (z0.a_2.a()) {
+    // Does nothing unless z0.PlatformVersion.a() returns true.
+    if (z0.PlatformVersion.a()) {
       NotificationManager notificationManager = (NotificationManager) managerProvider.a();
       List<ChannelDescriptor> channels = ((ListChannelSet) channelConfigs.getChannels()).channels;
 

@@ -4,7 +4,7 @@ import bb.z;
 
 import eb.ImmutableMap;
 
-import ey.u_2;
+import ey.LoggingException;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -22,9 +22,9 @@ public final class LogEventHandler implements LogEventSink {
 
   @Override
   public final Task<Void> handle(LogEvent event) {
-    // Events whose key has no registered sink get the ey.i_2.g result and reach no sink.
+    // Events whose key has no registered sink get the ey.LoggingErrorKind.g result and reach no sink.
     if (!handlers.containsKey(event.key)) {
-      return Tasks.forException(new u_2(ey.i_2.g));
+      return Tasks.forException(new LoggingException(ey.LoggingErrorKind.g));
     }
 
     z4.h_2 sink = (z4.h_2) handlers.get(event.key);

@@ -14,7 +14,7 @@ public final class SessionCoordinator {
     public final Timer timer;
     public final Config config;
 
-    public final fk.a_2 lazyMap;
+    public final fk.Lazy lazyMap;
     public final ControllerFactory controller;
     public final CameraProviderHolder auxProvider;
 

@@ -1,6 +1,6 @@
 package trace
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.NoOpCheck
 import app.ipc.ParcelUtils
 import kotlin.jvm.internal.f0_2
 
@@ -8,7 +8,7 @@ class PropagatingRunnable(val ref: f0_2, val span: Trace?, val runnable: Runnabl
 
     // Runs the wrapped runnable with the captured trace installed, then restores the previous one.
     override fun run() {
-        b_2.a(ref.a)
+        NoOpCheck.a(ref.a)
         // A null span fails this cast and throws before any trace is installed.
         val propagated = span as Trace
         val state = Tracing.currentThreadState()

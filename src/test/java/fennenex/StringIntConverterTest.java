@@ -49,7 +49,7 @@ public class StringIntConverterTest {
         assertEquals(2, read.d("b"));
         assertEquals("a", read.b(1));
         assertEquals(-1, read.d("zz"));
-        assertThrows(IllegalArgumentException.class, () -> ConverterWrapper.wrap(new f6.a_2.b_2() {
+        assertThrows(IllegalArgumentException.class, () -> ConverterWrapper.wrap(new f6.FastJsonResponse.b_2() {
             public Object d(Object v) { return v; }
             public Object b(Object v) { return v; }
         }));

@@ -3,7 +3,7 @@ package app.bootstrap;
 import gesture.GestureController;
 
 public final class SupplierAdapter
-  implements fk.a_2
+  implements fk.Lazy
 {
   public final GestureController provider;
   

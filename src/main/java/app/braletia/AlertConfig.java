@@ -1,13 +1,13 @@
 package app.braletia;
 
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class AlertConfig {
 
-    public final a_2 primary;
-    public final a_2 secondary;
+    public final InstanceProvider primary;
+    public final InstanceProvider secondary;
 
-    public AlertConfig(a_2 primary, a_2 secondary) {
+    public AlertConfig(InstanceProvider primary, InstanceProvider secondary) {
         // Both arguments are required. Either one being null throws NullPointerException before
         // construction completes.
         if (primary == null) {

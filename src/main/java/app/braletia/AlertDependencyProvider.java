@@ -3,7 +3,7 @@ package app.braletia;
 import navstate.AggregatedNavigationStateMonitor;
 import app.recording.AutoRecorder;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.SessionTokenPublisher;
 
 /**
  * Provides a navigation prompt listener built from its dependencies.
@@ -29,7 +29,7 @@ public final class AlertDependencyProvider implements jk.f_2 {
         // is built on every call. A mismatched type throws ClassCastException before the listener
         // is constructed.
         AggregatedNavigationStateMonitor monitor = (AggregatedNavigationStateMonitor) this.routeSource.a();
-        ag_2 context = (ag_2) this.navigationSource.a();
+        SessionTokenPublisher context = (SessionTokenPublisher) this.navigationSource.a();
         AutoRecorder recorder = (AutoRecorder) this.configSource.a();
 
         NavigationPromptListener promptProvider = new NavigationPromptListener(

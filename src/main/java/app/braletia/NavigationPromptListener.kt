@@ -2,11 +2,11 @@ package app.braletia
 
 import navstate.AggregatedNavigationStateMonitor
 import app.recording.AutoRecorder
-import com.google.android.libraries.geo.navcore.service.base.ag_2
+import com.google.android.libraries.geo.navcore.service.base.SessionTokenPublisher
 
 class NavigationPromptListener(
     val aggregatedNavigationStateMonitor: AggregatedNavigationStateMonitor,
-    val sessionInfoProvider: ag_2,
+    val sessionInfoProvider: SessionTokenPublisher,
     val autoRecorder: AutoRecorder
 ) : AlertListener {
 

@@ -1,20 +1,20 @@
 package app.bytes;
 
-import i4.k_2;
+import i4.Preconditions;
 
-import o3.v_2;
+import o3.Resource;
 
 /**
  * A blob of data based on an in-memory byte array.
  */
-public class ByteArrayBlob implements v_2{
+public class ByteArrayBlob implements Resource{
 	public final byte[] data;
 
 	
 	
 	public ByteArrayBlob(final byte[] data){
-		// Keeps whatever k_2.d returns; get() hands out this same array, not a copy.
-		this.data=k_2.d(data);
+		// Keeps whatever Preconditions.d returns; get() hands out this same array, not a copy.
+		this.data=Preconditions.d(data);
 	}
 	
 	@Override

@@ -2,7 +2,7 @@ package app.channels;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-import app.channels.g_2;
+import app.channels.Channel;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelActor extends ChannelDelegate
         implements MutableChannel {
-    public ChannelActor(CoroutineContext parentContext, g_2 channel) {
+    public ChannelActor(CoroutineContext parentContext, Channel channel) {
         super(parentContext, channel, true, true);
     }
 

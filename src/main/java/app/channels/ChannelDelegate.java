@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import app.channels.g_2;
+import app.channels.Channel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,10 +15,10 @@ import kotlin.coroutines.CoroutineContext;
  * A job that forwards every channel operation to delegate; cancelling the job also cancels
  * delegate.
  */
-public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCoroutine implements g_2 {
-    public final g_2 delegate;
+public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCoroutine implements Channel {
+    public final Channel delegate;
 
-    public ChannelDelegate(CoroutineContext parentContext, g_2 channel, boolean initParentJob, boolean active) {
+    public ChannelDelegate(CoroutineContext parentContext, Channel channel, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
         this.delegate = channel;
     }
@@ -26,24 +26,24 @@ public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCorouti
     @Override
     public void cancelInternal(Throwable cause) {
         CancellationException ex = toCancellationException(cause, null);
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         channel.cancel(ex);
         cancelCoroutine(ex);
     }
 
-    public final g_2 getDelegate() {
+    public final Channel getDelegate() {
         return this.delegate;
     }
 
     @Override
     public Object send(Object element, Continuation uCont) {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.send(element, uCont);
     }
 
     @Override
     public void invokeOnClose(Function1 handler) {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         channel.invokeOnClose(handler);
     }
 
@@ -59,38 +59,38 @@ public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCorouti
 
     @Override
     public Object trySend(Object element) {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.trySend(element);
     }
 
     @Override
     public ChannelIterator iterator() {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.iterator();
     }
 
     @Override
     public Object receive() {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.receive();
     }
 
     @Override
     public boolean close(Throwable cause) {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         boolean close = channel.close(cause);
         return close;
     }
 
     @Override
     public Object receiveCatching(Continuation uCont) {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.receiveCatching(uCont);
     }
 
     @Override
     public boolean isClosedForSend() {
-        g_2 channel = this.delegate;
+        Channel channel = this.delegate;
         return channel.isClosedForSend();
     }
 

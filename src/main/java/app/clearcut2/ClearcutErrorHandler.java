@@ -21,14 +21,14 @@ public final class ClearcutErrorHandler implements kc.FutureCallback {
     }
 
     /**
-     * Pending runnables run in queue order only for an ey.u_2 failure that carries ey.i_2.h; the
+     * Pending runnables run in queue order only for an ey.LoggingException failure that carries ey.LoggingErrorKind.h; the
      * message is logged for every failure.
      */
     @Override
     public final void f(Throwable failure) {
-        if(failure instanceof ey.u_2) {
-            ey.i_2 internalError = ((ey.u_2)failure).a;
-            if(ey.i_2.h.equals(internalError)) {
+        if(failure instanceof ey.LoggingException) {
+            ey.LoggingErrorKind internalError = ((ey.LoggingException)failure).a;
+            if(ey.LoggingErrorKind.h.equals(internalError)) {
                 Iterator it = this.owner.pendingQueue.iterator();
                 while(it.hasNext()) {
                     ((Runnable)it.next()).run();

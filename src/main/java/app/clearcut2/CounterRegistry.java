@@ -22,7 +22,7 @@ import navigation.metrics.Feature;
 @SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
 public final class CounterRegistry {
 
-    public final pl.a_2 storageProvider;
+    public final pl.InstanceProvider storageProvider;
     public final MessageBuilderFactory counterFactory;
     public final Map countersByName;
     public final RequestMessage defaultConfig;
@@ -30,7 +30,7 @@ public final class CounterRegistry {
 
 
     public CounterRegistry(
-            pl.a_2 storageProvider,
+            pl.InstanceProvider storageProvider,
             MessageBuilderFactory counterFactory,
             RequestMessage defaultConfig,
             Mapper keyToConfigMapper
@@ -67,7 +67,7 @@ public final class CounterRegistry {
         DimensionsHolder dimensions = (DimensionsHolder) map.get(feature);
 
         if (dimensions == null) {
-            pl.a_2 storageProvider = this.storageProvider;
+            pl.InstanceProvider storageProvider = this.storageProvider;
             Mapper keyToConfigMapper = this.keyToConfigMapper;
 
             Object storage = storageProvider.get();

@@ -2,7 +2,7 @@ package app.clearcut2;
 
 import app.component.ComponentHandle;
 
-public final class DimensionsSupplier implements pl.a_2 {
+public final class DimensionsSupplier implements pl.InstanceProvider {
     public final ClearcutController owner;
     public final ComponentHandle config;
 

@@ -1,6 +1,6 @@
 package app.clearcut2;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import java.util.function.Consumer;
 
@@ -15,7 +15,7 @@ public final class ResultConsumer implements Consumer {
     @Override
     public final void accept(Object result) {
         ClearcutController controller = this.owner;
-        b_2.a(result);
+        NoOpCheck.a(result);
         // updateAccount is called with null whatever the result was.
         controller.updateAccount(null);
     }

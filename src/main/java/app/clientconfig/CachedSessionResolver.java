@@ -9,7 +9,7 @@ import app.function.FlagFunction;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
-import fk.a_2;
+import fk.Lazy;
 import kc.DirectExecutor;
 
 import java.util.HashMap;
@@ -28,9 +28,9 @@ public final class CachedSessionResolver implements SessionResolver, LifecycleLi
     public boolean initialized = false;
     public final FlagsAccessor settings;
     public final FlagFunction key;
-    public final a_2 provider;
+    public final Lazy provider;
 
-    public CachedSessionResolver(a_2 provider, FlagsAccessor settings, FlagFunction key) {
+    public CachedSessionResolver(Lazy provider, FlagsAccessor settings, FlagFunction key) {
         this.provider = provider;
         this.settings = settings;
         this.key = key;

@@ -2,7 +2,7 @@ package app.clientconfig;
 
 import app.annotation.RuntimeMarker;
 import app.configsource.ConfigSourceFactory;
-import pl.a_2;
+import pl.InstanceProvider;
 
 @Deprecated
 @RuntimeMarker
@@ -13,7 +13,7 @@ public final class ClientConfigSource implements ConfigSourceFactory {
         this.context = context;
     }
 
-    public final a_2 createSource() {
+    public final InstanceProvider createSource() {
         // The context is fixed now, but getClock runs each time the source is read.
         return this.context::getClock;
     }

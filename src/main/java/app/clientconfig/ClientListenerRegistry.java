@@ -60,6 +60,6 @@ public final class ClientListenerRegistry {
         Optional resolved = this.resolveOptional();
         return resolved.b()
                 ? kc.Futures.a(resolved.c())
-                : va.a_2.i1(this.registry.futureValue()).v1(this.converter, this.executor);
+                : va.FluentFuture.i1(this.registry.futureValue()).v1(this.converter, this.executor);
     }
 }

@@ -34,7 +34,7 @@ import kc.Uninterruptibles;
 
 import app.layout.LayoutKey;
 
-import m9.e_2;
+import m9.LongLogArg;
 
 import properties.PropertyStore;
 
@@ -267,7 +267,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 if (FlagChecker.isEnabled(context, StartupFlag.ENABLE_CLIENT_ERROR_LOGGING_FOR_CLIENT_PARAMETERS_BLOCK_ON_MAIN_THREAD)) {
                     gb.LoggingApi logApi = gb.GoogleLogger.b.n(StackSize.FULL).J(679);
                     long longValue = (Long) blockingDuration.d(defaultDuration);
-                    logApi.p("ClientParametersBlocked on main thread for %s ms.", new e_2(longValue));
+                    logApi.p("ClientParametersBlocked on main thread for %s ms.", new LongLogArg(longValue));
                 }
             } else {
                 // Off the UI thread the wait is neither traced separately nor timed.

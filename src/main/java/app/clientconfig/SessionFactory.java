@@ -19,7 +19,7 @@ public final class SessionFactory {
     public final SessionResolver createSession(FlagFunction key) {
         // Both providers are called on every call. A null from either throws NullPointerException
         // here.
-        return new CachedSessionResolver(Objects.requireNonNull((fk.a_2) primary.a()),
+        return new CachedSessionResolver(Objects.requireNonNull((fk.Lazy) primary.a()),
                 Objects.requireNonNull((FlagsAccessor) source.a()), key);
     }
 }

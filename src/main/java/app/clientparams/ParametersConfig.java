@@ -16,14 +16,14 @@ public class ParametersConfig {
   public static final gb.GoogleLogger LOG_TAG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.if.e");
 
   public final Context context;
-  public final fk.a_2 flagsProvider;
-  public final fk.a_2 eventsProvider;
-   public final fk.a_2 localeProvider;
-   public final fk.a_2 sessionProvider;
+  public final fk.Lazy flagsProvider;
+  public final fk.Lazy eventsProvider;
+   public final fk.Lazy localeProvider;
+   public final fk.Lazy sessionProvider;
     public final ClientConfigContext scheduler;
     public final Dimension clock;
     public final Executor executor;
-    public final fk.a_2 listenerProvider;
+    public final fk.Lazy listenerProvider;
 
    /**
     * Each argument is stored as given with no null check, so any field may be null and must be
@@ -31,14 +31,14 @@ public class ParametersConfig {
     */
    public ParametersConfig(
       Context context,
-      fk.a_2 flagsProvider,
-      fk.a_2 eventsProvider,
-      fk.a_2 localeProvider,
-      fk.a_2 sessionProvider,
+      fk.Lazy flagsProvider,
+      fk.Lazy eventsProvider,
+      fk.Lazy localeProvider,
+      fk.Lazy sessionProvider,
       ClientConfigContext scheduler,
       Dimension clock,
       Executor executor,
-      fk.a_2 listenerProvider) {
+      fk.Lazy listenerProvider) {
     this.context = context;
     this.flagsProvider = flagsProvider;
     this.eventsProvider = eventsProvider;

@@ -18,8 +18,8 @@ public final class StateFactory implements jk.f_2 {
   @Override
   public ParametersState a() {
     Optional optional = ((OptionalWrapper) optionalProvider).a();
-    fk.a_2 providerBHolder = jk.e_2.c(providerB);
-    fk.a_2 providerCHolder = jk.e_2.c(providerC);
+    fk.Lazy providerBHolder = jk.e_2.c(providerB);
+    fk.Lazy providerCHolder = jk.e_2.c(providerC);
     return new ParametersState(optional, providerBHolder, providerCHolder);
   }
 }

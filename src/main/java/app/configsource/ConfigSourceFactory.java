@@ -2,5 +2,5 @@ package app.configsource;
 
 /** Makes a source that reads the current config each time it is asked. */
 public interface ConfigSourceFactory {
-  pl.a_2 createSource();
+  pl.InstanceProvider createSource();
 }

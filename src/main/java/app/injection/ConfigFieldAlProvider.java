@@ -2,12 +2,12 @@ package app.injection;
 
 import bb.Supplier;
 import config.ConfigRoot;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldAlProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldAlProvider(a_2 configProvider) {
+   public ConfigFieldAlProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

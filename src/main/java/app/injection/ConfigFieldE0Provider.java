@@ -3,12 +3,12 @@ package app.injection;
 import bb.Supplier;
 import config.ConfigFlags;
 import config.ConfigRoot;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldE0Provider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldE0Provider(a_2 configProvider) {
+   public ConfigFieldE0Provider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

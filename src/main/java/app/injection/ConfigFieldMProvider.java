@@ -3,12 +3,12 @@ package app.injection;
 import bb.Supplier;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldMProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldMProvider(a_2 configProvider) {
+   public ConfigFieldMProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

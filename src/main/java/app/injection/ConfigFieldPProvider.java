@@ -3,12 +3,12 @@ package app.injection;
 import bb.Supplier;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldPProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldPProvider(a_2 configProvider) {
+   public ConfigFieldPProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

@@ -2,12 +2,12 @@ package app.injection;
 
 import bb.Supplier;
 import config.ConfigRoot;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldQProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldQProvider(a_2 configProvider) {
+   public ConfigFieldQProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

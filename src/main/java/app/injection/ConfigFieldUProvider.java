@@ -3,12 +3,12 @@ package app.injection;
 import bb.Supplier;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldUProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldUProvider(a_2 configProvider) {
+   public ConfigFieldUProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

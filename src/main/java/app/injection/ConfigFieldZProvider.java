@@ -3,12 +3,12 @@ package app.injection;
 import bb.Supplier;
 import config.ConfigFlags;
 import config.ConfigRoot;
-import pl.a_2;
+import pl.InstanceProvider;
 
 public final class ConfigFieldZProvider implements Supplier {
-   public final a_2 configProvider;
+   public final InstanceProvider configProvider;
 
-   public ConfigFieldZProvider(a_2 configProvider) {
+   public ConfigFieldZProvider(InstanceProvider configProvider) {
       this.configProvider = configProvider;
    }
 

@@ -6,7 +6,7 @@ import bb.Supplier;
 /**
  * Computes the delegate's value on first use, then returns that same value on every later call.
  */
-public final class LazySingleton implements fk.a_2 {
+public final class LazySingleton implements fk.Lazy {
     public final Supplier delegate;
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 import eb.RegularImmutableList;
 import eb.y3_2;
 
-import app.route3.a0_2;
+import app.route3.RouteBoundsSource;
 
 public final class RouteBounds {
     public final RotatedBounds bounds;
@@ -35,7 +35,7 @@ public final class RouteBounds {
 
         int j = 0;
         for (int size2 = points.size(); j < size2; j++) {
-            a0_2 routeSource = (a0_2) points.get(j);
+            RouteBoundsSource routeSource = (RouteBoundsSource) points.get(j);
             LatLngRect geomBounds =
                     indexStopsOnly == -1 ? routeSource.f() : routeSource.g();
 

@@ -2,7 +2,7 @@ package app.options;
 
 import java.security.MessageDigest;
 
-import i4.k_2;
+import i4.Preconditions;
 
 public final class Option
 {
@@ -31,9 +31,9 @@ public final class Option
     public Option(final String key, final Object value,
                   final Updater updater)
     {
-        this.key = k_2.b(key);
+        this.key = Preconditions.b(key);
         this.value = value;
-        this.updater = k_2.d(updater);
+        this.updater = Preconditions.d(updater);
     }
 
     public static Option create(final String key, final Object value,

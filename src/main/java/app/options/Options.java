@@ -2,13 +2,13 @@ package app.options;
 
 import java.security.MessageDigest;
 
-import d0.a_2;
-import i4.b_2;
+import d0.IndexedArrayMap;
+import i4.OptionsArrayMap;
 
 public final class Options implements Digestible
 {
-    public final a_2<Option, Object> values
-            = new b_2<>();
+    public final IndexedArrayMap<Option, Object> values
+            = new OptionsArrayMap<>();
 
     public static void updateEntry(final Option option, final Object value,
                                    final MessageDigest messageDigest)

@@ -10,7 +10,7 @@ import ga.ProtoDataStoreFactory;
 public interface PelvatorConfigStoreFactory {
     static ProtoDataStore create(Application application, ProtoDataStoreFactory builder) {
         ProtoDataStoreConfigBuilder configBuilder = ProtoDataStoreConfig.h();
-        y9.f_2 config = new y9.f_2(application);
+        y9.ModuleFileUriBuilder config = new y9.ModuleFileUriBuilder(application);
         config.b("pelvator");
         config.c("PelvatorConfig.pb");
         configBuilder.d(config.a());

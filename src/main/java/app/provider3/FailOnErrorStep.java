@@ -22,7 +22,7 @@ public final class FailOnErrorStep implements f_2 {
         // When b() is true this method never returns normally, because the throw below always ends
         // it.
         if (optional.b()) {
-            android.support.v4.media.session.b_2.a(optional.c());
+            android.support.v4.media.session.NoOpCheck.a(optional.c());
             throw null;
         }
         PassiveAccessor accessor = PassiveAccessor.INSTANCE;

@@ -2,9 +2,9 @@ package app.random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import li0.a_2
+import li0.AbstractPlatformRandom
 
-class ThreadLocalRandomProvider : a_2() {
+class ThreadLocalRandomProvider : AbstractPlatformRandom() {
     /**
      * Returns the calling thread's generator, so it should not be shared across threads.
      */

@@ -4,9 +4,9 @@ import app.config.ConfigProvider;
 
 public final class ProviderSupplier implements bb.Supplier {
 
-    public final pl.a_2 provider;
+    public final pl.InstanceProvider provider;
 
-    public ProviderSupplier(pl.a_2 nestedProvider) {
+    public ProviderSupplier(pl.InstanceProvider nestedProvider) {
         this.provider = nestedProvider;
     }
 

@@ -2,7 +2,7 @@ package app.render2;
 
 import eb.Sets;
 
-import fk.a_2;
+import fk.Lazy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class MapStateStore {
-    public final a_2 sourceSupplier;
+    public final Lazy sourceSupplier;
     public final Executor executor;
 
     /**
@@ -27,7 +27,7 @@ public final class MapStateStore {
     public final Map listeners = new HashMap();
     public final Map states = new HashMap();
 
-    public MapStateStore(a_2 mapRenderControllerSupplier, Executor executor) {
+    public MapStateStore(Lazy mapRenderControllerSupplier, Executor executor) {
         this.sourceSupplier = mapRenderControllerSupplier;
         // As in RenderDispatcher, the stored executor is a sequential executor over the one passed
         // in.

@@ -4,7 +4,7 @@ import app.render.RendererDelegate;
 
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
-import fk.a_2;
+import fk.Lazy;
 
 import java.util.concurrent.Executor;
 
@@ -16,13 +16,13 @@ import maprender.MapRenderHost;
 
 public final class RenderDispatcher {
 
-    public final a_2 rendererSupplier;
-    public final a_2 layerSupplier;
-    public final a_2 labelSupplier;
+    public final Lazy rendererSupplier;
+    public final Lazy layerSupplier;
+    public final Lazy labelSupplier;
     public final Executor serialExecutor;
 
     public RenderDispatcher(
-            a_2 rendererSupplier, a_2 layerSupplier, a_2 labelSupplier, Executor serialExecutor
+            Lazy rendererSupplier, Lazy layerSupplier, Lazy labelSupplier, Executor serialExecutor
     ) {
         this.rendererSupplier = rendererSupplier;
         this.layerSupplier = layerSupplier;

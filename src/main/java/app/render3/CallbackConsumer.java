@@ -1,6 +1,6 @@
 package app.render3;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import app.directions2.ResultListener;
 
 import java.util.function.Consumer;
@@ -15,7 +15,7 @@ public final class CallbackConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         // The listener always receives null, not the accepted value.
-        b_2.a(obj);
+        NoOpCheck.a(obj);
         this.listener.onResult(null);
     }
 }

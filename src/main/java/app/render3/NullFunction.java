@@ -1,6 +1,6 @@
 package app.render3;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import java.util.function.Function;
 
@@ -9,7 +9,7 @@ public final class NullFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        b_2.a(obj);
+        NoOpCheck.a(obj);
         // Never returns normally; throw null raises a NullPointerException.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import java.util.function.Function;
 
 /** Function that never returns normally. */
@@ -9,7 +9,7 @@ public final class ThrowingFunction implements Function {
 
   @Override
   public Object apply(Object in) {
-    b_2.a(in);
+    NoOpCheck.a(in);
     // throw null raises NullPointerException, so every call ends in an exception.
     throw null;
   }

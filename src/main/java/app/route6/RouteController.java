@@ -1,6 +1,6 @@
 package app.route6;
 
-import app.labels.f1_2;
+import app.labels.InjectedDrawOrder;
 
 import app.route.proto2.Mode;
 
@@ -63,7 +63,7 @@ public interface RouteController {
   /**
    * Callers can check the outcome's succeeded flag rather than comparing it with ERROR.
    */
-  StepOutcome resolveStep(bm_2 renderParams, f1_2 zOrder);
+  StepOutcome resolveStep(bm_2 renderParams, InjectedDrawOrder zOrder);
 
   void setTimestamp(long timestamp);
 

@@ -4,5 +4,5 @@ package app.rpc;
 public interface ResponseCallback extends rpc.ResponseListener {
     void onSuccess(BadgeLoadListener call, Object response);
 
-    void onFailure(BadgeLoadListener call, zu.t_2 failure);
+    void onFailure(BadgeLoadListener call, zu.RpcFailure failure);
 }

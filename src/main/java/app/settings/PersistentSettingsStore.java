@@ -60,7 +60,7 @@ import app.clearcut2.ClearcutController;
 public final class PersistentSettingsStore implements SettingsStore {
     public final AppConfig clock;
     public SettingsData cachedSettings;
-    public final fk.a_2 featureFlags;
+    public final fk.Lazy featureFlags;
     /**
      * This value means not loaded yet. It must match the literal in ensureLoaded exactly. Null is
      * a real loaded value meaning no key, so null cannot take this role.
@@ -73,7 +73,7 @@ public final class PersistentSettingsStore implements SettingsStore {
         this.storage = settingsStorage;
         this.clock = appConfig;
         this.logger = cameraProviderHolder;
-        this.featureFlags = (fk.a_2) cameraSpec.or(LazySingleton.ofInstance(CountFieldMessage.defaultInstance));
+        this.featureFlags = (fk.Lazy) cameraSpec.or(LazySingleton.ofInstance(CountFieldMessage.defaultInstance));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The outcome of connecting to a service: a status code, with an intent that may resolve it. */
-public final class ConnectionStatus extends b6.a_2 {
+public final class ConnectionStatus extends b6.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionStatus> CREATOR = new StatusCreator();
 
     public final int versionCode;
@@ -22,11 +22,11 @@ public final class ConnectionStatus extends b6.a_2 {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = b6.c_2.a(out);
-        b6.c_2.t(out, 1, versionCode);
-        b6.c_2.t(out, 2, statusCode);
-        b6.c_2.C(out, 3, pendingIntent, flags, false);
-        b6.c_2.E(out, 4, statusMessage, false);
-        b6.c_2.b(out, header);
+        int header = b6.SafeParcelWriter.a(out);
+        b6.SafeParcelWriter.t(out, 1, versionCode);
+        b6.SafeParcelWriter.t(out, 2, statusCode);
+        b6.SafeParcelWriter.C(out, 3, pendingIntent, flags, false);
+        b6.SafeParcelWriter.E(out, 4, statusMessage, false);
+        b6.SafeParcelWriter.b(out, header);
     }
 }

@@ -11,7 +11,7 @@ import gb.GoogleLogger;
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ta0.a_2;
+import ta0.WarningLogLevel;
 
 /**
  * One counted handle on a StyleCollectionHolder's style. Only the first close counts, and getStyle
@@ -52,7 +52,7 @@ public final class StyleCollectionRef implements Closeable {
          return;
       }
       GoogleLogger logger = DefaultStyleFactory.logger;
-      ParcelUtils.logWarning(a_2.a, "StyleCollectionImpl.close() called twice; this represents a usage error.", '\u05fb', logger);
+      ParcelUtils.logWarning(WarningLogLevel.a, "StyleCollectionImpl.close() called twice; this represents a usage error.", '\u05fb', logger);
    }
 
    public final TileSource getStyle() {

@@ -10,7 +10,7 @@ import java.io.Closeable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ta0.a_2;
+import ta0.WarningLogLevel;
 
 /**
  * One counted handle on a StylesPool. The close that brings the pool's count to zero releases the
@@ -58,6 +58,6 @@ public final class StylesRef implements Closeable {
          return;
       }
       GoogleLogger logger = DefaultStyleFactory.logger;
-      ParcelUtils.logWarning(a_2.a, "CvoStylesRef.close() called twice; this represents a usage error.", '\u05fa', logger);
+      ParcelUtils.logWarning(WarningLogLevel.a, "CvoStylesRef.close() called twice; this represents a usage error.", '\u05fa', logger);
    }
 }

@@ -6,23 +6,23 @@ import app.proto7.ToggleOptions;
 import app.settings7.BooleanSetting;
 import app.settings7.SettingsStore;
 
-import fk.a_2;
+import fk.Lazy;
 
 /**
  * Copies the config's enabled flag into the store under the typography client setting.
  */
 public final class ConfigApplyTask implements Runnable {
     public final SettingsStore target;
-    public final a_2 configSource;
+    public final Lazy configSource;
 
-    public ConfigApplyTask(SettingsStore target, a_2 configSource) {
+    public ConfigApplyTask(SettingsStore target, Lazy configSource) {
         this.target = target;
         this.configSource = configSource;
     }
 
     @Override
     public final void run() {
-        a_2 configSource = this.configSource;
+        Lazy configSource = this.configSource;
         BooleanSetting param = TypographyClientStarter.TYPOGRAPHY_CLIENT_PARAM;
 
         // Get the config, falling back to the default instance

@@ -10,7 +10,7 @@ import app.settings7.SettingsStore;
 
 import app.startup.StartupNotifier;
 
-import fk.a_2;
+import fk.Lazy;
 
 import jk.e_2;
 import jk.f_2;
@@ -44,7 +44,7 @@ public final class TypographyClientFactory implements f_2 {
   public Object a() {
     // The starter gets this holder, not a value. The config is read from it only later, when the
     // task runs.
-    a_2 paramsHolder = e_2.c(paramsSupplier);
+    Lazy paramsHolder = e_2.c(paramsSupplier);
     e_2.c(executorSupplier); // result unused
     // Unchecked cast: a supplier yielding another type fails here with ClassCastException.
     SettingsStore store = (SettingsStore) configSupplier.a();

@@ -7,7 +7,7 @@ import app.settings7.SettingsStore;
 import app.startup.StartupNotifier;
 import app.startup.StartupStage;
 
-import fk.a_2;
+import fk.Lazy;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ public final class TypographyClientStarter {
       new BooleanSetting("gm3_typography_client_param_enabled", SettingKey.EMPTY_DEFAULT_ALIAS);
 
   public TypographyClientStarter(
-      a_2 configSource,
+      Lazy configSource,
       SettingsStore store,
       StartupNotifier notifier,
       Executor executor) {

@@ -29,7 +29,7 @@ public abstract class VersionInfo {
      */
     public static long getVersionCode(Context context) {
         try {
-            return s0.a_2.a(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+            return s0.PackageVersionReader.a(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {
             ParcelUtils.logObject("Error trying to get versionCode from PackageManager for package: '%s'", context.getPackageName(), '\u034a');
             return 0L;

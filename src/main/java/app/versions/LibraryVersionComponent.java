@@ -3,7 +3,7 @@ package app.versions;
 import java.util.Iterator;
 import java.util.Set;
 
-import xc0.q_2;
+import xc0.Dependency;
 
 /**
  * A {@link ComponentDescriptor} that describes its {@link LibraryVersion} set together with the
@@ -18,9 +18,9 @@ public class LibraryVersionComponent implements ComponentDescriptor {
     this.registry = registry;
   }
 
-  public static xc0.c_2 component() {
-    return xc0.c_2.c(ComponentDescriptor.class)
-        .b(q_2.n(LibraryVersion.class))
+  public static xc0.Component component() {
+    return xc0.Component.c(ComponentDescriptor.class)
+        .b(Dependency.n(LibraryVersion.class))
         .e(c -> new LibraryVersionComponent(c.c(LibraryVersion.class), LibraryRegistry.getInstance()))
         .d();
   }

@@ -2,23 +2,23 @@ package app.versions;
 
 import android.content.Context;
 
-import xc0.c_2;
-import xc0.q_2;
+import xc0.Component;
+import xc0.Dependency;
 
 /** Component declarations that contribute a {@link LibraryVersion}. */
 public abstract class LibraryVersionComponents {
 
   /** Creates a component providing a constant library version. */
-  public static c_2 versionComponent(
+  public static Component versionComponent(
       String libraryName, String version) {
-    return c_2.l(LibraryVersion.create(libraryName, version), LibraryVersion.class);
+    return Component.l(LibraryVersion.create(libraryName, version), LibraryVersion.class);
   }
 
   /** Creates a component whose version is read from the Android {@link Context}. */
-  public static c_2 versionComponentWithContext(
+  public static Component versionComponentWithContext(
       final String libraryName, final ContextVersionProvider retriever) {
-    return c_2.m(LibraryVersion.class)
-        .b(q_2.k(Context.class))
+    return Component.m(LibraryVersion.class)
+        .b(Dependency.k(Context.class))
         .e(c -> LibraryVersion.create(
             libraryName, retriever.provideVersion(c.a(Context.class))))
         .d()

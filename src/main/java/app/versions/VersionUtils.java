@@ -5,7 +5,7 @@ public abstract class VersionUtils {
 
   public static String getVersionString() {
     try {
-      return th0.f_2.f.toString();
+      return th0.CurrentKotlinVersion.f.toString();
     } catch (NoClassDefFoundError e) {
       // The class is not on the classpath.
       return null;

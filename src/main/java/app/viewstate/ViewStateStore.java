@@ -3,16 +3,16 @@ package app.viewstate;
 import app.state.ViewState;
 import metrics.MetricRecorder;
 import dispatch.ObservableFlag;
-import fk.a_2;
+import fk.Lazy;
 
 /**
  * Holds the current view state, which starts at ViewState.DEFAULT.
  */
 public final class ViewStateStore {
   public final ObservableFlag store;
-  public final a_2 provider;
+  public final Lazy provider;
 
-  public ViewStateStore(a_2 prov) {
+  public ViewStateStore(Lazy prov) {
     this.provider = prov;
     this.store = new ObservableFlag(ViewState.DEFAULT);
   }
@@ -22,7 +22,7 @@ public final class ViewStateStore {
    * call counts as one server reset signal.
    */
   public final synchronized void update(ViewState val) {
-    a_2 holder = this.provider;
+    Lazy holder = this.provider;
     MetricRecorder recorder = (MetricRecorder) holder.a();
     recorder.incrementCount(ServerResetMetric.serverResetCount);
     this.store.set(val);

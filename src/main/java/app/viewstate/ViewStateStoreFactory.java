@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import fk.a_2;
+import fk.Lazy;
 import jk.e_2;
 import jk.f_2;
 import jk.k_2;
@@ -15,7 +15,7 @@ public final class ViewStateStoreFactory implements f_2 {
   @Override
   public final Object a() {
     k_2 prov = this.provider;
-    a_2 holder = e_2.c(prov);
+    Lazy holder = e_2.c(prov);
     return new ViewStateStore(holder);
   }
 }

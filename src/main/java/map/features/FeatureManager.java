@@ -19,7 +19,7 @@ public final class FeatureManager implements FeatureRegistry {
     public final Map entriesById;
     public final FeatureUpdater updater;
 
-    public FeatureManager(fk.a_2 cameraProvider, fk.a_2 boundsProvider, Executor executor, Runnable listener) {
+    public FeatureManager(fk.Lazy cameraProvider, fk.Lazy boundsProvider, Executor executor, Runnable listener) {
         this.lock = new Object();
         this.entriesById = new HashMap();
         this.batch = new FeatureBatch();

@@ -27,16 +27,16 @@ import java.util.concurrent.Executor;
  * Recomputes marker visibility for every registered feature whenever the layout result changes.
  */
 public final class FeatureUpdater implements LayoutListener {
-    public final fk.a_2 cameraProvider;
+    public final fk.Lazy cameraProvider;
     public final Executor executor;
     public final boolean async;
     public final FeatureBatch batch;
     public final Supplier supplier;
     public ImmutableMap result;
 
-    public final fk.a_2 boundsProvider;
+    public final fk.Lazy boundsProvider;
 
-    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, Supplier supplier, fk.a_2 boundsProvider) {
+    public FeatureUpdater(fk.Lazy cameraProvider, Executor executor, boolean async, FeatureBatch batch, Supplier supplier, fk.Lazy boundsProvider) {
         // Starting from RegularImmutableMap.h means update always has a result, even before the first setResult
         // call.
         this.result = RegularImmutableMap.h;
@@ -73,7 +73,7 @@ public final class FeatureUpdater implements LayoutListener {
     }
 
     public final void update() {
-        fk.a_2 cameraProvider = this.cameraProvider;
+        fk.Lazy cameraProvider = this.cameraProvider;
         Object model = this.supplier.bW();
         CameraSnapshot cameraSnapshot = (CameraSnapshot) cameraProvider.a();
         CameraProjection projection = cameraSnapshot.getProjection();

@@ -1,6 +1,6 @@
 package time.chrono;
 
-import gm0.q_2;
+import gm0.ReadableDuration;
 
 import org.joda.time.format.FormatUtils;
 
@@ -8,12 +8,12 @@ import org.joda.time.format.FormatUtils;
  * BaseDuration is an abstract implementation of a duration.
  * <p>
  * Every method is based on {@link #F()}.
- * The {@link q_2} interface should be used when different
+ * The {@link ReadableDuration} interface should be used when different
  * kinds of durations are to be referenced.
  */
-public abstract class BaseDuration implements q_2 {
+public abstract class BaseDuration implements ReadableDuration {
 
-    public int compareInstant(q_2 instant) {
+    public int compareInstant(ReadableDuration instant) {
         long thisMillis = this.F();
         long otherMillis = instant.F();
         // An explicit comparison is used because subtracting longs can overflow, as with
@@ -22,18 +22,18 @@ public abstract class BaseDuration implements q_2 {
     }
 
     public int compareTo(Object duration) {
-        // An argument that is not a q_2 throws ClassCastException.
-        return compareInstant((q_2) duration);
+        // An argument that is not a ReadableDuration throws ClassCastException.
+        return compareInstant((ReadableDuration) duration);
     }
 
     public boolean equals(Object duration) {
         if (this == duration) {
             return true;
         }
-        if (duration instanceof q_2 == false) {
+        if (duration instanceof ReadableDuration == false) {
             return false;
         }
-        q_2 other = (q_2) duration;
+        ReadableDuration other = (ReadableDuration) duration;
         return (this.F() == other.F());
     }
 

@@ -1,6 +1,6 @@
 package time.chrono;
 
-import gm0.q_2;
+import gm0.ReadableDuration;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * BaseLongDuration is an abstract implementation of a duration that stores data
  * in a {@code long} field.
  */
-public abstract class BaseLongDuration extends BaseDuration implements q_2, Serializable {
+public abstract class BaseLongDuration extends BaseDuration implements ReadableDuration, Serializable {
 
     /**
      * Serialization lock

@@ -4,12 +4,12 @@ import app.logging4.LoggerOptions;
 import app.monitoring.MonitoringState;
 import app.model5.RequestMessage;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 
 public final class AppCrashReporter implements Runnable {
-  public final a_2 environment;
+  public final EnvironmentServices environment;
 
-  public AppCrashReporter(a_2 environment) {
+  public AppCrashReporter(EnvironmentServices environment) {
     this.environment = environment;
   }
 

@@ -9,7 +9,7 @@ import clearcut.ClientPlatform;
 import clearcut.DeviceType;
 import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
@@ -37,7 +37,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
      * @param environment navigation environment used to populate fields
      * @param defaultExperimentIds whether to use the default experiment ids instead of the current ones
      */
-    public static RequestBuilder buildClearcutCounters(a_2 environment, boolean defaultExperimentIds) {
+    public static RequestBuilder buildClearcutCounters(EnvironmentServices environment, boolean defaultExperimentIds) {
         // begin tracing span
         TraceSpan span = TraceUtil.begin(33, "getClearcutCountersDimensions");
         RequestBuilder requestBuilder;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 
 import counters.DimensionsPopulator;
 
@@ -12,9 +12,9 @@ import app.model5.RequestMessage;
  */
 public final class ClearcutCountersReporter implements DimensionsPopulator {
 
-    public final a_2 environment;
+    public final EnvironmentServices environment;
 
-    public ClearcutCountersReporter(a_2 environment) {
+    public ClearcutCountersReporter(EnvironmentServices environment) {
         this.environment = environment;
     }
 

@@ -78,7 +78,7 @@ public final class ClearcutRecoveryTask implements Runnable {
 
       // The base counters message from ClearcutCountersBuilder is extended here with the progress
       // field.
-      requestBuilder = ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) env, true);
+      requestBuilder = ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.EnvironmentServices) env, true);
       if (!requestBuilder.b.z()) {
         requestBuilder.r();
       }

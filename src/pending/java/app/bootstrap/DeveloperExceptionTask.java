@@ -29,7 +29,7 @@ public final class DeveloperExceptionTask implements Runnable {
         }
         MonitoringState state = this.navigationEnvironment.getSchedulerHandle();
         c0_2 builder =
-            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.navigationEnvironment, true);
+            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.EnvironmentServices) this.navigationEnvironment, true);
         RequestMessage request = (RequestMessage) builder.w();
         state.submitError(request);
         // Marking happens only after submitError returns, so a failed build or submission leaves

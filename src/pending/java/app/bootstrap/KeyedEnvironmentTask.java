@@ -29,7 +29,7 @@ public final class KeyedEnvironmentTask implements Runnable {
         }
         MonitoringState state = this.navigationEnvironment.getSchedulerHandle();
         c0_2 builder =
-            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.navigationEnvironment, true);
+            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.EnvironmentServices) this.navigationEnvironment, true);
         RequestMessage request = (RequestMessage) builder.w();
         state.submitUpdate(request);
         // Runs only after submitUpdate returns; if building or submitting throws, the key is left

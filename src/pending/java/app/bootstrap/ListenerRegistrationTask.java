@@ -18,7 +18,7 @@ public final class ListenerRegistrationTask implements Runnable {
   public final void run() {
     MonitoringState state = this.environment.getSchedulerHandle();
     c0_2 builder =
-        ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.environment, true);
+        ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.EnvironmentServices) this.environment, true);
     RequestMessage request = (RequestMessage) builder.w();
     // Submits start counters; ClearcutRecoveryTask submits end counters through submitEnd, built
     // from the same base builder.

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.UsedByReflection;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
 
 public abstract class MapRendererComponentProvider implements MapRendererInterface, NavEnvironment, ServiceComponent,
-    com.google.android.libraries.navigation.environment.a_2, ComponentHolder {
+    com.google.android.libraries.navigation.environment.EnvironmentServices, ComponentHolder {
 
     /**
      * Annotated as used by reflection, so renaming this method or changing its signature fails

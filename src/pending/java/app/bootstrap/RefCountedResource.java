@@ -27,10 +27,10 @@ public final class RefCountedResource
    */
   public final AtomicInteger acquireCount;
   public final RenderContext heapMonitor;
-  public final fk.a_2 engineSupplier;
-  public final fk.a_2 statsSupplier;
+  public final fk.Lazy engineSupplier;
+  public final fk.Lazy statsSupplier;
   
-  public RefCountedResource(RenderContext heapMonitor, fk.a_2 engineSupplier, fk.a_2 statsSupplier)
+  public RefCountedResource(RenderContext heapMonitor, fk.Lazy engineSupplier, fk.Lazy statsSupplier)
   {
     this.refCount = 0;
     this.acquireCount = new AtomicInteger(0);

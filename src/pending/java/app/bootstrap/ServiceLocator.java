@@ -7,9 +7,9 @@ import locator.LocatorListener;
 public final class ServiceLocator
 {
   public LocatorListener listener;
-  public final com.google.android.libraries.navigation.environment.a_2 environment;
+  public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
   
-  public ServiceLocator(com.google.android.libraries.navigation.environment.a_2 environmentComponent)
+  public ServiceLocator(com.google.android.libraries.navigation.environment.EnvironmentServices environmentComponent)
   {
     this.environment = environmentComponent;
     // The environment field is already assigned when this object is handed to r1.

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import di.DependencyFactory;
 import inject.Provider;
 import di.FixedSource;
@@ -53,7 +53,7 @@ public final class SessionProviderFactory implements DependencyFactory {
 
         // settingsProvider must be a FixedSource holding the environment; its instance is read
         // directly, not through get.
-        a_2 environment = (a_2) ((FixedSource) settingsProvider).instance;
+        EnvironmentServices environment = (EnvironmentServices) ((FixedSource) settingsProvider).instance;
 
         ExecutorHandle executorHandle = ((MethodRefDispatchProvider) dataProvider).get();
 

@@ -4,7 +4,7 @@ import bb.Suppliers;
 
 import em0.b_2;
 
-import pl.a_2;
+import pl.InstanceProvider;
 
 import java.net.URL;
 import java.util.Optional;
@@ -12,16 +12,16 @@ import java.util.Optional;
 public final class ChannelFactoryImpl implements ChannelFactory {
     public final ChannelContext context;
     public final jk.k_2 scheduler;
-    public final fk.a_2 engineProvider;
+    public final fk.Lazy engineProvider;
 
     public ChannelFactoryImpl(
             ChannelContext context,
             jk.k_2 scheduler,
             Optional executor,
-            fk.a_2 engineProvider) {
+            fk.Lazy engineProvider) {
         this.context = context;
         this.scheduler = scheduler;
-        a_2 optionalExecutor = (a_2) executor.orElse(null);
+        InstanceProvider optionalExecutor = (InstanceProvider) executor.orElse(null);
         this.engineProvider = engineProvider;
     }
 

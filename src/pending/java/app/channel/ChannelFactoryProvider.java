@@ -2,7 +2,7 @@ package app.channel;
 
 import app.settings7.SettingsStore;
 
-import fk.a_2;
+import fk.Lazy;
 
 import jk.e_2;
 import jk.f_2;
@@ -42,7 +42,7 @@ public final class ChannelFactoryProvider implements f_2 {
         // it must be one.
         k_2 scheduler = schedulerProvider;
         // The engine provider is wrapped by e_2.c before ChannelFactoryImpl calls a() on it.
-        a_2 holder = e_2.c(engineProvider);
+        Lazy holder = e_2.c(engineProvider);
         return new ChannelFactoryImpl(context, scheduler, optional, holder);
     }
 }

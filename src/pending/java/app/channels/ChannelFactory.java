@@ -4,7 +4,7 @@ import app.functions.Function1;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.channels.e_2;
-import app.channels.g_2;
+import app.channels.Channel;
 import app.channels.r_2;
 
 public abstract class ChannelFactory {
@@ -13,11 +13,11 @@ public abstract class ChannelFactory {
      * Capacity -2, -1, 0 and Integer.MAX_VALUE are special; any other capacity uses e_2 when
      * suspending and r_2 otherwise.
      */
-    public static final g_2 createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement) {
+    public static final Channel createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement) {
         // -2: buffered channel with the default capacity
         if (capacity == -2) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new e_2(g_2.Yx.a(), onUndeliveredElement);
+                return new e_2(Channel.Yx.a(), onUndeliveredElement);
             }
             // A non-suspending overflow policy gets a one-slot r_2 instead.
             return new r_2(1, onBufferOverflow, onUndeliveredElement);
@@ -52,7 +52,7 @@ public abstract class ChannelFactory {
      * Mask bit 1 resets capacity to 0, bit 2 the policy to SUSPEND, bit 4 clears
      * onUndeliveredElement; noProxy is ignored.
      */
-    public static g_2 createChannelDefaults(int capacity, BufferOverflow onBufferOverflow,
+    public static Channel createChannelDefaults(int capacity, BufferOverflow onBufferOverflow,
                                             Function1 onUndeliveredElement, int mask,
                                             Object noProxy) {
         if ((mask & 1) != 0) {

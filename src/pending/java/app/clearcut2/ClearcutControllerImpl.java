@@ -51,17 +51,17 @@ public final class ClearcutControllerImpl implements ClearcutService {
     public final TimerCounter counter;
     public final LoggerClient primaryClient;
     public final LoggerClient secondaryClient;
-    public final pl.a_2 pendingProvider;
-    public final fk.a_2 clock;
-    public final fk.a_2 configSupplier;
+    public final pl.InstanceProvider pendingProvider;
+    public final fk.Lazy clock;
+    public final fk.Lazy configSupplier;
 
-    public final fk.a_2 flagsSupplier;
+    public final fk.Lazy flagsSupplier;
     public final AppConfig networkSupplier;
     public final bb.Optional lazyProvider;
-    public final fk.a_2 propertiesSupplier;
+    public final fk.Lazy propertiesSupplier;
     public final ClearcutController dispatcher;
     public final CronetLoggingSender registry;
-    public final fk.a_2 accountSupplier;
+    public final fk.Lazy accountSupplier;
     public final bb.Supplier bootCount;
     public final Executor executor;
     public static final int DEFAULT_LEVEL = 0;
@@ -120,9 +120,9 @@ public final class ClearcutControllerImpl implements ClearcutService {
 
 
     public ClearcutControllerImpl(
-            pl.a_2 pendingProvider,
-            fk.a_2 clock,
-            fk.a_2 configSupplier,
+            pl.InstanceProvider pendingProvider,
+            fk.Lazy clock,
+            fk.Lazy configSupplier,
             final bb.Optional flagsOptional,
             AppConfig networkSupplier,
             bb.Optional lazyProvider,
@@ -134,7 +134,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             ClearcutCounters loggerDeps,
             ClearcutController dispatcher,
             DimensionsSource propertiesSource,
-            fk.a_2 accountSupplier,
+            fk.Lazy accountSupplier,
             Executor executor,
             Executor backgroundExecutor) {
         super();
@@ -152,19 +152,19 @@ public final class ClearcutControllerImpl implements ClearcutService {
             this.pendingProvider = pendingProvider;
             this.clock = clock;
             this.configSupplier = configSupplier;
-            this.flagsSupplier = (fk.a_2)flagsOptional.g();
+            this.flagsSupplier = (fk.Lazy)flagsOptional.g();
             this.networkSupplier = networkSupplier;
             this.lazyProvider = lazyProvider;
             // createClientInformation copes with a null propertiesSupplier, so do not assume this
             // value is present.
-            this.propertiesSupplier = (fk.a_2)propertiesOptional.g();
+            this.propertiesSupplier = (fk.Lazy)propertiesOptional.g();
             this.dispatcher = dispatcher;
             this.registry = new CronetLoggingSender();
             this.accountSupplier = accountSupplier;
             this.executor = executor;
             Application application = (Application) loggerDeps.applicationProvider.a();
             loggerDeps.optionsProvider.a();
-            pl.a_2 countersSource = loggerDeps.countersSource;
+            pl.InstanceProvider countersSource = loggerDeps.countersSource;
             ExecutorHandle scheduler = (ExecutorHandle) loggerDeps.executorProvider.a();
             CameraProviderHolder handle = (CameraProviderHolder) loggerDeps.handleProvider.a();
             loggerDeps.extraHandleProvider.a();
@@ -348,7 +348,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             for (PropertiesContributor contributor : (Set<PropertiesContributor>) this.accountSupplier.a()) {
             }
 
-            fk.a_2 headersSupplier = this.propertiesSupplier;
+            fk.Lazy headersSupplier = this.propertiesSupplier;
             boolean present = headersSupplier != null;
             // Flags a missing propertiesSupplier; the merge below still needs its own null branch.
             bb.z.k(

@@ -12,9 +12,9 @@ import java.util.Objects;
 public final class AccountChangeListener implements ParamsUpdatable, LifecycleListenerHolder {
 
   public final ClientParametersUpdater state;
-  public final fk.a_2 provider;
+  public final fk.Lazy provider;
 
-  public AccountChangeListener(ClientParametersUpdater state, fk.a_2 provider) {
+  public AccountChangeListener(ClientParametersUpdater state, fk.Lazy provider) {
     this.state = Objects.requireNonNull(state);
     this.provider = provider;
   }

@@ -53,11 +53,11 @@ public final class ClientParametersUpdater {
     public final BackoffPolicy clock;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
-    public final fk.a_2 eventProvider;
-    public final fk.a_2 clientLoggerProvider;
-    public final fk.a_2 primaryCacheProvider;
-    public final fk.a_2 fallbackCacheProvider;
-    public final fk.a_2 secondaryProvider;
+    public final fk.Lazy eventProvider;
+    public final fk.Lazy clientLoggerProvider;
+    public final fk.Lazy primaryCacheProvider;
+    public final fk.Lazy fallbackCacheProvider;
+    public final fk.Lazy secondaryProvider;
 
     /** Makes the request of a fetch. */
     public interface RequestFactory {
@@ -78,8 +78,8 @@ public final class ClientParametersUpdater {
 
     public ClientParametersUpdater(Context context, ParametersConfig fetcher, ClientParametersManager manager,
             RequestFactory responseHandler, Settings settings, BackoffPolicy backoff, Executor executor,
-            ScheduledExecutorService scheduler, fk.a_2 eventProvider, fk.a_2 clientLoggerProvider,
-            fk.a_2 primaryCacheProvider, fk.a_2 fallbackCacheProvider, fk.a_2 secondaryProvider) {
+            ScheduledExecutorService scheduler, fk.Lazy eventProvider, fk.Lazy clientLoggerProvider,
+            fk.Lazy primaryCacheProvider, fk.Lazy fallbackCacheProvider, fk.Lazy secondaryProvider) {
         this.context = context;
         this.fetcher = fetcher;
         this.manager = manager;

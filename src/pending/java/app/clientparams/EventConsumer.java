@@ -63,9 +63,9 @@ public final class EventConsumer implements Consumer {
 		// The migration is acted on only when fallbackCacheProvider is non-null. The payload is
 		// used only when mode is 249.
 		if (key == FlagKey.PHENOTYPE_MIGRATION) {
-			fk.a_2 fallbackProvider = state.fallbackCacheProvider;
+			fk.Lazy fallbackProvider = state.fallbackCacheProvider;
 			if (fallbackProvider != null) {
-				android.support.v4.media.session.b_2.a(fallbackProvider.a());
+				android.support.v4.media.session.NoOpCheck.a(fallbackProvider.a());
 				PhenotypeMigration migration = featureConfig.mode == 249 ? (PhenotypeMigration) featureConfig.payload : PhenotypeMigration.DEFAULT_INSTANCE;
 				throw null;
 			}

@@ -6,9 +6,9 @@ package app.clientparams;
  */
 public final class FetchRunnable implements Runnable {
     public final ParamsFetcher fetcher;
-    public final fk.a_2 request;
+    public final fk.Lazy request;
 
-    public FetchRunnable(ParamsFetcher fetcher, fk.a_2 request) {
+    public FetchRunnable(ParamsFetcher fetcher, fk.Lazy request) {
         this.fetcher = fetcher;
         this.request = request;
     }
@@ -18,7 +18,7 @@ public final class FetchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        android.support.v4.media.session.b_2.a(request.a());
+        android.support.v4.media.session.NoOpCheck.a(request.a());
         throw null;
     }
 }

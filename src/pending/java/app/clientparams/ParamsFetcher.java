@@ -136,14 +136,14 @@ public final class ParamsFetcher implements Runnable {
             ParamsFetchCallback callback = new ParamsFetchCallback(this, res);
             Span noop = Spans.noop;
             TraceScope.beginAsync("ClientParametersFetcher.fetch", 1);
-            fk.a_2 provider = fetcher.flagsProvider;
+            fk.Lazy provider = fetcher.flagsProvider;
             ((RpcClientFactory) provider.a()).getConfig().account = account;
             ClearcutController client = (ClearcutController) fetcher.eventsProvider.a();
             ScopedTimer timer = ((TimerWrapper2) client.readDimension(ParamsMetrics.fetchTime)).start();
             Context context = fetcher.context;
-            fk.a_2 localeProvider = fetcher.localeProvider;
+            fk.Lazy localeProvider = fetcher.localeProvider;
             ClientConfigContext config = fetcher.scheduler;
-            fk.a_2 listeners = fetcher.listenerProvider;
+            fk.Lazy listeners = fetcher.listenerProvider;
             ItemListBuilder builder = (ItemListBuilder) ItemListMessage.defaultInstance.H();
             builder.setRequestContext(((ClientParametersBlockingReference) config).getParameters().toRequestContext());
             n4_2 versionInfo = config.getVersionInfo();
@@ -256,7 +256,7 @@ public final class ParamsFetcher implements Runnable {
             IntListBuilder intBuilder = (IntListBuilder) IntListMessage.DEFAULT_INSTANCE.H();
             Iterator iter = ((Set) listeners.a()).iterator();
             if (iter.hasNext()) {
-                android.support.v4.media.session.b_2.a(iter.next());
+                android.support.v4.media.session.NoOpCheck.a(iter.next());
                 throw null;
             }
             IntListMessage intList = (IntListMessage) intBuilder.w();
@@ -304,11 +304,11 @@ public final class ParamsFetcher implements Runnable {
         }
         Logger2 log = ClientParametersUpdater.LOG_TAG;
         ClientParametersUpdater updater = this.updater;
-        fk.a_2 primaryProvider = updater.primaryCacheProvider;
+        fk.Lazy primaryProvider = updater.primaryCacheProvider;
         if (primaryProvider != null) {
-            fk.a_2 provider = updater.fallbackCacheProvider;
+            fk.Lazy provider = updater.fallbackCacheProvider;
             if (provider != null) {
-                android.support.v4.media.session.b_2.a(provider.a());
+                android.support.v4.media.session.NoOpCheck.a(provider.a());
                 throw null;
             }
         }

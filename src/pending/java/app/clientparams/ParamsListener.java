@@ -31,9 +31,9 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
     public long successCount;
     /** Number of forced-reset refreshes triggered. */
     public long failureCount;
-    public final fk.a_2 registryProvider;
+    public final fk.Lazy registryProvider;
 
-    public ParamsListener(ClientParametersUpdater owner, fk.a_2 registryProvider) {
+    public ParamsListener(ClientParametersUpdater owner, fk.Lazy registryProvider) {
         this.owner = (ClientParametersUpdater) Objects.requireNonNull(owner);
         this.successCount = 0L;
         this.failureCount = 0L;

@@ -1,6 +1,6 @@
 package app.directions2;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import com.google.common.collect.ImmutableList;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
@@ -31,7 +31,7 @@ public final class MediaSessionListener implements LifecycleListenerHolder {
                     Iterator it =
                             routeLayerUpdater.frameCallbacks.listIterator();
                     while (it.hasNext()) {
-                        b_2.a(it.next());
+                        NoOpCheck.a(it.next());
                     }
                 }
             }

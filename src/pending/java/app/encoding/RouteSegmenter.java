@@ -35,7 +35,7 @@ public abstract class RouteSegmenter {
      * Cuts the route at the breaks found in widths; each break closes a segment, and the last
      * segment takes the rest.
      */
-    public static y3_2 buildSegments(StyleConverter styleConverter, y3_2 points, y3_2 lengths, y3_2 widths, y3_2 data, float initialDistance, fk.a_2 axisAligner, MapController controller) {
+    public static y3_2 buildSegments(StyleConverter styleConverter, y3_2 points, y3_2 lengths, y3_2 widths, y3_2 data, float initialDistance, fk.Lazy axisAligner, MapController controller) {
         controller.ensureReady();
         List breaks = SegmentUtils.findBreaks(widths, true, axisAligner);
         ReadOnlyListIterator listDefaults = y3_2.b;

@@ -8,16 +8,16 @@ import inject.Factory;
  */
 public final class EightProviderFactory implements Factory {
 
-    public final pl.a_2 providerA;
-    public final pl.a_2 providerB;
-    public final pl.a_2 providerC;
-    public final pl.a_2 providerD;
-    public final pl.a_2 providerE;
-    public final pl.a_2 providerF;
-    public final pl.a_2 providerG;
-    public final pl.a_2 providerH;
+    public final pl.InstanceProvider providerA;
+    public final pl.InstanceProvider providerB;
+    public final pl.InstanceProvider providerC;
+    public final pl.InstanceProvider providerD;
+    public final pl.InstanceProvider providerE;
+    public final pl.InstanceProvider providerF;
+    public final pl.InstanceProvider providerG;
+    public final pl.InstanceProvider providerH;
 
-    public EightProviderFactory(pl.a_2 providerA, pl.a_2 providerB, pl.a_2 providerC, pl.a_2 providerD, pl.a_2 providerE, pl.a_2 providerF, pl.a_2 providerG, pl.a_2 providerH) {
+    public EightProviderFactory(pl.InstanceProvider providerA, pl.InstanceProvider providerB, pl.InstanceProvider providerC, pl.InstanceProvider providerD, pl.InstanceProvider providerE, pl.InstanceProvider providerF, pl.InstanceProvider providerG, pl.InstanceProvider providerH) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

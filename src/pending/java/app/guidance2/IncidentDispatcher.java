@@ -447,7 +447,7 @@ public final class IncidentDispatcher implements Publisher {
                             AlertConfig alertConfig = this.requestProvider;
                             IncidentTimingService incidentTimingService = this.timingCalculator;
                             Instant computeEndTime = incidentTimingService.computeEndTime(built, promptDuration, shouldRefresh);
-                            pl.a_2 visibilityProvider = alertConfig.primary;
+                            pl.InstanceProvider visibilityProvider = alertConfig.primary;
                             Object defaultDuration = TrafficIncidentAlert.DEFAULT_DURATION;
                             ReportAnythingVisibility visibility = (ReportAnythingVisibility) visibilityProvider.a();
                             visibility.getClass();
@@ -459,7 +459,7 @@ public final class IncidentDispatcher implements Publisher {
                             if (showAudio) {
                                 // With audio on, a listener on the alert flow, run on the
                                 // executor, receives this alert and its duration.
-                                va.c_2.c(incidentTimingService.createAlertFlow(built), new ThresholdDurationListener(this, trafficIncidentAlert, durationForType), this.executor);
+                                va.MoreFutures.c(incidentTimingService.createAlertFlow(built), new ThresholdDurationListener(this, trafficIncidentAlert, durationForType), this.executor);
                             }
                             AlertCallback callback = new RouteRequestCallback(this, built, shouldRefresh, showAudio, now, incidentBase);
                             // The alert is forwarded before the callback runs, so the callback
@@ -488,7 +488,7 @@ public final class IncidentDispatcher implements Publisher {
                             Object defaultDelay = IncidentDelayTimer.DEFAULT_DELAY;
                             ((IncidentFactory) factoryProvider.a()).getClass();
                             IncidentDelayTimer incidentDelayTimer = new IncidentDelayTimer(built, computeEndTime);
-                            va.c_2.c(incidentTimingService.createAlertFlow(built), new DurationUpdateListener(this, incidentDelayTimer), this.executor);
+                            va.MoreFutures.c(incidentTimingService.createAlertFlow(built), new DurationUpdateListener(this, incidentDelayTimer), this.executor);
                             AlertCallback callback = new RouteCancelCallback(this, built, now, incidentBase);
                             this.context.forward(incidentDelayTimer);
                             callback.onAccepted();

@@ -231,7 +231,7 @@ public final class IncidentTimingService {
         } else {
             // The announcement is wrapped with this service and run on the executor, not on the
             // calling thread.
-            alertFlow = va.a_2.i1(PropagatingFutures.submitCallable(new TriggerDelayTask(this, voiceAnnouncement), executor));
+            alertFlow = va.FluentFuture.i1(PropagatingFutures.submitCallable(new TriggerDelayTask(this, voiceAnnouncement), executor));
         }
         return alertFlow;
     }

@@ -18,7 +18,7 @@ import app.braletia.TrafficIncidentAlert;
 import app.rpc.ErrorInfo;
 import app.rpc.BadgeLoadListener;
 import app.rpc.ResponseCallback;
-import zu.t_2;
+import zu.RpcFailure;
 import app.service2.TrafficRequestApi;
 import app.target.IncidentTarget;
 import app.target.IncidentTargetRequest;
@@ -58,7 +58,7 @@ public final class RouteRequestTask extends RouteRequestBase implements Response
     }
 
     @Override
-    public final void onFailure(BadgeLoadListener route, final t_2 response) {
+    public final void onFailure(BadgeLoadListener route, final RpcFailure response) {
         handleResponse(null, response.detail);
     }
 

@@ -16,16 +16,16 @@ import java.util.concurrent.Executor;
  * each of them once per call.
  */
 public final class RouteRequestTaskFactory {
-    public final pl.a_2 mainProvider;
-    public final pl.a_2 osProvider;
-    public final pl.a_2 policyProvider;
-    public final pl.a_2 executorProvider;
-    public final pl.a_2 managerProvider;
-    public final pl.a_2 clockProvider;
-    public final pl.a_2 loaderProvider;
-    public final pl.a_2 flagProvider;
+    public final pl.InstanceProvider mainProvider;
+    public final pl.InstanceProvider osProvider;
+    public final pl.InstanceProvider policyProvider;
+    public final pl.InstanceProvider executorProvider;
+    public final pl.InstanceProvider managerProvider;
+    public final pl.InstanceProvider clockProvider;
+    public final pl.InstanceProvider loaderProvider;
+    public final pl.InstanceProvider flagProvider;
 
-    public RouteRequestTaskFactory(pl.a_2 configProvider, pl.a_2 configProvider2, pl.a_2 configProvider3, pl.a_2 configProvider4, pl.a_2 configProvider5, pl.a_2 configProvider6, pl.a_2 configProvider7, pl.a_2 configProvider8) {
+    public RouteRequestTaskFactory(pl.InstanceProvider configProvider, pl.InstanceProvider configProvider2, pl.InstanceProvider configProvider3, pl.InstanceProvider configProvider4, pl.InstanceProvider configProvider5, pl.InstanceProvider configProvider6, pl.InstanceProvider configProvider7, pl.InstanceProvider configProvider8) {
         configProvider.getClass();
         this.mainProvider = configProvider;
         configProvider2.getClass();

@@ -1,6 +1,6 @@
 package app.guidance3;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import display.GuidanceModel;
 import events.NavigationEvent;
 import navstate.AggregatedNavigationStateListener;
@@ -35,9 +35,9 @@ public final class NavigationStateListener implements AggregatedNavigationStateL
             paintState.setRoute(null);
             paintState.routeInfo = null;
 
-            b_2.a(owner.paintState.events.get(NavigationEvent.ARRIVED_AT_PLACEMARK));
+            NoOpCheck.a(owner.paintState.events.get(NavigationEvent.ARRIVED_AT_PLACEMARK));
 
-            b_2.a(owner.completionTracker.events.get(NavigationEvent.COMPLETED_NAVIGATION));
+            NoOpCheck.a(owner.completionTracker.events.get(NavigationEvent.COMPLETED_NAVIGATION));
 
             Boolean flag = (Boolean) owner.renderQueue.flags.get(NavigationEvent.WAYPOINTS_CHANGED_IN_NAVIGATION);
             if (flag == null || !flag.booleanValue()) {

@@ -64,7 +64,7 @@ public final class RemoveWaypointHandler extends BaseTask {
                 return;
             default:
                 NavigationEventListener adapter3 = (NavigationEventListener) target;
-                android.support.v4.media.session.b_2.a(message);
+                android.support.v4.media.session.NoOpCheck.a(message);
                 NavigationEventListener.isGateOpen(adapter3.gate);
                 return;
         }

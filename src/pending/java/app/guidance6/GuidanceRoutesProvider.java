@@ -61,13 +61,13 @@ public final class GuidanceRoutesProvider implements RouteLoader {
     int traceId = routeExtractor.traceCounter.getAndIncrement();
     tracing.TraceScope.beginAsync("GuidanceRouteExtractorImpl.getRoutesForGuidance", traceId);
     ScopedTimer timer = ((TimerWrapper2) routeExtractor.metrics.getMetric(extractionTime)).start();
-    va.a_2 extraction = va.a_2.i1(request);
+    va.FluentFuture extraction = va.FluentFuture.i1(request);
     ExtractionSuccessCallback onExtracted =
         new ExtractionSuccessCallback(routeExtractor, timer, traceId);
     Executor extractorExecutor = routeExtractor.executor;
     // Extractor callbacks are chained first, on the extractor's executor. Result and failure
     // mapping follow on guidanceExecutor.
-    return va.a_2.i1(
+    return va.FluentFuture.i1(
             extraction
                 .v1(onExtracted, extractorExecutor)
                 .j1(

@@ -36,7 +36,7 @@ public final class RoutesFailureHandler implements FutureFunction {
                         NavigationMetrics.guidanceExtractorRoutesServiceErrorFailure);
         it0.increment();
         return
-                va.a_2.i1(Futures.immediateFailedFuture(
+                va.FluentFuture.i1(Futures.immediateFailedFuture(
                         failure));
     }
 

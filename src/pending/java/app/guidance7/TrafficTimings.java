@@ -30,7 +30,7 @@ import config.AppConfig;
  * Route config is read again on every call, so config changes apply without rebuilding this
  * object.
  */
-public final class TrafficTimings implements com.google.android.libraries.navigation.internal.pr.w_2 {
+public final class TrafficTimings implements com.google.android.libraries.navigation.internal.pr.ModeTimings {
     public final ConfigProvider routeDataProvider;
 
     public TrafficTimings(ConfigProvider routeDataProvider) {

@@ -3,17 +3,17 @@ package app.injection;
 import android.content.Context;
 import bb.Supplier;
 import connectivity.ConnectivityChecks;
-import fk.a_2;
+import fk.Lazy;
 import properties.PropertyStore;
 import app.proto5.TileConfig;
 import app.proto5.ZoomConfig;
 
 public final class FeatureEnabledProvider implements Supplier {
    public final Context context;
-   public final a_2 tileConfig;
-   public final a_2 propertyStore;
+   public final Lazy tileConfig;
+   public final Lazy propertyStore;
 
-   public FeatureEnabledProvider(Context context, a_2 tileConfig, a_2 propertyStore) {
+   public FeatureEnabledProvider(Context context, Lazy tileConfig, Lazy propertyStore) {
       this.context = context;
       this.tileConfig = tileConfig;
       this.propertyStore = propertyStore;

@@ -5,7 +5,7 @@ import app.runtime.FeatureGate;
 import base.Bindings;
 import base.Supplier2;
 import features.FeatureFlags;
-import pl.a_2;
+import pl.InstanceProvider;
 
 /**
  * Exposes feature flags backed by memoized suppliers. A flag that reads a supplier unboxes its
@@ -98,7 +98,7 @@ public final class MapSingletonsModule implements FeatureFlags {
      * get the context; the rest get conf. Suppliers whose memoize result is not assigned cannot be
      * reached through this object's fields.
      */
-    public MapSingletonsModule(Context context, a_2 conf, FeatureGate gate) {
+    public MapSingletonsModule(Context context, InstanceProvider conf, FeatureGate gate) {
         Bindings.memoize(new LazifyFlagProvider(context));
         Bindings.memoize(new DelayUpdateFlagProvider(context));
         Bindings.memoize(new LazyTransitionProvider(context));

@@ -27,7 +27,7 @@ public final class MapSingletonsModuleFactory implements Factory {
         ApplicationProvider appProvider = (ApplicationProvider) applicationProvider;
         Application application = appProvider.get();
         FeatureGate gate = (FeatureGate) gateProvider.provide();
-        pl.a_2 configProv = configProvider::get;
+        pl.InstanceProvider configProv = configProvider::get;
         return new MapSingletonsModule(application, configProv, gate);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import base.CameraSpec;
 import di.ConstantProvider;
 import inject.Factory;
@@ -11,7 +11,7 @@ import resolve.Resolved;
 import resolve.Resolver;
 
 /**
- * Resolves Keys.DEFAULT and returns the result after passing the spec's value to b_2.a.
+ * Resolves Keys.DEFAULT and returns the result after passing the spec's value to NoOpCheck.a.
  */
 public final class TileDataFactory implements Factory {
    public final Provider sourceA;
@@ -28,8 +28,8 @@ public final class TileDataFactory implements Factory {
       // sourceB must be a ConstantProvider holding a CameraSpec.
       CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.sourceB).value;
       Resolved resolved = resolver.resolve(Keys.DEFAULT);
-      b_2.a(cameraSpec.value());
-      // The null check comes after b_2.a, so b_2.a runs even when resolve returned null.
+      NoOpCheck.a(cameraSpec.value());
+      // The null check comes after NoOpCheck.a, so NoOpCheck.a runs even when resolve returned null.
       Initializer.checkNotNull(resolved);
       return resolved;
    }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 import bb.Optional;
 import features.FeatureFlags;
-import fk.a_2;
+import fk.Lazy;
 import gesture.GestureController;
 import analytics.EventLogger;
 import jk.e_2;
@@ -50,7 +50,7 @@ public final class ViewModelFactory implements f_2 {
       GestureController gestureController;
       // A bound controller takes precedence over the default handler.
       if (controllerOverride.b()) {
-         gestureController = (GestureController)((a_2)controllerOverride.c()).a();
+         gestureController = (GestureController)((Lazy)controllerOverride.c()).a();
       } else if (featureFlags.isCustomGestureConfigSupported() && featureFlags.isCustomGestureConfigEnabled()) {
          // Density is the display scale factor. For example, a 440 dpi screen gives 440 / 160 =
          // 2.75.

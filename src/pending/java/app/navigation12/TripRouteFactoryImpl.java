@@ -18,8 +18,8 @@ import eb.y3_2;
 public final class TripRouteFactoryImpl implements TripRouteFactory {
   public final Application application;
   public final OfflineRerouter sessionProvider;
-  public final fk.a_2 scheduler;
-  public final fk.a_2 executor;
+  public final fk.Lazy scheduler;
+  public final fk.Lazy executor;
   public final RouteRequestFactory clock;
   public final PropertyStore config;
   public final SessionState logger;
@@ -27,8 +27,8 @@ public final class TripRouteFactoryImpl implements TripRouteFactory {
   public TripRouteFactoryImpl(
       Application application,
       OfflineRerouter sessionProvider,
-      fk.a_2 scheduler,
-      fk.a_2 executor,
+      fk.Lazy scheduler,
+      fk.Lazy executor,
       RouteRequestFactory clock,
       PropertyStore config,
       SessionState logger) {

@@ -13,7 +13,7 @@ import clientinfo.ClientInfo;
 
 import clock.Clock;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.SessionTokenPublisher;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -129,7 +129,7 @@ public final class NavigationSessionManager {
    public final SecondaryAccessor routeEvents;
    public final Optional optionalRouteHook;
    public final Optional optionalLocationHook;
-   public final ag_2 resultSink;
+   public final SessionTokenPublisher resultSink;
    public final String accountId;
    public final TimeProvider projectedLifecycle;
    public final FlagsAccessor sessionEvents;
@@ -171,7 +171,7 @@ public final class NavigationSessionManager {
          ClientLogger scheduleStore,
          SessionState settings,
          ProgressTracker sessionClock,
-         ag_2 resultSink
+         SessionTokenPublisher resultSink
    ) {
       this.context = context;
       this.dataStore = dataStore;

@@ -6,9 +6,9 @@ import app.proto5.IncidentFabConfig;
 
 public final class CameraStateSupplier implements Supplier2
 {
-    public final com.google.android.libraries.navigation.environment.a_2 environment;
+    public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
 
-    public CameraStateSupplier(com.google.android.libraries.navigation.environment.a_2 environment)
+    public CameraStateSupplier(com.google.android.libraries.navigation.environment.EnvironmentServices environment)
     {
         this.environment = environment;
     }
@@ -16,7 +16,7 @@ public final class CameraStateSupplier implements Supplier2
     @Override
     public final Object get()
     {
-        com.google.android.libraries.navigation.environment.a_2 environment = this.environment;
+        com.google.android.libraries.navigation.environment.EnvironmentServices environment = this.environment;
         // The cast requires current() to return an IncidentFabConfig. Any other type throws
         // ClassCastException.
         if (((IncidentFabConfig) environment.y0().current()).enabled)

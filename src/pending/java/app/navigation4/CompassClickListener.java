@@ -5,9 +5,9 @@ import app.events.UserEvent;
 
 public final class CompassClickListener implements View.OnClickListener
 {
-    public final com.google.android.libraries.navigation.environment.a_2 environment;
+    public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
 
-    public CompassClickListener(com.google.android.libraries.navigation.environment.a_2 environment)
+    public CompassClickListener(com.google.android.libraries.navigation.environment.EnvironmentServices environment)
     {
         this.environment = environment;
     }

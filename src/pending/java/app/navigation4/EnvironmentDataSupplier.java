@@ -8,9 +8,9 @@ import base.Supplier2;
  */
 public final class EnvironmentDataSupplier implements Supplier2 {
 
-    public final com.google.android.libraries.navigation.environment.a_2 environment;
+    public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
 
-    public EnvironmentDataSupplier(com.google.android.libraries.navigation.environment.a_2 environment) {
+    public EnvironmentDataSupplier(com.google.android.libraries.navigation.environment.EnvironmentServices environment) {
         this.environment = environment;
     }
 

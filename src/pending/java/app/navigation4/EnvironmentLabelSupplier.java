@@ -7,9 +7,9 @@ import base.Supplier2;
  */
 public final class EnvironmentLabelSupplier implements Supplier2 {
 
-    public final com.google.android.libraries.navigation.environment.a_2 environment;
+    public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
 
-    public EnvironmentLabelSupplier(com.google.android.libraries.navigation.environment.a_2 environment) {
+    public EnvironmentLabelSupplier(com.google.android.libraries.navigation.environment.EnvironmentServices environment) {
         this.environment = environment;
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.route3.a0_2;
+import app.route3.RouteBoundsSource;
 import app.route3.j0_2;
 import app.route3.l0_2;
 
@@ -26,7 +26,7 @@ import it.unimi.dsi.fastutil.ints.IntList;
  * Builds section polylines and bounds on first request and keeps them. f() covers the route up to
  * the first stop, and g() covers it up to the first index of segment group 0.
  */
-public final class RoutePolylineProvider implements a0_2 {
+public final class RoutePolylineProvider implements RouteBoundsSource {
     public final boolean enabled;
     public final j0_2 route;
     public final l0_2 origin;

@@ -23,10 +23,10 @@ public final class GuidanceNavigator extends LocationObserver {
     */
    public boolean started = true;
    public boolean routeStarted = false;
-   public final com.google.android.libraries.navigation.environment.a_2 environment;
+   public final com.google.android.libraries.navigation.environment.EnvironmentServices environment;
 
 
-   public GuidanceNavigator(ClientContext context, CameraController cameraController, MapStateSource mapState, NavigationListener navigationListener, LocationSourceDelegate locationSource, CameraUpdateCallback cameraCallback, bb.Supplier supplier, FollowHandler followHandler, com.google.android.libraries.navigation.environment.a_2 environment) {
+   public GuidanceNavigator(ClientContext context, CameraController cameraController, MapStateSource mapState, NavigationListener navigationListener, LocationSourceDelegate locationSource, CameraUpdateCallback cameraCallback, bb.Supplier supplier, FollowHandler followHandler, com.google.android.libraries.navigation.environment.EnvironmentServices environment) {
       super(context, cameraController, mapState, navigationListener, locationSource, cameraCallback, supplier, followHandler);
       this.environment = environment;
    }
@@ -36,7 +36,7 @@ public final class GuidanceNavigator extends LocationObserver {
       // Subscribes only while not yet active, and before super.onStart runs; location events are
       // handled on the publisher thread, guidance events on the UI thread.
       if(!super.active) {
-         com.google.android.libraries.navigation.environment.a_2 environment = this.environment;
+         com.google.android.libraries.navigation.environment.EnvironmentServices environment = this.environment;
          LocationSink sink = environment.l();
          ThreadType uiThread = ThreadType.UI_THREAD;
          ImmutableMap executors = ImmutableMap.F(uiThread, environment.H0());

@@ -1,16 +1,16 @@
 package app.navigation6;
 
 import app.navigation4.NavigatorHandle;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 
 import java.util.Objects;
 
 public final class ListenerTask implements Runnable {
     public final NavigatorConsumer listener;
-    public final a_2 environment;
+    public final EnvironmentServices environment;
     public final NavigatorHandle callback;
 
-    public ListenerTask(NavigatorProvider callbacks, a_2 env, NavigatorConsumer listener, NavigatorHandle callback) {
+    public ListenerTask(NavigatorProvider callbacks, EnvironmentServices env, NavigatorConsumer listener, NavigatorHandle callback) {
         this.environment = env;
         this.listener = listener;
         this.callback = callback;

@@ -8,7 +8,7 @@ import app.cyrilor.core.EventSink;
 import app.permissions.PermissionChecker;
 import app.tracking.LocationTracker;
 import bb.z;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import nav.tiles.TileSettings;
 
 /**
@@ -18,7 +18,7 @@ import nav.tiles.TileSettings;
 public final class LocationGate implements ObjectListConverter {
 
     public final Activity activity;
-    public final a_2 environment;
+    public final EnvironmentServices environment;
     public final EventSink preferences;
     public final TileSettings settings;
     public final PermissionChecker permissionChecker;
@@ -26,7 +26,7 @@ public final class LocationGate implements ObjectListConverter {
 
     public LocationGate(
             Activity activity,
-            a_2 environment,
+            EnvironmentServices environment,
             NavigationStarter dialogHelper,
             TileSettings settings,
             PermissionChecker permissionChecker,
@@ -46,7 +46,7 @@ public final class LocationGate implements ObjectListConverter {
      * Instances built here have no activity, so requestStart with no permission request always
      * reports 2.
      */
-    public static ObjectListConverter create(a_2 environment, NavigationStarter dialogHelper) {
+    public static ObjectListConverter create(EnvironmentServices environment, NavigationStarter dialogHelper) {
         return new LocationGate(
                 /* activity= */ null,
                 environment,
@@ -59,7 +59,7 @@ public final class LocationGate implements ObjectListConverter {
     /**
      * Only a LocationTracker is supported; the cast below throws for any other non-null value.
      */
-    public static LocationTracker getLocationTracker(a_2 environment) {
+    public static LocationTracker getLocationTracker(EnvironmentServices environment) {
         Object tracker = ((bb.h0_2) environment.e0()).a;
         z.j(tracker instanceof LocationTracker);
         return (LocationTracker) tracker;

@@ -42,7 +42,7 @@ import clock.Clock;
 import bb.z;
 import bb.Supplier;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import map.camera.CameraPropertyAnimator;
 import net.lanberio.SessionManager;
 import lanvivel.ListenerRegistry;
@@ -54,12 +54,12 @@ import lanvivel.ListenerRegistry;
 public final class MapRendererFactory extends BaseMapFactory implements MapRendererProvider {
     public final LocationSourceController controller;
     public final NavigationViewHolder holder;
-    public final a_2 environment;
+    public final EnvironmentServices environment;
     public final NavigationHub hub;
     public MapRendererComponent component;
     public boolean mapStarted;
 
-    public MapRendererFactory(a_2 environment, NavigationHub hub, LocationSourceController controller, final NavigationViewHolder holder) {
+    public MapRendererFactory(EnvironmentServices environment, NavigationHub hub, LocationSourceController controller, final NavigationViewHolder holder) {
         this.environment = environment;
         this.hub = hub;
         this.controller = controller;

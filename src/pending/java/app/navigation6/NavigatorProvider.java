@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -18,5 +18,5 @@ public abstract class NavigatorProvider {
     }
 
     /** The service is ready; {@code level} is the code that ReadyDispatcher.dispatch was given. */
-    public abstract void onServiceReady(a_2 environment, int level);
+    public abstract void onServiceReady(EnvironmentServices environment, int level);
 }

@@ -1,15 +1,15 @@
 package app.navigation6;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class ReadyDispatcher {
     public final NavigatorProvider callbacks;
-    public final a_2 environment;
+    public final EnvironmentServices environment;
 
-    public ReadyDispatcher(NavigatorProvider callbacks, a_2 env) {
+    public ReadyDispatcher(NavigatorProvider callbacks, EnvironmentServices env) {
         this.environment = env;
         Objects.requireNonNull(callbacks);
         this.callbacks = callbacks;

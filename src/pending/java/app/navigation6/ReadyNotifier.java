@@ -1,17 +1,17 @@
 package app.navigation6;
 
 import app.validate.CameraUpdateType;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import net.lanberio.EventSession;
 
 import java.util.Objects;
 
 public final class ReadyNotifier implements Runnable {
     public final ReadyDispatcher dispatcher;
-    public final a_2 environment;
+    public final EnvironmentServices environment;
     public final int level;
 
-    public ReadyNotifier(ReadyDispatcher observer, a_2 environment, int renderCount) {
+    public ReadyNotifier(ReadyDispatcher observer, EnvironmentServices environment, int renderCount) {
         this.environment = environment;
         this.level = renderCount;
         // The dispatcher must not be null; its callbacks are read when the task runs.
@@ -21,7 +21,7 @@ public final class ReadyNotifier implements Runnable {
 
     @Override
     public final void run() {
-        a_2 env = this.environment;
+        EnvironmentServices env = this.environment;
         // The session opens before notifying and finishes with the same level, so it spans
         // onServiceReady. If that call throws, the session is not finished.
         EventSession eventSession = env.bI().startSession(CameraUpdateType.NAVIGATION_SERVICE_READY);

@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import eventbus.EventListener;
 
@@ -19,7 +19,7 @@ public final class NavigationEventListener extends EventListener {
     public final void dispatch(Event navigationEvent) {
         // The cast assumes the target handed to the base constructor is a GuidedNavViewModel.
         GuidedNavViewModel guidedNavViewModel = (GuidedNavViewModel) this.target;
-        b_2.a(navigationEvent);
+        NoOpCheck.a(navigationEvent);
         // The event is not forwarded. Any navigation event only resets the view model's view
         // state.
         guidedNavViewModel.onEventTriggered(null);

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import java.util.concurrent.Executor;
 
@@ -67,7 +67,7 @@ public final class RouteEventHandler extends EventListener {
             default: {
                 NavigationSession session =
                         (NavigationSession) target;
-                b_2.a(event);
+                NoOpCheck.a(event);
                 RouteRequester routeStore = session.routeStore;
                 throw null;
             }

@@ -53,7 +53,7 @@ public final class ConfigRequestFunction implements Function {
 
     CachedConfigEntryBuilder cachedConfigEntryBuilder =
         (CachedConfigEntryBuilder) CachedConfigEntry.DEFAULT_INSTANCE.H();
-    Timestamp timestamp = wi.b_2.b(this.owner.clock.now());
+    Timestamp timestamp = wi.TimestampConverter.b(this.owner.clock.now());
     if (!((k0_2) cachedConfigEntryBuilder.b).z()) {
       cachedConfigEntryBuilder.r();
     }

@@ -76,7 +76,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
             if (timestamp == null) {
               timestamp = Timestamp.c;
             }
-            Instant entryTime = wi.b_2.a(timestamp);
+            Instant entryTime = wi.TimestampConverter.a(timestamp);
             if (TrafficIncidentReporter.matches(entry, destination, preferCache) &&
                 entryTime.isAfter(clock.now().minus(reportInterval))) {
               cacheKey = entry.cacheKey;

@@ -200,7 +200,7 @@ public final class TrafficIncidentReporter
     }
     profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
     navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
-    va.c_2.c(
+    va.MoreFutures.c(
       fetcher.b(),
       new PelvatorConfigLoadedCallback(this),
       preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
@@ -406,12 +406,12 @@ public final class TrafficIncidentReporter
     // Replaced on every send. The response is mapped and handled on the background executor when
     // preferBackground is set, otherwise on the foreground one.
     pendingReport =
-        va.c_2.a(
+        va.MoreFutures.a(
             rawResponse,
             ResultToConfigMapper.INSTANCE,
             this.preferBackground ? backgroundExecutor : foregroundExecutor);
 
-    va.c_2.c(
+    va.MoreFutures.c(
       pendingReport,
       new PelvatorConfigSuccessCallback(
         this, request, cell, networkAvailable),
@@ -446,7 +446,7 @@ public final class TrafficIncidentReporter
     for (Object item : cache.entries) {
       CachedConfigEntry entry = (CachedConfigEntry) item;
       Timestamp ts = entry.timestamp != null ? entry.timestamp : Timestamp.c;
-      Instant timestamp = wi.b_2.a(ts);
+      Instant timestamp = wi.TimestampConverter.a(ts);
       if (!matches(entry, account, isOnline)
           || !timestamp.isAfter(clock.now().minus(maxAge))) {
         continue;

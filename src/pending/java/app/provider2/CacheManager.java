@@ -11,7 +11,7 @@ import eb.ReadOnlyListIterator;
 import eb.y3_2;
 import hc0.b_2;
 import kc.SettableFuture;
-import flow.v_2;
+import flow.MutableStateFlowFactory;
 import sources.Source;
 
 import java.util.concurrent.Executor;
@@ -39,7 +39,7 @@ public final class CacheManager implements ProfileService {
 
         ObservableFlag accountData = new ObservableFlag(DEFAULTS);
 
-        v_2.a(signedOut);
+        MutableStateFlowFactory.a(signedOut);
 
         this.executor = executor;
         this.services = new ServiceHolder(source);

@@ -546,7 +546,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                     outputBuilder.getPoint(anchorSegmentIndex, terminalPoint);
                     float[] projectionOutput = scratch.xCoords;
                     if (!MapMath.projectRaw(mapCameraState, anchorPoint, projectionOutput)) {
-                        ((gb.LoggingApi) LOGGER.e(ta0.a_2.a).J(1116)).b(
+                        ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.a).J(1116)).b(
                                 "computeLengthToAnchor (%d %d %d) had no valid screen proj.",
                                 anchorPoint.x, anchorPoint.y, anchorPoint.z);
                     } else {

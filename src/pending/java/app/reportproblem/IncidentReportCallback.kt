@@ -3,7 +3,7 @@ package app.reportproblem
 import map.style.attrs.ViewAttrs
 import app.rpc.BadgeLoadListener
 import app.rpc.ResponseCallback
-import zu.t_2
+import zu.RpcFailure
 
 class IncidentReportCallback(val presenter: TrafficIncidentPresenter) : ResponseCallback {
 
@@ -11,7 +11,7 @@ class IncidentReportCallback(val presenter: TrafficIncidentPresenter) : Response
      * Clearing submitting makes canSubmit true again, and clearing the click flags drops the
      * highlighted icons, so the user can vote again.
      */
-    override fun onFailure(context: BadgeLoadListener, failure: t_2) {
+    override fun onFailure(context: BadgeLoadListener, failure: RpcFailure) {
         val impl = presenter
         // Results that arrive after the UI is inactive or no longer ready are ignored.
         if (impl.uiState.isActive() && impl.isReadyToSubmit()) {

@@ -1,7 +1,7 @@
 package app.reportproblem
 
 import android.content.Context
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.NoOpCheck
 import android.view.View
 import app.providers.CameraProviderHolder
 import config.AppConfig
@@ -98,8 +98,8 @@ open class ReportAProblemViewModelImpl(
     val incidentReportApi =
         reportAProblemViewModelImplFactory.incidentReportApiProvider.get() as IncidentReportApi
     val executor = reportAProblemViewModelImplFactory.executorProvider.get() as Executor
-    b_2.a(reportAProblemViewModelImplFactory.primaryHandlerProvider.get())
-    b_2.a(reportAProblemViewModelImplFactory.secondaryHandlerProvider.get())
+    NoOpCheck.a(reportAProblemViewModelImplFactory.primaryHandlerProvider.get())
+    NoOpCheck.a(reportAProblemViewModelImplFactory.secondaryHandlerProvider.get())
     // Built before the branch below because the load callback calls applyMetadata on this
     // presenter.
     reportAProblemViewModelImpl = TrafficIncidentPresenter(

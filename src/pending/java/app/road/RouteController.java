@@ -547,7 +547,7 @@ public final class RouteController implements RouteOverlay {
         decorationLabels = RegularImmutableMap.h;
         List labels = this.extraLabels;
         if (labels.size() > 0) {
-            android.support.v4.media.session.b_2.a(labels.get(0));
+            android.support.v4.media.session.NoOpCheck.a(labels.get(0));
             throw null;
         }
         this.extraLabels = empty;

@@ -34,7 +34,7 @@ import app.guidance.core.MuteManager
 import app.guidance.core.RouteSets
 import app.guidance.core.VibrationAlertPlayer as VibrationAlertFactory
 import app.guidance.core.VibrationPatternMapper
-import fk.a_2 as LazyInstance
+import fk.Lazy as LazyInstance
 import java.time.Duration
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope

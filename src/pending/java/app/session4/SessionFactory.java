@@ -84,8 +84,8 @@ public final class SessionFactory implements f_2 {
         AlertController config = (AlertController) configProvider.a();
         // The two dispatchers are passed on as wrapped handles rather than resolved values, unlike
         // the other inputs.
-        fk.a_2 ioDispatcher = e_2.c(ioDispatcherProvider);
-        fk.a_2 backgroundDispatcher = e_2.c(backgroundDispatcherProvider);
+        fk.Lazy ioDispatcher = e_2.c(ioDispatcherProvider);
+        fk.Lazy backgroundDispatcher = e_2.c(backgroundDispatcherProvider);
         VibrationController client = (VibrationController) clientProvider.a();
         MuteManager muteManager = (MuteManager) settingsProvider.a();
         ClearcutController requestLogger = (ClearcutController) geoProvider.a();

@@ -47,17 +47,17 @@ public final class SessionController implements ClientParametersManager {
     public final AppConfig prefsSupplier;
     public final FlagReader storage;
 
-    public final fk.a_2 accountSupplier;
+    public final fk.Lazy accountSupplier;
 
-    public final fk.a_2 flaggingSupplier;
+    public final fk.Lazy flaggingSupplier;
 
     public final ClientParametersBlockingReference session;
 
-    public final fk.a_2 sessionSupplier;
+    public final fk.Lazy sessionSupplier;
 
     public final ComponentHandle timeSource;
 
-    public final fk.a_2 flagsSupplier;
+    public final fk.Lazy flagsSupplier;
 
     /**
      * Starts at 1; setState replaces it and wakes waiting threads only once the new state counts
@@ -79,7 +79,7 @@ public final class SessionController implements ClientParametersManager {
     public final CountDownLatch readyLatch = new CountDownLatch(0);
 
     public SessionController(
-            fk.a_2 parameters,
+            fk.Lazy parameters,
             RenderConstants configStore,
             ParametersListener listener,
             ClientParametersBlockingReference session,
@@ -89,7 +89,7 @@ public final class SessionController implements ClientParametersManager {
             bb.Optional flagsSpec,
             AppConfig prefsSupplier,
             FlagReader storage,
-            fk.a_2 seOnboardingManagerSupplier,
+            fk.Lazy seOnboardingManagerSupplier,
             bb.Optional enabledSupplier,
             bb.Optional flaggingSupplier) {
         this.sessionSupplier = parameters;
@@ -99,12 +99,12 @@ public final class SessionController implements ClientParametersManager {
         this.executor = executor;
         this.timeSource = timeSource;
         this.settings = settings;
-        this.flagsSupplier = (fk.a_2) flagsSpec.g();
+        this.flagsSupplier = (fk.Lazy) flagsSpec.g();
         this.prefsSupplier = prefsSupplier;
         this.storage = storage;
         this.accountSupplier = seOnboardingManagerSupplier;
-        android.support.v4.media.session.b_2.a(enabledSupplier.g());
-        this.flaggingSupplier = (fk.a_2) flaggingSupplier.g();
+        android.support.v4.media.session.NoOpCheck.a(enabledSupplier.g());
+        this.flaggingSupplier = (fk.Lazy) flaggingSupplier.g();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.batch.TileBatch;
 
 import config.ConfigProvider;
 
-import fk.a_2;
+import fk.Lazy;
 
 import app.tileutil.TileUtils;
 
@@ -45,9 +45,9 @@ public final class TileCache implements TileLoader {
 	public final LongSparseArray layers;
 	public final LatLng source;
 	public final ConfigProvider monitor;
-	public final a_2 provider;
+	public final Lazy provider;
 
-	public TileCache(boolean enabled, LatLng source, ConfigProvider monitor, a_2 provider) {
+	public TileCache(boolean enabled, LatLng source, ConfigProvider monitor, Lazy provider) {
 		this.enabled = enabled;
 		this.entriesByKey = new HashMap();
 		this.layers = new LongSparseArray();

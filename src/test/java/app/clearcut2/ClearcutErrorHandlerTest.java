@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.counters.MessageBuilderFactory;
-import ey.i_2;
-import ey.u_2;
+import ey.LoggingErrorKind;
+import ey.LoggingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,11 +32,11 @@ public class ClearcutErrorHandlerTest {
         ClearcutErrorHandler handler = new ClearcutErrorHandler(controller);
 
         handler.e(null);
-        handler.f(new u_2(i_2.g));
-        handler.f(new IllegalStateException(i_2.h.name()));
+        handler.f(new LoggingException(LoggingErrorKind.g));
+        handler.f(new IllegalStateException(LoggingErrorKind.h.name()));
         assertTrue(ran.isEmpty());
 
-        handler.f(new u_2(i_2.h));
+        handler.f(new LoggingException(LoggingErrorKind.h));
         assertEquals(Arrays.asList("first", "second"), ran);
     }
 }

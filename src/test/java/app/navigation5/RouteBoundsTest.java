@@ -3,7 +3,7 @@ package app.navigation5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.route3.a0_2;
+import app.route3.RouteBoundsSource;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -23,8 +23,8 @@ public class RouteBoundsTest {
     private static final LatLngRect TO_STOP = new LatLngRect(new u0_2(-20, 0), new u0_2(10, 50));
     private static final LatLngRect TO_GROUP = new LatLngRect(new u0_2(0, 0), new u0_2(5, 5));
 
-    private static a0_2 route(LatLngRect toStop, LatLngRect toGroup) {
-        return new a0_2() {
+    private static RouteBoundsSource route(LatLngRect toStop, LatLngRect toGroup) {
+        return new RouteBoundsSource() {
             @Override public boolean b() { return false; }
             @Override public u0_2 d() { return null; }
             @Override public void e() {}

@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import android.accounts.Account;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import app.tracing.PropagatingFutures;
 import app.tracing.TracePropagation;
 import base.CameraSpec;
@@ -77,7 +77,7 @@ public class AccountTokenProvider implements Requirement {
     }
     synchronized (this) {
       if (account.isPresent()) {
-        b_2.a(headerCache.get(account.get()));
+        NoOpCheck.a(headerCache.get(account.get()));
       }
     }
     return null;
@@ -91,7 +91,7 @@ public class AccountTokenProvider implements Requirement {
     if (value == null) {
       synchronized (this) {
         if (account.isPresent()) {
-          b_2.a(headerCache.get(account.get()));
+          NoOpCheck.a(headerCache.get(account.get()));
         }
         // One future is shared by all waiters. It is created lazily and replaced only after
         // deliverToken() clears it.
@@ -106,7 +106,7 @@ public class AccountTokenProvider implements Requirement {
 
   public final synchronized void refreshAccount() {
     if (account.isPresent()) {
-      b_2.a(headerCache.get(account.get()));
+      NoOpCheck.a(headerCache.get(account.get()));
     }
   }
 

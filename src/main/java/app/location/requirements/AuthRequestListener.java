@@ -1,6 +1,6 @@
 package app.location.requirements;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import vt.Event;
 import eventbus.EventListener;
 import java.util.concurrent.Executor;
@@ -22,7 +22,7 @@ public final class AuthRequestListener extends EventListener {
   @Override
   public final void dispatch(Event event) {
     AccountTokenProvider provider = (AccountTokenProvider) target;
-    b_2.a(event);
+    NoOpCheck.a(event);
     provider.callbackExecutor.execute(() -> provider.refreshAccount());
   }
 }

@@ -9,9 +9,9 @@ import java.util.function.Function;
 import java.util.stream.Collector;
 
 public final class RequirementMapSupplier implements Supplier {
-    public final fk.a_2 requirements;
+    public final fk.Lazy requirements;
 
-    public RequirementMapSupplier(fk.a_2 requirements) {
+    public RequirementMapSupplier(fk.Lazy requirements) {
         this.requirements = requirements;
     }
 
@@ -20,7 +20,7 @@ public final class RequirementMapSupplier implements Supplier {
     public final Object bW() {
         // The set is fetched and indexed anew on every bW() call. Keys come from getType(), and
         // the values are the requirements themselves.
-        fk.a_2 setProvider = requirements;
+        fk.Lazy setProvider = requirements;
         Set set = (Set) setProvider.a();
         Collector tomap = ImmutableCollectors.a(
                 (Function<Requirement, RequirementType>) Requirement::getType, Function.identity());

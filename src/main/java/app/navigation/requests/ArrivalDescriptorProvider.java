@@ -13,7 +13,7 @@ public final class ArrivalDescriptorProvider implements jk.f_2 {
      */
     @Override
     public final ArrivalProblemReportDescriptor a() {
-        fk.a_2 dep = jk.e_2.c(this.source);
+        fk.Lazy dep = jk.e_2.c(this.source);
         return new ArrivalProblemReportDescriptor(dep);
     }
 

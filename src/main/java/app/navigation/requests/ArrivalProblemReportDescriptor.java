@@ -6,10 +6,10 @@ package app.navigation.requests;
  */
 public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescriptor {
 
-    public final fk.a_2 factory;
+    public final fk.Lazy factory;
     public final app.transport.CallConfig config;
 
-    public ArrivalProblemReportDescriptor(fk.a_2 factory) {
+    public ArrivalProblemReportDescriptor(fk.Lazy factory) {
         this.factory = factory;
         // companion access, result unused
         // this.config is assigned before it is filled, so cfg below is an alias and every later

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  */
 public final class ArrivalProblemReportStub implements rpc.RequestInvoker {
 
-    public final fk.a_2 factory;
+    public final fk.Lazy factory;
     public final rpc.RequestOptions handler;
 
     public ArrivalProblemReportStub(ArrivalProblemReportDescriptor descriptor) {
@@ -19,7 +19,7 @@ public final class ArrivalProblemReportStub implements rpc.RequestInvoker {
 
     @Override
     public final rpc.Cancellable invoke(Object param, rpc.ResponseListener call, Executor executor) {
-        fk.a_2 source = factory;
+        fk.Lazy source = factory;
         // param must be an app.messages2.Waypoint, or the cast throws ClassCastException.
         // factory.a() is called again on every invoke.
         return ((app.metrics3.CallFactory) source.a()).newCall(

@@ -7,10 +7,10 @@ package app.navigation.requests;
  */
 public final class PaintDescriptor implements NavDescriptor {
 
-    public final fk.a_2 factory;
+    public final fk.Lazy factory;
     public final app.transport.CallConfig config;
 
-    public PaintDescriptor(fk.a_2 factory) {
+    public PaintDescriptor(fk.Lazy factory) {
         this.factory = factory;
         // companion access, result unused
         // Filled in a local variable and stored in this.config only at the end, so the final field

@@ -13,7 +13,7 @@ public final class PaintDescriptorProvider implements jk.f_2 {
      */
     @Override
     public final PaintDescriptor a() {
-        fk.a_2 h = jk.e_2.c(this.source);
+        fk.Lazy h = jk.e_2.c(this.source);
         return new PaintDescriptor(h);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  */
 public final class PaintStub implements rpc.RequestInvoker {
 
-    public final fk.a_2 factory;
+    public final fk.Lazy factory;
     public final rpc.RequestOptions handler;
 
     public PaintStub(PaintDescriptor descriptor) {
@@ -19,7 +19,7 @@ public final class PaintStub implements rpc.RequestInvoker {
 
     @Override
     public final rpc.Cancellable invoke(Object param, rpc.ResponseListener call, Executor executor) {
-        fk.a_2 source = factory;
+        fk.Lazy source = factory;
         // param must be a Plan, or this cast throws ClassCastException.
         app.route.proto2.Plan plan = (app.route.proto2.Plan) param;
         return ((app.metrics3.CallFactory) source.a()).newCall(plan, handler, call, executor);

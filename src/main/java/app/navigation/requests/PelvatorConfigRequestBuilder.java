@@ -12,10 +12,10 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
  * must be changed in all three.
  */
 public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     public final app.transport.CallConfig request;
 
-    public PelvatorConfigRequestBuilder(fk.a_2 provider) {
+    public PelvatorConfigRequestBuilder(fk.Lazy provider) {
         this.provider = provider;
         app.transport.CallConfig request = new app.transport.CallConfig();
         this.request = request;

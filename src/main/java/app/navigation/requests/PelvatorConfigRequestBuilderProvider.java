@@ -13,7 +13,7 @@ public final class PelvatorConfigRequestBuilderProvider implements jk.f_2 {
      */
     @Override
     public final PelvatorConfigRequestBuilder a() {
-        fk.a_2 lazyProvider = jk.e_2.c(this.module);
+        fk.Lazy lazyProvider = jk.e_2.c(this.module);
         return new PelvatorConfigRequestBuilder(lazyProvider);
     }
 }

@@ -14,10 +14,10 @@ import app.navigation.protos.ListHolder;
  * types differ, so a change to a shared value belongs in all three.
  */
 public final class ResourceRequestBuilder implements rpc.RpcMethod {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     public final app.transport.CallConfig request;
 
-    public ResourceRequestBuilder(fk.a_2 provider) {
+    public ResourceRequestBuilder(fk.Lazy provider) {
         this.provider = provider;
         app.transport.CallConfig request = new app.transport.CallConfig();
         this.request = request;

@@ -12,7 +12,7 @@ public final class ResourceRequestBuilderProvider implements jk.f_2 {
      */
     @Override
     public final ResourceRequestBuilder a() {
-        fk.a_2 lazyProvider = jk.e_2.c(this.module);
+        fk.Lazy lazyProvider = jk.e_2.c(this.module);
         return new ResourceRequestBuilder(lazyProvider);
     }
 }

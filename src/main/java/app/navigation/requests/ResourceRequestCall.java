@@ -9,7 +9,7 @@ import app.navigation.protos.SessionInfo;
  * factory is fetched from the provider on every execute.
  */
 public final class ResourceRequestCall implements zu.RpcCallFactory {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     public final rpc.RequestOptions requestHandle;
 
     public ResourceRequestCall(ResourceRequestBuilder resourceRequestBuilder) {

@@ -13,10 +13,10 @@ import app.messages2.Identifier;
  * three.
  */
 public final class SynthesizeTextRequestBuilder implements rpc.RpcMethod {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     public final app.transport.CallConfig request;
 
-    public SynthesizeTextRequestBuilder(fk.a_2 provider) {
+    public SynthesizeTextRequestBuilder(fk.Lazy provider) {
         this.provider = provider;
         app.transport.CallConfig request = new app.transport.CallConfig();
         this.request = request;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * fetched on every execute.
  */
 public final class SynthesizeTextRequestCall implements zu.RpcCallFactory {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     public final rpc.RequestOptions requestHandle;
 
     public SynthesizeTextRequestCall(SynthesizeTextRequestBuilder synthesizeTextRequestBuilder) {

@@ -12,7 +12,7 @@ import ga.ProtoDataStoreFactory;
 
 import java.util.regex.Pattern;
 
-import y9.g_2;
+import y9.ModuleNamePattern;
 
 public abstract class QuotaCacheDataStores {
 
@@ -23,8 +23,8 @@ public abstract class QuotaCacheDataStores {
   public static ProtoDataStore createDataStore(Context context,
       ProtoDataStoreFactory factory) {
     // Reading the static field makes sure the URI pattern class is initialized.
-    Pattern pattern = g_2.a;
-    y9.f_2 path = new y9.f_2(context);
+    Pattern pattern = ModuleNamePattern.a;
+    y9.ModuleFileUriBuilder path = new y9.ModuleFileUriBuilder(context);
     path.b("cyrilor");
     path.c("quota_cache.pb");
     Uri uri = path.a();

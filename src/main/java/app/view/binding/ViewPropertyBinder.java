@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.MovementMethod;
@@ -2658,7 +2658,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // Only a null value is handled here. Any non-null value returns false.
                 case 215:
                     if (v instanceof TextView && value == null) {
-                        b_2.a(null);
+                        NoOpCheck.a(null);
                         binder.applyTextClassifier(null, (TextView) v);
                         return true;
                     }

@@ -1,6 +1,6 @@
 package app.view.binding;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -99,7 +99,7 @@ public abstract class ViewTreeUtils {
           h.refresh();
         }
       }
-      b_2.a(TRACER.onInvalidate(model));
+      NoOpCheck.a(TRACER.onInvalidate(model));
     } catch (Throwable e) {
       try {
         trace1.close();

@@ -26,11 +26,11 @@ import java.util.Objects;
  * is shown.
  */
 public final class OverlayController implements OverlayHandler {
-  public final fk.a_2 provider;
+  public final fk.Lazy provider;
   public final OverlayHandle handle;
   public Mode currentMode = null;
 
-  public OverlayController(fk.a_2 provider, OverlayHandle handle, Config config) {
+  public OverlayController(fk.Lazy provider, OverlayHandle handle, Config config) {
     this.provider = provider;
     this.handle = handle;
 
@@ -39,7 +39,7 @@ public final class OverlayController implements OverlayHandler {
     z.s(currentMode);
   }
 
-  public OverlayController(fk.a_2 provider, OverlayHandle handle) {
+  public OverlayController(fk.Lazy provider, OverlayHandle handle) {
     this.provider = provider;
     this.handle = handle;
   }

@@ -9,14 +9,14 @@ import app.overlay.SimpleOverlayHandle;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class OverlayControllerFactory implements OverlayHandlerFactory {
-    public final fk.a_2 provider;
+    public final fk.Lazy provider;
     
     /**
      * Ids start at 0. getAndIncrement keeps them unique within one factory across threads.
      */
     public final AtomicLong counter = new AtomicLong(0);
 
-    public OverlayControllerFactory(fk.a_2 provider) {
+    public OverlayControllerFactory(fk.Lazy provider) {
         this.provider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class OverlayControllerFactory implements OverlayHandlerFactory {
       long next = nextId();
      SimpleOverlayHandle handle = new SimpleOverlayHandle(next);
      OverlayControllerFactory that = this;
-      fk.a_2 provider = that.provider;
+      fk.Lazy provider = that.provider;
       OverlayController overlayFactory =  new OverlayController(provider, handle);
       // create shows at once. createPending only records the config's mode for a later hide.
       overlayFactory.show(config, toggle);
@@ -39,7 +39,7 @@ public final class OverlayControllerFactory implements OverlayHandlerFactory {
       long next = nextId();
       SimpleOverlayHandle handle = new SimpleOverlayHandle(next);
       OverlayControllerFactory that = this;
-      fk.a_2 provider = that.provider;
+      fk.Lazy provider = that.provider;
       return (OverlayHandler)new OverlayController(provider, handle, config);
     }
 

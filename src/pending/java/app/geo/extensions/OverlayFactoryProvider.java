@@ -12,7 +12,7 @@ public final class OverlayFactoryProvider implements jk.f_2 {
 
     @Override
     public final Object a() {
-        fk.a_2 lazyContext = jk.e_2.c(this.context);
+        fk.Lazy lazyContext = jk.e_2.c(this.context);
         return new OverlayControllerFactory(lazyContext);
     }
 }

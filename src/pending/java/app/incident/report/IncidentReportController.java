@@ -97,7 +97,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public final NavigationStateGenerator loadingLabel;
   public final NavigationStateGenerator successLabel;
   public final IncidentListener client;
-  public final fk.a_2 settings;
+  public final fk.Lazy settings;
   public final ReportAnythingVisibility featureFlags;
   public final ReportModeSelector iconMapper;
   public final ViewModelRegistry callbacks;
@@ -122,7 +122,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       ListeningScheduledExecutorService scheduler,
       Executor executor,
       IncidentListener client,
-      fk.a_2 settings,
+      fk.Lazy settings,
       BaseIncidentOverlay overlay,
       ReportAnythingVisibility featureFlags,
       ReportModeSelector iconMapper,

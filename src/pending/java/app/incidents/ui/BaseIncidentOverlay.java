@@ -49,7 +49,7 @@ public abstract class BaseIncidentOverlay {
     public final FeatureGate featureGate;
     public final ReportAnythingVisibility visibility;
     public final FlagsAccessor flags;
-    public final fk.a_2 cameraProvider;
+    public final fk.Lazy cameraProvider;
     public final ThemeConfig theme;
     public final Togglable toggle;
 
@@ -74,7 +74,7 @@ public abstract class BaseIncidentOverlay {
     public abstract ColorSource getStrokeColorForSeverity(Severity severity);
 
     public BaseIncidentOverlay(FeatureGate featureGate, ReportAnythingVisibility reportAnythingVisibility,
-                               FlagsAccessor flagsAccessor, fk.a_2 cameraProviderHolder,
+                               FlagsAccessor flagsAccessor, fk.Lazy cameraProviderHolder,
                                ThemeConfig themeConfig, Togglable togglable) {
         this.featureGate = featureGate;
         this.visibility = reportAnythingVisibility;

@@ -38,7 +38,7 @@ public final class IncidentMarkerStyle extends BaseIncidentOverlay {
      * Both argument lists are in the same order as the provider passes them. Only the base-class
      * arguments are kept.
      */
-    public IncidentMarkerStyle(FeatureGate featureGate, ReportAnythingVisibility reportAnythingVisibility, FlagsAccessor flagsAccessor, fk.a_2 cameraProviderHolder, ThemeConfig themeConfig, fk.a_2 cameraProviderHolder2, RouteCallbacks routeCallbacks, Togglable togglable) {
+    public IncidentMarkerStyle(FeatureGate featureGate, ReportAnythingVisibility reportAnythingVisibility, FlagsAccessor flagsAccessor, fk.Lazy cameraProviderHolder, ThemeConfig themeConfig, fk.Lazy cameraProviderHolder2, RouteCallbacks routeCallbacks, Togglable togglable) {
         super(featureGate, reportAnythingVisibility, flagsAccessor, cameraProviderHolder, themeConfig, togglable);
     }
 

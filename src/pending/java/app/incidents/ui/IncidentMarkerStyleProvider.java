@@ -44,9 +44,9 @@ public final class IncidentMarkerStyleProvider implements jk.f_2<IncidentMarkerS
         FlagsAccessor flags = (FlagsAccessor) this.clockProvider.a();
         // The session and timer providers are handed over through jk.e_2.c instead of being
         // resolved here.
-        fk.a_2 cameraProviderHolder = jk.e_2.c(this.sessionProvider);
+        fk.Lazy cameraProviderHolder = jk.e_2.c(this.sessionProvider);
         ThemeConfig themeConfig = (ThemeConfig) this.routeProvider.a();
-        fk.a_2 cameraProviderHolder2 = jk.e_2.c(this.timerProvider);
+        fk.Lazy cameraProviderHolder2 = jk.e_2.c(this.timerProvider);
         RouteCallbacks routeCallbacks = (RouteCallbacks) this.userProvider.a();
         Togglable togglable = (Togglable) this.styleProvider.a();
         return new IncidentMarkerStyle(featureGate, visibility, flags, cameraProviderHolder, themeConfig, cameraProviderHolder2, routeCallbacks, togglable);

@@ -41,8 +41,8 @@ public final class LocationRequirementsHub {
     public final AccountTokenProvider accountStore;
     public final Supplier locationRequirement;
     public final AppConfig clock;
-    public final fk.a_2 authSupplier;
-    public final fk.a_2 consentSupplier;
+    public final fk.Lazy authSupplier;
+    public final fk.Lazy consentSupplier;
     public Account account;
     public final NonDefaultClientParamsRequirement nonDefaultRequirement;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -50,7 +50,7 @@ public final class LocationRequirementsHub {
     public String authToken;
     public Part clientInfo;
 
-    public LocationRequirementsHub(fk.a_2 requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.a_2 authSupplier, fk.a_2 consentSupplier, RequestOptions clientParams) {
+    public LocationRequirementsHub(fk.Lazy requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.Lazy authSupplier, fk.Lazy consentSupplier, RequestOptions clientParams) {
         Supplier bindings = new RequirementMapSupplier(requirements);
         Supplier bindings2 = Suppliers.a(bindings);
         requirementMap = bindings2;

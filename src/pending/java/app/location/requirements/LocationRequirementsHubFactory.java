@@ -67,7 +67,7 @@ public final class LocationRequirementsHubFactory {
      * hub is built.
      */
     public final LocationRequirementsHub create(RequestOptions clientParams) {
-        fk.a_2 requirements = (fk.a_2) requirementsProvider.a();
+        fk.Lazy requirements = (fk.Lazy) requirementsProvider.a();
         requirements.getClass();
         NonDefaultClientParamsRequirement nondefaultclientparamsrequirement = (NonDefaultClientParamsRequirement) nonDefaultRequirement.a();
         nondefaultclientparamsrequirement.getClass();
@@ -85,9 +85,9 @@ public final class LocationRequirementsHubFactory {
         appConfig.getClass();
         Executor executor = (Executor) this.executor.a();
         executor.getClass();
-        fk.a_2 authCheck = (fk.a_2) authSupplier.a();
+        fk.Lazy authCheck = (fk.Lazy) authSupplier.a();
         authCheck.getClass();
-        fk.a_2 consentCheck = (fk.a_2) consentSupplier.a();
+        fk.Lazy consentCheck = (fk.Lazy) consentSupplier.a();
         consentCheck.getClass();
         ((ExtraConfig) extraConfig.a()).getClass();
         return new LocationRequirementsHub(requirements, nondefaultclientparamsrequirement, dependencies, zwiebacktokenprovider, zwiebackcookierequirement, cachedlocationtokenprovider, lowPrioritySender, appConfig, executor, authCheck, consentCheck, clientParams);

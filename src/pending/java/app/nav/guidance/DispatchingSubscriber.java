@@ -1,6 +1,6 @@
 package app.nav.guidance;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import java.util.concurrent.Executor;
 
@@ -22,7 +22,7 @@ public final class DispatchingSubscriber extends EventListener {
     @Override // eventbus.EventListener
     public final void dispatch(Event payload) {
         EventDispatcher dispatcher = (EventDispatcher) this.target;
-        b_2.a(payload);
+        NoOpCheck.a(payload);
         dispatcher.handle(null);
     }
 }

@@ -1,6 +1,6 @@
 package app.nav.guidance;
 
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.NoOpCheck;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +38,7 @@ public final class EventSubscriber extends EventListener {
         switch(this.kind) {
             case 0: {
                 NavigationEventHandler handler = (NavigationEventHandler)this.target;
-                b_2.a(payload);
+                NoOpCheck.a(payload);
                 NavigationEventHandler.reset();
                 return;
             }

@@ -53,7 +53,7 @@ public final class SummaryGenerator {
   public static final SizeValue defaultPadding = Dimension.dp(48);
 
   public final Context context;
-  public final fk.a_2 resourceProvider;
+  public final fk.Lazy resourceProvider;
   public final HostController routeFormatterProvider;
 
   public final Styler resourceFormatter;
@@ -63,7 +63,7 @@ public final class SummaryGenerator {
 
   public SummaryGenerator(
     Application context,
-    fk.a_2 resourceProvider,
+    fk.Lazy resourceProvider,
     HostController routeFormatterProvider,
     AppConfig clock,
     AppSettings settings) {

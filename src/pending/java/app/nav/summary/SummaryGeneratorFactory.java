@@ -26,7 +26,7 @@ public final class SummaryGeneratorFactory implements jk.f_2 {
   @Override
   public final Object a() {
     Application context = ((ApplicationProvider) contextProvider).a();
-    fk.a_2 resourceProvider = jk.e_2.c(routeProvider);
+    fk.Lazy resourceProvider = jk.e_2.c(routeProvider);
     HostController routeFormatterProvider = (HostController) formatterProvider.a();
     AppConfig clock = (AppConfig) clockProvider.a();
     AppSettings settings = (AppSettings) settingsProvider.a();

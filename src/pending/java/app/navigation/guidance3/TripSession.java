@@ -10,13 +10,13 @@ import session.SessionLifecycleListener;
 import app.threads.LatLng;
 import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableMap;
-import fk.a_2;
+import fk.Lazy;
 
 import java.util.concurrent.Executor;
 
 public final class TripSession implements SessionLifecycleListener {
     public final LocationSink engine;
-    public final a_2 executorFactory;
+    public final Lazy executorFactory;
     public final RouteRequester sessionState;
     public final RouteCalculator routeCalculator;
     public final TrafficHistoryTracker routeRequestHandler;
@@ -24,7 +24,7 @@ public final class TripSession implements SessionLifecycleListener {
     public final Executor executor;
     public final GuidanceEventSubscriber sessionLock;
 
-    public TripSession(LocationSink engine, a_2 executorFactory, RouteRequester sessionState, RouteCalculator routeCalculator, TrafficHistoryTracker routeRequestHandler, NavigationSessionManager eventDispatcher, Executor executor, GuidanceEventSubscriber sessionLock) {
+    public TripSession(LocationSink engine, Lazy executorFactory, RouteRequester sessionState, RouteCalculator routeCalculator, TrafficHistoryTracker routeRequestHandler, NavigationSessionManager eventDispatcher, Executor executor, GuidanceEventSubscriber sessionLock) {
         this.engine = engine;
         this.executorFactory = executorFactory;
         this.sessionState = sessionState;

@@ -5,7 +5,7 @@ import concurrent.ExecutorHandle;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;
 import app.threading.NavigationExecutorProvider;
-import fk.a_2;
+import fk.Lazy;
 import jk.e_2;
 import jk.f_2;
 import jk.k_2;
@@ -34,7 +34,7 @@ public final class TripSessionFactory implements f_2 {
     @Override
     public final Object a() {
         LocationSink sink = (LocationSink) this.engineProvider.a();
-        a_2 lazyRoute = e_2.c(this.routeProvider);
+        Lazy lazyRoute = e_2.c(this.routeProvider);
         RouteRequester requester = (RouteRequester) this.clockProvider.a();
         RouteCalculator calculator = (RouteCalculator) this.settingsProvider.a();
         TrafficHistoryTracker tracker = (TrafficHistoryTracker) this.stateProvider.a();

@@ -36,7 +36,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   /**
    * Error codes after which a failed quota check is recorded and the event stays allowed.
    */
-  public static final ImmutableSet ROUTE_EVENT_TYPES = ImmutableSet.M(zu.t_2.p, zu.t_2.g);
+  public static final ImmutableSet ROUTE_EVENT_TYPES = ImmutableSet.M(zu.RpcFailure.p, zu.RpcFailure.g);
 
   /**
    * Held by QuotaEventListener while it changes eventStates and triggers persistence.

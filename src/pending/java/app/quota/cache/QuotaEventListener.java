@@ -35,13 +35,13 @@ public final class QuotaEventListener implements app.rpc.ResponseCallback, rpc.R
   }
 
   @Override
-  public void onFailure(app.rpc.BadgeLoadListener response, zu.t_2 errorCode) {
+  public void onFailure(app.rpc.BadgeLoadListener response, zu.RpcFailure errorCode) {
     QuotaCacheStateImpl quotaCacheStateImpl = this.state;
     Object object = quotaCacheStateImpl.lock;
     synchronized (object) {
       // For this code the event's entry is set to null, which isEventAllowed reads as allowed. The
       // quota is then persisted unless the event is NAVIGATION_INIT.
-      if (Objects.equals(errorCode, zu.t_2.m)) {
+      if (Objects.equals(errorCode, zu.RpcFailure.m)) {
 
         Map map = quotaCacheStateImpl.eventStates;
         c0_2 builder = this.eventType;

@@ -2,7 +2,7 @@ package app.tile.render;
 
 import android.content.res.Resources;
 
-import app.labels.f1_2;
+import app.labels.InjectedDrawOrder;
 
 import app.messages.ModeKind;
 import messages.StepKind;
@@ -104,7 +104,7 @@ public final class VectorTileRendererFactory {
      * attributes. k runs on the new object before it is returned, so callers never receive it
      * without k having run.
      */
-    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, f1_2 rasterLayer, HostController hostController) {
+    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, InjectedDrawOrder rasterLayer, HostController hostController) {
         final boolean z = (Boolean) this.featureFlagFive.get();
         final boolean z2 = (Boolean) this.featureFlagSix.get();
         final CacheEntryList cacheEntryList = new CacheEntryList();

@@ -3745,7 +3745,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Builds a new RouteDecorator on every call. applicationProvider must be an
     // ApplicationProvider, or the cast throws ClassCastException.
     Application application = ((ApplicationProvider) this.applicationProvider).get();
-    fk.a_2 routeDecoratorDependency = e_2.c(this.routeDecoratorDependencyProvider);
+    fk.Lazy routeDecoratorDependency = e_2.c(this.routeDecoratorDependencyProvider);
     return bb.Optional.i(new RouteDecorator(application, routeDecoratorDependency));
   }
 
@@ -3856,7 +3856,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     return (net.lanberio.SessionManager) this.sessionManagerProvider.a();
   }
 
-  // NavEnvironment names the same accessors of a_2 otherwise: each type stands once in both.
+  // NavEnvironment names the same accessors of EnvironmentServices otherwise: each type stands once in both.
   @Override
   public final EventSink getTelemetryHub() {
     return bG();
@@ -3877,7 +3877,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     r1(serviceLocator);
   }
 
-  /** a_2's executor for guidance events on the UI thread: the main executor. */
+  /** EnvironmentServices's executor for guidance events on the UI thread: the main executor. */
   @Override
   public final Executor H0() {
     return getMainExecutor();
@@ -4887,7 +4887,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         audio.AudioFocus audioFocus = (audio.AudioFocus) audioFocusProvider.a();
         stats.UsageStats usageStats = (stats.UsageStats) usageStatsProvider.a();
         permissions.PermissionChecker permissionChecker = (permissions.PermissionChecker) permissionCheckerProvider.a();
-        fk.a_2 lazyRouteStore = e_2.c(routeStoreProvider);
+        fk.Lazy lazyRouteStore = e_2.c(routeStoreProvider);
         // These casts assume viewStateProvider, scopedCapCreatorProvider and capCreatorProvider
         // hold exactly these factory types; any other k_2 throws ClassCastException. The same
         // factories are asked again below for the dependencies, so the presenter and its
@@ -4915,7 +4915,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         CapCreator dependencyScopedCapCreator = ((caps.ScopedCapCreatorFactory) scopedCapCreatorProvider).a();
         CapCreator dependencyCapCreator = ((caps.CapCreatorFactory) capCreatorProvider).a();
         threading.BackgroundExecutor dependencyExecutor = (threading.BackgroundExecutor) backgroundExecutorProvider.a();
-        fk.a_2 lazyRouteRepository = e_2.c(routeRepositoryProvider);
+        fk.Lazy lazyRouteRepository = e_2.c(routeRepositoryProvider);
         permissions.PermissionChecker dependencyPermissionChecker = (permissions.PermissionChecker) permissionCheckerProvider
                 .a();
         accessibility.AccessibilityState accessibilityState = (accessibility.AccessibilityState) accessibilityStateProvider
@@ -6306,7 +6306,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     return (Resources) e.a();
   }
 
-  public final fk.a_2 i0() {
+  public final fk.Lazy i0() {
     // G7 is assigned in i2, so this is meaningful only after i2 has run.
     return e_2.c(G7);
   }
@@ -6420,7 +6420,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     return (up.b_2) u.a();
   }
 
-  public final fk.a_2 k0() {
+  public final fk.Lazy k0() {
     // A7 is assigned in i2, so this depends on i2 having run.
     return e_2.c(A7);
   }

@@ -35,9 +35,9 @@ public final class NavigationService extends Service {
    public navsession.SessionController sessionController;
    public lifecycle.ComponentStatusTracker statusTracker;
    public intent.IntentPredicate routeSource;
-   public fk.a_2 lifecycleTracker;
+   public fk.Lazy lifecycleTracker;
    public navsession.ServiceLifecycleListener serviceStarter;
-   public fk.a_2 tracker;
+   public fk.Lazy tracker;
    public ServiceEnabledState enabledState;
    private boolean started = false;
 
@@ -66,7 +66,7 @@ public final class NavigationService extends Service {
                .getSystemService("notification");
             if (notificationManager != null) {
                ChannelInstaller.install(this.getApplication(), NotificationChannelInitializer.otherChannel, notificationManager);
-               q0.k_2.e_2 notification = new q0.k_2.e_2(this.getApplicationContext(), "OtherChannel")
+               q0.NotificationCompatWrapper.e_2 notification = new q0.NotificationCompatWrapper.e_2(this.getApplicationContext(), "OtherChannel")
                   .I(MenuIds.notificationIcon)
                   .B(true)
                   .z(true)

@@ -16,7 +16,7 @@ import app.geom.BitSet64;
 
 import java.util.Collection;
 
-import app.labels.f1_2;
+import app.labels.InjectedDrawOrder;
 
 import app.route.proto2.Mode;
 
@@ -181,7 +181,7 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final StepOutcome resolveStep(bm_2 model, f1_2 feature) {
+    public final StepOutcome resolveStep(bm_2 model, InjectedDrawOrder feature) {
         // Every style source and feature gets RESTYLE, whatever is passed.
         return StepOutcome.RESTYLE;
     }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.labels.b0_2;
 import app.labels.c0_2;
-import app.labels.f1_2;
+import app.labels.InjectedDrawOrder;
 
 import bb.Suppliers;
 import bb.Supplier;
@@ -647,7 +647,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             }
           }
         } catch (IOException e) {
-          ((gb.LoggingApi) LOGGER.e(ta0.a_2.a).J(1258)).i("Error processing point label positions.");
+          ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.a).J(1258)).i("Error processing point label positions.");
         }
         try {
           // If building fails, protoLabels keeps its previous value, which is empty for a new
@@ -1602,7 +1602,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   public final synchronized void addRasterLayer(com.google.android.libraries.geo.mapcore.internal.model.ah_2 layer,
-      app.geom.BitSet64 requiredFlags, f1_2 featureId) {
+      app.geom.BitSet64 requiredFlags, InjectedDrawOrder featureId) {
     tileSeq = layer.f;
     keys = layer.d;
     names = layer.e;
@@ -1810,7 +1810,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   @Override
-  public final synchronized app.route6.StepOutcome resolveStep(bm_2 styleSource, f1_2 feature) {
+  public final synchronized app.route6.StepOutcome resolveStep(bm_2 styleSource, InjectedDrawOrder feature) {
     try {
       TraceSection trace = Trace2.begin("GLVectorTile.updateStyles");
       app.route6.StepOutcome result;

@@ -1,7 +1,0 @@
-package app.channels;
-
-/**
- * A channel: both its sending and its receiving side; ChannelDelegate forwards every member to one.
- */
-public interface g_2 extends SendChannel, ReceiveChannel {
-}

@@ -1,6 +1,0 @@
-package gm0;
-
-/** A duration, read as its length in milliseconds. */
-public interface q_2 {
-    long F();
-}

@@ -1,8 +1,0 @@
-package q0;
-
-import android.app.Notification;
-
-/** Hands a notification style the platform builder that it applies itself to. */
-public interface j_2 {
-    Notification.Builder a();
-}

@@ -1,0 +1,14 @@
+package scope;
+
+/** Checks on injection arguments. */
+public final class Preconditions {
+    private Preconditions() {}
+
+    /** Returns reference, or throws when it is null. */
+    public static <T> T b(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,11 @@
+package ta0;
+
+import tasks.TaskPriority;
+
+/** The level at which usage errors (such as closing a reference twice) are logged. */
+public final class WarningLogLevel {
+    public static final TaskPriority a = TaskPriority.WARNING;
+
+    private WarningLogLevel() {
+    }
+}

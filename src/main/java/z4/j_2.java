@@ -1,6 +1,0 @@
-package z4;
-
-/** Takes the exception that a z4.h_2 sink reports; NoOpFailureListener drops it. */
-public interface j_2 {
-    void a(Exception exception);
-}
