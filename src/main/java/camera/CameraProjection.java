@@ -28,8 +28,7 @@ public interface CameraProjection {
     * rather than overriding this.
     */
    default y_2 project(WorldPoint point) {
-      y_2 projected = this.projectCore(point);
-      return projected;
+      return this.projectCore(point);
    }
 
    y_2 projectCore(WorldPoint point);

@@ -22,8 +22,7 @@ public final class SharedFlagsHolder implements Supplier2 {
     }
 
     public static boolean isSharedEnabled() {
-        boolean enabled = INSTANCE.getFlags().isEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isEnabled();
     }
 
     /** The holder wraps one flag, so these names that callers use read the same one. */

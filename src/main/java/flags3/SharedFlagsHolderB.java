@@ -22,8 +22,7 @@ public final class SharedFlagsHolderB implements Supplier2 {
 
     public static boolean isSharedEnabled() {
         // Only the second flag decides here; the first flag is never consulted by this method.
-        boolean enabled = INSTANCE.getFlags().isSecondEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isSecondEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

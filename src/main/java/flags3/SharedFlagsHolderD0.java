@@ -21,8 +21,7 @@ public final class SharedFlagsHolderD0 implements Supplier2 {
 
     public static boolean isSharedEnabled() {
         // Checks only the enabled switch; callers read the ratio themselves through getFlags.
-        boolean enabled = INSTANCE.getFlags().isEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

@@ -21,8 +21,7 @@ public final class SharedFlagsHolderK implements Supplier2 {
     }
 
     public static boolean isSharedEnabled() {
-        boolean enabled = INSTANCE.getFlags().isFirstEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isFirstEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

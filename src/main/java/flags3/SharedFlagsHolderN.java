@@ -21,8 +21,7 @@ public final class SharedFlagsHolderN implements Supplier2 {
     }
 
     public static boolean isSharedEnabled() {
-        boolean enabled = INSTANCE.getFlags().isEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

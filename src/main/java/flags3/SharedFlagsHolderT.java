@@ -22,8 +22,7 @@ public final class SharedFlagsHolderT implements Supplier2 {
     public static boolean isSharedEnabled() {
         // Only the third flag decides; the first two are reachable through getFlags but not
         // consulted here.
-        boolean enabled = INSTANCE.getFlags().isThirdEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isThirdEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

@@ -22,8 +22,7 @@ public final class SharedFlagsHolderW implements Supplier2 {
 
     public static boolean isSharedEnabled() {
         // Reads isEnabled through INSTANCE on each call; nothing is cached here.
-        boolean enabled = INSTANCE.getFlags().isEnabled();
-        return enabled;
+        return INSTANCE.getFlags().isEnabled();
     }
 
     @Override public final Object get() { return getFlags(); }

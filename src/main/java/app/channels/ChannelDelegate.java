@@ -78,8 +78,7 @@ public abstract class ChannelDelegate extends kotlinx.coroutines.AbstractCorouti
     @Override
     public boolean close(Throwable cause) {
         Channel channel = this.delegate;
-        boolean close = channel.close(cause);
-        return close;
+        return channel.close(cause);
     }
 
     @Override

@@ -20,8 +20,7 @@ public interface SendChannel {
                 cause = null;
             }
 
-            boolean result = channel.close(cause);
-            return result;
+            return channel.close(cause);
         }
     }
 

@@ -20,7 +20,6 @@ public final class ClientRegistryFactory {
     public final ClientListenerRegistry create(Function converter) {
         ServiceHolder holder = (ServiceHolder) this.factoryProvider.a();
         kc.ListeningScheduledExecutorService executorHandle = ((ContextDispatchProvider) this.executorProvider).get();
-        ClientListenerRegistry registry = new ClientListenerRegistry(holder, executorHandle, converter);
-        return registry;
+        return new ClientListenerRegistry(holder, executorHandle, converter);
     }
 }

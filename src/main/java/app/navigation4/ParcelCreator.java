@@ -30,8 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator
         {
             // The runtime type is Measurement[], so storing any other type throws
             // ArrayStoreException. A negative size throws NegativeArraySizeException.
-            Object[] array = new Measurement[size];
-            return array;
+            return new Measurement[size];
         }
         catch (Throwable e)
         {

@@ -6,8 +6,7 @@ public final class EnumVerifier implements q0_2 {
 
     @Override
     public final boolean a(final int number) {
-        boolean isInValueSet = EnumValue.forNumber(number) != null;
-        return isInValueSet;
+        return EnumValue.forNumber(number) != null;
     }
     public static final q0_2 INSTANCE = new EnumVerifier();
 }

@@ -6,8 +6,7 @@ public final class StatusVerifier implements q0_2 {
 
     @Override
     public final boolean a(final int number) {
-        boolean isInValueSet = Status.forNumber(number) != 0;
-        return isInValueSet;
+        return Status.forNumber(number) != 0;
     }
     public static final q0_2 INSTANCE = new StatusVerifier();
 }

@@ -101,7 +101,6 @@ public final class RequestBuilder {
     result2.bitField0 |= 0x80;
     // Always true, with bit 0x80 set, whatever the inputs.
     result2.enabled = true;
-    ProtoRequest result = (ProtoRequest) request.w();
-    return result;
+    return (ProtoRequest) request.w();
   }
 }

@@ -64,10 +64,9 @@ public final class Components extends TransitionOptions {
     String transitionModeString = String.valueOf(transitionMode);
     String scopeString = String.valueOf(scope);
     // Capacity is the four strings plus 8 punctuation chars: "{", three ", " and "}".
-    String s = ParcelUtils.appendAll(scopeString, ", ",
+    return ParcelUtils.appendAll(scopeString, ", ",
             new StringBuilder(transitionTypeString.length() + 3 + peekDirectionString.length() + 2 + transitionModeString.length() + 2 + scopeString.length() + 1), transitionModeString,
             peekDirectionString, transitionTypeString, "{", "}");
-    return s;
   }
 
   @Override

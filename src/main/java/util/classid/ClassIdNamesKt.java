@@ -6,8 +6,7 @@ import kotlin.text.StringsKt;
 public abstract class ClassIdNamesKt {
 
   public static final String getJavaClassName(ClassId $this$javaClassName) {
-    String className = buildJavaClassName($this$javaClassName);
-    return className;
+    return buildJavaClassName($this$javaClassName);
   }
 
   // Nested class names use '$'; the package prefix is left out for the root package.

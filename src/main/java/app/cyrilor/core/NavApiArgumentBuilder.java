@@ -19,9 +19,8 @@ public final class NavApiArgumentBuilder extends ArgumentBuilder {
 
     @Override
     public final NavApiArgument build() {
-        NavApiArgument instance = new NavApiArgumentImpl(integerArgument, booleanArgument,
+        return new NavApiArgumentImpl(integerArgument, booleanArgument,
                 setDestinationsParams, audioGuidanceSettingsParams,
                 addRemainingTimeOrDistanceChangedListenerParams, setSpeedAlertOptionsParams);
-        return instance;
     }
 }

@@ -48,9 +48,7 @@ public final class NetworkStackRequirement implements Requirement {
             AbstractFuture future2 = future;
             boolean isDone = future2.isDone();
             if (isDone) {
-                Header header =
-                        (Header) Futures.r(future2);
-                return header;
+                return (Header) Futures.r(future2);
             }
         } catch (ExecutionException e) {
             throw new UncheckedExecutionException(e);
