@@ -5,15 +5,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /** The collision types a label belongs to, kept as their numbers. Message info stays empty. */
 public final class CollisionGroup extends k0_2 implements c2_2 {
     public static final CollisionGroup DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public s0_2 types = l0_2.e;
+    public IntList types = IntArrayList.e;
 
     static {
         CollisionGroup instance = new CollisionGroup();

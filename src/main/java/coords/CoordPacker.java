@@ -1,6 +1,6 @@
 package coords;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -13,11 +13,11 @@ public final class CoordPacker {
      * Each value as a little-endian double, 8 bytes, in the given order: the layout that
      * LatLngBufferEncoder writes for latitude and longitude pairs.
      */
-    public static n4_2 encode(double[] coords) {
+    public static ByteString encode(double[] coords) {
         ByteBuffer buffer = ByteBuffer.allocate(coords.length * 8);
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // Written through the view, so the buffer's own position stays 0 and the whole buffer is handed on.
         buffer.asDoubleBuffer().put(coords);
-        return n4_2.z0(buffer);
+        return ByteString.z0(buffer);
     }
 }

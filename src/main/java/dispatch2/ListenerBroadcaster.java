@@ -1,6 +1,6 @@
 package dispatch2;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.Set;
 
@@ -168,7 +168,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onSourceChanged(RenderStore renderStore, n4_2 ignored) {
+    public final void onSourceChanged(RenderStore renderStore, ByteString ignored) {
         // The consumer always forwards null as the second argument. The ignored parameter is never
         // read.
         RouteConsumer callback = new RouteConsumer(renderStore, null);

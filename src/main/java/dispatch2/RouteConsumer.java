@@ -1,6 +1,6 @@
 package dispatch2;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.function.Consumer;
 
@@ -14,9 +14,9 @@ import navstate.LocationListener2;
  */
 public final class RouteConsumer implements Consumer {
     public final RenderStore route;
-    public final n4_2 callback;
+    public final ByteString callback;
 
-    public RouteConsumer(RenderStore route, n4_2 callback) {
+    public RouteConsumer(RenderStore route, ByteString callback) {
         this.route = route;
         this.callback = null;
     }

@@ -6,13 +6,13 @@ import app.proto16.Route;
 import app.proto5.ListenerBuilder;
 import app.proto5.RecordMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -38,7 +38,7 @@ public final class EventMessage extends ExtendableMessageLite implements Extenda
     public RouteRequest2 request;
     /** Bit 0x2000. */
     public RecordMessage settings;
-    public b1_2 tags = m2_2.e;
+    public ProtobufList tags = ProtobufArrayList.e;
 
     static {
         EventMessage instance = new EventMessage();

@@ -1,6 +1,6 @@
 package events;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
@@ -18,7 +18,7 @@ public interface RouteEventListener {
 
     void onStateChanged(boolean currentRoute, boolean none, boolean connected, RenderStore renderStore);
 
-    void onPaintStateChanged(RenderStore renderStore, n4_2 conflictUtil);
+    void onPaintStateChanged(RenderStore renderStore, ByteString conflictUtil);
 
     void onRoutingOptionsChanged(RoutingOptionsBase routingOptions);
 

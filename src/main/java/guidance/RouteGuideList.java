@@ -1,7 +1,7 @@
 package guidance;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteGuideList extends k0_2 implements c2_2 {
   public static final RouteGuideList DEFAULT_INSTANCE = new RouteGuideList();
   private static volatile j2_2 parser;
-  public b1_2 guides = m2_2.e;
+  public ProtobufList guides = ProtobufArrayList.e;
 
   static {
     k0_2.M(RouteGuideList.class, DEFAULT_INSTANCE);

@@ -1,19 +1,19 @@
 package incidentproto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** The images of an incident. Message info stays empty. */
 public final class ImageSet extends k0_2 implements c2_2 {
     public static final ImageSet DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 images = m2_2.e;
+    public ProtobufList images = ProtobufArrayList.e;
 
     static {
         ImageSet instance = new ImageSet();

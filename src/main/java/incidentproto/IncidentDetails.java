@@ -1,12 +1,12 @@
 package incidentproto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** The details of an incident (IncidentMessage options case 22). Message info stays empty. */
@@ -14,7 +14,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public static final IncidentDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int flags;
-    public b1_2 ids = m2_2.e;
+    public ProtobufList ids = ProtobufArrayList.e;
     public DisplayInfo display;
     public int problemType;
     public String address = "";
@@ -30,11 +30,11 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public Verification verification;
     public app.proto17.ValueMessage style;
     public featureproto.RankInfo rankInfo;
-    public b1_2 entries = m2_2.e;
+    public ProtobufList entries = ProtobufArrayList.e;
     public app.proto17.ValueMessage score;
     public app.proto17.LabelMessage reference;
     public app.proto17.ValueMessage position;
-    public b1_2 alertIds = m2_2.e;
+    public ProtobufList alertIds = ProtobufArrayList.e;
     public app.proto17.ValueMessage location;
     public app.proto17.ValueMessage value;
     public app.proto17.LabeledMessage label;

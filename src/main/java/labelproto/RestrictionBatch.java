@@ -1,7 +1,7 @@
 package labelproto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RestrictionBatch extends k0_2 implements c2_2 {
     public static final RestrictionBatch DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public b1_2 restrictions = m2_2.e;
+    public ProtobufList restrictions = ProtobufArrayList.e;
 
     static {
         RestrictionBatch instance = new RestrictionBatch();
@@ -21,7 +21,7 @@ public final class RestrictionBatch extends k0_2 implements c2_2 {
     }
 
     public final void ensureRestrictionsIsMutable() {
-        b1_2 current = this.restrictions;
+        ProtobufList current = this.restrictions;
         if (!current.a()) {
             this.restrictions = k0_2.W(current);
         }

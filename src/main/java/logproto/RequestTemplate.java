@@ -8,12 +8,12 @@ import app.proto5.ColorRange;
 import app.proto5.LabelMessage;
 import app.proto5.RecordMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import display.DisplayContext;
@@ -39,16 +39,16 @@ public final class RequestTemplate extends k0_2 implements c2_2 {
     public int bitField0;
     public long eventTimeMs;
     public RouteRequest2 routeRequest;
-    public b1_2 events = m2_2.e;
+    public ProtobufList events = ProtobufArrayList.e;
     public String identifier = "";
     public RecordMessage record;
     public Route route;
-    public b1_2 segments = m2_2.e;
+    public ProtobufList segments = ProtobufArrayList.e;
     public LabelMessage labelMessage;
     public ColorRange colorRange;
     public SessionInfo sessionInfo;
     public ClientState clientState;
-    public b1_2 annotations = m2_2.e;
+    public ProtobufList annotations = ProtobufArrayList.e;
     public DisplayOptions displayOptions;
     public DeviceInfo deviceInfo;
     public LocationInfo locationInfo;
@@ -57,7 +57,7 @@ public final class RequestTemplate extends k0_2 implements c2_2 {
     public boolean hasMarker;
     public SpeedAlert speedAlert;
     public NavigationState navigationState;
-    public b1_2 features = m2_2.e;
+    public ProtobufList features = ProtobufArrayList.e;
     public DisplayContext displayContext;
 
     @Override

@@ -1,7 +1,7 @@
 package logproto;
 
 import app.proto5.RouteRequest;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -18,7 +18,7 @@ public final class RouteRequestBuilder extends c0_2 implements c2_2 {
             r();
         }
         RouteRequest message = (RouteRequest) b;
-        b1_2 list = message.events;
+        ProtobufList list = message.events;
         if (!list.a()) {
             message.events = k0_2.W(list);
         }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.settings3.RenderConstants;
 
@@ -24,8 +24,8 @@ public final class ComplexMessage extends k0_2 implements c2_2 {
     public ComplexMessage() {
         this.memoizedIsInitialized = 2;
         // Reads shared static defaults; the values themselves are unused.
-        int[] sharedInts = l0_2.d;
-        Object[] sharedObjects = m2_2.d;
+        int[] sharedInts = IntArrayList.d;
+        Object[] sharedObjects = ProtobufArrayList.d;
     }
     
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class HolderMessage extends k0_2 implements c2_2 {
     public static final HolderMessage DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class HolderMessage extends k0_2 implements c2_2 {
 
     public HolderMessage() {
         // Reads a shared static default; the value itself is unused.
-        n4_2 sharedDefault = n4_2.b;
+        ByteString sharedDefault = ByteString.b;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package messages2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueChecker implements q0_2 {
-    public static final q0_2 VALUE_CHECKER;
+public final class ValueChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VALUE_CHECKER;
     
     @Override
     public final boolean a(final int n) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import navigation.proto.point.PointPair;
 
@@ -20,7 +20,7 @@ public final class VersionedMessage extends k0_2 implements c2_2 {
 
     public VersionedMessage() {
         // Reads a shared static default; the value itself is unused.
-        Object[] sharedObjects = m2_2.d;
+        Object[] sharedObjects = ProtobufArrayList.d;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package navstate;
 
 import mapevents.CameraEvent;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import directions.Route;
 import app.guidance.GuidanceSnapshot;
 import app.fetch2.ProviderRegistry;
@@ -25,7 +25,7 @@ public interface NavigationListener {
    default void onFlagsChanged(boolean first, boolean second, boolean third, RenderStore source) {
    }
 
-   default void onSourceChanged(RenderStore source, n4_2 info) {
+   default void onSourceChanged(RenderStore source, ByteString info) {
    }
 
    default void onSegmentChanged(Maneuver maneuver, Segment segment) {

@@ -1,20 +1,20 @@
 package proto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /** A message of a traffic report's tags: zoom levels and the matrices that go with them. */
 public final class CapCreator extends k0_2 implements c2_2 {
-    public s0_2 values = l0_2.e;
-    public b1_2 matrices = m2_2.e;
+    public IntList values = IntArrayList.e;
+    public ProtobufList matrices = ProtobufArrayList.e;
 
     @Override
     public Object cD(int i, Object obj) {

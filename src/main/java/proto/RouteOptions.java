@@ -4,16 +4,16 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
 
     public RouteOptions() {
         // Reads shared library arrays; the values are not used.
-        int[] intArray = l0_2.d;
-        Object[] objectArray = m2_2.d;
+        int[] intArray = IntArrayList.d;
+        Object[] objectArray = ProtobufArrayList.d;
     }
 
     public int avoidance_;

@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ScaleInfo extends k0_2 implements c2_2 {
 
     public ScaleInfo() {
         // Reads a shared library array; the value is not used.
-        Object[] objectArray = m2_2.d;
+        Object[] objectArray = ProtobufArrayList.d;
     }
 
     public int bitField0;

@@ -1,9 +1,9 @@
 package proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ScaleUnitVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ScaleUnitVerifier();
+public final class ScaleUnitVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ScaleUnitVerifier();
 
     @Override
     public final boolean a(int x) {

@@ -1,9 +1,9 @@
 package proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class TimingUnitVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new TimingUnitVerifier();
+public final class TimingUnitVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new TimingUnitVerifier();
 
     @Override
     public final boolean a(int x) {

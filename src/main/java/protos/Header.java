@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Header extends k0_2<Header, HeaderBuilder> implements c2_2 {
   public static final Header DEFAULT_INSTANCE;
   private static volatile j2_2<Header> parser;
   private int bits;
-  public n4_2 extra;
+  public ByteString extra;
   public Group header;
 
   static {
@@ -21,7 +21,7 @@ public final class Header extends k0_2<Header, HeaderBuilder> implements c2_2 {
   }
 
   public Header() {
-    extra = n4_2.b;
+    extra = ByteString.b;
   }
 
   public final Object cD(int methodToInvoke, Object arg) {

@@ -1,18 +1,18 @@
 package protos;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationStatus extends k0_2<NavigationStatus,
     NavigationStatusBuilder> implements c2_2 {
   public static final NavigationStatus DEFAULT_INSTANCE;
   private static volatile j2_2<NavigationStatus> parser;
-  public b1_2<Label> items;
+  public ProtobufList<Label> items;
   public int count;
   public int mode;
   public int level;
@@ -28,7 +28,7 @@ public final class NavigationStatus extends k0_2<NavigationStatus,
   }
 
   public NavigationStatus() {
-    items = m2_2.e;
+    items = ProtobufArrayList.e;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package protos;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -14,8 +14,8 @@ public final class ObjectWrapperCreator extends k0_2 implements c2_2 {
     public static final ObjectWrapperCreator DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public b1_2 names = m2_2.e;
-    public b1_2 otherNames = m2_2.e;
+    public ProtobufList names = ProtobufArrayList.e;
+    public ProtobufList otherNames = ProtobufArrayList.e;
     public int value;
 
     static {

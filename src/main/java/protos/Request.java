@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Request extends k0_2<Request, RequestBuilder> implements c2_2 {
   public static final Request DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class Request extends k0_2<Request, RequestBuilder> implements c2_2
   private int bits;
   public t_2 config;
   private byte memoized;
-  public n4_2 extras;
+  public ByteString extras;
 
   static {
     Request request = new Request();
@@ -23,7 +23,7 @@ public final class Request extends k0_2<Request, RequestBuilder> implements c2_2
 
   public Request() {
     memoized = (byte) 2;
-    extras = n4_2.b;
+    extras = ByteString.b;
   }
 
   public final Object cD(int methodToInvoke, Object arg) {

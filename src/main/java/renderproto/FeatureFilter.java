@@ -1,19 +1,19 @@
 package renderproto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** Which features an annotation key selects: its clauses (FilterClause). Message info stays empty. */
 public final class FeatureFilter extends k0_2 implements c2_2 {
     public static final FeatureFilter DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 clauses = m2_2.e;
+    public ProtobufList clauses = ProtobufArrayList.e;
 
     static {
         FeatureFilter instance = new FeatureFilter();

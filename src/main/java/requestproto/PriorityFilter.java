@@ -1,9 +1,9 @@
 package requestproto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class PriorityFilter implements q0_2 {
-  public static final q0_2 INSTANCE = new PriorityFilter();
+public final class PriorityFilter implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new PriorityFilter();
 
   @Override
   public final boolean a(int nativeCode) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import proto.RouteOptions;
 
 /**
@@ -20,7 +20,7 @@ public final class ProtoRequest extends k0_2 implements c2_2 {
     public String sessionId = "";
     public RouteOptions routeOptions;
     public String tag = "";
-    public n4_2 conflict = n4_2.b;
+    public ByteString conflict = ByteString.b;
     public boolean enabled;
 
     @Override

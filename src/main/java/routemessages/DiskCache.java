@@ -2,12 +2,12 @@ package routemessages;
 
 import app.proto9.Place2;
 import app.proto9.Property2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -19,7 +19,7 @@ public final class DiskCache extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bitField;
     public Property2 origin;
-    public b1_2 intermediates = m2_2.e;
+    public ProtobufList intermediates = ProtobufArrayList.e;
     public Property2 destination;
     public Place2 place;
     public boolean enabled;

@@ -1,17 +1,17 @@
 package routeproto;
 
 import branchproto.RouteLocation;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 /**
@@ -35,7 +35,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public int endY;
     public RouteLocation location;
     public LongList ids = LongArrayList.e;
-    public b1_2<Polyline> polylines = m2_2.e;
+    public ProtobufList<Polyline> polylines = ProtobufArrayList.e;
 
     static {
         NamedBranch instance = new NamedBranch();
@@ -77,7 +77,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public static final class Polyline extends k0_2 implements c2_2 {
         public static final Polyline DEFAULT_INSTANCE;
         private static volatile j2_2 PARSER;
-        public b1_2<Bezier> beziers = m2_2.e;
+        public ProtobufList<Bezier> beziers = ProtobufArrayList.e;
 
         static {
             Polyline instance = new Polyline();
@@ -120,7 +120,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public static final class Bezier extends k0_2 implements c2_2 {
         public static final Bezier DEFAULT_INSTANCE;
         private static volatile j2_2 PARSER;
-        public s0_2 coordsWu = l0_2.e;
+        public IntList coordsWu = IntArrayList.e;
 
         static {
             Bezier instance = new Bezier();

@@ -1,7 +1,7 @@
 package routing2;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public abstract class RouteAmount implements Serializable {
       proto.r();
     }
     LocationMessage message = (LocationMessage) proto.b;
-    s0_2 list = message.a;
+    IntList list = message.a;
     if (!list.a()) {
       message.a = k0_2.R(list);
     }

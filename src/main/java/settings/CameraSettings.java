@@ -6,14 +6,14 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 public final class CameraSettings extends k0_2 implements c2_2 {
     public static final CameraSettings DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public boolean noUturns;
-    public b1_2 trafficModels = m2_2.e;
+    public ProtobufList trafficModels = ProtobufArrayList.e;
     public boolean avoidHighways;
     public boolean avoidFerries;
     public boolean avoidIndoor;

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class SettingsPayload extends k0_2 implements c2_2 {
     public static final SettingsPayload DEFAULT;
     private static volatile j2_2 PARSER;
-    public n4_2 bytes = n4_2.b;
+    public ByteString bytes = ByteString.b;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -1,10 +1,10 @@
 package si;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class DefaultSpec implements q0_2 {
-    public static final q0_2 INSTANCE = new DefaultSpec();
+public final class DefaultSpec implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new DefaultSpec();
 
     @Override
     public final boolean a(int number) {

@@ -7,7 +7,7 @@ import accountproto.AccountSettingsStateBuilder;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import base.CameraSpec;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.concurrent.atomic.AtomicReference;
 import settingsproto.SettingsData;
 import settingsproto.SettingsDataBuilder;
@@ -80,7 +80,7 @@ public final class SettingsStorage {
                 String payload = prefs.getString("payload", null);
                 if (payload != null) {
                     SettingsPayloadBuilder payloadBuilder = (SettingsPayloadBuilder) SettingsPayload.DEFAULT.H();
-                    ((SettingsPayload) payloadBuilder.b).bytes = n4_2.t0(Base64.decode(payload, Base64.NO_WRAP));
+                    ((SettingsPayload) payloadBuilder.b).bytes = ByteString.t0(Base64.decode(payload, Base64.NO_WRAP));
                     data.payload = (SettingsPayload) payloadBuilder.w();
                 }
                 settings.settingsData = (SettingsData) dataBuilder.w();

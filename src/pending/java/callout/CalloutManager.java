@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import creators.CalloutCreator;
@@ -192,7 +192,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
     c0_2 optionsCopy = (c0_2) options.cD(5, null);
     optionsCopy.y(options);
     CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) optionsCopy;
-    j0_2 idExtension = IntervalExtensions.intervalExtension;
+    GeneratedExtension idExtension = IntervalExtensions.intervalExtension;
     c0_2 intervalBuilder = (TimedValueBuilder) Interval.DEFAULT_INSTANCE.H();
     if (!intervalBuilder.b.z()) {
       intervalBuilder.r();
@@ -250,7 +250,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       }
 
       // Detach the layer when any of these extensions is present.
-      j0_2 routeEventExtension = k0_2.P(ExtensionRegistry.optionsExtension);
+      GeneratedExtension routeEventExtension = k0_2.P(ExtensionRegistry.optionsExtension);
 
       layerOptions.l(routeEventExtension);
       // The options extension is checked first, then the trip's client extension, then the route
@@ -258,7 +258,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       if (layerOptions.z_3.j(routeEventExtension.d)) {
         layer.onDetach();
       } else {
-        j0_2 computedExtension = k0_2.P(ClientExtensions.clientExtension);
+        GeneratedExtension computedExtension = k0_2.P(ClientExtensions.clientExtension);
 
         taggedTrip.l(computedExtension);
         if (taggedTrip.z_3.j(computedExtension.d)) {

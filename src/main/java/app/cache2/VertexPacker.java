@@ -1,6 +1,6 @@
 package app.cache2;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,9 +14,9 @@ public final class VertexPacker {
     private VertexPacker() {
     }
 
-    public static n4_2 pack(float[] values) {
+    public static ByteString pack(float[] values) {
         ByteBuffer buffer = ByteBuffer.allocate(values.length * 4).order(ByteOrder.LITTLE_ENDIAN);
         buffer.asFloatBuffer().put(values);
-        return n4_2.t0(buffer.array());
+        return ByteString.t0(buffer.array());
     }
 }

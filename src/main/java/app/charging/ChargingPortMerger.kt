@@ -8,7 +8,7 @@ import app.proto16.F0Message
 import com.google.android.libraries.navigation.internal.alk.c0_2
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite
 import com.google.android.libraries.navigation.internal.alk.k0_2
-import com.google.android.libraries.navigation.internal.alk.m2_2
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList
 import gb.GoogleLogger
 
 object ChargingPortMerger {
@@ -70,7 +70,7 @@ object ChargingPortMerger {
 			canvasBuilder.r()
 		    }
 		    val canvasMessage = canvasBuilder.b
-		    (canvasMessage as Canvas2).items = m2_2.e
+		    (canvasMessage as Canvas2).items = ProtobufArrayList.e
 		    val secondItems = canvas2.items
 		    if (!canvasMessage.z()) {
 			canvasBuilder.r()
@@ -89,7 +89,7 @@ object ChargingPortMerger {
 	    f0Builder.r()
 	}
 	val f0Message = f0Builder.b
-	(f0Message as F0Message).items_ = m2_2.e
+	(f0Message as F0Message).items_ = ProtobufArrayList.e
 	if (!f0Message.z()) {
 	   f0Builder.r()
 	}
@@ -106,7 +106,7 @@ object ChargingPortMerger {
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }
-	    (f0Builder.b as F0Message).tags_ = m2_2.e
+	    (f0Builder.b as F0Message).tags_ = ProtobufArrayList.e
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }

@@ -7,7 +7,7 @@ import app.guidance.proto.ActionWrapper;
 import app.guidance.proto.ActionWrapperBuilder;
 import app.guidance.proto.ContentBuilder;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -47,7 +47,7 @@ public abstract class ErrorProtoConverter {
                 ActionWrapper api2 = (ActionWrapper) proto.b;
                 ActionRecord arp2 = (ActionRecord) causeProto.w();
                 arp2.getClass();
-                b1_2 erList = api2.records_;
+                ProtobufList erList = api2.records_;
 
                 if (!erList.a()) api2.records_ = k0_2.W(erList);
 
@@ -134,7 +134,7 @@ public abstract class ErrorProtoConverter {
                 ActionRecord api2 = (ActionRecord) proto.b;
                 AccountInfo frame = (AccountInfo) frameProto.w();
                 frame.getClass();
-                b1_2 frameList = api2.items_;
+                ProtobufList frameList = api2.items_;
                 if (!frameList.a()) {
                     api2.items_ = k0_2.W(frameList);
                 }

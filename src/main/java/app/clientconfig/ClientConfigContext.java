@@ -7,7 +7,7 @@ import app.proto5.StyleConfig;
 import app.proto7.MapCoreGeoConsumerSettings;
 import app.proto7.MapCoreSettings;
 import app.route.proto2.Route;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * ExperimentAttributionCache casts this context to FlagsAccessor, so implementations must also
@@ -21,7 +21,7 @@ public interface ClientConfigContext extends FlagProvider {
     MapCoreSettings getSecondaryStore();
 
     /** The raw config bytes the parameters were initialized with, sent back on the next fetch. */
-    default n4_2 getVersionInfo() {
+    default ByteString getVersionInfo() {
         return ((FlagsAccessor) this).getRawConfig();
     }
 }

@@ -13,7 +13,7 @@ import app.proto7.DrivingOptions;
 import app.route.proto2.Route;
 import app.tree.ElementFactory;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import config.AppConfig;
 
@@ -144,7 +144,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
     }
 
     @Override
-    public final n4_2 getRawConfig() {
+    public final ByteString getRawConfig() {
         return getParameters().getRawConfig();
     }
 
@@ -194,7 +194,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                     return (ClientParametersImpl) delegate;
                 }
                 String configName = getParameters().getConfigName();
-                n4_2 rawConfig = getRawConfig();
+                ByteString rawConfig = getRawConfig();
                 long timestamp = getTimestamp();
                 // The values are copied into a new list, so the new impl does not share the old
                 // delegate's map.
@@ -212,7 +212,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      * Only the first call, made while no delegate is set, installs a new impl and returns true.
      * Later calls hand their arguments to the existing local parameters.
      */
-    public final synchronized boolean initialize(String str, n4_2 rawConfig, long j, int i, List list) {
+    public final synchronized boolean initialize(String str, ByteString rawConfig, long j, int i, List list) {
         if (delegate == null) {
             setDelegate(new ClientParametersImpl(str, rawConfig, j, i, list, storage, extensions, loggingEnabled));
             return true;

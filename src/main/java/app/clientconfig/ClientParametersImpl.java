@@ -14,7 +14,7 @@ import app.tree.NoOpVisitor;
 import app.tree.NodeSource;
 import app.tree.ResultVisitor;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import eb.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,12 +45,12 @@ public final class ClientParametersImpl extends TransitDataProvider {
     }
   });
   private String configName;
-  private n4_2 rawConfig;
+  private ByteString rawConfig;
   private long timestamp;
   private int state;
   private Map<FlagKey, FeatureConfig> values;
 
-  public ClientParametersImpl(String configName, n4_2 rawConfig, long timestamp, int state,
+  public ClientParametersImpl(String configName, ByteString rawConfig, long timestamp, int state,
       List values, CameraProviderHolder storage, ImmutableSet extensions, boolean loggingEnabled) {
     this.storage = storage;
     this.extensions = extensions;
@@ -58,7 +58,7 @@ public final class ClientParametersImpl extends TransitDataProvider {
     set(configName, rawConfig, timestamp, state, values);
   }
 
-  private void set(String configName, n4_2 rawConfig, long timestamp, int state, List list) {
+  private void set(String configName, ByteString rawConfig, long timestamp, int state, List list) {
     Map<FlagKey, FeatureConfig> map = new EnumMap<>(FlagKey.class);
     for (Object item : list) {
       FeatureConfig config = (FeatureConfig) item;
@@ -73,7 +73,7 @@ public final class ClientParametersImpl extends TransitDataProvider {
   }
 
   /** Takes the new config unless it is the one already held; returns whether it was taken. */
-  public synchronized boolean initialize(String configName, n4_2 rawConfig, long timestamp,
+  public synchronized boolean initialize(String configName, ByteString rawConfig, long timestamp,
       int state, List list) {
     if (timestamp == this.timestamp && rawConfig.equals(this.rawConfig)) {
       return false;
@@ -120,7 +120,7 @@ public final class ClientParametersImpl extends TransitDataProvider {
   }
 
   @Override
-  public synchronized n4_2 getRawConfig() {
+  public synchronized ByteString getRawConfig() {
     return rawConfig;
   }
 

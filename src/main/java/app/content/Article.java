@@ -1,12 +1,12 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -16,7 +16,7 @@ public final class Article extends ExtendableMessageLite implements ExtendableMe
     private byte initialized = 2;
 
     public Article() {
-        paragraphs = m2_2.e;
+        paragraphs = ProtobufArrayList.e;
     }
 
     public int revision_;
@@ -24,7 +24,7 @@ public final class Article extends ExtendableMessageLite implements ExtendableMe
     /**
      * An ordered list of paragraphs.
      */
-    public b1_2 paragraphs;
+    public ProtobufList paragraphs;
 
     public Response metadata_;
 

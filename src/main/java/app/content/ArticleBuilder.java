@@ -1,6 +1,6 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -22,7 +22,7 @@ public final class ArticleBuilder extends ExtendableBuilder implements Extendabl
         }
         Article defaultInstance = (Article) b;
         value.getClass();
-        b1_2 b1Var = defaultInstance.paragraphs;
+        ProtobufList b1Var = defaultInstance.paragraphs;
         if (!b1Var.a()) {
             defaultInstance.paragraphs = k0_2.W(b1Var);
         }

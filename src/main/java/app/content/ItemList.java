@@ -1,12 +1,12 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -16,7 +16,7 @@ public final class ItemList extends ExtendableMessageLite implements ExtendableM
     /**
      * Items of the list.
      */
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2
     public Object cD(int i, Object obj) {

@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 import proto.RouteOptions;
 
@@ -16,8 +16,8 @@ import proto.RouteOptions;
  */
 public final class SourceList extends k0_2 implements c2_2 {
     public SourceList() {
-        Object[] objects = m2_2.d;
-        this.sources = l0_2.e;
+        Object[] objects = ProtobufArrayList.d;
+        this.sources = IntArrayList.e;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SourceList extends k0_2 implements c2_2 {
     /**
      * Sources of the source list.
      */
-    public s0_2 sources;
+    public IntList sources;
 
     public RouteOptions extra;
 

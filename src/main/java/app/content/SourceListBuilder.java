@@ -3,7 +3,7 @@ package app.content;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /**
  * Builder for {@link SourceList}.
@@ -22,7 +22,7 @@ public final class SourceListBuilder extends c0_2 implements c2_2 {
         }
         SourceList defaultInstance = (SourceList) this.b;
         value.getClass();
-        s0_2 s0Var = defaultInstance.sources;
+        IntList s0Var = defaultInstance.sources;
         if (!s0Var.a()) {
             defaultInstance.sources = k0_2.R(s0Var);
         }

@@ -1,11 +1,11 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class SourceVerifier implements q0_2 {
-    public static final q0_2 VERIFIER = new SourceVerifier();
+public final class SourceVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VERIFIER = new SourceVerifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public boolean a(int i) {
         return ContentSource.forNumber(i) != null;
     }

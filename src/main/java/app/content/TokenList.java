@@ -1,12 +1,12 @@
 package app.content;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -14,14 +14,14 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  */
 public final class TokenList extends k0_2 implements c2_2 {
     public TokenList() {
-        int[] iArr = l0_2.d;
-        this.tokens = m2_2.e;
+        int[] iArr = IntArrayList.d;
+        this.tokens = ProtobufArrayList.e;
     }
 
     /**
      * The list of tokens.
      */
-    public b1_2 tokens;
+    public ProtobufList tokens;
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2
     public Object cD(int i, Object obj) {

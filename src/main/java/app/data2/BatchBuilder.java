@@ -1,6 +1,6 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -11,7 +11,7 @@ public final class BatchBuilder extends c0_2 implements c2_2 {
             r();
         }
         Batch batch = (Batch) this.b;
-        b1_2 list = batch.entries;
+        ProtobufList list = batch.entries;
         if (!list.a()) {
             batch.entries = k0_2.W(list);
         }

@@ -1,7 +1,7 @@
 package app.data2;
 
-public final class EnumVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new EnumVerifier();
+public final class EnumVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new EnumVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,7 +1,7 @@
 package app.data2;
 
-public final class EnumVerifierThree implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new EnumVerifierThree();
+public final class EnumVerifierThree implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new EnumVerifierThree();
 
     @Override
     public final boolean a(int number) {

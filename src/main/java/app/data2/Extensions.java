@@ -1,7 +1,7 @@
 package app.data2;
 
 import app.messages.RouteStep;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
@@ -14,7 +14,7 @@ public abstract class Extensions {
   public static final int MULTI_NAV_FIELD_NUMBER = 399787946;
   public static final int SETTINGS_FIELD_NUMBER = 399787947;
   public static final int STYLE_FIELD_NUMBER = 399787946;
-  public static final j0_2 routeEvent = k0_2.N(
+  public static final GeneratedExtension routeEvent = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         Account2.DEFAULT_INSTANCE,
         Account2.DEFAULT_INSTANCE,
@@ -23,7 +23,7 @@ public abstract class Extensions {
         FieldType.MESSAGE,
         Account2.class);
 
-  public static final j0_2 routeSegment = k0_2.N(
+  public static final GeneratedExtension routeSegment = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         PointMessage.defaultInstance,
         PointMessage.defaultInstance,
@@ -32,7 +32,7 @@ public abstract class Extensions {
         FieldType.MESSAGE,
         PointMessage.class);
 
-  public static final j0_2 mapEvent = k0_2.N(
+  public static final GeneratedExtension mapEvent = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         StopList.defaultInstance,
         StopList.defaultInstance,
@@ -41,7 +41,7 @@ public abstract class Extensions {
         FieldType.MESSAGE,
         StopList.class);
 
-  public static final j0_2 entityId = k0_2.N(
+  public static final GeneratedExtension entityId = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         0,
         null,
@@ -50,7 +50,7 @@ public abstract class Extensions {
         FieldType.INT32,
         java.lang.Integer.class);
 
-  public static final j0_2 multimap = k0_2.N(
+  public static final GeneratedExtension multimap = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         ListMessage.defaultInstance,
         ListMessage.defaultInstance,
@@ -59,7 +59,7 @@ public abstract class Extensions {
         FieldType.MESSAGE,
         ListMessage.class);
 
-  public static final j0_2 enabled = k0_2.N(
+  public static final GeneratedExtension enabled = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         java.lang.Boolean.FALSE,
         null,
@@ -68,7 +68,7 @@ public abstract class Extensions {
         FieldType.BOOL,
         java.lang.Boolean.class);
 
-  public static final j0_2 alpha = k0_2.N(
+  public static final GeneratedExtension alpha = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
         Reading.DEFAULT_INSTANCE,
         Reading.DEFAULT_INSTANCE,
@@ -77,7 +77,7 @@ public abstract class Extensions {
         FieldType.MESSAGE,
         Reading.class);
 
-  public static final j0_2 scoreDelta = k0_2.N(
+  public static final GeneratedExtension scoreDelta = k0_2.N(
         RouteStep.DEFAULT_INSTANCE,
         0.0F,
         null,

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class HeaderMessage extends k0_2 implements c2_2 {
@@ -12,7 +12,7 @@ public final class HeaderMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bitField0;
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 header = m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList header = ProtobufArrayList.e;
     public long timestampMillis;
 
     static {

@@ -1,7 +1,7 @@
 package app.data2;
 
-public final class LevelVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER;
+public final class LevelVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier VERIFIER;
     static {
         LevelVerifier inst = new LevelVerifier();
         VERIFIER = inst;

@@ -1,10 +1,10 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class LevelVerifier2 implements q0_2 {
+public final class LevelVerifier2 implements EnumLiteVerifier {
 
-    public static final q0_2 INSTANCE = new LevelVerifier2();
+    public static final EnumLiteVerifier INSTANCE = new LevelVerifier2();
 
     @Override
     public final boolean a(int i) {

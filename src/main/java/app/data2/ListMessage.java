@@ -10,14 +10,14 @@ public final class ListMessage extends com.google.android.libraries.navigation.i
     public int count;
     public LegMessage items;
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 sortOrder;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList sortOrder;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(ListMessage.class, defaultInstance);
     }
 
     public ListMessage() {
-        this.sortOrder = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.sortOrder = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data2;
 
-public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER;
+public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier VERIFIER;
     static {
         ModeVerifier inst = new ModeVerifier();
         VERIFIER = inst;

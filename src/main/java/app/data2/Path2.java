@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Path2 extends k0_2 implements c2_2 {
     public int bitField0;
-    public s0_2 xValues;
-    public s0_2 yValues;
+    public IntList xValues;
+    public IntList yValues;
     private static volatile j2_2 PARSER = null;
     public static final Path2 DEFAULT_INSTANCE;
     public RouteSegment origin;
@@ -23,8 +23,8 @@ public final class Path2 extends k0_2 implements c2_2 {
     }
 
     public Path2() {
-        this.xValues = l0_2.e;
-        this.yValues = l0_2.e;
+        this.xValues = IntArrayList.e;
+        this.yValues = IntArrayList.e;
     }
 
     // Message operations selected by index: initialization state, message info,

@@ -1,18 +1,18 @@
 package app.data2;
 
 import app.proto13.Coordinates;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Path3 extends k0_2 implements c2_2 {
     public static final Path3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 points = m2_2.e;
+    public ProtobufList points = ProtobufArrayList.e;
 
     static {
         Path3 Path3 = new Path3();

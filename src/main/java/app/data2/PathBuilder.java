@@ -3,7 +3,7 @@ package app.data2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class PathBuilder extends c0_2 implements c2_2 {
     public PathBuilder() {
@@ -17,7 +17,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
         }
 
         Path2 d = (Path2)this.b;
-        s0_2 current = d.xValues;
+        IntList current = d.xValues;
 
         if (!current.a()) {
             d.xValues = k0_2.R(current);
@@ -32,7 +32,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
         }
 
         Path2 path = (Path2)this.b;
-        s0_2 current = path.yValues;
+        IntList current = path.yValues;
         if (!current.a()) {
             path.yValues = k0_2.R(current);
         }

@@ -1,32 +1,32 @@
 package app.data2;
 
 import app.messages.PositionMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Request2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Request2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER = null;
     private byte initialized = 2;
 
-    public b1_2 legs;
+    public ProtobufList legs;
     public int avoids_;
     public int bitmask;
     public float tolerance;
     public int endIndex;
     public float heading;
 
-    public b1_2 stops;
+    public ProtobufList stops;
 
-    public s0_2 options;
+    public IntList options;
     public int startIndex;
 
     public long deadlineMillis;
@@ -88,11 +88,11 @@ public final class Request2 extends ExtendableMessageLite implements ExtendableM
     }
 
     public Request2() {
-        m2_2 empty = m2_2.e;
+        ProtobufArrayList empty = ProtobufArrayList.e;
         this.stops = empty;
         this.avoids_ = 1;
         this.bitmask = 1;
         this.legs = empty;
-        this.options = l0_2.e;
+        this.options = IntArrayList.e;
     }
 }

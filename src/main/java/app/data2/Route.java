@@ -2,22 +2,22 @@ package app.data2;
 
 import app.messages.RouteListMessage;
 import app.messages.Trip;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Route extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized;
-    public b1_2 ids;
+    public ProtobufList ids;
     public int version;
     private static volatile j2_2 PARSER = null;
     public static final Route DEFAULT_INSTANCE;
     public Trip metadata;
-    public b1_2 tags;
+    public ProtobufList tags;
 
     static {
         Route instance = new Route();
@@ -27,8 +27,8 @@ public final class Route extends k0_2 implements c2_2 {
 
     public Route() {
         this.memoizedIsInitialized = 2;
-        this.ids = m2_2.e;
-        this.tags = m2_2.e;
+        this.ids = ProtobufArrayList.e;
+        this.tags = ProtobufArrayList.e;
     }
 
     // Message operations selected by index; any index not handled below

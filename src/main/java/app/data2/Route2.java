@@ -1,15 +1,15 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Route2 extends k0_2 implements c2_2 {
-  public b1_2 items = m2_2.e;
+  public ProtobufList items = ProtobufArrayList.e;
 
   @Override
   public final Object cD(int method, Object arg0) {

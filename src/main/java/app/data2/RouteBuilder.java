@@ -1,6 +1,6 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -18,7 +18,7 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
         }
 
         Route r = (Route)this.b;
-        b1_2 current = r.ids;
+        ProtobufList current = r.ids;
         if (!current.a()) {
             r.ids = k0_2.W(current);
         }

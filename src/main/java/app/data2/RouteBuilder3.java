@@ -1,6 +1,6 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -12,7 +12,7 @@ public final class RouteBuilder3 extends c0_2 implements c2_2 {
         }
         ItemList itemList = (ItemList) this.b;
         waypoint3.getClass();
-        b1_2 list = itemList.entries;
+        ProtobufList list = itemList.entries;
         if (!list.a()) {
             itemList.entries = k0_2.W(list);
         }

@@ -5,12 +5,12 @@ public final class RouteList extends com.google.android.libraries.navigation.int
     public com.google.android.libraries.navigation.internal.alk.LongList legs;
     private byte memoizedInit;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 stops;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList stops;
 
     public RouteList() {
         super();
         this.memoizedInit = 2;
-        this.stops = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.stops = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.legs = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
     }
     static {

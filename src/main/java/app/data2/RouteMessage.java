@@ -19,7 +19,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     public Coordinates destination;
     public int startIndex;
     public int endIndex;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList waypoints;
     private byte memoizedIsInitialized = 2;
     public ItemList origin;
 
@@ -28,7 +28,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     }
 
     public RouteMessage() {
-        this.waypoints = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.waypoints = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     }
 
     public final void ensureWaypointsModifiable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 waypointList = this.waypoints;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList waypointList = this.waypoints;
         if (!waypointList.a()) {
             this.waypoints = com.google.android.libraries.navigation.internal.alk.k0_2.W(waypointList);
         }

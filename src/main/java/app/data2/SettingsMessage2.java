@@ -4,14 +4,14 @@ public final class SettingsMessage2 extends com.google.android.libraries.navigat
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final SettingsMessage2 defaultInstance = new SettingsMessage2();
-    public com.google.android.libraries.navigation.internal.alk.s0_2 settings;
+    public com.google.android.libraries.navigation.internal.alk.IntList settings;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(SettingsMessage2.class, defaultInstance);
     }
 
     public SettingsMessage2() {
-        this.settings = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SettingsMessage3 extends k0_2 implements c2_2 {
-    public b1_2 entries;
+    public ProtobufList entries;
 
     // Dispatch on the message operation index passed in by the runtime.
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2
@@ -51,7 +51,7 @@ public final class SettingsMessage3 extends k0_2 implements c2_2 {
     }
 
     public SettingsMessage3() {
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     public static final SettingsMessage3 DEFAULT_INSTANCE;

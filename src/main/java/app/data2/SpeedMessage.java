@@ -5,7 +5,7 @@ public final class SpeedMessage extends com.google.android.libraries.navigation.
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final SpeedMessage defaultInstance = new SpeedMessage();
     private int bitField;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 settings;
+    public com.google.android.libraries.navigation.internal.alk.IntList settings;
     public float speed;
 
     static {
@@ -13,7 +13,7 @@ public final class SpeedMessage extends com.google.android.libraries.navigation.
     }
 
     public SpeedMessage() {
-        this.settings = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         // Reads the library's shared double array; the value itself is not used.
         double[] doubleDefaults = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.d;
     }

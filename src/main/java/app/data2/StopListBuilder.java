@@ -12,7 +12,7 @@ public final class StopListBuilder extends com.google.android.libraries.navigati
         StopList message = (StopList)this.b;
         Settings stop = (Settings)stopBuilder.w();
         stop.getClass();
-        com.google.android.libraries.navigation.internal.alk.b1_2 stops = message.stops;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList stops = message.stops;
         // Copy the list first if it is immutable.
         if(!stops.a()) {
             message.stops = com.google.android.libraries.navigation.internal.alk.k0_2.W(stops);

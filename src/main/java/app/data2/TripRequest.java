@@ -7,11 +7,11 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class TripRequest extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -19,13 +19,13 @@ public final class TripRequest extends ExtendableMessageLite implements Extendab
     private static volatile j2_2 PARSER;
     public RequestBody body;
     private int bitField0;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 durationLimit;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 endPoint;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList durationLimit;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList endPoint;
     public LongList endTime;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 extra;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList extra;
     public int limit;
-    public s0_2 options;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 startPoint;
+    public IntList options;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList startPoint;
     public com.google.android.libraries.navigation.internal.alk.LongList startTime;
     private byte memoizedIsInitialized = 2;
 
@@ -34,7 +34,7 @@ public final class TripRequest extends ExtendableMessageLite implements Extendab
     }
 
     public TripRequest() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.startPoint = emptyList;
         this.endPoint = emptyList;
         com.google.android.libraries.navigation.internal.alk.LongList emptyLongList = LongArrayList.e;
@@ -42,7 +42,7 @@ public final class TripRequest extends ExtendableMessageLite implements Extendab
         this.endTime = emptyLongList;
         this.durationLimit = emptyList;
         this.extra = emptyList;
-        this.options = l0_2.e;
+        this.options = IntArrayList.e;
     }
 
     @Override 

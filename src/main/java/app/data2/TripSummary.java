@@ -4,12 +4,12 @@ public final class TripSummary extends com.google.android.libraries.navigation.i
     public static final TripSummary defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public boolean complete;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 events;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList events;
     public int tripId;
 
     public TripSummary() {
         super();
-        this.events = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.events = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     }
     static {
         TripSummary instance = defaultInstance = new TripSummary();

@@ -1,9 +1,9 @@
 package app.data2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueChecker implements q0_2 {
-    public static final q0_2 INSTANCE = new ValueChecker();
+public final class ValueChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ValueChecker();
 
     @Override 
     public final boolean a(int i) {

@@ -4,26 +4,26 @@ import app.messages.ConfigMessage2;
 import app.messages.TargetMessage;
 import app.proto13.Coordinates;
 import app.route.proto2.Legend;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Waypoint3 extends k0_2 implements c2_2 {
     public static final Waypoint3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int index;
     public int kind = 1;
-    public n4_2 payload = n4_2.b;
+    public ByteString payload = ByteString.b;
     public Coordinates position;
     private TargetMessage target;
     public Legend bounds;
     private byte initialized = 2;
-    public b1_2 entries = m2_2.e;
+    public ProtobufList entries = ProtobufArrayList.e;
 
     static {
         Waypoint3 Waypoint3 = new Waypoint3();

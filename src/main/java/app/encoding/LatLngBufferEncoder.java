@@ -1,7 +1,7 @@
 package app.encoding;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -33,7 +33,7 @@ import app.proto13.Dimensions;
 import proto.DimensionsKind;
 
 public abstract class LatLngBufferEncoder {
-    public static n4_2 encodeLatLngs(List latLngs) {
+    public static ByteString encodeLatLngs(List latLngs) {
         // 16 bytes per point, two doubles each: 3 points take 48 bytes. An empty list gives an
         // empty buffer.
         ByteBuffer buffer = ByteBuffer.allocate(latLngs.size() * 16);
@@ -51,10 +51,10 @@ public abstract class LatLngBufferEncoder {
             doubles.put(point.b);
         }
 
-        return n4_2.z0(buffer);
+        return ByteString.z0(buffer);
     }
 
-    public static n4_2 encodeRouteLatLngs(Path2 path) {
+    public static ByteString encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
         ReadOnlyListIterator listDefaults = y3_2.b;
         // Converts path points to u0_2 and then reuses encodeLatLngs, so both outputs share one
@@ -62,7 +62,7 @@ public abstract class LatLngBufferEncoder {
         return encodeLatLngs((y3_2) stream.collect(ImmutableCollectors.a));
     }
 
-    public static n4_2 encodeLocations(List locations) {
+    public static ByteString encodeLocations(List locations) {
         ByteBuffer buffer = ByteBuffer.allocate(locations.size() * 16);
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         DoubleBuffer doubles = buffer.asDoubleBuffer();
@@ -74,11 +74,11 @@ public abstract class LatLngBufferEncoder {
             doubles.put(point.getLongitude());
         }
 
-        return n4_2.z0(buffer);
+        return ByteString.z0(buffer);
     }
 
     // Each vertex is written as latitude E7 (int), longitude E7 (int) and width (float).
-    public static n4_2 encodeVertices(List points, List widths, float defaultWidth, boolean useWidths) {
+    public static ByteString encodeVertices(List points, List widths, float defaultWidth, boolean useWidths) {
         Stream latitudeStream = points.stream().map(LatitudeE7Mapper.INSTANCE);
         ReadOnlyListIterator listDefaults = y3_2.b;
         Collector collector = ImmutableCollectors.a;
@@ -112,7 +112,7 @@ public abstract class LatLngBufferEncoder {
         ((Buffer) buffer).rewind();
         // putInt and putFloat advanced the position, so the rewind above is required for the whole
         // buffer to be read.
-        return n4_2.z0(buffer);
+        return ByteString.z0(buffer);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.enums;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class QueryModeVerifier implements q0_2 {
-    public static final q0_2 instance = new QueryModeVerifier();
+public final class QueryModeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new QueryModeVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -7,12 +7,12 @@ import com.google.common.base.Preconditions;
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
@@ -84,7 +84,7 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2) builder.b).extensionRegistry = l0_2.e;
+        ((RouteRequest2) builder.b).extensionRegistry = IntArrayList.e;
         // The id list is reassigned just above, then this.ids is appended in array order, so the
         // result does not carry on from the seed message's ids.
         for (int id : ids) {
@@ -92,7 +92,7 @@ public abstract class RequestBase extends EventBase {
                 builder.r();
             }
             RouteRequest2 request = (RouteRequest2) builder.b;
-            s0_2 idList = request.extensionRegistry;
+            IntList idList = request.extensionRegistry;
             if (!idList.a()) {
                 request.extensionRegistry = k0_2.R(idList);
             }
@@ -102,7 +102,7 @@ public abstract class RequestBase extends EventBase {
             builder.r();
         }
         k0_2 message = builder.b;
-        ((RouteRequest2) message).repeatedFields = m2_2.e;
+        ((RouteRequest2) message).repeatedFields = ProtobufArrayList.e;
         // The extra items are reassigned the same way before anything is added.
         List extraList = extras;
         if (extraList.size() > 0) {
@@ -226,7 +226,7 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2)builder.b).traffic = m2_2.e;
+        ((RouteRequest2)builder.b).traffic = ProtobufArrayList.e;
         Iterator iterator = ((ImmutableList) values).listIterator();
         while (iterator.hasNext()) {
             Stop stops = (Stop) iterator.next();
@@ -246,7 +246,7 @@ public abstract class RequestBase extends EventBase {
             RouteRequest2 dst = (RouteRequest2)builder.b;
             RouteSummary summary = (RouteSummary) summaryBuilder.w();
             summary.getClass();
-            b1_2 summaryList = dst.traffic;
+            ProtobufList summaryList = dst.traffic;
             if (!summaryList.a()) {
                 dst.traffic = k0_2.W(summaryList);
             }

@@ -5,7 +5,7 @@ import events.EventMessage;
 import app.proto5.RecordMessage;
 import requestproto.RecordMessageBuilder;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -40,7 +40,7 @@ public abstract class SettingsRequest extends EventBase {
             locationsBuilder.r();
         }
         RecordMessage locations = (RecordMessage) locationsBuilder.b;
-        b1_2 deltas = locations.values;
+        ProtobufList deltas = locations.values;
         if (!deltas.a()) {
             locations.values = k0_2.W(deltas);
         }

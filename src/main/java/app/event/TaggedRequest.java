@@ -3,7 +3,7 @@ package app.event;
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import config.AppConfig;
@@ -50,7 +50,7 @@ public abstract class TaggedRequest extends RequestBase {
                 event.r();
             }
             EventMessage message = (EventMessage) event.b;
-            b1_2 attributes = message.tags;
+            ProtobufList attributes = message.tags;
             if (!attributes.a()) {
                 message.tags = k0_2.W(attributes);
             }

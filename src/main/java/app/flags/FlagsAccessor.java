@@ -72,7 +72,7 @@ import app.route.proto2.Route;
 import app.messages2.NetworkStatus;
 import app.messages2.TagSet;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -495,7 +495,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
 
     ElementFactory getElementFactory();
 
-    n4_2 getRawConfig();
+    ByteString getRawConfig();
 
     int getState();
 

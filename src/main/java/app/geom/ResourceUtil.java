@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import com.google.android.libraries.navigation.internal.alk.ByteStringOutput;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.messages.BatchBuilder;
 import app.messages.Label;
@@ -34,13 +34,13 @@ import java.util.Collection;
 public abstract class ResourceUtil {
 
     /**
-     * Reads the whole raw resource in chunks and hands them all to n4_2.b. The stream is closed on
+     * Reads the whole raw resource in chunks and hands them all to ByteString.b. The stream is closed on
      * every exit.
      */
-    public static n4_2 readRawResource(Resources res, int id) {
+    public static ByteString readRawResource(Resources res, int id) {
         int start = 256;
         try (InputStream stream = res.openRawResource(id)) {
-            n4_2 empty = n4_2.b;
+            ByteString empty = ByteString.b;
             Collection bytes = new ArrayList();
             while (true) {
                 byte[] output = new byte[start];
@@ -54,8 +54,8 @@ public abstract class ResourceUtil {
                 }
                 // A partly filled buffer means the stream ended. It is still added, and the next
                 // pass reads nothing and returns.
-                n4_2 result = len == 0 ? null : n4_2.r0(output, 0, len);
-                if (result == null) return n4_2.b(bytes);
+                ByteString result = len == 0 ? null : ByteString.r0(output, 0, len);
+                if (result == null) return ByteString.b(bytes);
                 bytes.add(result);
                 // Chunk sizes double up to a cap of 8192. A 10000-byte resource reads
                 // 256+512+1024+2048+4096 = 7936 bytes, then the last 2064.
@@ -81,12 +81,12 @@ public abstract class ResourceUtil {
         } catch (RuntimeException e) {
             return null;
         }
-        n4_2 empty = n4_2.b;
+        ByteString empty = ByteString.b;
         ByteStringOutput output = new ByteStringOutput();
         // Re-encodes as PNG whatever the source format was. PNG is lossless, so it ignores the
         // quality value of 100.
         pngBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-        n4_2 data = output.l();
+        ByteString data = output.l();
         byte[] bytes = data.m();
         // Flag 0 is Base64.DEFAULT.
         return String.valueOf("data:image/png;base64,").concat(String.valueOf(Base64.encodeToString(bytes, 0)));

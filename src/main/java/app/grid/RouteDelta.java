@@ -1,7 +1,7 @@
 package app.grid;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 import java.util.HashMap;
@@ -193,7 +193,7 @@ public final class RouteDelta {
                     pending.r();
                 }
                 leg = (RouteLegPayload) pending.b;
-                s0_2 counts = leg.counts;
+                IntList counts = leg.counts;
                 if (!counts.a()) {
                     leg.counts = k0_2.R(counts);
                 }

@@ -1,6 +1,6 @@
 package app.grid;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -148,7 +148,7 @@ public final class SessionInfo {
                     payloadBuilder.r();
                 }
                 deviceInfo = (DeviceInfo) payloadBuilder.b;
-                b1_2 entriesVal = deviceInfo.entries;
+                ProtobufList entriesVal = deviceInfo.entries;
                 if (!entriesVal.a()) {
                     deviceInfo.entries = k0_2.W(entriesVal);
                 }

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class Config extends k0_2 implements c2_2 {
     public Config() {
-        options = m2_2.e;
+        options = ProtobufArrayList.e;
         // Reads the shared empty float array; the value itself is not used.
         float[] emptyFloats = FloatArrayList.d;
     }
@@ -59,6 +59,6 @@ import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
   private static volatile j2_2 PARSER;
 
 
-  public com.google.android.libraries.navigation.internal.alk.b1_2 options;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList options;
 
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class LabeledPayload extends k0_2 implements c2_2 {
     public LabeledPayload() {}
@@ -52,7 +52,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
   private int flags;
 
-  private n4_2 payload = n4_2.b;
+  private ByteString payload = ByteString.b;
 
   private String label = "";
 

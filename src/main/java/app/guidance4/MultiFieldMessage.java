@@ -1,12 +1,12 @@
 package app.guidance4;
 
 import app.model2.ScaleInfo;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
@@ -15,7 +15,7 @@ public final class MultiFieldMessage extends k0_2 implements c2_2 {
     public static final MultiFieldMessage defaultInstance;
     private static volatile j2_2 parser;
     public int bitField0;
-    public b1_2 entries = m2_2.e;
+    public ProtobufList entries = ProtobufArrayList.e;
     public int firstInt;
     public int fourthInt;
     public boolean hasMode;

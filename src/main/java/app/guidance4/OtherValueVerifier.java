@@ -1,11 +1,11 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class OtherValueVerifier implements q0_2 {
-    public static final q0_2 instance = new OtherValueVerifier();
+public final class OtherValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new OtherValueVerifier();
 
-    @Override // q0_2
+    @Override // EnumLiteVerifier
     public final boolean a(int number) {
         return OtherValueKind.forNumber(number) != 0;
     }

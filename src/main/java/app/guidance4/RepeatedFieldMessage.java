@@ -10,9 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RepeatedFieldMessage extends k0_2 implements c2_2 {
     public static final RepeatedFieldMessage defaultInstance;
     private static volatile j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 values = com.google.android.libraries.navigation.internal.alk.l0_2.e;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 segments = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 extraValues = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList values = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList extraValues = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
 
     static {
         RepeatedFieldMessage instance = new RepeatedFieldMessage();
@@ -52,7 +52,7 @@ public final class RepeatedFieldMessage extends k0_2 implements c2_2 {
 
     /** Replaces the segment list with a mutable copy if it is not mutable yet. */
     public final void ensureSegmentsIsMutable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 list = this.segments;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList list = this.segments;
         if (!list.a()) {
             this.segments = k0_2.W(list);
         }

@@ -5,7 +5,7 @@ import app.model2.TimingInfoBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RepeatedFieldMessageBuilder extends c0_2 implements c2_2 {
     public RepeatedFieldMessageBuilder() {
@@ -17,7 +17,7 @@ public final class RepeatedFieldMessageBuilder extends c0_2 implements c2_2 {
             r();
         }
         RepeatedFieldMessage instance = (RepeatedFieldMessage) this.b;
-        s0_2 list = instance.values;
+        IntList list = instance.values;
         if (!list.a()) {
             instance.values = k0_2.R(instance.values);
         }
@@ -50,7 +50,7 @@ public final class RepeatedFieldMessageBuilder extends c0_2 implements c2_2 {
             r();
         }
         RepeatedFieldMessage instance = (RepeatedFieldMessage) this.b;
-        s0_2 list = instance.extraValues;
+        IntList list = instance.extraValues;
         if (!list.a()) {
             instance.extraValues = k0_2.R(instance.extraValues);
         }

@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import route.guidance.RoutePoint;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class RouteLeg extends k0_2 implements c2_2 {
     public RouteLeg() {
         // Reads the shared empty array; the value itself is not used.
-        Object[] emptyArray = m2_2.d;
+        Object[] emptyArray = ProtobufArrayList.d;
     }
 
     @Override

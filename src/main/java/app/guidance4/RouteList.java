@@ -2,11 +2,11 @@ package app.guidance4;
 
 /** A {@code RouteList} DTO message. */
 public final class RouteList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 segments;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments;
 
     public RouteList() {
 
-        this.segments = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     }
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -42,7 +42,7 @@ public final class RouteList extends com.google.android.libraries.navigation.int
 
     /** Replaces the segment list with a mutable copy if it is not mutable yet. */
     public final void ensureSegmentsIsMutable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 list = this.segments;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList list = this.segments;
         if (!list.a()) {
             this.segments = com.google.android.libraries.navigation.internal.alk.k0_2.W(list);
         }

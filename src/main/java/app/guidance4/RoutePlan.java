@@ -2,12 +2,12 @@ package app.guidance4;
 
 import app.location2.LocationSnapshot;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
@@ -66,15 +66,15 @@ public final class RoutePlan extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     public String routeId_ = "";
     public String description_ = "";
-    public b1_2 waypoints_;
-    public b1_2 legs_;
+    public ProtobufList waypoints_;
+    public ProtobufList legs_;
     public LongList segmentIds_;
     public LongList stepIds_;
-    public b1_2 annotations_;
+    public ProtobufList annotations_;
     public String routeToken_;
 
     public RoutePlan() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         waypoints_ = emptyList;
         legs_ = emptyList;
         stepIds_ = segmentIds_ = LongArrayList.e;

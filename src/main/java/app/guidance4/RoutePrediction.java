@@ -4,16 +4,16 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class RoutePrediction extends k0_2 implements c2_2 {
     public RoutePrediction() {
-        segments = offsets = l0_2.e;
-        speeds = m2_2.e;
+        segments = offsets = IntArrayList.e;
+        speeds = ProtobufArrayList.e;
         ranges = FloatArrayList.e;
     }
 
@@ -68,11 +68,11 @@ import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
   private int flags;
 
-  public s0_2 segments;
+  public IntList segments;
 
-  public s0_2 offsets;
+  public IntList offsets;
 
-  public com.google.android.libraries.navigation.internal.alk.b1_2 speeds;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList speeds;
 
   public com.google.android.libraries.navigation.internal.alk.FloatList ranges;
 

@@ -5,13 +5,13 @@ import route.guidance.RouteStateVerifier;
 /** A {@code RouteRequest} DTO message. */
 public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public com.google.android.libraries.navigation.internal.alk.DoubleList stops;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 options;
+    public com.google.android.libraries.navigation.internal.alk.IntList options;
     public com.google.android.libraries.navigation.internal.alk.BooleanList preferences;
 
     public RouteRequest() {
 
         this.stops = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.e;
-        this.options = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.options = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         this.preferences = com.google.android.libraries.navigation.internal.alk.BooleanArrayList.e;
     }
     public static final RouteRequest DEFAULT_INSTANCE;

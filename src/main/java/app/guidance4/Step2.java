@@ -1,11 +1,11 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Step2 extends k0_2 implements c2_2 {
@@ -14,8 +14,8 @@ public final class Step2 extends k0_2 implements c2_2 {
     public int bitField0_;
     public RouteList instruction_;
     public TrafficOptions maneuver_;
-    public b1_2 streetName_;
-    public b1_2 distanceToNext_ = streetName_ = m2_2.e;
+    public ProtobufList streetName_;
+    public ProtobufList distanceToNext_ = streetName_ = ProtobufArrayList.e;
 
     // Dispatches the generated-message operation selected by the index.
     @Override

@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class TransitOptions extends k0_2 implements c2_2 {
     public TransitOptions() {
-        stopsList = l0_2.e;
+        stopsList = IntArrayList.e;
         itemsList = LongArrayList.e;
     }
 
@@ -70,7 +70,7 @@ import com.google.android.libraries.navigation.internal.alk.LongList;
 
   public int endIndex;
 
-  public s0_2 stopsList;
+  public IntList stopsList;
 
   public LongList itemsList;
 

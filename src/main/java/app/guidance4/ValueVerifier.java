@@ -1,11 +1,11 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueVerifier implements q0_2 {
-    public static final q0_2 instance = new ValueVerifier();
+public final class ValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ValueVerifier();
 
-    @Override // q0_2
+    @Override // EnumLiteVerifier
     public final boolean a(int number) {
         return LatLng.forNumber(number) != 0;
     }

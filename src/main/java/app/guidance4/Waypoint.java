@@ -1,11 +1,11 @@
 package app.guidance4;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
@@ -16,11 +16,11 @@ public final class Waypoint extends k0_2 implements c2_2 {
     public static final Waypoint DEFAULT_INSTANCE;
     public MapFieldLite kind_ = MapFieldLite.b;
     public LongList location_ = LongArrayList.e;
-    public b1_2 stopover_;
-    public b1_2 arrival_;
+    public ProtobufList stopover_;
+    public ProtobufList arrival_;
 
     public Waypoint() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.stopover_ = emptyList;
         this.arrival_ = emptyList;
     }

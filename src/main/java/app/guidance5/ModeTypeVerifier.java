@@ -1,9 +1,9 @@
 package app.guidance5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeTypeVerifier implements q0_2 {
-   public static final q0_2 INSTANCE = new ModeTypeVerifier();
+public final class ModeTypeVerifier implements EnumLiteVerifier {
+   public static final EnumLiteVerifier INSTANCE = new ModeTypeVerifier();
 
    @Override
    public final boolean a(int value) {

@@ -1,9 +1,9 @@
 package app.guidance5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class TransportTypeVerifier implements q0_2 {
-   public static final q0_2 INSTANCE = new TransportTypeVerifier();
+public final class TransportTypeVerifier implements EnumLiteVerifier {
+   public static final EnumLiteVerifier INSTANCE = new TransportTypeVerifier();
 
    @Override
    public final boolean a(int value) {

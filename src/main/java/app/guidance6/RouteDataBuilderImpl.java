@@ -19,7 +19,7 @@ import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import navigation.metrics.NavigationMetrics;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.List;
 import app.proto8.ItemListBuilder;
@@ -64,7 +64,7 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
             // A null route id throws NullPointerException here.
             key.getClass();
             keyLabel.key = key;
-            final n4_2 token =
+            final ByteString token =
                     store.token;
             // The token is encoded with the standard encoding and set only when present.
             if (token != null) {

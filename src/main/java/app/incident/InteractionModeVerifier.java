@@ -1,9 +1,9 @@
 package app.incident;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class InteractionModeVerifier implements q0_2 {
-    public static final q0_2 instance = new InteractionModeVerifier();
+public final class InteractionModeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new InteractionModeVerifier();
 
     @Override
     public final boolean a(int i) {

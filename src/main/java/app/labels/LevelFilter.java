@@ -1,9 +1,9 @@
 package app.labels;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class LevelFilter implements q0_2 {
-    public static final q0_2 INSTANCE;
+public final class LevelFilter implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE;
 
     public LevelFilter() {
     }

@@ -1,19 +1,19 @@
 package app.location2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ListPairMessage extends k0_2 implements c2_2 {
-  public b1_2 value;
-  public b1_2 defaultValue;
+  public ProtobufList value;
+  public ProtobufList defaultValue;
   public ListPairMessage() {
-    this.value = m2_2.e;
-    this.defaultValue = m2_2.e;
+    this.value = ProtobufArrayList.e;
+    this.defaultValue = ProtobufArrayList.e;
   }
   private static volatile j2_2 parser;
   public static final ListPairMessage DEFAULT_INSTANCE;

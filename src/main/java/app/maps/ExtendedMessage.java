@@ -2,7 +2,7 @@ package app.maps;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class ExtendedMessage extends k0_2 implements c2_2 {
     public static final ExtendedMessage DEFAULT_INSTANCE;
-    public static final j0_2 extension;
+    public static final GeneratedExtension extension;
     private static volatile j2_2 parser;
     public int listModifiable = 0;
     public Object listType;

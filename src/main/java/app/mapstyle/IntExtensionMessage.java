@@ -6,7 +6,7 @@ public final class IntExtensionMessage extends com.google.android.libraries.navi
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final IntExtensionMessage DEFAULT_INSTANCE = new IntExtensionMessage();
-    public static final com.google.android.libraries.navigation.internal.alk.j0_2 intExtension;
+    public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension intExtension;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(IntExtensionMessage.class, DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package app.mapstyle;
 
-public final class LayerVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new LayerVerifier();
+public final class LayerVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new LayerVerifier();
 
     @Override
     public final boolean a(int value) {

@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /** A message holding one repeated int field; routing2.RouteAmount adds its value to it. */
 public final class LocationMessage extends k0_2 implements c2_2 {
     public static final LocationMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public s0_2 a = l0_2.e;
+    public IntList a = IntArrayList.e;
 
     static {
         LocationMessage message = new LocationMessage();

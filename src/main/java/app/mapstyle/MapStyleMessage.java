@@ -31,8 +31,8 @@ public final class MapStyleMessage extends com.google.android.libraries.navigati
     public String name = "";
     public String locale = "";
     public String language = "";
-    public com.google.android.libraries.navigation.internal.alk.b1_2 features =
-            com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList features =
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(MapStyleMessage.class, DEFAULT_INSTANCE);

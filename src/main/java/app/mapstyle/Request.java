@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import nav.config.CoordMessage;
 import nav.config.PointMessageA;
@@ -34,7 +34,7 @@ public final class Request extends k0_2 implements c2_2 {
 
     public Request() {
         // Reads the runtime's shared int array; the value is not used.
-        int[] ints = l0_2.d;
+        int[] ints = IntArrayList.d;
     }
 
     @Override

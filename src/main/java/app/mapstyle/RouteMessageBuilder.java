@@ -1,6 +1,6 @@
 package app.mapstyle;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -16,7 +16,7 @@ public final class RouteMessageBuilder extends c0_2 implements c2_2 {
         }
         MapStyleMessage mapStyleMessage = (MapStyleMessage) this.b;
         envelope.getClass();
-        b1_2 envelopes = mapStyleMessage.features;
+        ProtobufList envelopes = mapStyleMessage.features;
         // Make the list mutable before adding.
         if (!envelopes.a()) {
             mapStyleMessage.features = k0_2.W(envelopes);

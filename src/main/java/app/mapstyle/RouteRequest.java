@@ -6,7 +6,7 @@ import app.guidance.proto.RouteSettings;
 import app.model5.ItemMessage;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -73,5 +73,5 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
 
     // Extension registered on the host message under field number 363.
-    public static final j0_2 descriptor = k0_2.N(RequestMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 363, FieldType.MESSAGE, RouteRequest.class);
+    public static final GeneratedExtension descriptor = k0_2.N(RequestMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 363, FieldType.MESSAGE, RouteRequest.class);
 }

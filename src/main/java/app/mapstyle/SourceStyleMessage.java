@@ -8,8 +8,8 @@ public final class SourceStyleMessage extends com.google.android.libraries.navig
     public int sourceId;
     public int variant;
     public int priority;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 paintSettings =
-            com.google.android.libraries.navigation.internal.alk.l0_2.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList paintSettings =
+            com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(SourceStyleMessage.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ public final class StyleExtensionMessage extends com.google.android.libraries.na
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final StyleExtensionMessage DEFAULT_INSTANCE = new StyleExtensionMessage();
-    public static final com.google.android.libraries.navigation.internal.alk.j0_2 styleExtension;
+    public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension styleExtension;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(StyleExtensionMessage.class, DEFAULT_INSTANCE);

@@ -12,7 +12,7 @@ public final class StyleRuleMessage extends com.google.android.libraries.navigat
     }
 
     public StyleRuleMessage() {
-        Object[] defaults = com.google.android.libraries.navigation.internal.alk.m2_2.d;
+        Object[] defaults = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
     }
 
     // Dispatches on the runtime's operation code.

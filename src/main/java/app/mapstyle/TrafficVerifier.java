@@ -1,11 +1,11 @@
 package app.mapstyle;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class TrafficVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new TrafficVerifier();
+public final class TrafficVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new TrafficVerifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return TrafficChecker.check(i) != 0;
     }

@@ -1,11 +1,11 @@
 package app.mapstyle;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class TransitModeVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new TransitModeVerifier();
+public final class TransitModeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new TransitModeVerifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return TransitModeChecker.check(i) != 0;
     }

@@ -1,7 +1,7 @@
 package app.mapstyle;
 
-public final class VisibilityVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new VisibilityVerifier();
+public final class VisibilityVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new VisibilityVerifier();
 
     @Override
     public final boolean a(int i) {

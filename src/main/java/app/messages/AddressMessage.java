@@ -1,23 +1,23 @@
 package app.messages;
 
 import app.route.proto2.EnumVerifierB;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class AddressMessage extends k0_2 implements c2_2
 {
     public static final AddressMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized;
-    public b1_2 coordinates;
-    public s0_2 names;
+    public ProtobufList coordinates;
+    public IntList names;
     
     static {
         k0_2.M(AddressMessage.class, DEFAULT_INSTANCE = new AddressMessage());
@@ -25,8 +25,8 @@ public final class AddressMessage extends k0_2 implements c2_2
     
     public AddressMessage() {
         this.memoizedIsInitialized = 2;
-        this.names = l0_2.e;
-        this.coordinates = m2_2.e;
+        this.names = IntArrayList.e;
+        this.coordinates = ProtobufArrayList.e;
     }
     
     @Override

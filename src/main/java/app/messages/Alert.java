@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 @SuppressWarnings("unused")
 public final class Alert extends k0_2
@@ -13,7 +13,7 @@ public final class Alert extends k0_2
 
     public Alert() {
         // Reads the shared empty instance; the value itself is not kept.
-        n4_2 empty = n4_2.b;
+        ByteString empty = ByteString.b;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class BoolChecker implements q0_2
+public final class BoolChecker implements EnumLiteVerifier
 {
-    public static final q0_2 DEFAULT_INSTANCE;
+    public static final EnumLiteVerifier DEFAULT_INSTANCE;
     
     static {
         DEFAULT_INSTANCE = new BoolChecker();

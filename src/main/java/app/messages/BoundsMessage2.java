@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class BoundsMessage2 extends k0_2 implements c2_2 {
     public int flags;
     private byte memoizedIsInitialized = 2;
     private SpeedSample minBound;
     private SpeedSample maxBound;
-    public n4_2 extra = n4_2.b;
+    public ByteString extra = ByteString.b;
 
     private static volatile j2_2 PARSER;
 

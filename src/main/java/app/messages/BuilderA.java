@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class BuilderA extends c0_2 implements c2_2 {
    
@@ -19,7 +19,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
             r();
         }
         MessageA messageA = (MessageA)b;
-        s0_2 codes = messageA.codes;
+        IntList codes = messageA.codes;
         if (!codes.a()) {
             messageA.codes = k0_2.R(codes);
         }
@@ -55,7 +55,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
             r();
         }
         MessageA messageA = (MessageA)b;
-        s0_2 labels = messageA.labels;
+        IntList labels = messageA.labels;
         if (!labels.a()) {
             messageA.labels = k0_2.R(labels);
         }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class BuilderD extends c0_2 implements c2_2 {
 
@@ -16,7 +16,7 @@ public final class BuilderD extends c0_2 implements c2_2 {
             r();
         }
         MessageD messageD = (MessageD)b;
-        s0_2 value = messageD.value;
+        IntList value = messageD.value;
         if (!value.a()) {
             messageD.value = k0_2.R(value);
         }

@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ColorMessage2 extends k0_2 implements c2_2 {
@@ -14,7 +14,7 @@ public final class ColorMessage2 extends k0_2 implements c2_2 {
     public long timestampMs;
     public int presenceBits;
     public int kind;
-    public b1_2 entries = m2_2.e;
+    public ProtobufList entries = ProtobufArrayList.e;
 
     static {
         k0_2.M(ColorMessage2.class, DEFAULT_INSTANCE);

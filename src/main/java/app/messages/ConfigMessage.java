@@ -1,25 +1,25 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ConfigMessage extends k0_2 implements c2_2
 {
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 settings;
+    public ProtobufList settings;
     
     static {
         k0_2.M(ConfigMessage.class, DEFAULT_INSTANCE = new ConfigMessage());
     }
     
     public ConfigMessage() {
-        this.settings = m2_2.e;
+        this.settings = ProtobufArrayList.e;
     }
     
     @Override

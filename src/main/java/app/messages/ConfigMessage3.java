@@ -17,8 +17,8 @@ public final class ConfigMessage3 extends com.google.android.libraries.navigatio
     }
 
     public ConfigMessage3() {
-        Object[] objArr = com.google.android.libraries.navigation.internal.alk.m2_2.d;
-        int[] iArr = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        Object[] objArr = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        int[] iArr = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
         long[] jArr = com.google.android.libraries.navigation.internal.alk.LongArrayList.d;
         float[] fArr = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
     }

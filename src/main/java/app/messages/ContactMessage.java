@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class ContactMessage extends k0_2 implements c2_2
 {
@@ -14,7 +14,7 @@ public final class ContactMessage extends k0_2 implements c2_2
     private static volatile j2_2 PARSER;
     public int bitField;
     public String label;
-    public n4_2 unknownFields;
+    public ByteString unknownFields;
     
     static {
         k0_2.M(ContactMessage.class, DEFAULT_INSTANCE = new ContactMessage());
@@ -22,8 +22,8 @@ public final class ContactMessage extends k0_2 implements c2_2
     
     public ContactMessage() {
         this.label = "";
-        this.unknownFields = n4_2.b;
-        final int[] unused = l0_2.d;
+        this.unknownFields = ByteString.b;
+        final int[] unused = IntArrayList.d;
     }
     
     @Override

@@ -9,7 +9,7 @@ public final class CoordinatesBuilder extends ExtendableBuilder implements Exten
         super(RouteOptions.defaultInstance);
     }
 
-    public final void setExtension(final com.google.android.libraries.navigation.internal.alk.j0_2 extension, final Object value) {
+    public final void setExtension(final com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension, final Object value) {
         g(extension, value);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 final public class DefaultHolderA extends k0_2 implements c2_2 {
@@ -19,7 +19,7 @@ final public class DefaultHolderA extends k0_2 implements c2_2 {
 	}
 
 	public DefaultHolderA() {
-		Object[] emptyObjects = m2_2.d;
+		Object[] emptyObjects = ProtobufArrayList.d;
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 final public class DefaultHolderC extends k0_2 implements c2_2 
@@ -14,7 +14,7 @@ final public class DefaultHolderC extends k0_2 implements c2_2
 
 	public static final DefaultHolderC DEFAULT_INSTANCE;
 
-	public b1_2 items = m2_2.e;
+	public ProtobufList items = ProtobufArrayList.e;
 
 	static {
 		DefaultHolderC holder = new DefaultHolderC();

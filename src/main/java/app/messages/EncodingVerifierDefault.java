@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class EncodingVerifierDefault extends k0_2
@@ -18,7 +18,7 @@ public final class EncodingVerifierDefault extends k0_2
 
   public EncodingVerifierDefault() {
     // Reads the shared array; the value is not used.
-    Object[] sharedArray = m2_2.d;
+    Object[] sharedArray = ProtobufArrayList.d;
   }
 
   // Dispatches the message runtime's operations by index.

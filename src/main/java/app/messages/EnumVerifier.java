@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new EnumVerifier();
+public final class EnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new EnumVerifier();
 
     // The int value of a wire number of an enum whose numbers the code does not show: n + 1, 0 is none.
     public static int isValid(int number) {

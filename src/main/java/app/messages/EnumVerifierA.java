@@ -1,10 +1,10 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-final public class EnumVerifierA implements q0_2 {
+final public class EnumVerifierA implements EnumLiteVerifier {
 	
-	public static final q0_2 INSTANCE = new EnumVerifierA();
+	public static final EnumLiteVerifier INSTANCE = new EnumVerifierA();
 
 	// A number is valid when it maps to a known enum value.
 	@Override

@@ -5,11 +5,11 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class ExtendedMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
@@ -17,12 +17,12 @@ public final class ExtendedMessage extends ExtendableMessageLite implements Exte
     private int bitField0_;
     public int count;
     private byte memoizedIsInitialized = 2;
-    public n4_2 data_ = n4_2.b;
-    public s0_2 items;
-    public s0_2 sharedItems = items = l0_2.e;
+    public ByteString data_ = ByteString.b;
+    public IntList items;
+    public IntList sharedItems = items = IntArrayList.e;
 
     public ExtendedMessage() {
-        Object[] objArr = m2_2.d;
+        Object[] objArr = ProtobufArrayList.d;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -41,121 +41,121 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final ExtensionRegistry DEFAULT_INSTANCE;
 
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000000;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000001;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000002;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000003;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000004;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000005;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000006;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000007;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000008;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000009;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000010;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000011;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000012;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000013;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000014;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000015;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000016;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000017;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000018;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000019;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000020;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000021;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000022;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000023;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000024;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000025;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000026;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000027;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000028;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000029;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000030;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000031;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000032;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000033;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000034;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000039;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000040;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000041;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000042;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000043;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000045;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000046;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000047;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000049;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000050;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000052;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000053;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000054;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000055;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000056;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000057;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000060;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000062;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000063;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000064;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000065;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000066;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension
       extension25000067;
 
   // Answers the runtime's requests by operation number.
@@ -260,12 +260,12 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
   }
 
   // The names that callers use for some of the extensions above.
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 waypointExtension = extension25000018;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSessionExtension = extension25000019;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 accountExtension = extension25000042;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 flagExtension = extension25000046;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSession = extension25000019;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 calloutExtension = extension25000019;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 SESSION = extension25000019;
-  public static final com.google.android.libraries.navigation.internal.alk.j0_2 interactionModeExtension = extension25000027;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension waypointExtension = extension25000018;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension navSessionExtension = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension accountExtension = extension25000042;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension flagExtension = extension25000046;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension navSession = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension calloutExtension = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension SESSION = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.GeneratedExtension interactionModeExtension = extension25000027;
 }

@@ -1,25 +1,25 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public abstract class Extensions
 {
-    public static final j0_2 systemExtension;
-    public static final j0_2 trafficExtension;
-    public static final j0_2 speedExtension;
-    public static final j0_2 laneExtension;
-    public static final j0_2 signExtension;
-    public static final j0_2 roadExtension;
-    public static final j0_2 roadListExtension;
-    public static final j0_2 boundListExtension;
-    public static final j0_2 mapExtension;
-    public static final j0_2 mapLayerExtension;
-    public static final j0_2 mapLayerAltExtension;
-    public static final j0_2 placeExtension;
-    public static final j0_2 tileExtension;
-    public static final j0_2 tileLayerExtension;
+    public static final GeneratedExtension systemExtension;
+    public static final GeneratedExtension trafficExtension;
+    public static final GeneratedExtension speedExtension;
+    public static final GeneratedExtension laneExtension;
+    public static final GeneratedExtension signExtension;
+    public static final GeneratedExtension roadExtension;
+    public static final GeneratedExtension roadListExtension;
+    public static final GeneratedExtension boundListExtension;
+    public static final GeneratedExtension mapExtension;
+    public static final GeneratedExtension mapLayerExtension;
+    public static final GeneratedExtension mapLayerAltExtension;
+    public static final GeneratedExtension placeExtension;
+    public static final GeneratedExtension tileExtension;
+    public static final GeneratedExtension tileLayerExtension;
     
     // Message extensions carried by Range and TagList values, keyed by field number.
     static {

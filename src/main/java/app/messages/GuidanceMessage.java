@@ -1,19 +1,19 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GuidanceMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
 	public static final GuidanceMessage defaultInstance = new GuidanceMessage();
 	private static volatile j2_2 parser;
 	private byte memoizedState = 2;
-	public b1_2 events;
+	public ProtobufList events;
 	public int eta;
 	public int flags;
 	public LegMessage origin;
@@ -28,7 +28,7 @@ public final class GuidanceMessage extends ExtendableMessageLite implements Exte
 	}
 
 	public GuidanceMessage() {
-		this.events = m2_2.e;
+		this.events = ProtobufArrayList.e;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final ItemList DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
-  public com.google.android.libraries.navigation.internal.alk.b1_2 items_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList items_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
   static {
     ItemList messageInfo = new ItemList();
@@ -53,7 +53,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
   }
 
   public final void ensureItemsIsMutable() {
-    com.google.android.libraries.navigation.internal.alk.b1_2 tmp = items_;
+    com.google.android.libraries.navigation.internal.alk.ProtobufList tmp = items_;
     if (!tmp.a()) {
       items_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(tmp);
     }

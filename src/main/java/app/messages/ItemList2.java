@@ -1,19 +1,19 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ItemList2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
     private byte memoizedIsInitialized = 2;
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
 
     static {
         k0_2.M(ItemList2.class, DEFAULT_INSTANCE);
@@ -23,7 +23,7 @@ public final class ItemList2 extends ExtendableMessageLite implements Extendable
     }
 
     public final void makeItemsMutable() {
-        b1_2 b1_2Var = this.items;
+        ProtobufList b1_2Var = this.items;
         if (!b1_2Var.a()) {
             this.items = k0_2.W(b1_2Var);
         }

@@ -3,7 +3,7 @@ package app.messages;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class ItemListMessage extends c0_2 implements c2_2 {
     public ItemListMessage() {
@@ -15,7 +15,7 @@ public final class ItemListMessage extends c0_2 implements c2_2 {
             r();
         }
         ItemMessage itemMessage = (ItemMessage) this.b;
-        s0_2 list = itemMessage.items;
+        IntList list = itemMessage.items;
         if (!list.a()) {
             itemMessage.items = k0_2.R(list);
         }

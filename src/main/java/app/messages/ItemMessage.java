@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class ItemMessage extends k0_2 implements c2_2 {
     public static final ItemMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public s0_2 items;
+    public IntList items;
 
     static {
         ItemMessage itemMessage = new ItemMessage();
@@ -20,7 +20,7 @@ public final class ItemMessage extends k0_2 implements c2_2 {
     }
 
     public ItemMessage() {
-        s0_2 emptyList = l0_2.e;
+        IntList emptyList = IntArrayList.e;
         this.items = emptyList;
     }
 

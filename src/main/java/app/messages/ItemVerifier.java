@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ItemVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ItemVerifier();
+public final class ItemVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ItemVerifier();
 
     public ItemVerifier() {
     }

@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class LaneFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new LaneFlagVerifier();
+public final class LaneFlagVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new LaneFlagVerifier();
 
   @Override
   public boolean a(int number) {

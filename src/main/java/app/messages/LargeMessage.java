@@ -1,12 +1,12 @@
 package app.messages;
 
 import app.proto16.DetailsMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LargeMessage extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class LargeMessage extends k0_2 implements c2_2 {
     public int bitField0_;
     public ByteMessage extra_;
     public Waypoints nested;
-    public b1_2 items_ = m2_2.e;
+    public ProtobufList items_ = ProtobufArrayList.e;
     public int count;
     public MessageD options;
     public DetailsMessage details_;

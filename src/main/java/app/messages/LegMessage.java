@@ -1,12 +1,12 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LegMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -14,7 +14,7 @@ public final class LegMessage extends ExtendableMessageLite implements Extendabl
     public static final LegMessage DEFAULT_INSTANCE = new LegMessage();
     public int flags;
     private byte memoizedIsInitialized = 2;
-    public b1_2 steps = m2_2.e;
+    public ProtobufList steps = ProtobufArrayList.e;
 
     public int modeIndex = -1;
     public long durationSeconds = -1;
@@ -28,7 +28,7 @@ public final class LegMessage extends ExtendableMessageLite implements Extendabl
     }
 
     public final void makeStepsMutable() {
-        b1_2 b1_2Var = this.steps;
+        ProtobufList b1_2Var = this.steps;
         if (!b1_2Var.a()) {
             this.steps = k0_2.W(b1_2Var);
         }

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class Line3dEncodingVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new Line3dEncodingVerifier();
+public final class Line3dEncodingVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new Line3dEncodingVerifier();
 
   @Override
   public final boolean a(int number) {

@@ -1,12 +1,12 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ListHolderA extends ExtendableMessageLite implements ExtendableMessageOrBuilder 
@@ -18,7 +18,7 @@ public final class ListHolderA extends ExtendableMessageLite implements Extendab
 	private byte memoizedFlags = 2;
 
 	// A list of PointMessage
-	public b1_2 items = m2_2.e;
+	public ProtobufList items = ProtobufArrayList.e;
 
 	static {
 		ListHolderA holder = new ListHolderA();

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ListMessage extends k0_2 implements c2_2 {
@@ -12,7 +12,7 @@ public final class ListMessage extends k0_2 implements c2_2 {
     public static final ListMessage DEFAULT_INSTANCE;
 
     public ListMessage() {
-        Object[] objArr = m2_2.d;
+        Object[] objArr = ProtobufArrayList.d;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -4,12 +4,12 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.FloatList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 public final class MessageA extends k0_2 implements c2_2 
@@ -23,17 +23,17 @@ public final class MessageA extends k0_2 implements c2_2
 	public int bitField0;
 	public int bitField1;
 
-	public s0_2 codes;
+	public IntList codes;
 	public FloatList weights;
-	public s0_2 flags;
+	public IntList flags;
 	public int countValue;
-	public s0_2 labels;
+	public IntList labels;
 	public int indexValue;
-	public n4_2 ids;
-	public n4_2 ranges;
-	public s0_2 extras;
-	public n4_2 sizes;
-	public s0_2 tags;
+	public ByteString ids;
+	public ByteString ranges;
+	public IntList extras;
+	public ByteString sizes;
+	public IntList tags;
 
 	static {
 		MessageA messageA = new MessageA();
@@ -43,10 +43,10 @@ public final class MessageA extends k0_2 implements c2_2
 
 	public MessageA() {
 		
-		n4_2 listIntEmpty = n4_2.b;
+		ByteString listIntEmpty = ByteString.b;
 		ids = listIntEmpty;
 		
-		l0_2 listByteStringEmpty = l0_2.e;
+		IntArrayList listByteStringEmpty = IntArrayList.e;
 		codes = listByteStringEmpty;
 		weights = FloatArrayList.e;
 		flags = listByteStringEmpty;
@@ -57,7 +57,7 @@ public final class MessageA extends k0_2 implements c2_2
 		extras = listByteStringEmpty;
 		sizes = listIntEmpty;
 		tags = listByteStringEmpty;
-		Object[] emptyObjects = m2_2.d;
+		Object[] emptyObjects = ProtobufArrayList.d;
 	}
 
 	final public void ensureWeightsMutable() {
@@ -78,7 +78,7 @@ public final class MessageA extends k0_2 implements c2_2
     /** Empties the list that BuilderA.addCount appends to. */
     public final void clearCount()
     {
-    	labels = l0_2.e;
+    	labels = IntArrayList.e;
     }
 
     public final void setCountValueToZero()

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class MessageC extends k0_2 implements c2_2
 {
@@ -14,8 +14,8 @@ public final class MessageC extends k0_2 implements c2_2
 
 	public static final MessageC DEFAULT_INSTANCE;
 
-	public s0_2 primary;
-	public s0_2 secondary;
+	public IntList primary;
+	public IntList secondary;
 
 
 	static {
@@ -25,7 +25,7 @@ public final class MessageC extends k0_2 implements c2_2
 	}
 
 	public MessageC() {
-		l0_2 buf = l0_2.e;
+		IntArrayList buf = IntArrayList.e;
 		primary = buf;
 		secondary = buf;
 	}

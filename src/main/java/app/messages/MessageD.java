@@ -4,16 +4,16 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class MessageD extends k0_2 implements c2_2{
 	private static volatile j2_2 defaultParser;
 
 	public static final MessageD DEFAULT_INSTANCE;
 
-	public s0_2 value;
+	public IntList value;
 	
 
 	static
@@ -25,7 +25,7 @@ public final class MessageD extends k0_2 implements c2_2{
 
 	public MessageD()
 	{
-		l0_2 buf = l0_2.e;
+		IntArrayList buf = IntArrayList.e;
 		value = buf;
 	}
 

@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class MessageE extends k0_2 implements c2_2 {
@@ -14,8 +14,8 @@ public final class MessageE extends k0_2 implements c2_2 {
 
 	public static final MessageE DEFAULT_INSTANCE;
 
-	public b1_2 keys;
-	public b1_2 values;
+	public ProtobufList keys;
+	public ProtobufList values;
 
 	static {
 		MessageE e = new MessageE();
@@ -25,7 +25,7 @@ public final class MessageE extends k0_2 implements c2_2 {
 
 	public MessageE(){
 
-		b1_2 keyList = m2_2.e;
+		ProtobufList keyList = ProtobufArrayList.e;
 		keys = keyList;
 		values = keyList;
 	}

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Metrics extends k0_2 implements c2_2 {
     public static final Metrics defaultInstance;
@@ -14,7 +14,7 @@ public final class Metrics extends k0_2 implements c2_2 {
     public int density;
     public int depth;
     public int height;
-    public s0_2 samples;
+    public IntList samples;
     public int width;
 
     static {
@@ -25,7 +25,7 @@ public final class Metrics extends k0_2 implements c2_2 {
     }
 
     public Metrics() {
-        this.samples = l0_2.e;
+        this.samples = IntArrayList.e;
     }
 
     @Override

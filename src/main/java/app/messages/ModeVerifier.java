@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new app.messages.ModeVerifier();
+public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+   public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new app.messages.ModeVerifier();
 
    @Override
    public final boolean a(int number) {

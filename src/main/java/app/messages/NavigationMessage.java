@@ -1,14 +1,14 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class NavigationMessage extends k0_2 implements c2_2 {
 	public static final NavigationMessage defaultInstance = new NavigationMessage();
@@ -21,11 +21,11 @@ public final class NavigationMessage extends k0_2 implements c2_2 {
 	public boolean isActive;
 	public boolean isPaused;
 	public int laneCount;
-	public s0_2 segments;
+	public IntList segments;
 	public int speedLimit;
 	public int stepCount;
 	public String title;
-	public b1_2 waypoints;
+	public ProtobufList waypoints;
 	public int routeId;
 	public int retryCount;
 	public int priority;
@@ -35,8 +35,8 @@ public final class NavigationMessage extends k0_2 implements c2_2 {
 	}
 
 	public NavigationMessage() {
-		this.waypoints = m2_2.e;
-		this.segments = l0_2.e;
+		this.waypoints = ProtobufArrayList.e;
+		this.segments = IntArrayList.e;
 		this.title = "";
 		this.description = "";
 	}

@@ -4,9 +4,9 @@ import points.Point2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class NavigationMessage2 extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final NavigationMessage2 DEFAULT_INSTANCE;
@@ -22,9 +22,9 @@ public final class NavigationMessage2 extends com.google.android.libraries.navig
     public Waypoints3 waypoints;
     public WaypointList waypointList;
     public RouteSegmentsBuilderDefault segments;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 startCap;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 endCap;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 joinCap;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList startCap;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList endCap;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList joinCap;
     private Point2 anchor;
     private RepeatedMessage repeated;
     public int bitField0;
@@ -37,9 +37,9 @@ public final class NavigationMessage2 extends com.google.android.libraries.navig
     }
 
     public NavigationMessage2() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.startCap = emptyList;
-        n4_2 emptyBytes = n4_2.b;
+        ByteString emptyBytes = ByteString.b;
         this.endCap = emptyList;
         this.joinCap = emptyList;
     }

@@ -21,22 +21,22 @@ public final class NavigationRoute extends com.google.android.libraries.navigati
   public int count_;
   public int speed_;
   private byte memoizedIsInitialized = 2;
-  public com.google.android.libraries.navigation.internal.alk.b1_2 segment_;
-  public com.google.android.libraries.navigation.internal.alk.s0_2 feature_;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList segment_;
+  public com.google.android.libraries.navigation.internal.alk.IntList feature_;
   public int priority_;
   public int weight_;
-  public com.google.android.libraries.navigation.internal.alk.b1_2 refs_;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList refs_;
 
   public NavigationRoute() {
-    com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = (com.google.android.libraries.navigation.internal.alk.m2_2) (segment_ = com.google.android.libraries.navigation.internal.alk.m2_2.e);
-    feature_ = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+    com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = (com.google.android.libraries.navigation.internal.alk.ProtobufArrayList) (segment_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e);
+    feature_ = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
     priority_ = 1;
     weight_ = 1;
     refs_ = emptyList;
   }
 
   public final void ensureSegmentIsMutable() {
-    com.google.android.libraries.navigation.internal.alk.b1_2 tmp = segment_;
+    com.google.android.libraries.navigation.internal.alk.ProtobufList tmp = segment_;
     if (!tmp.a()) {
       segment_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(tmp);
     }

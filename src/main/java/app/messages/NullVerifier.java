@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NullVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new NullVerifier();
+public final class NullVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new NullVerifier();
 
   @Override
   public final boolean a(int number) {

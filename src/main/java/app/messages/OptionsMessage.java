@@ -5,7 +5,7 @@ public final class OptionsMessage
     implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final OptionsMessage DEFAULT_INSTANCE;
-  public com.google.android.libraries.navigation.internal.alk.b1_2 values_;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList values_;
   static {
     OptionsMessage om = new OptionsMessage();
     DEFAULT_INSTANCE = om;
@@ -13,7 +13,7 @@ public final class OptionsMessage
   }
   public OptionsMessage() {
     super();
-    this.values_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    this.values_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
   }
   // Answers the runtime's requests by operation number.
   @Override

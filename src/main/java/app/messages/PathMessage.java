@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class PathMessage extends k0_2 implements c2_2 {
     public static final PathMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public s0_2 points;
-    public s0_2 segments;
+    public IntList points;
+    public IntList segments;
 
     static {
         PathMessage pathMessage = new PathMessage();
@@ -21,7 +21,7 @@ public final class PathMessage extends k0_2 implements c2_2 {
     }
 
     public PathMessage() {
-        s0_2 emptyList = l0_2.e;
+        IntList emptyList = IntArrayList.e;
         this.segments = emptyList;
         this.points = emptyList;
     }

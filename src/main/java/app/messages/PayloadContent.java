@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class PayloadContent extends k0_2 implements c2_2 {
     public static final PayloadContent DEFAULT_INSTANCE;
@@ -15,9 +15,9 @@ public final class PayloadContent extends k0_2 implements c2_2 {
     public int bitField1;
     public int flags;
     public int fanStart;
-    public s0_2 indices = l0_2.e;
-    public s0_2 ringEnds = l0_2.e;
-    public s0_2 skippedEdges = l0_2.e;
+    public IntList indices = IntArrayList.e;
+    public IntList ringEnds = IntArrayList.e;
+    public IntList skippedEdges = IntArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

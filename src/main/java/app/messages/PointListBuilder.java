@@ -1,6 +1,6 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -17,7 +17,7 @@ public final class PointListBuilder extends c0_2 implements c2_2 {
         NavigationMessage message = (NavigationMessage) this.b;
         RouteDetails routeDetails = (RouteDetails) noticeBuilder.w();
         routeDetails.getClass();
-        b1_2 points = message.waypoints;
+        ProtobufList points = message.waypoints;
         if (!points.a()) {
             message.waypoints = k0_2.W(points);
         }

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 public final class PointMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -22,8 +22,8 @@ public final class PointMessage extends ExtendableMessageLite implements Extenda
     public int coordZ;
     public int coordW;
     public OptionsRoute options;
-    public n4_2 bytes;
-    public s0_2 intValues;
+    public ByteString bytes;
+    public IntList intValues;
     public LongList longValues;
     public int numerator;
     public int denominator;
@@ -37,9 +37,9 @@ public final class PointMessage extends ExtendableMessageLite implements Extenda
     }
 
     public PointMessage() {
-        Object[] objArr = m2_2.d;
-        this.bytes = n4_2.b;
-        this.intValues = l0_2.e;
+        Object[] objArr = ProtobufArrayList.d;
+        this.bytes = ByteString.b;
+        this.intValues = IntArrayList.e;
         this.longValues = LongArrayList.e;
         this.numerator = 1;
         this.denominator = 1;

@@ -1,28 +1,28 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RepeatedMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final RepeatedMessage DEFAULT_INSTANCE;
     public int bitField0;
-    public b1_2 defaults_;
-    public b1_2 items_;
-    public n4_2 data_;
+    public ProtobufList defaults_;
+    public ProtobufList items_;
+    public ByteString data_;
     SettingsMessage nested_;
     private byte memoizedIsInitialized = 2;
 
     public RepeatedMessage() {
-        m2_2 m2_2Var = (m2_2) (this.items_ = m2_2.e);
-        this.data_ = n4_2.b;
+        ProtobufArrayList m2_2Var = (ProtobufArrayList) (this.items_ = ProtobufArrayList.e);
+        this.data_ = ByteString.b;
         this.defaults_ = m2_2Var;
     }
 
@@ -67,7 +67,7 @@ public final class RepeatedMessage extends ExtendableMessageLite implements Exte
     }
 
     public final void ensureItemsIsMutable() {
-        b1_2 b1_2Var = this.items_;
+        ProtobufList b1_2Var = this.items_;
         if (!b1_2Var.a()) {
             this.items_ = k0_2.W(b1_2Var);
         }

@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Request extends k0_2 implements c2_2
@@ -13,7 +13,7 @@ public final class Request extends k0_2 implements c2_2
     private static volatile j2_2 PARSER;
     public static final Request DEFAULT_INSTANCE;
     private int bitField0_;
-    public b1_2 parts;
+    public ProtobufList parts;
     public int version;
     
     static {
@@ -21,7 +21,7 @@ public final class Request extends k0_2 implements c2_2
     }
     
     public Request() {
-        this.parts = m2_2.e;
+        this.parts = ProtobufArrayList.e;
         this.version = 2;
     }
     

@@ -1,19 +1,19 @@
 package app.messages;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RequestPart extends k0_2 implements c2_2 {
     public static final RequestPart DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int matchType;
-    public b1_2 colors = m2_2.e;
+    public ProtobufList colors = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

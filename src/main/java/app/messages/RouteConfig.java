@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteConfig extends k0_2 implements c2_2 {
     public static final RouteConfig DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 attributes = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 body;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 footer;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 header;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList attributes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList body;
+    public com.google.android.libraries.navigation.internal.alk.IntList footer;
+    public com.google.android.libraries.navigation.internal.alk.IntList header;
 
     static {
         RouteConfig routeConfig = new RouteConfig();
@@ -21,8 +21,8 @@ public final class RouteConfig extends k0_2 implements c2_2 {
     }
 
     public RouteConfig() {
-        com.google.android.libraries.navigation.internal.alk.l0_2 emptyList;
-        emptyList = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        com.google.android.libraries.navigation.internal.alk.IntArrayList emptyList;
+        emptyList = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         this.header = emptyList;
         this.body = emptyList;
         this.footer = emptyList;

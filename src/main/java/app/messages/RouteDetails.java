@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteDetails extends k0_2
         implements c2_2 {
@@ -18,7 +18,7 @@ public final class RouteDetails extends k0_2
     k0_2.M(RouteDetails.class, defaultInstance);
   }
 
-  public s0_2 codes = l0_2.e;
+  public IntList codes = IntArrayList.e;
   public int bitField0_;
   public int type;
   public int value;

@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class RouteFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new RouteFlagVerifier();
+public final class RouteFlagVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new RouteFlagVerifier();
 
   @Override
   public boolean a(int number) {

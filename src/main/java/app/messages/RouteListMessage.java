@@ -1,12 +1,12 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteListMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -15,9 +15,9 @@ public final class RouteListMessage extends ExtendableMessageLite implements Ext
 	private static volatile j2_2 parser;
 	private int flags;
 	private byte memoizedState = 2;
-	public b1_2 extraItems;
+	public ProtobufList extraItems;
 	public long id;
-	public b1_2 items;
+	public ProtobufList items;
 	public HeaderMessage header;
 
 	static {
@@ -25,7 +25,7 @@ public final class RouteListMessage extends ExtendableMessageLite implements Ext
 	}
 
 	public RouteListMessage() {
-		b1_2 emptyList = m2_2.e;
+		ProtobufList emptyList = ProtobufArrayList.e;
 		this.extraItems = emptyList;
 		this.items = emptyList;
 	}
@@ -62,7 +62,7 @@ public final class RouteListMessage extends ExtendableMessageLite implements Ext
 	}
 
 	public final void ensureItemsMutable() {
-		b1_2 current = this.items;
+		ProtobufList current = this.items;
 		if (!current.a()) {
 			this.items = k0_2.W(current);
 		}

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import proto2.TimingMetric;
 
@@ -17,7 +17,7 @@ public final class RouteMessage2 extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
 
     public RouteMessage2() {
-        int[] iArr = l0_2.d;
+        int[] iArr = IntArrayList.d;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -1,13 +1,13 @@
 package app.messages;
 
 import app.proto17.TrafficData;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteRequest extends ExtendableMessageLite
@@ -20,7 +20,7 @@ public final class RouteRequest extends ExtendableMessageLite
   }
 
   private byte initialized = 2;
-  public b1_2 extras = m2_2.e;
+  public ProtobufList extras = ProtobufArrayList.e;
   public int count;
   public int flags;
   public ItemList2 origin;

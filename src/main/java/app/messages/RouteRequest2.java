@@ -1,14 +1,14 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 @SuppressWarnings("unused")
 public final class RouteRequest2 extends k0_2
@@ -71,10 +71,10 @@ public final class RouteRequest2 extends k0_2
     public float heading;
     public float speed;
     public int timeout;
-    public b1_2 stops;
-    public s0_2 stopsDefault;
-    public b1_2 legs;
-    public s0_2 legsDefault;
+    public ProtobufList stops;
+    public IntList stopsDefault;
+    public ProtobufList legs;
+    public IntList legsDefault;
     public String origin;
     public String destination;
 
@@ -83,16 +83,16 @@ public final class RouteRequest2 extends k0_2
     }
 
     public RouteRequest2() {
-        stops = m2_2.e;
-        stopsDefault = l0_2.e;
-        legs = m2_2.e;
-        legsDefault = l0_2.e;
+        stops = ProtobufArrayList.e;
+        stopsDefault = IntArrayList.e;
+        legs = ProtobufArrayList.e;
+        legsDefault = IntArrayList.e;
         origin = "";
         destination = "";
     }
 
     public final void ensureStopsMutable() {
-        b1_2 tmp = stops;
+        ProtobufList tmp = stops;
         if (!tmp.a()) {
             stops = k0_2.W(tmp);
         }

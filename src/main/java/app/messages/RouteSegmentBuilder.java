@@ -34,11 +34,11 @@ public final class RouteSegmentBuilder extends ExtendableBuilder implements Step
     }
 
     @Override
-    public final Object getExtension(final com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+    public final Object getExtension(final com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension) {
         return a(extension);
     }
 
-    public final void setExtension(final com.google.android.libraries.navigation.internal.alk.j0_2 extension, final Object value) {
+    public final void setExtension(final com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension, final Object value) {
         g(extension, value);
     }
 }

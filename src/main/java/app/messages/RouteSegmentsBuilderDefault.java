@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSegmentsBuilderDefault extends k0_2
@@ -18,7 +18,7 @@ public final class RouteSegmentsBuilderDefault extends k0_2
   }
 
   private byte initialized = 2;
-  public b1_2 segments = m2_2.e;
+  public ProtobufList segments = ProtobufArrayList.e;
 
   // Dispatches the message runtime's operations by index.
   @Override

@@ -1,10 +1,10 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class RouteStateVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new RouteStateVerifier();
+public final class RouteStateVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new RouteStateVerifier();
 
     @Override
     public final boolean a(int number) {

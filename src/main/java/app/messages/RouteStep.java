@@ -4,7 +4,7 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public static final RouteStep DEFAULT_INSTANCE;
    public int bitField0;
    public int duration;
-   public com.google.android.libraries.navigation.internal.alk.s0_2 edgeIds = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+   public com.google.android.libraries.navigation.internal.alk.IntList edgeIds = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
    public int flags = 1;
    public boolean hasTolls;
    public RouteOptions header;
@@ -16,20 +16,20 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    private byte memoizedIsInitialized = 2;
    public int memoizedHashCode;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-   public com.google.android.libraries.navigation.internal.alk.n4_2 unknownFields = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+   public com.google.android.libraries.navigation.internal.alk.ByteString unknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.b;
    public int priority;
    public int speedLimit;
    public int type;
    public com.google.android.libraries.navigation.internal.alk.LongList turnIds = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
 
    public RouteStep() {
-      Object[] objects = com.google.android.libraries.navigation.internal.alk.m2_2.d;
+      Object[] objects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
       this.memoizedHashCode = -1;
       this.lastUpdate = -1L;
    }
 
    public final void ensureEdgeIdsIsMutable() {
-      com.google.android.libraries.navigation.internal.alk.s0_2 ids = this.edgeIds;
+      com.google.android.libraries.navigation.internal.alk.IntList ids = this.edgeIds;
       if (!ids.a()) {
          this.edgeIds = com.google.android.libraries.navigation.internal.alk.k0_2.R(ids);
       }

@@ -1,14 +1,14 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteStyle extends k0_2 implements c2_2 {
@@ -16,10 +16,10 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     public float scaleX;
     public float scaleY;
     private byte memoizedIsInitialized = 2;
-    public s0_2 colorSpec = l0_2.e;
+    public IntList colorSpec = IntArrayList.e;
     public int shape = 1;
-    public b1_2 layers = m2_2.e;
-    public s0_2 overlay = l0_2.e;
+    public ProtobufList layers = ProtobufArrayList.e;
+    public IntList overlay = IntArrayList.e;
     public int marginPx;
     public int heightMeters;
     public int lengthMeters;
@@ -69,7 +69,7 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     }
 
     public final void makeColorSpecMutable() {
-        s0_2 s0_2Var = this.colorSpec;
+        IntList s0_2Var = this.colorSpec;
         if (!s0_2Var.a()) {
             this.colorSpec = k0_2.R(s0_2Var);
         }

@@ -4,7 +4,7 @@ public final class RouteSummaries extends com.google.android.libraries.navigatio
    public static final RouteSummaries DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 summaries = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList summaries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
    // Generated-message operations, selected by a one-based code.
    @Override

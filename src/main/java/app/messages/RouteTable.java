@@ -1,10 +1,10 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteTable extends k0_2 implements c2_2
@@ -12,9 +12,9 @@ public final class RouteTable extends k0_2 implements c2_2
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final RouteTable DEFAULT_INSTANCE;
     public int bitField0_;
-    public b1_2 firstRoutes;
-    public b1_2 secondRoutes;
-    public b1_2 thirdRoutes;
+    public ProtobufList firstRoutes;
+    public ProtobufList secondRoutes;
+    public ProtobufList thirdRoutes;
     public RouteLeg second;
     public RouteLeg third;
     public RouteLeg first;
@@ -24,7 +24,7 @@ public final class RouteTable extends k0_2 implements c2_2
     }
     
     public RouteTable() {
-        final m2_2 e = m2_2.e;
+        final ProtobufArrayList e = ProtobufArrayList.e;
         this.firstRoutes = e;
         this.secondRoutes = e;
         this.thirdRoutes = e;

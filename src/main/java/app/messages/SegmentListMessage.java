@@ -1,31 +1,31 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class SegmentListMessage extends k0_2 implements c2_2 {
 	public static final SegmentListMessage defaultInstance = new SegmentListMessage();
 	private static volatile j2_2 parser;
-	public s0_2 endPoints;
-	public b1_2 labels;
-	public s0_2 startPoints;
+	public IntList endPoints;
+	public ProtobufList labels;
+	public IntList startPoints;
 
 	static {
 		k0_2.M(SegmentListMessage.class, defaultInstance);
 	}
 
 	public SegmentListMessage() {
-		s0_2 emptyIntList = l0_2.e;
+		IntList emptyIntList = IntArrayList.e;
 		this.startPoints = emptyIntList;
 		this.endPoints = emptyIntList;
-		this.labels = m2_2.e;
+		this.labels = ProtobufArrayList.e;
 	}
 
 	@Override

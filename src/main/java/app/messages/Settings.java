@@ -2,12 +2,12 @@ package app.messages;
 
 import settingsproto.SettingsEntry;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Settings extends ExtendableMessageLite implements ExtendableMessageOrBuilder
@@ -15,7 +15,7 @@ public final class Settings extends ExtendableMessageLite implements ExtendableM
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final Settings DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public b1_2 entries;
+    public ProtobufList entries;
     
     static {
         k0_2.M(Settings.class, DEFAULT_INSTANCE = new Settings());
@@ -23,7 +23,7 @@ public final class Settings extends ExtendableMessageLite implements ExtendableM
     
     public Settings() {
         this.memoizedIsInitialized = 2;
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
     
     // Runtime callback: memo state, schema, new message, builder, default instance, parser.

@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class ShapeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new app.messages.ShapeVerifier();
+public final class ShapeVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+   public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new app.messages.ShapeVerifier();
 
    @Override
    public final boolean a(int number) {

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ShapeVerifier2 implements q0_2 {
-    public static final q0_2 INSTANCE = new ShapeVerifier2();
+public final class ShapeVerifier2 implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ShapeVerifier2();
 
     public ShapeVerifier2() {
     }

@@ -1,7 +1,7 @@
 package app.messages;
 
-public final class SpeedFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new SpeedFlagVerifier();
+public final class SpeedFlagVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new SpeedFlagVerifier();
 
   @Override
   public boolean a(int number) {

@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Status2 extends k0_2 implements c2_2 {
     public static final Status2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int code_;
-    public n4_2 details_;
+    public ByteString details_;
 
     static {
         Status2 status2 = new Status2();
@@ -21,10 +21,10 @@ public final class Status2 extends k0_2 implements c2_2 {
     }
 
     public Status2() {
-        n4_2 empty;
-        empty = n4_2.b;
+        ByteString empty;
+        empty = ByteString.b;
         this.details_ = empty;
-        int[] emptyInts = l0_2.d;
+        int[] emptyInts = IntArrayList.d;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class StatusVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new StatusVerifier();
+public final class StatusVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new StatusVerifier();
 
     @Override
     public final boolean a(int number) {

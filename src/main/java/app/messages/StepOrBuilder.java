@@ -9,5 +9,5 @@ public interface StepOrBuilder extends ExtendableMessageOrBuilder {
 
     LegMessage getDestination();
 
-    Object getExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension);
+    Object getExtension(com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension);
 }

@@ -1,12 +1,12 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class StyleMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -16,7 +16,7 @@ public final class StyleMessage extends ExtendableMessageLite implements Extenda
     public int heightPx;
     public ExtendedMessage fill;
     private byte memoizedIsInitialized = 2;
-    public b1_2 tags = m2_2.e;
+    public ProtobufList tags = ProtobufArrayList.e;
     public int opacityIndex = -1;
     public long updatedAtMs = -1;
 

@@ -3,22 +3,22 @@ package app.messages;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class TagList extends k0_2 implements c2_2
 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final TagList DEFAULT_INSTANCE;
-    public s0_2 tags;
+    public IntList tags;
     
     static {
         k0_2.M(TagList.class, DEFAULT_INSTANCE = new TagList());
     }
     
     public TagList() {
-        this.tags = l0_2.e;
+        this.tags = IntArrayList.e;
     }
     
     // Runtime callback: memo state, schema, new message, builder, default instance, parser.

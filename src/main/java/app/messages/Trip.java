@@ -1,13 +1,13 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Trip extends ExtendableMessageLite implements StepOrBuilder
 {
@@ -20,20 +20,20 @@ public final class Trip extends ExtendableMessageLite implements StepOrBuilder
     public RouteList header;
     public GuidanceStep meta;
     public Marker detail;
-    public s0_2 tags;
-    public b1_2 segments;
+    public IntList tags;
+    public ProtobufList segments;
     public int count;
     public int page;
     public int limit;
     public RouteOptions location;
     public LegMessage origin;
     public LegMessage destination;
-    public b1_2 stops;
-    public b1_2 alerts;
+    public ProtobufList stops;
+    public ProtobufList alerts;
     public int count2;
     public int pageSize;
     public int total;
-    public b1_2 notes;
+    public ProtobufList notes;
     public int priority;
     public int index;
     public long timestamp;
@@ -49,8 +49,8 @@ public final class Trip extends ExtendableMessageLite implements StepOrBuilder
         this.priority = 9;
         this.index = -1;
         this.timestamp = -1L;
-        this.tags = l0_2.e;
-        final m2_2 e = m2_2.e;
+        this.tags = IntArrayList.e;
+        final ProtobufArrayList e = ProtobufArrayList.e;
         this.segments = e;
         this.stops = e;
         this.alerts = e;
@@ -126,12 +126,12 @@ public final class Trip extends ExtendableMessageLite implements StepOrBuilder
         return F();
     }
 
-    public final void checkExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+    public final void checkExtension(com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension) {
         l(extension);
     }
 
     @Override
-    public final Object getExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+    public final Object getExtension(com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension) {
         l(extension);
         Object stored = z_3.k(extension.d);
         return stored == null ? extension.b : extension.b(stored);

@@ -1,21 +1,21 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Trip2 extends k0_2 implements c2_2 {
     public static final Trip2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 index;
-    public b1_2 lookup = index = m2_2.e;
-    public s0_2 title = l0_2.e;
+    public ProtobufList index;
+    public ProtobufList lookup = index = ProtobufArrayList.e;
+    public IntList title = IntArrayList.e;
 
     static {
         Trip2 trip2 = new Trip2();

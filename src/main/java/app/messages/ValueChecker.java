@@ -1,8 +1,8 @@
 package app.messages;
 
-public final class ValueChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+public final class ValueChecker implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
 
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new ValueChecker();
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier instance = new ValueChecker();
 
     @Override
     public final boolean a(int arg) {

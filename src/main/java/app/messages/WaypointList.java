@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class WaypointList extends k0_2
@@ -21,7 +21,7 @@ public final class WaypointList extends k0_2
     }
 
     private byte initialized = 2;
-    public b1_2 points = m2_2.e;
+    public ProtobufList points = ProtobufArrayList.e;
 
     // Dispatches the message runtime's operations by index.
     @Override
@@ -60,7 +60,7 @@ public final class WaypointList extends k0_2
 
     // Replaces an immutable list with a mutable copy.
     public final void ensureListMutable() {
-        b1_2 tmp = this.points;
+        ProtobufList tmp = this.points;
         if (!tmp.a()) {
             this.points = k0_2.W(tmp);
         }

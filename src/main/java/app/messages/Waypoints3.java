@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Waypoints3 extends k0_2
@@ -49,7 +49,7 @@ public final class Waypoints3 extends k0_2
         }
     }
 
-    public b1_2 waypoints = m2_2.e;
+    public ProtobufList waypoints = ProtobufArrayList.e;
     private static volatile j2_2 PARSER;
     public static final Waypoints3 DEFAULT_INSTANCE = new Waypoints3();
 

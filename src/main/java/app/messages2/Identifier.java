@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Identifier extends k0_2 implements c2_2 {
-   public n4_2 identifier = n4_2.b;
+   public ByteString identifier = ByteString.b;
    public int version;
    private ShapeMarker details;
    private static volatile j2_2 parser;

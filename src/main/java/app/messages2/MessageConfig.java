@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 
 public final class MessageConfig extends k0_2 implements c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -14,7 +14,7 @@ public final class MessageConfig extends k0_2 implements c2_2 {
 
     public MessageConfig() {
         // Reads the shared empty array; the value is not used.
-        int[] emptyArray = l0_2.d;
+        int[] emptyArray = IntArrayList.d;
     }
 
     // Handles the generated-message operations selected by their ordinal.

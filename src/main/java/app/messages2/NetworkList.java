@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class NetworkList extends k0_2 implements c2_2 {
    public static final EnumConverter converter;
-   public s0_2 networks = l0_2.e;
+   public IntList networks = IntArrayList.e;
    private static volatile j2_2 parser;
    public static final NetworkList defaultInstance;
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NetworkStateReport extends k0_2 implements c2_2 {
@@ -17,7 +17,7 @@ public final class NetworkStateReport extends k0_2 implements c2_2 {
     private byte initialized = 2;
 
     public NetworkStateReport() {
-        Object[] defaults = m2_2.d;
+        Object[] defaults = ProtobufArrayList.d;
     }
 
     @Override

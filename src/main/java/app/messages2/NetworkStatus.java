@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class NetworkStatus extends k0_2 implements c2_2 {
     public int sequence;
@@ -24,13 +24,13 @@ public final class NetworkStatus extends k0_2 implements c2_2 {
     public String carrierName = "";
     public String ssid = "";
     public int maxRetries = 10;
-    public s0_2 extraItems;
+    public IntList extraItems;
     private static volatile j2_2 parser;
     public static final NetworkStatus defaultInstance;
 
     public NetworkStatus() {
-        Object[] defaults = m2_2.d;
-        this.extraItems = l0_2.e;
+        Object[] defaults = ProtobufArrayList.d;
+        this.extraItems = IntArrayList.e;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NetworkTypeVerifier implements q0_2 {
-   public static final q0_2 instance = new NetworkTypeVerifier();
+public final class NetworkTypeVerifier implements EnumLiteVerifier {
+   public static final EnumLiteVerifier instance = new NetworkTypeVerifier();
 
    @Override
    public final boolean a(int number) {

@@ -3,7 +3,7 @@ package app.messages2;
 import app.proto16.Route;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class ReportRecord extends k0_2 implements c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -12,7 +12,7 @@ public final class ReportRecord extends k0_2 implements c2_2 {
     private ReportMetadata metadata;
     private byte memoizedIsInitialized = 2;
     public int bitField = 0;
-    public n4_2 payload = n4_2.b;
+    public ByteString payload = ByteString.b;
     public String name = "";
     public String label = "";
 

@@ -3,7 +3,7 @@ package app.messages2;
 import app.proto16.Route;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 public final class ReportRequest extends k0_2 implements c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -19,7 +19,7 @@ public final class ReportRequest extends k0_2 implements c2_2 {
 
     public ReportRequest() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyArray = m2_2.d;
+        Object[] emptyArray = ProtobufArrayList.d;
     }
 
     // Handles the generated-message operations selected by their ordinal.

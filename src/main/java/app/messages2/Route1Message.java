@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Route1Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
@@ -20,8 +20,8 @@ public final class Route1Message extends k0_2 implements c2_2 {
   }
 
   public Route1Message() {
-    Object[] objects = m2_2.d;
-    n4_2 defaults = n4_2.b;
+    Object[] objects = ProtobufArrayList.d;
+    ByteString defaults = ByteString.b;
   }
 
   @Override

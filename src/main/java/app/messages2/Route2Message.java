@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import app.proto16.Route;
 
 public final class Route2Message extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -23,8 +23,8 @@ public final class Route2Message extends ExtendableMessageLite implements Extend
   }
 
   public Route2Message() {
-    int[] ints = l0_2.d;
-    n4_2 defaults = n4_2.b;
+    int[] ints = IntArrayList.d;
+    ByteString defaults = ByteString.b;
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.proto2.ReportPayload;
 import app.proto5.RouteRequest2;
@@ -24,7 +24,7 @@ public final class Route3Message extends ExtendableMessageLite implements Extend
   }
 
   public Route3Message() {
-    Object[] objects = m2_2.d;
+    Object[] objects = ProtobufArrayList.d;
   }
 
   @Override

@@ -1,18 +1,18 @@
 package app.messages2;
 
 import app.proto16.Route;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteEnvelope extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteEnvelope DEFAULT_INSTANCE = new RouteEnvelope();
-    public b1_2 entries = m2_2.e;
+    public ProtobufList entries = ProtobufArrayList.e;
     public int version;
     public Sub1Message body;
     public Route header;

@@ -1,18 +1,18 @@
 package app.messages2;
 
 import app.items.ItemMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteList extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteList DEFAULT_INSTANCE = new RouteList();
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
 
     static {
         M(RouteList.class, DEFAULT_INSTANCE);

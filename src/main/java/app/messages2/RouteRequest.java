@@ -3,18 +3,18 @@ package app.messages2;
 import app.route.proto2.Destination;
 import app.proto16.Route;
 import app.proto2.LatLng;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteRequest DEFAULT_INSTANCE = new RouteRequest();
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
     public int bitField0;
     public Route options;
     public LatLng origin;

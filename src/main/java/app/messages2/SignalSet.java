@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SignalSet extends k0_2 implements c2_2 {
@@ -17,7 +17,7 @@ public final class SignalSet extends k0_2 implements c2_2 {
    private byte initialized = 2;
 
    public SignalSet() {
-      int[] defaults = l0_2.d;
+      int[] defaults = IntArrayList.d;
    }
 
    @Override

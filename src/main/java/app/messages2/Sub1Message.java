@@ -1,17 +1,17 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Sub1Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final Sub1Message DEFAULT_INSTANCE = new Sub1Message();
-  public b1_2 routes_ = m2_2.e;
+  public ProtobufList routes_ = ProtobufArrayList.e;
 
   static {
     k0_2.M(Sub1Message.class, DEFAULT_INSTANCE);

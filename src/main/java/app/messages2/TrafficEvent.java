@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TrafficEvent extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class TrafficEvent extends k0_2 implements c2_2 {
 
     public TrafficEvent() {
         // Reads a shared array of the library; the value is unused.
-        int[] values = l0_2.d;
+        int[] values = IntArrayList.d;
     }
 
     // Dispatches on the message operation code.

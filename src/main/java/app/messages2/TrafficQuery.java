@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TrafficQuery extends k0_2 implements c2_2 {
@@ -24,7 +24,7 @@ public final class TrafficQuery extends k0_2 implements c2_2 {
 
     public TrafficQuery() {
         // Reads the list type's shared array; the value is unused.
-        Object[] elements = m2_2.d;
+        Object[] elements = ProtobufArrayList.d;
     }
 
     // Dispatches on the message operation code.

@@ -1,11 +1,11 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueCheck implements q0_2 {
-  public static final q0_2 INSTANCE = new ValueCheck();
+public final class ValueCheck implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new ValueCheck();
 
-  @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+  @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
   public final boolean a(int i) {
     return ValueKind.forNumber(i) != null;
   }

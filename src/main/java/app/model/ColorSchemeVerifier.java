@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ColorSchemeVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ColorSchemeVerifier();
+public final class ColorSchemeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ColorSchemeVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class HazardVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new HazardVerifier();
+public final class HazardVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new HazardVerifier();
 
     @Override
     public final boolean a(int i) {

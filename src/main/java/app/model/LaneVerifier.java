@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class LaneVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new LaneVerifier();
+public final class LaneVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new LaneVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,10 +1,10 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeElevenVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new ModeElevenVerifier();
-  public static final q0_2 INSTANCE = VERIFIER;
+public final class ModeElevenVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new ModeElevenVerifier();
+  public static final EnumLiteVerifier INSTANCE = VERIFIER;
 
   @Override
   public final boolean a(int number) {

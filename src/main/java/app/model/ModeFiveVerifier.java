@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeFiveVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new ModeFiveVerifier();
+public final class ModeFiveVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new ModeFiveVerifier();
 
   @Override
   public final boolean a(int number) {

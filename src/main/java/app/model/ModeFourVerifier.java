@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeFourVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new ModeFourVerifier();
+public final class ModeFourVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new ModeFourVerifier();
 
   @Override
   public final boolean a(int number) {

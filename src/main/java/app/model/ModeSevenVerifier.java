@@ -1,9 +1,9 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeSevenVerifier implements q0_2 {
-  public static final q0_2 VERIFIER = new ModeSevenVerifier();
+public final class ModeSevenVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier VERIFIER = new ModeSevenVerifier();
 
   @Override
   public final boolean a(int number) {

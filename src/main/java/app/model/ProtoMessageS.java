@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ProtoMessageS extends k0_2 implements c2_2 {
@@ -25,7 +25,7 @@ public final class ProtoMessageS extends k0_2 implements c2_2 {
 
   public ProtoMessageS() {
     // Reads a shared runtime array; the value is not used.
-    Object[] objects = m2_2.d;
+    Object[] objects = ProtobufArrayList.d;
   }
 
   @Override

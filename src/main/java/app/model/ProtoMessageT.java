@@ -1,17 +1,17 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ProtoMessageT extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ProtoMessageT DEFAULT_INSTANCE = new ProtoMessageT();
-  public b1_2 items_ = m2_2.e;
+  public ProtobufList items_ = ProtobufArrayList.e;
 
   static {
     k0_2.M(ProtoMessageT.class, DEFAULT_INSTANCE);

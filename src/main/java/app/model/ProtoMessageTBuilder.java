@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -16,7 +16,7 @@ public final class ProtoMessageTBuilder extends c0_2 implements c2_2 {
       r();
     }
     ProtoMessageT message = (ProtoMessageT) this.b;
-    b1_2 items = message.items_;
+    ProtobufList items = message.items_;
     // Replace an immutable list with a mutable copy before adding.
     if (!items.a()) {
       message.items_ = k0_2.W(items);

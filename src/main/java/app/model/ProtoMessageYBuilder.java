@@ -3,7 +3,7 @@ package app.model;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class ProtoMessageYBuilder extends c0_2 implements c2_2 {
   public ProtoMessageYBuilder() {
@@ -16,7 +16,7 @@ public final class ProtoMessageYBuilder extends c0_2 implements c2_2 {
     }
     TripResultMessage message = (TripResultMessage) this.b;
     value.getClass();
-    s0_2 items = message.items_;
+    IntList items = message.items_;
     // Replace an immutable list with a mutable copy before adding.
     if (!items.a()) {
       message.items_ = k0_2.R(items);
@@ -32,11 +32,11 @@ public final class ProtoMessageYBuilder extends c0_2 implements c2_2 {
     if (value == 0) {
       throw null;
     }
-    s0_2 modes = message.modes_;
+    IntList modes = message.modes_;
     if (!modes.a()) {
       message.modes_ = k0_2.R(modes);
     }
-    s0_2 mutableModes = message.modes_;
+    IntList mutableModes = message.modes_;
     // Values start at 1; the stored number starts at 0.
     int number = value - 1;
     if (value == 0) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteStepMessage extends k0_2 implements c2_2 {
@@ -17,7 +17,7 @@ public final class RouteStepMessage extends k0_2 implements c2_2 {
 
     public RouteStepMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] empty = m2_2.d;
+        Object[] empty = ProtobufArrayList.d;
     }
 
     // Answers the runtime's requests by index: initialized flag, schema, new message, new builder, default instance, parser.

@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class TripResultMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final TripResultMessage DEFAULT_INSTANCE;
-    public s0_2 modes_;
-    public s0_2 items_;
+    public IntList modes_;
+    public IntList items_;
 
     static {
         TripResultMessage tripResultMessage = new TripResultMessage();
@@ -21,7 +21,7 @@ public final class TripResultMessage extends k0_2 implements c2_2 {
     }
 
     public TripResultMessage() {
-        s0_2 s0_2Var = l0_2.e;
+        IntList s0_2Var = IntArrayList.e;
         this.items_ = s0_2Var;
         this.modes_ = s0_2Var;
     }

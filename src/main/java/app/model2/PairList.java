@@ -4,15 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class PairList extends k0_2 implements c2_2 {
     public static final PairList defaultInstance;
     private static volatile j2_2 parser;
-    public s0_2 primary = l0_2.e;
-    public s0_2 secondary = l0_2.e;
+    public IntList primary = IntArrayList.e;
+    public IntList secondary = IntArrayList.e;
 
     static {
         PairList instance = new PairList();

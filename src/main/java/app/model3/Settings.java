@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Settings extends k0_2 implements c2_2 {
     public static final Settings DEFAULT_INSTANCE;
@@ -16,7 +16,7 @@ public final class Settings extends k0_2 implements c2_2 {
     public int mode_;
     public int retries_;
     public boolean strict_;
-    public s0_2 tags_ = l0_2.e;
+    public IntList tags_ = IntArrayList.e;
     public int timeout_;
     public boolean verbose_;
     public int version_;

@@ -1,9 +1,9 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ActionRangeCheck implements q0_2 {
-   public static final q0_2 INSTANCE = new ActionRangeCheck();
+public final class ActionRangeCheck implements EnumLiteVerifier {
+   public static final EnumLiteVerifier INSTANCE = new ActionRangeCheck();
 
    @Override
    public final boolean a(int number) {

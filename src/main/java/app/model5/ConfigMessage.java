@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.config.ConfigData;
@@ -25,8 +25,8 @@ public final class ConfigMessage extends k0_2 implements c2_2 {
 
     public ConfigMessage() {
         // Reads the runtime's shared empty arrays; the values are not kept.
-        Object[] emptyObjects = m2_2.d;
-        int[] emptyInts = l0_2.d;
+        Object[] emptyObjects = ProtobufArrayList.d;
+        int[] emptyInts = IntArrayList.d;
     }
 
     // Operation dispatch used by the message runtime.

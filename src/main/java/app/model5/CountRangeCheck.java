@@ -1,10 +1,10 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks an enum field whose values no code shows, so every number passes. */
-public final class CountRangeCheck implements q0_2 {
-    public static final q0_2 INSTANCE = new CountRangeCheck();
+public final class CountRangeCheck implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new CountRangeCheck();
 
     @Override
     public final boolean a(int number) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class CounterMessage extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class CounterMessage extends k0_2 implements c2_2 {
 
 
    public CounterMessage() {
-      Object[] emptyArray = m2_2.d;
+      Object[] emptyArray = ProtobufArrayList.d;
    }
 
    @Override

@@ -7,10 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class EmptyMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final EmptyMessage DEFAULT_INSTANCE;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 payload;
+    public com.google.android.libraries.navigation.internal.alk.IntList payload;
 
     public EmptyMessage() {
-        this.payload = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.payload = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
     }
 
     static {

@@ -3,15 +3,15 @@ package app.model5;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class EmptyPayload extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final EmptyPayload DEFAULT_INSTANCE;
 
     public EmptyPayload() {
-        int[] i = com.google.android.libraries.navigation.internal.alk.l0_2.d;
-        n4_2 shared = n4_2.b;
+        int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        ByteString shared = ByteString.b;
     }
 
     static {

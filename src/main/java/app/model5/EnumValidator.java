@@ -1,9 +1,9 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new EnumValidator();
+public final class EnumValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new EnumValidator();
 
     @Override
     public final boolean a(int number) {

@@ -13,7 +13,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
 
     public ItemMessage() {
         this.memoized = 2;
-        final int[] i = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
     }
 
     static {

@@ -1,11 +1,11 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NestedMessage extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class NestedMessage extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     public String name = "";
     public String label = "";
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
 
     static {
         NestedMessage inst = new NestedMessage();

@@ -1,9 +1,9 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class OptionRangeCheck implements q0_2 {
-   public static final q0_2 INSTANCE = new OptionRangeCheck();
+public final class OptionRangeCheck implements EnumLiteVerifier {
+   public static final EnumLiteVerifier INSTANCE = new OptionRangeCheck();
 
    @Override
    public final boolean a(int number) {

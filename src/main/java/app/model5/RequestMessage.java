@@ -37,7 +37,7 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public boolean visible;
     public int offset;
     public int index;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 configEntries;
+    public com.google.android.libraries.navigation.internal.alk.IntList configEntries;
     public int span;
     public String tag;
     public app.guidance.proto.NoFieldsMessage clientSettings;
@@ -52,9 +52,9 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public String appVersion = "", packageName = "";
 
     public RequestMessage() {
-        final int[] i = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
         this.name = "";
-        this.configEntries = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.configEntries = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         this.tag = "";
         this.title = "";
         this.description = "";

@@ -1,15 +1,15 @@
 package app.model5;
 
 import app.tags.Tag;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.mapstyle.ColorMessage;
@@ -25,7 +25,7 @@ import nav.config.CoordMessage;
 public final class RouteOptionsMessage extends k0_2 implements c2_2 {
    private static volatile j2_2 PARSER;
    public static final RouteOptionsMessage DEFAULT_INSTANCE;
-   public static final j0_2 extension;
+   public static final GeneratedExtension extension;
    public int flagsA;
    public int flagsB;
    public CoordMessage clientInfo;
@@ -43,13 +43,13 @@ public final class RouteOptionsMessage extends k0_2 implements c2_2 {
    private EmptyPayload routeHint;
    private StyleTag styleTag;
    private byte memoizedIsInitialized;
-   public b1_2 unknownFields;
+   public ProtobufList unknownFields;
 
 
    public RouteOptionsMessage() {
       this.memoizedIsInitialized = 2;
-      n4_2 unknownFieldSet = n4_2.b;
-      this.unknownFields = m2_2.e;
+      ByteString unknownFieldSet = ByteString.b;
+      this.unknownFields = ProtobufArrayList.e;
    }
 
    @Override

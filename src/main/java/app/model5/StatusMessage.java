@@ -2,7 +2,7 @@ package app.model5;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class StatusMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
@@ -18,7 +18,7 @@ public final class StatusMessage extends com.google.android.libraries.navigation
     public StatusMessage() {
         this.memoized = 2;
         this.label = "";
-        final Object[] i = m2_2.d;
+        final Object[] i = ProtobufArrayList.d;
     }
 
     static {

@@ -1,9 +1,9 @@
 package app.model5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class StepRangeCheck implements q0_2 {
-   public static final q0_2 INSTANCE = new StepRangeCheck();
+public final class StepRangeCheck implements EnumLiteVerifier {
+   public static final EnumLiteVerifier INSTANCE = new StepRangeCheck();
 
    @Override
    public final boolean a(int number) {

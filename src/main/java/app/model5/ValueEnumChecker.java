@@ -1,7 +1,7 @@
 package app.model5;
 
-public final class ValueEnumChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE;
+public final class ValueEnumChecker implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE;
 
     static {
         INSTANCE = new ValueEnumChecker();

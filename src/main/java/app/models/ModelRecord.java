@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.protobuf.config.ProtocolHeader;
 
@@ -24,8 +24,8 @@ public final class ModelRecord extends k0_2 implements c2_2 {
   { releaseVersion = ""; }
 
   public ModelRecord() {
-    // Reads n4_2.b; the value itself is not used.
-    n4_2 defaultBytes = n4_2.b;
+    // Reads ByteString.b; the value itself is not used.
+    ByteString defaultBytes = ByteString.b;
   }
 
   private static volatile j2_2 PARSER;

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import app.proto2.ReportOptions;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.PathPosition;
 
 import java.util.Optional;
@@ -19,7 +19,7 @@ import app.proto5.SignList;
 public abstract class RouteSnapshot {
     public abstract ReportOptions getAlerts();
 
-    public abstract n4_2 getEnd();
+    public abstract ByteString getEnd();
 
     public abstract Optional getInfo();
 

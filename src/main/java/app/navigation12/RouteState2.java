@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.EnumMap;
 import java.util.Optional;
@@ -18,9 +18,9 @@ public abstract class RouteState2 {
 
     public abstract UserLocation getLocation();
 
-    public abstract n4_2 getStart();
+    public abstract ByteString getStart();
 
-    public abstract n4_2 getEnd();
+    public abstract ByteString getEnd();
 
     public abstract boolean isAvailable();
 

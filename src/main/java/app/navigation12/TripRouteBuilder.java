@@ -4,7 +4,7 @@ import locations.UserLocation;
 import app.proto5.SignList;
 import app.route3.RenderStore;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.EnumMap;
 import java.util.Objects;
@@ -15,8 +15,8 @@ public final class TripRouteBuilder extends StateBuilder {
   public SignList schedule;
   public UserLocation location;
   public Optional info;
-  public n4_2 start;
-  public n4_2 end;
+  public ByteString start;
+  public ByteString end;
   public EnumMap statusMap;
   public boolean available;
   public byte setBits;

@@ -4,7 +4,7 @@ import locations.UserLocation;
 import app.proto5.SignList;
 import app.route3.RenderStore;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.EnumMap;
 import java.util.Optional;
@@ -14,13 +14,13 @@ public final class TripRouteValue extends RouteState2 {
   public final UserLocation location;
   public final RenderStore renderStore;
   public final Optional info;
-  public final n4_2 start;
-  public final n4_2 end;
+  public final ByteString start;
+  public final ByteString end;
   public final boolean available;
   public final EnumMap statusMap;
   public final SignList schedule;
 
-  public TripRouteValue(UserLocation place, RenderStore route, Optional info, n4_2 start, n4_2 end, boolean available, EnumMap flags, SignList schedule) {
+  public TripRouteValue(UserLocation place, RenderStore route, Optional info, ByteString start, ByteString end, boolean available, EnumMap flags, SignList schedule) {
     this.location = place;
     this.renderStore = route;
     this.info = info;
@@ -47,12 +47,12 @@ public final class TripRouteValue extends RouteState2 {
   }
 
   @Override
-  public final n4_2 getStart() {
+  public final ByteString getStart() {
     return this.start;
   }
 
   @Override
-  public final n4_2 getEnd() {
+  public final ByteString getEnd() {
     return this.end;
   }
 

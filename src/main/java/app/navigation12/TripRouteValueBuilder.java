@@ -7,7 +7,7 @@ import app.proto2.ReportOptions;
 import app.route3.RenderStore;
 import app.model.ProtoMessageT;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -17,7 +17,7 @@ public final class TripRouteValueBuilder extends RouteStateBuilder {
   public UserLocation origin;
   public Optional waypoints;
   public com.google.android.libraries.navigation.internal.geometry.PathPosition pathway;
-  public n4_2 endTime;
+  public ByteString endTime;
   public RouteOptions2 avoidTolls;
   public boolean avoidFerries;
   public SignList routeFlags;

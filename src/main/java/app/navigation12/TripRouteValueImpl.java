@@ -7,7 +7,7 @@ import app.proto2.ReportOptions;
 import app.route3.RenderStore;
 import app.model.ProtoMessageT;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.Optional;
 
@@ -17,14 +17,14 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   public final UserLocation location;
   public final Optional info;
   public final com.google.android.libraries.navigation.internal.geometry.PathPosition position;
-  public final n4_2 end;
+  public final ByteString end;
   public final RouteOptions2 travelMode;
   public final SignList schedule;
   public final ProtoMessageT traffic;
   public final ReportOptions alerts;
   public final boolean ready;
 
-  public TripRouteValueImpl(RenderStore route, UserLocation origin, Optional info, com.google.android.libraries.navigation.internal.geometry.PathPosition position, n4_2 end, RouteOptions2 travelMode, SignList schedule, ProtoMessageT traffic, ReportOptions alerts, boolean ready) {
+  public TripRouteValueImpl(RenderStore route, UserLocation origin, Optional info, com.google.android.libraries.navigation.internal.geometry.PathPosition position, ByteString end, RouteOptions2 travelMode, SignList schedule, ProtoMessageT traffic, ReportOptions alerts, boolean ready) {
     this.route = route;
     this.location = origin;
     this.info = info;
@@ -58,7 +58,7 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   }
 
   @Override
-  public final n4_2 getEnd() {
+  public final ByteString getEnd() {
     return this.end;
   }
 

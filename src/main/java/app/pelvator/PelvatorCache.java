@@ -1,21 +1,21 @@
 package app.pelvator;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PelvatorCache extends k0_2 implements c2_2 {
 
     public static final PelvatorCache DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 entries;
+    public ProtobufList entries;
 
     public PelvatorCache() {
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PelvatorCache extends k0_2 implements c2_2 {
     }
 
     public final void ensureEntriesMutable() {
-        b1_2 entries = this.entries;
+        ProtobufList entries = this.entries;
         if (!entries.a()) {
             this.entries = k0_2.W(entries);
         }

@@ -2,17 +2,17 @@ package app.prefs;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class Account2 extends k0_2 implements c2_2 {
     public static final Account2 defaultInstance;
     private static volatile j2_2 parser;
-    public static final j0_2 registry;
+    public static final GeneratedExtension registry;
     private byte initialized = 2;
     public int userId;
     public Meta user;
@@ -25,7 +25,7 @@ public final class Account2 extends k0_2 implements c2_2 {
     }
 
     public Account2() {
-        Object[] defaults = m2_2.d;
+        Object[] defaults = ProtobufArrayList.d;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ErrorCodePredicate implements q0_2 {
-    public static final q0_2 INSTANCE = new ErrorCodePredicate();
+public final class ErrorCodePredicate implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ErrorCodePredicate();
 
     @Override
     public final boolean a(int i) {

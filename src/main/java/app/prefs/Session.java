@@ -2,17 +2,17 @@ package app.prefs;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class Session extends k0_2 implements c2_2 {
     public static final Session defaultInstance;
     private static volatile j2_2 parser;
-    public static final j0_2 registry;
+    public static final GeneratedExtension registry;
     public int id;
     public String key;
     public String secret;
@@ -25,7 +25,7 @@ public final class Session extends k0_2 implements c2_2 {
     }
 
     public Session() {
-        Object[] defaults = m2_2.d;
+        Object[] defaults = ProtobufArrayList.d;
         this.key = "";
         this.secret = "";
     }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Status2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -22,7 +22,7 @@ public final class Status2 extends ExtendableMessageLite implements ExtendableMe
     }
 
     public Status2() {
-        Object[] defaults = m2_2.d;
+        Object[] defaults = ProtobufArrayList.d;
     }
 
     @Override

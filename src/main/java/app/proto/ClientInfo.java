@@ -1,12 +1,12 @@
 package app.proto;
 
 import app.tags.Tag;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final
@@ -17,7 +17,7 @@ class ClientInfo extends k0_2
   public int bitField;
   public String name;
   private int version;
-  public b1_2 tags;
+  public ProtobufList tags;
   private static volatile j2_2 PARSER;
 
   static {
@@ -28,7 +28,7 @@ class ClientInfo extends k0_2
 
   public ClientInfo() {
 
-    this.tags = m2_2.e;
+    this.tags = ProtobufArrayList.e;
     this.name = "";
   }
 

@@ -1,9 +1,9 @@
 package app.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class VersionVerifier implements q0_2 {
-  public static final q0_2 INSTANCE = new VersionVerifier();
+public final class VersionVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new VersionVerifier();
 
   @Override
   public final boolean a(int number) {

@@ -2,25 +2,25 @@ package app.proto10;
 
 import app.proto3.RecordMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ProtoItemList extends k0_2 implements c2_2 {
   public int size;
   public RecordMessage header;
-  public b1_2 entries;
+  public ProtobufList entries;
   public static final ProtoItemList DEFAULT_INSTANCE;
   static {
     ProtoItemList defaultInstance1 = new ProtoItemList();
     k0_2.M(ProtoItemList.class, defaultInstance1);
     DEFAULT_INSTANCE = defaultInstance1;
   }
-  { entries = m2_2.e; }
+  { entries = ProtobufArrayList.e; }
   private static volatile j2_2 PARSER;
   @Override
   public final Object cD(int methodToDispatch, Object arg) {

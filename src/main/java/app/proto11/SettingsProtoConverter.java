@@ -8,7 +8,7 @@ import app.messages2.TagSet;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import java.util.function.Function;
 
@@ -22,12 +22,12 @@ public abstract class SettingsProtoConverter implements Function {
 
     // Tags are copied unconditionally, even when empty, and they land in the output's
     // unknownFields list.
-    s0_2 tags = input.tags;
+    IntList tags = input.tags;
     if (!builder.b.z()) {
       builder.r();
     }
     LiteMessage message = (LiteMessage) builder.b;
-    s0_2 messageList = message.unknownFields;
+    IntList messageList = message.unknownFields;
     if (!messageList.a()) {
       message.unknownFields = k0_2.R(messageList);
     }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Coordinates extends k0_2 implements c2_2 {
     public static final Coordinates DEFAULT_INSTANCE;
@@ -20,8 +20,8 @@ public final class Coordinates extends k0_2 implements c2_2 {
     }
 
     public Coordinates() {
-        // Reads n4_2.b; the value itself is not kept.
-        n4_2 defaultValue = n4_2.b;
+        // Reads ByteString.b; the value itself is not kept.
+        ByteString defaultValue = ByteString.b;
     }
 
     @Override

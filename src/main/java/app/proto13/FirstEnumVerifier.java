@@ -1,10 +1,10 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 import segments.SegmentType;
 
-public final class FirstEnumVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new FirstEnumVerifier();
+public final class FirstEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new FirstEnumVerifier();
 
     @Override
     public final boolean a(int i) {

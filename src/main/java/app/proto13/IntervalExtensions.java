@@ -1,13 +1,13 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
 public abstract class IntervalExtensions {
-    public static final j0_2 intervalExtension;
+    public static final GeneratedExtension intervalExtension;
 
     static {
         RouteOptions options = RouteOptions.defaultInstance;

@@ -1,13 +1,13 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
 public abstract class RouteExtensions {
-    public static final j0_2 routeExtension;
+    public static final GeneratedExtension routeExtension;
 
     static {
         RouteOptions options = RouteOptions.defaultInstance;

@@ -2,12 +2,12 @@ package app.proto13;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.Trip;
@@ -15,11 +15,11 @@ import app.messages.Trip;
 import app.data2.Request2;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
-    public static final j0_2 extension;
+    public static final GeneratedExtension extension;
     public static final RouteOptions DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private int flags;
-    public s0_2 items;
+    public IntList items;
     private Trip options;
     private byte memoizedIsInitialized = 2;
 
@@ -31,7 +31,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     }
 
     public RouteOptions() {
-        this.items = l0_2.e;
+        this.items = IntArrayList.e;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class SecondEnumVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new SecondEnumVerifier();
+public final class SecondEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new SecondEnumVerifier();
 
     @Override
     public final boolean a(int i) {

@@ -1,9 +1,9 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ThirdEnumVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ThirdEnumVerifier();
+public final class ThirdEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ThirdEnumVerifier();
 
     @Override
     public final boolean a(int i) {

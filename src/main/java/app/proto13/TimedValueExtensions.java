@@ -1,13 +1,13 @@
 package app.proto13;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.RouteOptions;
 
 public abstract class TimedValueExtensions {
-    public static final j0_2 timedValueExtension;
+    public static final GeneratedExtension timedValueExtension;
 
     static {
         RouteOptions options = RouteOptions.defaultInstance;

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /**
  * The logging state that StateProtoConverter copies out of LoggingSettings. The presence bits of
@@ -21,9 +21,9 @@ public final class GroundOverlayOptions extends k0_2 implements c2_2 {
     public static final GroundOverlayOptions DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public s0_2 areas = l0_2.e;
+    public IntList areas = IntArrayList.e;
     public int eventLimit;
-    public s0_2 components = l0_2.e;
+    public IntList components = IntArrayList.e;
     public NoFieldsMessage options;
     public boolean uploadEnabled;
     public boolean batchingEnabled;

@@ -4,17 +4,17 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class LiteMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final LiteMessage DEFAULT_INSTANCE;
-    public s0_2 unknownFields;
+    public IntList unknownFields;
 
     public LiteMessage() {
-        this.unknownFields = l0_2.e;
+        this.unknownFields = IntArrayList.e;
     }
 
     static {

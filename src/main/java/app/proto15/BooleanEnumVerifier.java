@@ -1,9 +1,9 @@
 package app.proto15;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class BooleanEnumVerifier implements q0_2 {
-    public static final q0_2 VALIDATOR;
+public final class BooleanEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VALIDATOR;
 
     static {
         VALIDATOR = new BooleanEnumVerifier();

@@ -1,11 +1,11 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class B2Verifier implements q0_2 {
-    public static final q0_2 INSTANCE = new B2Verifier();
+public final class B2Verifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new B2Verifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return B2Helper.forNumber(i) != 0;
     }

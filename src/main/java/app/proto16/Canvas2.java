@@ -2,7 +2,7 @@ package app.proto16;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.service.Service2;
@@ -11,7 +11,7 @@ public final class Canvas2 extends com.google.android.libraries.navigation.inter
     private static volatile j2_2 parser;
     public static final Canvas2 defaultInstance = new Canvas2();
     public int width;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 items;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items;
     private int mode;
     public int height;
 
@@ -20,7 +20,7 @@ public final class Canvas2 extends com.google.android.libraries.navigation.inter
     }
 
     public Canvas2() {
-        this.items = m2_2.e;
+        this.items = ProtobufArrayList.e;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class D1Message extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final D1Message DEFAULT_INSTANCE = new D1Message();
-    public b1_2 attributes_ = m2_2.e;
+    public ProtobufList attributes_ = ProtobufArrayList.e;
     public int major_;
     public int minor_;
     public String name_ = "";

@@ -1,9 +1,9 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class DirectionChecker implements q0_2 {
-    public static final q0_2 instance = new DirectionChecker();
+public final class DirectionChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new DirectionChecker();
 
     @Override
     public final boolean a(int number) {

@@ -3,9 +3,9 @@ package app.proto16;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import app.messages.ConfigItem;
 import app.messages.RouteRequest;
 
@@ -24,8 +24,8 @@ public final class E2Message extends k0_2 implements c2_2 {
     }
 
     public E2Message() {
-        Object[] objArr = m2_2.d;
-        n4_2 n4 = n4_2.b;
+        Object[] objArr = ProtobufArrayList.d;
+        ByteString n4 = ByteString.b;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -1,25 +1,25 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.service.Service2;
 
 public final class F0Message extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final F0Message DEFAULT_INSTANCE = new F0Message();
-    public b1_2 items_;
-    public b1_2 tags_;
+    public ProtobufList items_;
+    public ProtobufList tags_;
 
     static {
         k0_2.M(F0Message.class, DEFAULT_INSTANCE);
     }
 
     public F0Message() {
-        b1_2 emptyList = m2_2.e;
+        ProtobufList emptyList = ProtobufArrayList.e;
         this.tags_ = emptyList;
         this.items_ = emptyList;
     }

@@ -1,11 +1,11 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class J0Verifier implements q0_2 {
-    public static final q0_2 INSTANCE = new J0Verifier();
+public final class J0Verifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new J0Verifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return J0Helper.forNumber(i) != 0;
     }

@@ -3,7 +3,7 @@ package app.proto16;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class K2Message extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class K2Message extends k0_2 implements c2_2 {
     }
 
     public K2Message() {
-        Object[] objArr = m2_2.d;
+        Object[] objArr = ProtobufArrayList.d;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

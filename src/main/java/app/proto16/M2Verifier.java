@@ -1,11 +1,11 @@
 package app.proto16;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class M2Verifier implements q0_2 {
-    public static final q0_2 INSTANCE = new M2Verifier();
+public final class M2Verifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new M2Verifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return CameraGestureAdapter.forNumber(i) != 0;
     }

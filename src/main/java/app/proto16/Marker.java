@@ -3,7 +3,7 @@ package app.proto16;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.marker.MarkerValue;
 
@@ -22,7 +22,7 @@ public final class Marker extends com.google.android.libraries.navigation.intern
     }
 
     public Marker() {
-        n4_2 sharedInstance = n4_2.b;
+        ByteString sharedInstance = ByteString.b;
     }
 
     @Override

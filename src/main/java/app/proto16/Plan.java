@@ -1,9 +1,9 @@
 package app.proto16;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.proto17.PlanHeader;
 
@@ -23,8 +23,8 @@ public final class Plan extends com.google.android.libraries.navigation.internal
 
     public Plan() {
         this.memoized = 2;
-        Object[] list = m2_2.d;
-        n4_2 sharedInstance = n4_2.b;
+        Object[] list = ProtobufArrayList.d;
+        ByteString sharedInstance = ByteString.b;
     }
 
     @Override

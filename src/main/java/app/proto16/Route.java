@@ -2,7 +2,7 @@ package app.proto16;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.guidance.proto.StepList;
@@ -31,8 +31,8 @@ public final class Route extends com.google.android.libraries.navigation.interna
     public Route() {
         this.memoized = 2;
         this.name = "";
-        int[] ints = com.google.android.libraries.navigation.internal.alk.l0_2.d;
-        Object[] list = m2_2.d;
+        int[] ints = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        Object[] list = ProtobufArrayList.d;
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.proto16;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import nav.config.RouteDistance;
 
@@ -12,21 +12,21 @@ public final class Segments extends com.google.android.libraries.navigation.inte
     private static volatile j2_2 parser;
     public static final Segments defaultInstance = new Segments();
     public int flags;
-    public s0_2 start;
+    public IntList start;
     public boolean active;
-    public s0_2 end;
+    public IntList end;
     public RouteDistance options;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 points;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList points;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(Segments.class, defaultInstance);
     }
 
     public Segments() {
-        s0_2 list = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        IntList list = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         this.end = list;
         this.start = list;
-        this.points = m2_2.e;
+        this.points = ProtobufArrayList.e;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class Segments extends com.google.android.libraries.navigation.inte
     }
 
     public final void ensurePointsMutable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 points = this.points;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList points = this.points;
         if (!points.a()) {
             this.points = com.google.android.libraries.navigation.internal.alk.k0_2.W(points);
         }

@@ -36,11 +36,11 @@ public final class SegmentsBuilder extends com.google.android.libraries.navigati
         if (kind == 0) {
             throw null;
         }
-        com.google.android.libraries.navigation.internal.alk.s0_2 list = segments.start;
+        com.google.android.libraries.navigation.internal.alk.IntList list = segments.start;
         if (!list.a()) {
             segments.start = com.google.android.libraries.navigation.internal.alk.k0_2.R(list);
         }
-        com.google.android.libraries.navigation.internal.alk.s0_2 updated = segments.start;
+        com.google.android.libraries.navigation.internal.alk.IntList updated = segments.start;
         if (kind == 0) {
             throw null;
         }

@@ -2,7 +2,7 @@ package app.proto16;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Stop extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
@@ -18,7 +18,7 @@ public final class Stop extends com.google.android.libraries.navigation.internal
 
     public Stop() {
         this.memoized = 2;
-        Object[] list = m2_2.d;
+        Object[] list = ProtobufArrayList.d;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class BasicMessage extends k0_2 implements c2_2 {
@@ -17,8 +17,8 @@ public final class BasicMessage extends k0_2 implements c2_2 {
 
     public BasicMessage() {
         super();
-        int[] emptyInts = l0_2.d;
-        Object[] emptyObjects = m2_2.d;
+        int[] emptyInts = IntArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.d;
     }
 
     @Override

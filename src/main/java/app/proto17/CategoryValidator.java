@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class CategoryValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new CategoryValidator();
+public final class CategoryValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new CategoryValidator();
 
     @Override
     public final boolean a(int number) {

@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class CodeValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new CodeValidator();
+public final class CodeValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new CodeValidator();
 
     @Override
     public final boolean a(int i) {

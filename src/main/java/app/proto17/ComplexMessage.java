@@ -2,12 +2,12 @@ package app.proto17;
 
 import app.model.RouteStepMessage;
 import app.proto16.WindowMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ComplexMessage extends k0_2
@@ -17,13 +17,13 @@ public final class ComplexMessage extends k0_2
     public Waypoint body;
     public boolean active;
     public int version;
-    public b1_2 primaryUnit;
+    public ProtobufList primaryUnit;
     public String label;
     public TripMessage header;
     public ViewportOptions footer;
     public WindowMessage window;
     public RouteStepMessage extra;
-    public b1_2 fallbackUnit;
+    public ProtobufList fallbackUnit;
     public String description;
     public boolean visible;
     public boolean hasFlag;
@@ -36,7 +36,7 @@ public final class ComplexMessage extends k0_2
     }
 
     public ComplexMessage() {
-        b1_2 emptyList = m2_2.e;
+        ProtobufList emptyList = ProtobufArrayList.e;
         this.label = "";
         this.memoizedIsInitialized = 2;
         this.primaryUnit = emptyList;

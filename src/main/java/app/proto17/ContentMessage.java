@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ContentMessage extends k0_2
@@ -28,7 +28,7 @@ public final class ContentMessage extends k0_2
         this.memoizedIsInitialized = 2;
         this.name = "";
         this.label = "";
-        Object[] emptyArray = m2_2.d;
+        Object[] emptyArray = ProtobufArrayList.d;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -18,7 +18,7 @@ public final class DelayInfo extends k0_2 implements c2_2 {
     public int bitField0;
     public int kind;
     public long seconds;
-    public b1_2 reasons = m2_2.e;
+    public ProtobufList reasons = ProtobufArrayList.e;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -52,7 +52,7 @@ public final class Dimensions extends com.google.android.libraries.navigation.in
          Object[] fields = new Object[7];
          fields[0] = "";
          fields[1] = "";
-         com.google.android.libraries.navigation.internal.alk.q0_2 verifier = ErrorCodeVerifier.INSTANCE;
+         com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier verifier = ErrorCodeVerifier.INSTANCE;
          fields[6] = verifier;
          fields[4] = verifier;
          fields[2] = verifier;

@@ -1,10 +1,10 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 public final class DistanceUnitVerifier
-implements q0_2 {
-    public static final q0_2 instance = new DistanceUnitVerifier();
+implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new DistanceUnitVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,11 +1,11 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class EntryListHolder
@@ -13,7 +13,7 @@ extends k0_2
 implements c2_2 {
     public static final EntryListHolder defaultInstance;
     private static volatile j2_2 parser;
-    public b1_2 entries;
+    public ProtobufList entries;
 
     static {
         defaultInstance = new EntryListHolder();
@@ -21,7 +21,7 @@ implements c2_2 {
     }
 
     public EntryListHolder() {
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.

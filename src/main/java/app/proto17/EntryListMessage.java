@@ -1,12 +1,12 @@
 package app.proto17;
 
 import app.messages.EntryMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class EntryListMessage
@@ -14,7 +14,7 @@ extends k0_2
 implements c2_2 {
     public static final EntryListMessage defaultInstance;
     private static volatile j2_2 parser;
-    public b1_2 entries;
+    public ProtobufList entries;
 
     static {
         defaultInstance = new EntryListMessage();
@@ -22,7 +22,7 @@ implements c2_2 {
     }
 
     public EntryListMessage() {
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.

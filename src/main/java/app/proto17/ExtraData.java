@@ -14,7 +14,7 @@ public final class ExtraData extends k0_2 implements c2_2 {
     public static final ExtraData DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public int flags;
-    public com.google.android.libraries.navigation.internal.alk.n4_2 location;
+    public com.google.android.libraries.navigation.internal.alk.ByteString location;
     public int index;
 
     static {

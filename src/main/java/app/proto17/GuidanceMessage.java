@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GuidanceMessage extends k0_2 implements c2_2 {
@@ -24,7 +24,7 @@ public final class GuidanceMessage extends k0_2 implements c2_2 {
     k0_2.M(GuidanceMessage.class, DEFAULT_INSTANCE);
   }
   public GuidanceMessage() {
-    Object[] emptyObjects = m2_2.d;
+    Object[] emptyObjects = ProtobufArrayList.d;
     text = "";
   }
   @Override

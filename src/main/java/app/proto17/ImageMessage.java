@@ -1,18 +1,18 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ImageMessage extends k0_2 implements c2_2 {
     public static final ImageMessage defaultInstance;
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;
-    public b1_2 extras = m2_2.e;
+    public ProtobufList extras = ProtobufArrayList.e;
 
     static {
         ImageMessage imageMessage = new ImageMessage();

@@ -1,10 +1,10 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks the speed-limit unit of a ViewportState, read through SpeedLimitUnits. */
-public final class IndexValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new IndexValidator();
+public final class IndexValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new IndexValidator();
 
     @Override
     public final boolean a(int number) {

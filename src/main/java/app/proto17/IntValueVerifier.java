@@ -1,10 +1,10 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class IntValueVerifier implements q0_2 {
+public final class IntValueVerifier implements EnumLiteVerifier {
 
-    public static final q0_2 INSTANCE = new IntValueVerifier();
+    public static final EnumLiteVerifier INSTANCE = new IntValueVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,18 +1,18 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ItemListMessage extends k0_2
         implements c2_2 {
     public static final ItemListMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 items;
+    public ProtobufList items;
 
     static {
         ItemListMessage v = new ItemListMessage();
@@ -21,7 +21,7 @@ public final class ItemListMessage extends k0_2
     }
 
     public ItemListMessage() {
-        this.items = m2_2.e;
+        this.items = ProtobufArrayList.e;
     }
 
     @Override

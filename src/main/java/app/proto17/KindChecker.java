@@ -1,7 +1,7 @@
 package app.proto17;
 
-public final class KindChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new KindChecker();
+public final class KindChecker implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+   public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new KindChecker();
 
    @Override
    public final boolean a(int value) {

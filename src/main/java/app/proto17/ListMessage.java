@@ -9,7 +9,7 @@ public final class ListMessage extends
 		com.google.android.libraries.navigation.internal.alk.c2_2 {
 	public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
 
-	public com.google.android.libraries.navigation.internal.alk.b1_2 items;
+	public com.google.android.libraries.navigation.internal.alk.ProtobufList items;
 
 	private byte memoizedIsInitialized;
 
@@ -19,7 +19,7 @@ public final class ListMessage extends
 
 	public ListMessage() {
 		memoizedIsInitialized = 2;
-		items = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+		items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

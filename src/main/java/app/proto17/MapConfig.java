@@ -1,14 +1,14 @@
 package app.proto17;
 
 import app.proto17.LocationMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class MapConfig extends k0_2 implements c2_2 {
     public int bitField0;
@@ -25,16 +25,16 @@ public final class MapConfig extends k0_2 implements c2_2 {
     public String footer;
     public String subtitle;
 
-    public b1_2 positionList;
-    public b1_2 primaryLayers;
-    public b1_2 secondaryLayers;
-    public b1_2 tertiaryLayers;
-    public b1_2 quaternaryLayers;
-    public b1_2 primaryList = m2_2.e;
+    public ProtobufList positionList;
+    public ProtobufList primaryLayers;
+    public ProtobufList secondaryLayers;
+    public ProtobufList tertiaryLayers;
+    public ProtobufList quaternaryLayers;
+    public ProtobufList primaryList = ProtobufArrayList.e;
 
-    public n4_2 primaryData;
-    public n4_2 secondaryData;
-    public n4_2 tertiaryData;
+    public ByteString primaryData;
+    public ByteString secondaryData;
+    public ByteString tertiaryData;
 
     public int index;
     public int count;
@@ -71,13 +71,13 @@ public final class MapConfig extends k0_2 implements c2_2 {
         this.title = "";
         this.mode = 1;
 
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.positionList = emptyList;
         this.primaryLayers = emptyList;
-        n4_2 unusedBytes = n4_2.b;
+        ByteString unusedBytes = ByteString.b;
         this.secondaryLayers = emptyList;
         this.footer = "";
-        n4_2 emptyBytes = n4_2.b;
+        ByteString emptyBytes = ByteString.b;
         this.primaryData = emptyBytes;
         this.secondaryData = emptyBytes;
         this.tertiaryLayers = emptyList;
@@ -121,7 +121,7 @@ public final class MapConfig extends k0_2 implements c2_2 {
     }
 
     public final void ensurePositionListIsMutable() {
-        b1_2 tmp = this.positionList;
+        ProtobufList tmp = this.positionList;
         if (!tmp.a()) {
             this.positionList = k0_2.W(tmp);
         }

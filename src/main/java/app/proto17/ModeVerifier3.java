@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeVerifier3 implements q0_2 {
-    public static final q0_2 instance = new ModeVerifier3();
+public final class ModeVerifier3 implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ModeVerifier3();
 
     @Override
     public final boolean a(int n) {

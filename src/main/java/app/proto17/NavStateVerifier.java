@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NavStateVerifier implements q0_2 {
-  public static final q0_2 INSTANCE = new NavStateVerifier();
+public final class NavStateVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new NavStateVerifier();
   @Override
   public final boolean a(int number) {
     return NavState.forNumber(number) != null;

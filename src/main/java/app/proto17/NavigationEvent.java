@@ -1,11 +1,11 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationEvent extends k0_2 implements c2_2 {
@@ -17,12 +17,12 @@ public final class NavigationEvent extends k0_2 implements c2_2 {
   private int bitField0_;
   public int kind_ = 0;
   public String name_ = "";
-  public b1_2 extra_;
+  public ProtobufList extra_;
   static {
     k0_2.M(NavigationEvent.class, DEFAULT_INSTANCE);
   }
   public NavigationEvent() {
-    extra_ = m2_2.e;
+    extra_ = ProtobufArrayList.e;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -12,7 +12,7 @@ public final class NavigationMessage extends
 
 	public int flags;
 
-	public com.google.android.libraries.navigation.internal.alk.b1_2 steps;
+	public com.google.android.libraries.navigation.internal.alk.ProtobufList steps;
 
 	public RouteSummary origin;
 
@@ -30,9 +30,9 @@ public final class NavigationMessage extends
 
 	public NavigationMessage() {
 		memoizedIsInitialized = 2;
-		steps = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+		steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 		// Reads n4_2.b; the value is not used.
-		com.google.android.libraries.navigation.internal.alk.n4_2 unusedDefault = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+		com.google.android.libraries.navigation.internal.alk.ByteString unusedDefault = com.google.android.libraries.navigation.internal.alk.ByteString.b;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -77,7 +77,7 @@ public final class NavigationMessage extends
 	}
 
 	public final void ensureSteps() {
-		com.google.android.libraries.navigation.internal.alk.b1_2 current = this.steps;
+		com.google.android.libraries.navigation.internal.alk.ProtobufList current = this.steps;
 		if (!current.a()) {
 			this.steps = k0_2.W(current);
 		}

@@ -7,7 +7,7 @@ public final class Place extends com.google.android.libraries.navigation.interna
    private byte memoizedIsInitialized = 2;
    public String name_;
    public String address_;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 location_;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList location_;
 
    static {
       com.google.android.libraries.navigation.internal.alk.k0_2.M(Place.class, DEFAULT_INSTANCE);
@@ -17,7 +17,7 @@ public final class Place extends com.google.android.libraries.navigation.interna
       String empty = "";
       this.name_ = empty;
       this.address_ = empty;
-      this.location_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+      this.location_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
    }
 
    @Override

@@ -1,10 +1,10 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class RecordKindVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new RecordKindVerifier();
+public final class RecordKindVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new RecordKindVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -24,7 +24,7 @@ public final class ReportMessage extends
 
 	public boolean resolved;
 
-	public com.google.android.libraries.navigation.internal.alk.b1_2 details;
+	public com.google.android.libraries.navigation.internal.alk.ProtobufList details;
 
 	private byte memoizedIsInitialized;
 
@@ -35,7 +35,7 @@ public final class ReportMessage extends
 	public ReportMessage() {
 		memoizedIsInitialized = 2;
 		text = "";
-		details = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+		details = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

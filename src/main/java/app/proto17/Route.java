@@ -9,8 +9,8 @@ public final class Route extends com.google.android.libraries.navigation.interna
    public Label label_;
    private byte memoizedIsInitialized;
    public String summary_;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 large;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 alternates = large = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList large;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList alternates = large = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
    static {
       com.google.android.libraries.navigation.internal.alk.k0_2.M(Route.class, DEFAULT_INSTANCE);

@@ -1,12 +1,12 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import maneuver.DurationMessage;
@@ -18,10 +18,10 @@ import maneuver.DurationMessage;
 public final class RouteDetails extends k0_2 implements c2_2 {
     public static final RouteDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2<TextPart> departure = m2_2.e;
+    public ProtobufList<TextPart> departure = ProtobufArrayList.e;
     public TimeMessage timestamp;
     public DurationMessage duration;
-    public b1_2<WaypointMessage> waypoints = m2_2.e;
+    public ProtobufList<WaypointMessage> waypoints = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int method, Object arg1) {

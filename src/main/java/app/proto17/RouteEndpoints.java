@@ -4,24 +4,24 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteEndpoints extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final RouteEndpoints DEFAULT_INSTANCE =
       new RouteEndpoints();
-  public s0_2 startPoint;
-  public s0_2 endPoint;
-  public s0_2 viaPoint_;
+  public IntList startPoint;
+  public IntList endPoint;
+  public IntList viaPoint_;
   static {
     k0_2.M(RouteEndpoints.class, DEFAULT_INSTANCE);
   }
   public RouteEndpoints() {
-    startPoint = l0_2.e;
-    endPoint = l0_2.e;
-    viaPoint_ = l0_2.e;
+    startPoint = IntArrayList.e;
+    endPoint = IntArrayList.e;
+    viaPoint_ = IntArrayList.e;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -12,16 +12,16 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     public RouteSummary summary;
     public EmptyMessage timing_;
     public int count_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 legs_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList legs_;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList waypoints;
 
     public RouteLeg() {
         this.memoizedIsInitialized = 2;
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList =
-            com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList =
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.waypoints = emptyList;
-        com.google.android.libraries.navigation.internal.alk.n4_2 sharedDefault =
-            com.google.android.libraries.navigation.internal.alk.n4_2.b;
+        com.google.android.libraries.navigation.internal.alk.ByteString sharedDefault =
+            com.google.android.libraries.navigation.internal.alk.ByteString.b;
         this.legs_ = emptyList;
     }
 
@@ -81,7 +81,7 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     }
 
     public final void ensureMutableList() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 waypoints = this.waypoints;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList waypoints = this.waypoints;
         if (!waypoints.a()) {
             this.waypoints = com.google.android.libraries.navigation.internal.alk.k0_2.W(waypoints);
         }

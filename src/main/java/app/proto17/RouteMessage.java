@@ -1,13 +1,13 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RouteMessage extends k0_2 implements c2_2 {
     public int bitField0;
@@ -18,8 +18,8 @@ public final class RouteMessage extends k0_2 implements c2_2 {
     public int total;
     public String title = "";
     public String summary;
-    public b1_2 steps;
-    public n4_2 geometry;
+    public ProtobufList steps;
+    public ByteString geometry;
     public TimeoutConfig options;
     public int index;
     public int limit;
@@ -34,8 +34,8 @@ public final class RouteMessage extends k0_2 implements c2_2 {
 
     public RouteMessage() {
         this.summary = "";
-        this.steps = m2_2.e;
-        this.geometry = n4_2.b;
+        this.steps = ProtobufArrayList.e;
+        this.geometry = ByteString.b;
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;
 
 public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 lanes = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList lanes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public int maneuver;
     public int place;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 reports = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList reports = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public int speedLimit;
     public int turnDirection;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -18,21 +18,21 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
     public int bitField0_;
     public LambdaMessage destination;
     public int endIndex;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 eta;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 ferries;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList eta;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList ferries;
     public int flags;
     public GuideMessage guide;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 highways;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList highways;
     public int lane;
     public boolean closed = true;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 distance;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 duration;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList distance;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList duration;
     public RouteRequestMessage summary;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 tolls;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 traffic;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList tolls;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList traffic;
 
     public int turnCount;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 warnings;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList warnings;
     public RouteSummary origin;
     public RankedMessage segment;
     public String title = "";
@@ -51,7 +51,7 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
     }
 
     public RouteMessage3() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.eta = emptyList;
         this.distance = emptyList;
         this.duration = emptyList;

@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class RouteModeVerifier implements q0_2 {
-  public static final q0_2 INSTANCE = new RouteModeVerifier();
+public final class RouteModeVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new RouteModeVerifier();
   @Override
   public final boolean a(int number) {
     return RouteStyleProto.fromNumber(number) != 0;

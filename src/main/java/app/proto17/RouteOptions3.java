@@ -1,12 +1,12 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.ItemList;
 import routingcommon.ProtoMessage;
@@ -19,7 +19,7 @@ public final class RouteOptions3 extends ExtendableMessageLite implements Extend
     public ValueMessage status;
     public int problemType;
 	public static final RouteOptions3 DEFAULT_INSTANCE;
-	public b1_2 emptyBytes;
+	public ProtobufList emptyBytes;
 	public int flags;
 	public int sourceType;
 	public ProtoMessage proto;
@@ -33,7 +33,7 @@ public final class RouteOptions3 extends ExtendableMessageLite implements Extend
 	private byte memoizedIsInitialized;
 	public RouteHashedMessage hashed;
 	public MessageList steps;
-	public b1_2 unknownFields;
+	public ProtobufList unknownFields;
 	public MessageList waypoints;
 	private static volatile j2_2 PARSER;
 	public String name;
@@ -52,7 +52,7 @@ public final class RouteOptions3 extends ExtendableMessageLite implements Extend
 		this.label = "";
 		this.tag = "";
 		this.memoizedIsInitialized = 2;
-		this.emptyBytes = m2_2.e;
+		this.emptyBytes = ProtobufArrayList.e;
 		this.unknownFields = this.emptyBytes;
 		this.description = "";
 	}

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RoutePoint extends k0_2 implements c2_2 {
 	public static final RoutePoint DEFAULT_INSTANCE;
 	public int count;
-	public n4_2 unknownFields;
+	public ByteString unknownFields;
 	private static volatile j2_2 PARSER;
 
 	static {
@@ -19,7 +19,7 @@ public final class RoutePoint extends k0_2 implements c2_2 {
 	}
 
 	public RoutePoint() {
-		this.unknownFields = n4_2.b;
+		this.unknownFields = ByteString.b;
 	}
 
 	// Handles the generated-message operation selected by n.

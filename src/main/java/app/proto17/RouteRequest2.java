@@ -15,17 +15,17 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
    public Waypoint avoid_;
    public TimeValue departureTime_;
    private byte memoizedIsInitialized = 2;
-   public com.google.android.libraries.navigation.internal.alk.n4_2 debugOptions_ = com.google.android.libraries.navigation.internal.alk.n4_2.b;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 tolls_;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 ferries_;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 via_;
+   public com.google.android.libraries.navigation.internal.alk.ByteString debugOptions_ = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList tolls_;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList ferries_;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList via_;
 
    static {
       com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteRequest2.class, DEFAULT_INSTANCE);
    }
 
    public RouteRequest2() {
-      com.google.android.libraries.navigation.internal.alk.m2_2 empty = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+      com.google.android.libraries.navigation.internal.alk.ProtobufArrayList empty = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
       this.tolls_ = empty;
       this.ferries_ = empty;
       this.via_ = empty;

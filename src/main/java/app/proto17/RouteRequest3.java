@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.NoticeMessage;
 
@@ -24,7 +24,7 @@ public final class RouteRequest3 extends k0_2 implements c2_2 {
 
 	public RouteRequest3() {
 		this.memoizedIsInitialized = 2;
-		Object[] value = m2_2.d;
+		Object[] value = ProtobufArrayList.d;
 	}
 
 	// Handles the generated-message operation selected by n.

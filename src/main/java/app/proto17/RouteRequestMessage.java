@@ -1,12 +1,12 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteRequestMessage extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
@@ -16,7 +16,7 @@ public final class RouteRequestMessage extends ExtendableMessageLite implements 
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;
     public String query = "";
-    public b1_2 filters = m2_2.e;
+    public ProtobufList filters = ProtobufArrayList.e;
     public String locale = "";
 
     static {

@@ -18,7 +18,7 @@ public final class RouteResponse extends com.google.android.libraries.navigation
     public RouteSegment steps_;
     public RouteSummary2 summary;
     public app.vehicle.TrafficSetting departureTime;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 polyline_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList polyline_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public int travelMode_ = 1;
     public boolean complete;
     public boolean hasTolls;
@@ -60,7 +60,7 @@ public final class RouteResponse extends com.google.android.libraries.navigation
         }
     }
     public final void ensureMutableList() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 polyline = this.polyline_;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList polyline = this.polyline_;
         if (!polyline.a()) {
             this.polyline_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(polyline);
         }

@@ -25,12 +25,12 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
     private byte memoizedIsInitialized = 2;
     public SpanMessage vehicle;
     public String id = "";
-    public com.google.android.libraries.navigation.internal.alk.b1_2 travelMode_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 departure;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList travelMode_;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList departure;
 
     {
-        this.travelMode_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-        this.departure = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.travelMode_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.departure = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     }
 
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RouteSummary2 extends k0_2 implements c2_2 {
 	public static final RouteSummary2 DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class RouteSummary2 extends k0_2 implements c2_2 {
 	public int durationSeconds;
 	public int stopCount;
 	public boolean hasTolls;
-	public n4_2 unknownFields;
+	public ByteString unknownFields;
 	private boolean memoizedIsInitialized;
 	private static volatile j2_2 PARSER;
 
@@ -23,7 +23,7 @@ public final class RouteSummary2 extends k0_2 implements c2_2 {
 	}
 
 	public RouteSummary2() {
-		this.unknownFields = n4_2.b;
+		this.unknownFields = ByteString.b;
 	}
 
 	// Handles the generated-message operation selected by n.

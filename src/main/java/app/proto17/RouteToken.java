@@ -1,6 +1,6 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -14,7 +14,7 @@ public final class RouteToken extends k0_2 implements c2_2 {
   public static final RouteToken DEFAULT_INSTANCE = new RouteToken();
   private static volatile j2_2 parser;
   public int bitField0;
-  public n4_2 tokenBytes;
+  public ByteString tokenBytes;
 
   static {
     k0_2.M(RouteToken.class, DEFAULT_INSTANCE);

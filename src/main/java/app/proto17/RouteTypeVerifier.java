@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class RouteTypeVerifier implements q0_2 {
-	public static final q0_2 INSTANCE;
+public final class RouteTypeVerifier implements EnumLiteVerifier {
+	public static final EnumLiteVerifier INSTANCE;
 
 	@Override
 	public final boolean a(final int n) {

@@ -21,15 +21,15 @@ public final class SearchOptions extends k0_2 implements c2_2 {
     public RouteMessage location;
     public int pageSize;
     public int pageNumber;
-    public com.google.android.libraries.navigation.internal.alk.n4_2 token;
-    public com.google.android.libraries.navigation.internal.alk.n4_2 nextToken;
+    public com.google.android.libraries.navigation.internal.alk.ByteString token;
+    public com.google.android.libraries.navigation.internal.alk.ByteString nextToken;
 
     public SearchOptions() {
         this.memoizedIsInitialized = 2;
         this.pageSize = 1;
         this.pageNumber = 1;
-        this.token = com.google.android.libraries.navigation.internal.alk.n4_2.b;
-        this.nextToken = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+        this.token = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+        this.nextToken = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     }
     @Override
     public final Object cD(final int b, final Object o) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SessionMessage2 extends k0_2 implements c2_2 {
@@ -16,16 +16,16 @@ public final class SessionMessage2 extends k0_2 implements c2_2 {
         k0_2.M(SessionMessage2.class, SessionMessage2.defaultInstance);
     }
 
-    public com.google.android.libraries.navigation.internal.alk.b1_2 tags;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList tags;
     public String label;
 
     public int bitField;
-    public com.google.android.libraries.navigation.internal.alk.n4_2 data;
+    public com.google.android.libraries.navigation.internal.alk.ByteString data;
 
     public SessionMessage2() {
-        this.tags = m2_2.e;
+        this.tags = ProtobufArrayList.e;
         this.label = "";
-        this.data = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+        this.data = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     }
     @Override
     public final Object cD(final int b, final Object o) {

@@ -3,10 +3,10 @@ package app.proto17;
 public final class SettingsMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final SettingsMessage defaultInstance = new SettingsMessage();
-    public com.google.android.libraries.navigation.internal.alk.b1_2 options;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList options;
 
     public SettingsMessage() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.options = emptyList;
     }
 

@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class StatusVerifier4 implements q0_2 {
-    public static final q0_2 instance = new StatusVerifier4();
+public final class StatusVerifier4 implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new StatusVerifier4();
 
     @Override
     public final boolean a(int b) {

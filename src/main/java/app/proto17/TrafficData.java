@@ -1,11 +1,11 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TrafficData extends k0_2 implements c2_2 {
@@ -14,12 +14,12 @@ public final class TrafficData extends k0_2 implements c2_2 {
       new TrafficData();
   public int bitField0_;
   public int type_;
-  public b1_2 payload;
+  public ProtobufList payload;
   static {
     k0_2.M(TrafficData.class, DEFAULT_INSTANCE);
   }
   public TrafficData() {
-    payload = m2_2.e;
+    payload = ProtobufArrayList.e;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -1,11 +1,11 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** The traffic timeline of a route: timed samples, the item list, and the sample and incident lists. */
@@ -14,12 +14,12 @@ public final class TrafficTimestamp extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int presenceBits;
     /** The timed samples (TimedSample), in step order. */
-    public b1_2 items_ = m2_2.e;
+    public ProtobufList items_ = ProtobufArrayList.e;
     /** Set together with bit 16 of presenceBits. */
     public ItemListMessage itemList;
-    public b1_2 primaryLists = m2_2.e;
-    public b1_2 secondaryLists = m2_2.e;
-    public b1_2 incidents = m2_2.e;
+    public ProtobufList primaryLists = ProtobufArrayList.e;
+    public ProtobufList secondaryLists = ProtobufArrayList.e;
+    public ProtobufList incidents = ProtobufArrayList.e;
 
     public final void ensureItemsIsMutable() {
         if (!items_.a()) {

@@ -1,7 +1,7 @@
 package app.proto17;
 
-public final class ValidChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 VALID_CHECKER;
+public final class ValidChecker implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier VALID_CHECKER;
 
     static {
         VALID_CHECKER = new ValidChecker();

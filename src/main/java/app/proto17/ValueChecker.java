@@ -1,7 +1,7 @@
 package app.proto17;
 
-public final class ValueChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new ValueChecker();
+public final class ValueChecker implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+   public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new ValueChecker();
 
    @Override
    public final boolean a(int value) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ValueMessage extends k0_2 implements c2_2 {
@@ -26,7 +26,7 @@ public final class ValueMessage extends k0_2 implements c2_2 {
         super();
         this.valueCase = 0;
         // Reads the library's shared array; the value is not used.
-        Object[] sharedArray = m2_2.d;
+        Object[] sharedArray = ProtobufArrayList.d;
     }
     @Override
     public final Object cD(final int b, final Object o) {

@@ -1,8 +1,8 @@
 package app.proto17;
 
-public final class ValueVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+public final class ValueVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
 
-	public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER =
+	public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier VERIFIER =
 			new ValueVerifier();
 
 	@Override

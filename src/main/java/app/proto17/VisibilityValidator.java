@@ -1,9 +1,9 @@
 package app.proto17;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class VisibilityValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new VisibilityValidator();
+public final class VisibilityValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new VisibilityValidator();
 
     @Override
     public final boolean a(int i) {

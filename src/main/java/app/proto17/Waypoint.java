@@ -5,8 +5,8 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     public static final Waypoint DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public int id_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 location =
-            com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList location =
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public String name = "";
     public String description_ = "";
 

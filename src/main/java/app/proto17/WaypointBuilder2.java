@@ -16,7 +16,7 @@ public final class WaypointBuilder2 extends
 		RouteMessage message = (RouteMessage) this.b;
 		LabeledMessage message2 = (LabeledMessage) builder.w();
 		message2.getClass();
-		com.google.android.libraries.navigation.internal.alk.b1_2 steps = message.steps;
+		com.google.android.libraries.navigation.internal.alk.ProtobufList steps = message.steps;
 		if (!steps.a()) {
 			message.steps = k0_2.W(steps);
 		}

@@ -1,11 +1,11 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class CompositeMessage extends k0_2
@@ -14,8 +14,8 @@ public final class CompositeMessage extends k0_2
     private static volatile j2_2 parser;
     public int count;
     public FloatStringMessage floatMsg;
-    public b1_2 firstRef = m2_2.e;
-    public b1_2 secondRef;
+    public ProtobufList firstRef = ProtobufArrayList.e;
+    public ProtobufList secondRef;
     public TripleIntMessage triple;
 
     static {
@@ -23,7 +23,7 @@ public final class CompositeMessage extends k0_2
     }
 
     public CompositeMessage() {
-        b1_2 initialList = m2_2.e;
+        ProtobufList initialList = ProtobufArrayList.e;
         this.secondRef = initialList;
     }
 

@@ -1,11 +1,11 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class IncidentDetails extends k0_2 implements c2_2 {
@@ -14,7 +14,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public String summary_ = "";
     public String reporter_ = "";
     public int score_;
-    public b1_2 tags_ = m2_2.e;
+    public ProtobufList tags_ = ProtobufArrayList.e;
     public static final IncidentDetails defaultInstance = new IncidentDetails();
     private static volatile j2_2 parser;
 

@@ -1,9 +1,9 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class IncidentKindVerifier implements q0_2 {
-  public static final q0_2 instance = new IncidentKindVerifier();
+public final class IncidentKindVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier instance = new IncidentKindVerifier();
 
   @Override
   public final boolean a(int number) {

@@ -1,20 +1,20 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class IncidentList extends k0_2 implements c2_2 {
   public static final IncidentList defaultInstance = new IncidentList();
   private static volatile j2_2 parser;
-  public b1_2 incidents_;
+  public ProtobufList incidents_;
 
   public IncidentList() {
-    this.incidents_ = m2_2.e;
+    this.incidents_ = ProtobufArrayList.e;
   }
 
   static {
@@ -56,7 +56,7 @@ public final class IncidentList extends k0_2 implements c2_2 {
   }
 
   public final void ensureIncidentsMutable() {
-    b1_2 tmp = incidents_;
+    ProtobufList tmp = incidents_;
     if (!tmp.a()) {
       this.incidents_ = k0_2.W(tmp);
     }

@@ -1,9 +1,9 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NonZeroEnumVerifier implements q0_2 {
-    public static final q0_2 instance = new NonZeroEnumVerifier();
+public final class NonZeroEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new NonZeroEnumVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class OptionalRefMessage extends k0_2
@@ -21,7 +21,7 @@ public final class OptionalRefMessage extends k0_2
     }
 
     public OptionalRefMessage() {
-        Object[] verifier = m2_2.d;
+        Object[] verifier = ProtobufArrayList.d;
     }
 
     // Dispatches the message runtime's operations by their index.

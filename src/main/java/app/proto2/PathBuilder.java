@@ -1,6 +1,6 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -19,7 +19,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
 		CompositeMessage message_instance = (CompositeMessage) this.b;
 		final LatLng value = (LatLng)values.w();
 		Objects.requireNonNull(value);
-		b1_2 secondRef = message_instance.secondRef;
+		ProtobufList secondRef = message_instance.secondRef;
 		if (!secondRef.a()) {
 			message_instance.
 				secondRef = k0_2.W(secondRef);

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class ReportOptions extends k0_2 implements c2_2 {
   public static final ReportOptions DEFAULT_INSTANCE;
@@ -17,8 +17,8 @@ public final class ReportOptions extends k0_2 implements c2_2 {
   public boolean enabled_;
 
   public ReportOptions() {
-    Object[] emptyArray = m2_2.d;
-    n4_2 emptyFields = n4_2.b;
+    Object[] emptyArray = ProtobufArrayList.d;
+    ByteString emptyFields = ByteString.b;
   }
 
   static {

@@ -1,9 +1,9 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ReportTagVerifier implements q0_2 {
-  public static final q0_2 instance = new ReportTagVerifier();
+public final class ReportTagVerifier implements EnumLiteVerifier {
+  public static final EnumLiteVerifier instance = new ReportTagVerifier();
 
   @Override
   public final boolean a(int number) {

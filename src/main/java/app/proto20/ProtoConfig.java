@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.content.ContentMessage;
@@ -19,7 +19,7 @@ public final class ProtoConfig extends ExtendableMessageLite implements Extendab
     private byte memoizedIsInitialized = 2;
 
     public ProtoConfig() {
-        Object[] objs = m2_2.d;
+        Object[] objs = ProtobufArrayList.d;
     }
 
     @Override

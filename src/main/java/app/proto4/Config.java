@@ -3,12 +3,12 @@ package app.proto4;
 import app.routing3.Route;
 import app.wire.LocationSample;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Config extends k0_2 implements c2_2 {
@@ -19,7 +19,7 @@ public final class Config extends k0_2 implements c2_2 {
     public LocationSample location_;
     public Payload payload_;
     private byte memoizedIsInitialized = 2;
-    public b1_2 routes_ = m2_2.e;
+    public ProtobufList routes_ = ProtobufArrayList.e;
 
     static {
         k0_2.M(Config.class, DEFAULT_INSTANCE);

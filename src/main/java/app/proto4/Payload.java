@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Payload extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
@@ -16,7 +16,7 @@ public final class Payload extends k0_2 implements c2_2 {
     public int bitField0_;
     public GuidanceState guidanceState_;
     public String title = "";
-    public s0_2 codes_ = l0_2.e;
+    public IntList codes_ = IntArrayList.e;
     public String summary = "";
 
     static {

@@ -1,8 +1,8 @@
 package app.proto5;
 
 // Accepts the numbers for which Flags yields a non-zero value.
-public final class BooleanValueMap implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 DEFAULT_INSTANCE;
+public final class BooleanValueMap implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new BooleanValueMap();

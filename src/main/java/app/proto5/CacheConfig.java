@@ -1,23 +1,23 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class CacheConfig extends k0_2 implements c2_2 {
    public static final EnumConverter converter = new RoutingModeConverter();
    public static final CacheConfig DEFAULT_INSTANCE = new CacheConfig();
    private int bits;
-   public b1_2 hashes;
+   public ProtobufList hashes;
    public int maxAgeSeconds = 2592000;
-   public s0_2 keys;
+   public IntList keys;
    private static volatile j2_2 parser;
 
    static {
@@ -25,9 +25,9 @@ public final class CacheConfig extends k0_2 implements c2_2 {
    }
 
    public CacheConfig() {
-      this.keys = l0_2.e;
+      this.keys = IntArrayList.e;
       this.maxAgeSeconds = 2592000;
-      this.hashes = m2_2.e;
+      this.hashes = ProtobufArrayList.e;
    }
 
    // Generated message operations, selected by method - 1.

@@ -1,11 +1,11 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ConfigMessage2 extends k0_2 implements c2_2 {
@@ -13,13 +13,13 @@ public final class ConfigMessage2 extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     
     public ConfigEntryMessage entry;
-    public b1_2 options;
+    public ProtobufList options;
     private byte memoizedInit;
     public int size;
     
     public ConfigMessage2() {
         super();
-        this.options = m2_2.e;
+        this.options = ProtobufArrayList.e;
         this.memoizedInit = 2;
     }
     static {

@@ -8,7 +8,7 @@ import app.proto17.LatLngPoint;
 import app.proto17.RouteMessage4;
 import app.proto17.StatusChecker;
 import app.proto17.TripMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -27,20 +27,20 @@ public final class DistanceUnitsSettings extends com.google.android.libraries.na
     public RouteOptions2 speedUnits;
     public ProtoMessageC trafficSettings;
     private byte memoizedIsInitialized = 2;
-    public b1_2 originFlags;
+    public ProtobufList originFlags;
     public int distanceUnit;
-    public b1_2 destinationFlags;
+    public ProtobufList destinationFlags;
     public int waypointUnit;
-    public b1_2 waypointFlags;
+    public ProtobufList waypointFlags;
 
     public DistanceUnitsSettings() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.originFlags = emptyList;
         this.distanceUnit = 2;
         this.destinationFlags = emptyList;
         this.waypointUnit = 2;
         this.waypointFlags = emptyList;
-        com.google.android.libraries.navigation.internal.alk.n4_2 emptyUnknownFields = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+        com.google.android.libraries.navigation.internal.alk.ByteString emptyUnknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     }
 
     // Dispatches the generated-message operations selected by the method number.

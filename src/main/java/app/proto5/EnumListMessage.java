@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class EnumListMessage
@@ -24,8 +24,8 @@ public final class EnumListMessage
     private int bitField;
     public int count;
 
-    public s0_2 items =
-            l0_2.e;
+    public IntList items =
+            IntArrayList.e;
 
     public static final EnumConverter items_converter_ = new EnumValueMap();
 

@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValidator implements q0_2 {
-  public static final q0_2 validator = new EnumValidator();
+public final class EnumValidator implements EnumLiteVerifier {
+  public static final EnumLiteVerifier validator = new EnumValidator();
   
   @Override
   public final boolean a(int arg0) {

@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValueCheckZero implements q0_2 {
-    public static final q0_2 isKnown;
+public final class EnumValueCheckZero implements EnumLiteVerifier {
+    public static final EnumLiteVerifier isKnown;
     
     static {
         isKnown = new EnumValueCheckZero();

@@ -1,12 +1,12 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifier implements q0_2 {
+public final class EnumVerifier implements EnumLiteVerifier {
 
     @Override
     public final boolean a(final int number) {
         return EnumValue.forNumber(number) != null;
     }
-    public static final q0_2 INSTANCE = new EnumVerifier();
+    public static final EnumLiteVerifier INSTANCE = new EnumVerifier();
 }

@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ErrorCodeVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ErrorCodeVerifier();
+public final class ErrorCodeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ErrorCodeVerifier();
 
     @Override
     public final boolean a(int i) {

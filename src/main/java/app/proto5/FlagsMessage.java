@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class FlagsMessage extends k0_2 implements c2_2 {
@@ -21,8 +21,8 @@ public final class FlagsMessage extends k0_2 implements c2_2 {
   
   public FlagsMessage() {
     // Only reads the shared empty-array constants; nothing is stored.
-    int[] arr = l0_2.d;
-    Object[] arrayOfObject = m2_2.d;
+    int[] arr = IntArrayList.d;
+    Object[] arrayOfObject = ProtobufArrayList.d;
   }
   
   @Override

@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class FlagsMessage2 extends k0_2 implements c2_2 {
     public FlagsMessage2() {
-        int[] ints = l0_2.d;
-        Object[] objects = m2_2.d;
+        int[] ints = IntArrayList.d;
+        Object[] objects = ProtobufArrayList.d;
     }
 
     public static final FlagsMessage2 defaultInstance;

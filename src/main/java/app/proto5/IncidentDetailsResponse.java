@@ -1,12 +1,12 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class IncidentDetailsResponse extends k0_2 implements c2_2 {
     public static final IncidentDetailsResponse defaultInstance;
     private static volatile j2_2 parser;
-    public b1_2 incidentDetails = m2_2.e;
+    public ProtobufList incidentDetails = ProtobufArrayList.e;
 
     @SuppressWarnings("unchecked")
     public final List<TileMetadata> getIncidentDetailsList() {

@@ -2,13 +2,13 @@ package app.proto5;
 
 import app.messages2.GeoPoint;
 import app.proto16.Route;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class ItemListMessage extends k0_2 implements ItemListOrBuilder {
   
@@ -19,7 +19,7 @@ public final class ItemListMessage extends k0_2 implements ItemListOrBuilder {
   
   public int bitField;
   
-  public b1_2 items;
+  public ProtobufList items;
   
   public ShapeSpec header;
   
@@ -29,12 +29,12 @@ public final class ItemListMessage extends k0_2 implements ItemListOrBuilder {
   
   private byte memoizedIsInitialized;
   
-  public n4_2 unknownFields;
+  public ByteString unknownFields;
   
   public ItemListMessage() {
-    this.items = m2_2.e;
+    this.items = ProtobufArrayList.e;
     this.memoizedIsInitialized = 2;
-    this.unknownFields = n4_2.b;
+    this.unknownFields = ByteString.b;
   }
   
   @Override
@@ -80,7 +80,7 @@ public final class ItemListMessage extends k0_2 implements ItemListOrBuilder {
   }
   
   public final void ensureItemsMutable() {
-    b1_2 list = this.items;
+    ProtobufList list = this.items;
     if (!list.a())
       this.items = k0_2.W(list); 
   }

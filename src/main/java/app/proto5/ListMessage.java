@@ -1,18 +1,18 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ListMessage
         extends k0_2
         implements c2_2
 {
-    public b1_2 items;
+    public ProtobufList items;
 
     public static final ListMessage DEFAULT_INSTANCE;
 
@@ -64,6 +64,6 @@ public final class ListMessage
     private static volatile j2_2 PARSER;
 
     {
-        items = m2_2.e;
+        items = ProtobufArrayList.e;
     }
 }

@@ -4,12 +4,12 @@ import app.guidance.proto.StepList;
 import navigation.state.Position;
 import app.source.LocationSource;
 import app.state.State;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LocationUpdate extends k0_2 implements c2_2 {
@@ -22,7 +22,7 @@ public final class LocationUpdate extends k0_2 implements c2_2 {
     public String deviceId;
     public String sessionId;
     public String label;
-    public b1_2 extras;
+    public ProtobufList extras;
     public static final LocationUpdate DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = 2;
@@ -69,7 +69,7 @@ public final class LocationUpdate extends k0_2 implements c2_2 {
         this.deviceId = "";
         this.sessionId = "";
         this.label = "";
-        this.extras = m2_2.e;
+        this.extras = ProtobufArrayList.e;
     }
 
     static {

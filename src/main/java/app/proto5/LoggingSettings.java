@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /**
  * The usage-logging settings, the payload of the LOGGING flag (mode 18). Presence
@@ -28,13 +28,13 @@ public final class LoggingSettings extends k0_2 implements c2_2 {
 
   public int bitField4;
 
-  public s0_2 areas = l0_2.e;
+  public IntList areas = IntArrayList.e;
 
-  public s0_2 components = l0_2.e;
+  public IntList components = IntArrayList.e;
 
-  public s0_2 experimentIds = l0_2.e;
+  public IntList experimentIds = IntArrayList.e;
 
-  public s0_2 featureIds = l0_2.e;
+  public IntList featureIds = IntArrayList.e;
 
   public int eventLimit;
 

@@ -1,6 +1,6 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -13,8 +13,8 @@ public final class MapDisplayOptions extends com.google.android.libraries.naviga
     public boolean buildingsVisible;
     public int colorScheme;
     public boolean compassVisible;
-    public b1_2 mapType;
-    public b1_2 overlayType;
+    public ProtobufList mapType;
+    public ProtobufList overlayType;
     public int tiltLevel;
     public boolean trafficVisible;
     public int zoomLevel;
@@ -26,7 +26,7 @@ public final class MapDisplayOptions extends com.google.android.libraries.naviga
     public String languageTag_ = "";
 
     public MapDisplayOptions() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.mapType = emptyList;
         this.overlayType = emptyList;
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class MapLayer extends k0_2 implements c2_2 {
@@ -55,7 +55,7 @@ public final class MapLayer extends k0_2 implements c2_2 {
     }
 
     public MapLayer() {
-        Object[] fields = m2_2.d;
+        Object[] fields = ProtobufArrayList.d;
     }
 
     static {

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import proto.empty.EmptyMessage;
 
@@ -67,7 +67,7 @@ public final class MapStyleConfig extends k0_2
     public RouteResponse theme;
 
     public MapStyleConfig() {
-        int[] ignored = l0_2.d;
+        int[] ignored = IntArrayList.d;
         dirtyFlag = true;
     }
 

@@ -1,9 +1,9 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ModeVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new ModeVerifier();
+public final class ModeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ModeVerifier();
 
     @Override
     public final boolean a(int i) {

@@ -1,12 +1,12 @@
 package app.proto5;
 
 import app.proto17.DisplayConfig;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationConfig extends k0_2 implements c2_2 {
@@ -205,7 +205,7 @@ public final class NavigationConfig extends k0_2 implements c2_2 {
   
   public int stalenessSec = 3600;
   
-  public b1_2 subConfigs = m2_2.e;
+  public ProtobufList subConfigs = ProtobufArrayList.e;
   
   public int syncIntervalMs = 1000;
   

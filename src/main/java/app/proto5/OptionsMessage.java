@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class OptionsMessage extends k0_2 implements c2_2 {
   
@@ -15,7 +15,7 @@ public final class OptionsMessage extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   
   
-  public s0_2 values;
+  public IntList values;
   
   private int flags;
   
@@ -28,7 +28,7 @@ public final class OptionsMessage extends k0_2 implements c2_2 {
   public boolean optionD;
   
   public OptionsMessage() {
-    this.values = l0_2.e;
+    this.values = IntArrayList.e;
   }
   
   @Override

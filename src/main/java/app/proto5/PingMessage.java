@@ -4,12 +4,12 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PingMessage extends k0_2 implements c2_2 {
     public PingMessage() {
-        Object[] emptyArray = m2_2.d;
+        Object[] emptyArray = ProtobufArrayList.d;
     }
 
     public static final PingMessage DEFAULT_INSTANCE;

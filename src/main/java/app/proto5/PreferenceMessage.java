@@ -4,12 +4,12 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PreferenceMessage extends k0_2 implements c2_2 {
     public PreferenceMessage() {
-        Object[] objects = m2_2.d;
+        Object[] objects = ProtobufArrayList.d;
     }
 
     public static final PreferenceMessage defaultInstance;

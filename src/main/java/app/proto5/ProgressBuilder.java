@@ -17,11 +17,11 @@ public final class ProgressBuilder extends com.google.android.libraries.navigati
         if (value == 0) {
             throw null;
         }
-        com.google.android.libraries.navigation.internal.alk.s0_2 list = step.distance;
+        com.google.android.libraries.navigation.internal.alk.IntList list = step.distance;
         if (!list.a()) {
             step.distance = com.google.android.libraries.navigation.internal.alk.k0_2.R(list);
         }
-        com.google.android.libraries.navigation.internal.alk.s0_2 mutableList = step.distance;
+        com.google.android.libraries.navigation.internal.alk.IntList mutableList = step.distance;
         if (value == 0) {
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * The verifier that ViewportRect's message info names for its first enum field. No code shows
  * the enum's values, so every number is taken as valid.
  */
-public final class RangeValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new RangeValidator();
+public final class RangeValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new RangeValidator();
 
     @Override
     public final boolean a(int number) {

@@ -2,12 +2,12 @@ package app.proto5;
 
 import app.proto6.PayloadMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RecordMessage
@@ -16,7 +16,7 @@ public final class RecordMessage
 {
     private byte memoizedIsInitialized = 2;
 
-    public b1_2 values;
+    public ProtobufList values;
 
     public int kind;
 
@@ -79,6 +79,6 @@ public final class RecordMessage
 
     {
         status = 0;
-        values = m2_2.e;
+        values = ProtobufArrayList.e;
     }
 }

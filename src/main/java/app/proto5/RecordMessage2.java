@@ -4,12 +4,12 @@ import navigation.state.CameraState;
 import messages3.ExtraMessage;
 import app.proto16.Track;
 import app.model.ProtoMessageX;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RecordMessage2 extends k0_2 implements c2_2 {
@@ -18,7 +18,7 @@ public final class RecordMessage2 extends k0_2 implements c2_2 {
     
     public int count;
     public CameraState body;
-    public b1_2 extras;
+    public ProtobufList extras;
     public RequestMessage header;
     private byte memoizedInit;
     public String name;
@@ -28,7 +28,7 @@ public final class RecordMessage2 extends k0_2 implements c2_2 {
     public RecordMessage2() {
         super();
         this.name = "";
-        this.extras = m2_2.e;
+        this.extras = ProtobufArrayList.e;
         this.memoizedInit = 2;
     }
     static {

@@ -1,22 +1,22 @@
 package app.proto5;
 
 import app.messages2.ShapeMarker;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RenderState2 extends k0_2 implements ProfileOptionsOrBuilder {
   public static final RenderState2 DEFAULT_INSTANCE;
   
   private static volatile j2_2 PARSER;
   
-  public b1_2 entries;
+  public ProtobufList entries;
   
-  public n4_2 extras;
+  public ByteString extras;
   
   private ShapeMarker header;
   
@@ -33,9 +33,9 @@ public final class RenderState2 extends k0_2 implements ProfileOptionsOrBuilder 
   }
   
   public RenderState2() {
-    b1_2 emptyList = m2_2.e;
+    ProtobufList emptyList = ProtobufArrayList.e;
     this.entries = emptyList;
-    this.extras = n4_2.b;
+    this.extras = ByteString.b;
   }
   
   @Override
@@ -81,7 +81,7 @@ public final class RenderState2 extends k0_2 implements ProfileOptionsOrBuilder 
   }
   
   public final void ensureListIsMutable() {
-    b1_2 list = this.entries;
+    ProtobufList list = this.entries;
     if (!list.a()) {
       list = k0_2.W(list);
       this.entries = list;

@@ -1,13 +1,13 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 import proto17.ExtrasMessage;
 import app.proto17.FlagsMessage;
@@ -18,7 +18,7 @@ import proto17.SegmentMessage;
 import settings.SettingsMessage;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 messages = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList messages = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public int routeIndex;
     public int priority;
     public int mode;
@@ -27,19 +27,19 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     private SettingsMessage settings;
     public BoolMessage boolMessage;
     private MapFieldLite payload = MapFieldLite.b;
-    public b1_2 second;
-    public b1_2 first;
-    public b1_2 third;
-    public b1_2 fourth;
-    public b1_2 fifth;
-    public b1_2 sixth;
-    public n4_2 extras = n4_2.b;
+    public ProtobufList second;
+    public ProtobufList first;
+    public ProtobufList third;
+    public ProtobufList fourth;
+    public ProtobufList fifth;
+    public ProtobufList sixth;
+    public ByteString extras = ByteString.b;
 
     public static final RequestMessage DEFAULT_INSTANCE;
     private static volatile j2_2 defaultParser;
 
     public RequestMessage() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.first = emptyList;
         this.second = emptyList;
         this.third = emptyList;
@@ -86,7 +86,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     }
 
     public final void ensureListMutable() {
-        b1_2 list = this.second;
+        ProtobufList list = this.second;
         if (! list.a()) {
             this.second = k0_2.W(list);
         }

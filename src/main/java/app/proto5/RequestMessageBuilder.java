@@ -1,7 +1,7 @@
 package app.proto5;
 
 import app.proto17.MapConfig;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -22,7 +22,7 @@ public final class RequestMessageBuilder extends c0_2 implements c2_2 {
         }
         RequestMessage message = (RequestMessage) b;
         value.getClass();
-        b1_2 list = message.second;
+        ProtobufList list = message.second;
         if (!list.a()) {
             message.second = k0_2.W(list);
         }

@@ -1,19 +1,19 @@
 package app.proto5;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** The routes of a directions response, as a message. */
 public final class RouteList extends k0_2 implements c2_2 {
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 routes = m2_2.e;
+    public ProtobufList routes = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int method, Object arg1) {

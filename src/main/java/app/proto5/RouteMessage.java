@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteMessage extends k0_2 implements c2_2 {
 
@@ -16,11 +16,11 @@ public final class RouteMessage extends k0_2 implements c2_2 {
         k0_2.M(RouteMessage.class, DEFAULT_INSTANCE);
     }
 
-    public s0_2 first;
+    public IntList first;
 
-    public s0_2 second;
+    public IntList second;
 
-    public s0_2 third;
+    public IntList third;
 
     public int mode;
 
@@ -60,7 +60,7 @@ public final class RouteMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
 
     {
-        l0_2 empty = l0_2.e;
+        IntArrayList empty = IntArrayList.e;
         first = empty;
         second = empty;
         third = empty;

@@ -1,15 +1,15 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptions3 extends k0_2 implements c2_2 {
-    public b1_2 mode;
+    public ProtobufList mode;
     public static final RouteOptions3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     private byte memoizedIsInitialized = 2;
@@ -52,7 +52,7 @@ public final class RouteOptions3 extends k0_2 implements c2_2 {
     }
 
     public RouteOptions3() {
-        this.mode = m2_2.e;
+        this.mode = ProtobufArrayList.e;
     }
 
     static {

@@ -11,41 +11,41 @@ import app.proto16.RouteEntry;
 import app.proto16.RouteSection;
 import app.proto4.Payload;
 import app.request.RequestItem;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
     public navstate.NavigationState navigationState;
     public logproto.DeviceInfo deviceInfo;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 annotations = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public b1_2 events = m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList annotations = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public ProtobufList events = ProtobufArrayList.e;
     public boolean hasMarker;
     public boolean resolved;
     public boolean restoring;
     public String name;
-    public b1_2 preferences;
-    public b1_2 waypoints;
-    public s0_2 extras;
+    public ProtobufList preferences;
+    public ProtobufList waypoints;
+    public IntList extras;
     public RouteRequest2 routeRequest;
     public long timestampMillis;
     public Route origin;
-    public b1_2 destination;
+    public ProtobufList destination;
     public RouteSection section;
     public SpeedAlert speedAlert;
     public GeoFence geoFence;
-    public b1_2 requestId;
+    public ProtobufList requestId;
     public boolean avoidTolls;
     public RouteAnnotation annotation;
     public LabelMessage label;
     public RecordMessage recordMessage;
-    public b1_2 metadata;
+    public ProtobufList metadata;
     public RouteHint routeHint;
     public Payload payload;
     public ColorRange colorRange;
@@ -98,13 +98,13 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     }
 
     public RouteRequest() {
-        m2_2 emptyArray = m2_2.e;
+        ProtobufArrayList emptyArray = ProtobufArrayList.e;
         this.requestId = emptyArray;
         this.name = "";
         this.destination = emptyArray;
         this.waypoints = emptyArray;
         this.preferences = emptyArray;
-        this.extras = l0_2.e;
+        this.extras = IntArrayList.e;
         this.metadata = emptyArray;
     }
 

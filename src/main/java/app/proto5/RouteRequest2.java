@@ -10,9 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RouteRequest2 extends k0_2 implements c2_2 {
     public static final RouteRequest2 DEFAULT_INSTANCE;
@@ -32,8 +32,8 @@ public final class RouteRequest2 extends k0_2 implements c2_2 {
 
     public RouteRequest2() {
         // Reads the shared empty constants; the values are not kept.
-        Object[] emptyArray = m2_2.d;
-        n4_2 defaults = n4_2.b;
+        Object[] emptyArray = ProtobufArrayList.d;
+        ByteString defaults = ByteString.b;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

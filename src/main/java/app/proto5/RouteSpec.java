@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RouteSpec extends k0_2 implements c2_2 {
    public static final RouteSpec DEFAULT_INSTANCE = new RouteSpec();
@@ -26,9 +26,9 @@ public final class RouteSpec extends k0_2 implements c2_2 {
 
    public RouteSpec() {
       // The shared empty values are read but not stored.
-      n4_2 emptyBytes = n4_2.b;
-      int[] emptyInts = l0_2.d;
-      Object[] emptyObjects = m2_2.d;
+      ByteString emptyBytes = ByteString.b;
+      int[] emptyInts = IntArrayList.d;
+      Object[] emptyObjects = ProtobufArrayList.d;
    }
 
    // Generated message operations, selected by method - 1.

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteStep extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final RouteStep DEFAULT_INSTANCE;
@@ -17,8 +17,8 @@ public final class RouteStep extends ExtendableMessageLite implements Extendable
     public SignList signs;
     public boolean isReroute;
     public int bitField0;
-    public s0_2 distance = l0_2.e;
-    public s0_2 maneuver = l0_2.e;
+    public IntList distance = IntArrayList.e;
+    public IntList maneuver = IntArrayList.e;
     public RouteOptions geometry;
     private GeoPoint extras;
     private static volatile j2_2 PARSER;

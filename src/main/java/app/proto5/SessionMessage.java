@@ -4,15 +4,15 @@ import app.messages2.ConfigMessage;
 import app.messages2.NetworkTypeVerifier;
 import app.messages2.ValueCheck;
 import app.proto16.DetailsMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import app.mapstyle.HeaderMessage;
 
 public final class SessionMessage extends k0_2 implements c2_2 {
@@ -29,9 +29,9 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public String sessionId = "";
     public String target = "";
     public SessionMessage() {
-        int[] ints = l0_2.d;
-        Object[] objects = m2_2.d;
-        settings_ = l0_2.e;
+        int[] ints = IntArrayList.d;
+        Object[] objects = ProtobufArrayList.d;
+        settings_ = IntArrayList.e;
         token = "";
         visible_ = true;
         enabledByDefault_ = true;
@@ -41,7 +41,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
         footer_ = "";
         caption = "";
         reference = "";
-        policy_ = m2_2.e;
+        policy_ = ProtobufArrayList.e;
         tag = "";
         category = "";
     }
@@ -64,7 +64,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public boolean enabledFlag_;
     public int state_ = 1;
     public EmptyRequest request;
-    public s0_2 settings_;
+    public IntList settings_;
     public String token;
     public boolean active_;
     public boolean pinned;
@@ -92,7 +92,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public int retries;
     public int revision;
     public MetadataMessage metadata_;
-    public b1_2 policy_;
+    public ProtobufList policy_;
     public ConfigMessage config_;
     public int margin;
     public int retryCount_;

@@ -1,18 +1,18 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class StyleConfig extends k0_2
         implements c2_2 {
     public static final StyleConfig DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public b1_2 source = m2_2.e;
+    public ProtobufList source = ProtobufArrayList.e;
 
     static {
         StyleConfig defaultInstance = new StyleConfig();

@@ -1,11 +1,11 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TaggedMessage extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class TaggedMessage extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   
   
-  public b1_2 entries;
+  public ProtobufList entries;
   
   private int bitField;
   
@@ -24,7 +24,7 @@ public final class TaggedMessage extends k0_2 implements c2_2 {
   private byte memoizedIsInitialized;
   
   public TaggedMessage() {
-    this.entries = m2_2.e;
+    this.entries = ProtobufArrayList.e;
     this.memoizedIsInitialized = 2;
   }
   

@@ -40,7 +40,7 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
     public boolean prefetch;
     public boolean flagged;
     private com.google.android.libraries.navigation.internal.alk.MapFieldLite tertiaryValue;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 storageSpec;
+    public com.google.android.libraries.navigation.internal.alk.IntList storageSpec;
     public boolean verbose;
     private int bitField4;
 
@@ -105,9 +105,9 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
         defaultsApplied = true;
         baseUrl = fallbackUrl = "https://www.google.com/maps/vt/";
         defaultZoom = 15.0f;
-        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
         retryCount = 30;
-        storageSpec = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        storageSpec = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         flagged = true;
     }
 }

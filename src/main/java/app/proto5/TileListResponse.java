@@ -1,7 +1,7 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -17,7 +17,7 @@ public final class TileListResponse extends k0_2 implements c2_2 {
     public static final TileListResponse DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     /** TileMetadata entries. */
-    public b1_2 tiles = m2_2.e;
+    public ProtobufList tiles = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

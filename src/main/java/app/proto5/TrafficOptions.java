@@ -15,8 +15,8 @@ public final class TrafficOptions extends com.google.android.libraries.navigatio
     private byte memoizedIsInitialized = 2;
 
     public TrafficOptions() {
-        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.m2_2.d;
-        int[] emptyIntArray = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        int[] emptyIntArray = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
     }
 
     // Dispatches the generated-message operations selected by the method number.

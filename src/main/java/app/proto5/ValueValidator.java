@@ -1,11 +1,11 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new ValueValidator();
+public final class ValueValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ValueValidator();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int i) {
         return ValueRangeChecker.isSet(i) != 0;
     }

@@ -1,10 +1,10 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 // Accepts a number only if CameraGestureAdapter has a value for it.
-public final class VisibilityChecker implements q0_2 {
-    public static final q0_2 INSTANCE = new VisibilityChecker();
+public final class VisibilityChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new VisibilityChecker();
 
     @Override
     public final boolean a(int attributeId) {

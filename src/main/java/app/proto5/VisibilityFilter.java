@@ -1,10 +1,10 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 // Accepts only numbers that ValueLookup recognizes.
-public final class VisibilityFilter implements q0_2 {
-    public static final q0_2 INSTANCE = new VisibilityFilter();
+public final class VisibilityFilter implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new VisibilityFilter();
 
     @Override
     public final boolean a(int i) {

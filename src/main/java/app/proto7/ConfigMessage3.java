@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ConfigMessage3 extends k0_2
@@ -14,8 +14,8 @@ public final class ConfigMessage3 extends k0_2
     public static final ConfigMessage3 defaultInstance;
 
     public ConfigMessage3() {
-        Object[] emptyObjects = m2_2.d;
-        int[] emptyInts = l0_2.d;
+        Object[] emptyObjects = ProtobufArrayList.d;
+        int[] emptyInts = IntArrayList.d;
     }
 
     static {

@@ -1,9 +1,9 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class DefinedVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new DefinedVerifier();
+public final class DefinedVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new DefinedVerifier();
 
     @Override
     public final boolean a(int i) {

@@ -5,7 +5,7 @@ public final class DeviceStatus extends com.google.android.libraries.navigation.
     public static final DeviceStatus DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     private byte initializedState;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 requests;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList requests;
 
     static {
         DeviceStatus deviceStatus = new DeviceStatus();
@@ -14,7 +14,7 @@ public final class DeviceStatus extends com.google.android.libraries.navigation.
     }
 
     public DeviceStatus() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.initializedState = (byte) 2;
         this.requests = emptyList;
     }

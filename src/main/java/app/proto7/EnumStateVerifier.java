@@ -1,9 +1,9 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumStateVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new EnumStateVerifier();
+public final class EnumStateVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new EnumStateVerifier();
 
     @Override
     public final boolean a(int i) {

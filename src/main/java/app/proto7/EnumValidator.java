@@ -1,9 +1,9 @@
 package app.proto7;
 
-public final class EnumValidator implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+public final class EnumValidator implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
   // ---- Fields ----
 
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new EnumValidator();
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new EnumValidator();
 
   // ---- Methods ----
 

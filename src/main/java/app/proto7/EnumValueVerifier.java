@@ -1,12 +1,12 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validator for enum values.
  */
-public final class EnumValueVerifier implements q0_2 {
-    public static final q0_2 VALIDATOR = new EnumValueVerifier();
+public final class EnumValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VALIDATOR = new EnumValueVerifier();
 
     @Override
     public final boolean a(int value) {

@@ -1,9 +1,9 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValueVerifier2 implements q0_2 {
-    public static final q0_2 INSTANCE = new EnumValueVerifier2();
+public final class EnumValueVerifier2 implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new EnumValueVerifier2();
 
     @Override
     public final boolean a(int i) {

@@ -1,12 +1,12 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validator for flag values.
  */
-public final class FlagValueVerifier implements q0_2 {
-    public static final q0_2 VALIDATOR = new FlagValueVerifier();
+public final class FlagValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VALIDATOR = new FlagValueVerifier();
 
     @Override
     public final boolean a(int value) {

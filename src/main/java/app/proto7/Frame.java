@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
@@ -49,7 +49,7 @@ public final class Frame extends k0_2 implements c2_2 {
 
     public Frame() {
         this.payloadDefault = this.payload = MapFieldLite.b;
-        Object[] emptyObjects = m2_2.d;
+        Object[] emptyObjects = ProtobufArrayList.d;
     }
 
     static {

@@ -1,18 +1,18 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** A message holding one repeated string field, items; ItemListBuilder adds to it. */
 public final class ItemList extends k0_2 implements c2_2 {
     public static final ItemList defaultInstance;
     private static volatile j2_2 PARSER;
-    public b1_2 items = m2_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
 
     static {
         ItemList itemList = new ItemList();
@@ -52,7 +52,7 @@ public final class ItemList extends k0_2 implements c2_2 {
 
     /** Replaces items with a mutable copy unless it already is one. */
     public final void makeMutable() {
-        b1_2 list = this.items;
+        ProtobufList list = this.items;
         if (list.a()) {
             return;
         }

@@ -4,21 +4,21 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class ListMessage4 extends k0_2
         implements c2_2 {
     public int count;
-    public s0_2 items;
+    public IntList items;
 
     private MapStyleMessage nested;
     private static volatile j2_2 parser;
     public static final ListMessage4 defaultInstance;
 
     public ListMessage4 () {
-        this.items = l0_2.e;
+        this.items = IntArrayList.e;
     }
 
     static {

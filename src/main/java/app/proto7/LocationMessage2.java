@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LocationMessage2 extends
@@ -18,7 +18,7 @@ public final class LocationMessage2 extends
     private DeviceAddress config;
 
     public LocationMessage2() {
-        int[] emptyIntArray = l0_2.d;
+        int[] emptyIntArray = IntArrayList.d;
     }
 
     static {

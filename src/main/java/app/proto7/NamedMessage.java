@@ -1,11 +1,11 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NamedMessage extends k0_2 implements c2_2 {
@@ -14,7 +14,7 @@ public final class NamedMessage extends k0_2 implements c2_2 {
   public boolean active_;
   private int bitField0_;
   public String name = "";
-  public b1_2 data = m2_2.e;
+  public ProtobufList data = ProtobufArrayList.e;
 
   static {
     k0_2.M(NamedMessage.class, defaultInstance);

@@ -3,7 +3,7 @@ package app.proto7;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PaddingOptions extends k0_2 implements c2_2 {
@@ -12,7 +12,7 @@ public final class PaddingOptions extends k0_2 implements c2_2 {
 
     public PaddingOptions() {
         // Reads the runtime's shared array; the value itself is not used.
-        int[] sharedInts = l0_2.d;
+        int[] sharedInts = IntArrayList.d;
     }
 
     @Override

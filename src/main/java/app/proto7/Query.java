@@ -1,12 +1,12 @@
 package app.proto7;
 
 import app.enums.QueryModeVerifier;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Query extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class Query extends k0_2 implements c2_2 {
     public int limit;
     public int count;
     public int mode;
-    public b1_2 entries;
+    public ProtobufList entries;
 
     // Generated-message operations, selected by index.
     @Override
@@ -52,7 +52,7 @@ public final class Query extends k0_2 implements c2_2 {
 
     public Query() {
         this.mode = 1;
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     static {

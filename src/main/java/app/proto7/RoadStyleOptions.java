@@ -1,7 +1,7 @@
 package app.proto7;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RoadStyleOptions extends com.google.android.libraries.navigation.internal.alk.k0_2 implements RoadStyleOptionsOrBuilder {
@@ -20,7 +20,7 @@ public final class RoadStyleOptions extends com.google.android.libraries.navigat
 
     public RoadStyleOptions() {
         // Reads the runtime's shared array; the value itself is not used.
-        Object[] sharedObjects = m2_2.d;
+        Object[] sharedObjects = ProtobufArrayList.d;
     }
 
     @Override

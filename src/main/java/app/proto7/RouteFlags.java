@@ -1,10 +1,10 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class RouteFlags implements q0_2 {
-    public static final q0_2 defaultFlag = new RouteFlags();
+public final class RouteFlags implements EnumLiteVerifier {
+    public static final EnumLiteVerifier defaultFlag = new RouteFlags();
 
     @Override
     public final boolean a(int number) {

@@ -1,11 +1,11 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteMessage2 extends k0_2 implements c2_2 {
@@ -16,9 +16,9 @@ public final class RouteMessage2 extends k0_2 implements c2_2 {
     public PairMessage2 data;
     public BooleanFieldMessage payload;
     public String title = "";
-    public b1_2 titleBytes = m2_2.e;
+    public ProtobufList titleBytes = ProtobufArrayList.e;
     public String summary = "";
-    public b1_2 summaryBytes = m2_2.e;
+    public ProtobufList summaryBytes = ProtobufArrayList.e;
 
     static {
         RouteMessage2 routeMessage2 = new RouteMessage2();

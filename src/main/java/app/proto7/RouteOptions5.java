@@ -4,9 +4,9 @@ public final class RouteOptions5 extends com.google.android.libraries.navigation
 {
     private int bitField;
     public int count;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 items;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items;
 
-    public com.google.android.libraries.navigation.internal.alk.s0_2 keys;
+    public com.google.android.libraries.navigation.internal.alk.IntList keys;
 
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
 
@@ -26,8 +26,8 @@ public final class RouteOptions5 extends com.google.android.libraries.navigation
 
     public RouteOptions5() {
 
-        this.items = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-        this.keys = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.keys = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
 
 
     }

@@ -4,7 +4,7 @@ import app.route.proto2.TrafficReport;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ServiceConfig extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
@@ -23,7 +23,7 @@ public final class ServiceConfig extends com.google.android.libraries.navigation
 
     public ServiceConfig() {
         // Reads the shared empty array; the value itself is not used.
-        Object[] objArr = m2_2.d;
+        Object[] objArr = ProtobufArrayList.d;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SettingsMessage4 extends
@@ -14,7 +14,7 @@ public final class SettingsMessage4 extends
     private static volatile j2_2 parser;
 
     public SettingsMessage4() {
-        Object[] emptyProtobufList = m2_2.d;
+        Object[] emptyProtobufList = ProtobufArrayList.d;
     }
 
     static {

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class UserGeneratedContentSettings extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 entries = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList entries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     public Retry state;
     public TimeoutConfig options;
     public HintMessage defaults;

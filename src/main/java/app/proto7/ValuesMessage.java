@@ -1,17 +1,17 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ValuesMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final ValuesMessage defaultInstance;
-    public b1_2 values;
+    public ProtobufList values;
 
     @Override
     public final Object cD(int method, Object arg) {
@@ -56,7 +56,7 @@ public final class ValuesMessage extends k0_2 implements c2_2 {
     }
 
     public ValuesMessage() {
-        this.values = m2_2.e;
+        this.values = ProtobufArrayList.e;
     }
 
     public static final ValuesMessage DEFAULT_INSTANCE = defaultInstance;

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ZoneMessage2 extends
@@ -15,8 +15,8 @@ public final class ZoneMessage2 extends
     private static volatile j2_2 parser;
 
     public ZoneMessage2() {
-        int[] emptyIntArray = l0_2.d;
-        Object[] emptyObjectArray = m2_2.d;
+        int[] emptyIntArray = IntArrayList.d;
+        Object[] emptyObjectArray = ProtobufArrayList.d;
     }
 
     static {

@@ -1,12 +1,12 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** A list of route markers, converted to and from a Position's locations. */
@@ -14,7 +14,7 @@ public final class Coordinate extends k0_2 implements c2_2 {
     public static final Coordinate DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     /** The route's markers, in order. */
-    public b1_2 markers = m2_2.e;
+    public ProtobufList markers = ProtobufArrayList.e;
 
     static {
         Coordinate instance = new Coordinate();

@@ -6,13 +6,13 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 public final class Instruction extends k0_2 implements c2_2 {
     public static final Instruction DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public b1_2 choices = m2_2.e;
+    public ProtobufList choices = ProtobufArrayList.e;
 
     static {
         Instruction instance = new Instruction();

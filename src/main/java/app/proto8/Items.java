@@ -1,11 +1,11 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Items extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class Items extends k0_2 implements c2_2 {
     private static volatile j2_2 parser = null;
     public int count_;
     public RouteLeg header_;
-    public b1_2 tags_ = m2_2.e;
+    public ProtobufList tags_ = ProtobufArrayList.e;
     public String title_ = "";
 
     @Override

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import app.navproto.LaneBuilder;
 
@@ -15,7 +15,7 @@ public final class Lane extends k0_2 implements c2_2 {
     public static final Lane DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public s0_2 types = l0_2.e;
+    public IntList types = IntArrayList.e;
     public String label = "";
 
     static {

@@ -3,7 +3,7 @@ package app.proto8;
 public final class ManeuverList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final ManeuverList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 maneuvers = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList maneuvers = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
     static {
         ManeuverList maneuverList = new ManeuverList();
@@ -49,7 +49,7 @@ public final class ManeuverList extends com.google.android.libraries.navigation.
     }
 
     public final void makeMutableManeuvers() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 list = this.maneuvers;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList list = this.maneuvers;
         if (list.a()) {
             return;
         }

@@ -1,12 +1,12 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /** A marker message holding the leg details, converted to and from a LocationUpdate's locations. */
@@ -16,7 +16,7 @@ public final class Marker extends k0_2 implements c2_2 {
     public static final Marker defaultInstance;
     private static volatile j2_2 parser;
     /** The leg details, in order. */
-    public b1_2 legDetails = m2_2.e;
+    public ProtobufList legDetails = ProtobufArrayList.e;
 
     static {
         Marker instance = new Marker();

@@ -1,6 +1,6 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -16,7 +16,7 @@ public final class NameListBuilder extends c0_2 implements c2_2 {
             r();
         }
         NavigationSession navigationSession = (NavigationSession) this.b;
-        b1_2 list = navigationSession.legs;
+        ProtobufList list = navigationSession.legs;
         if (!list.a()) {
             navigationSession.legs = k0_2.W(list);
         }

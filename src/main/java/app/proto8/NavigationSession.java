@@ -1,19 +1,19 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationSession extends k0_2 implements c2_2 {
     public Waypoint waypoint;
    public int kindCase;
    public Object payload;
-   public b1_2 legs;
-   public com.google.android.libraries.navigation.internal.alk.b1_2 steps;
+   public ProtobufList legs;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList steps;
    public String sessionId;
    public Range clientTime;
    public int bitField;
@@ -22,8 +22,8 @@ public final class NavigationSession extends k0_2 implements c2_2 {
    public static final NavigationSession defaultInstance;
 
    public NavigationSession() {
-      this.legs = m2_2.e;
-      this.steps = m2_2.e;
+      this.legs = ProtobufArrayList.e;
+      this.steps = ProtobufArrayList.e;
       this.kindCase = 0;
       this.sessionId = "";
    }
@@ -62,7 +62,7 @@ public final class NavigationSession extends k0_2 implements c2_2 {
    }
 
    public final void ensureStepsMutable() {
-      b1_2 currentSteps = this.steps;
+      ProtobufList currentSteps = this.steps;
       if (!currentSteps.a()) {
          this.steps = k0_2.W(currentSteps);
       }

@@ -1,19 +1,19 @@
 package app.proto8;
 
 import app.proto9.Label;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 public final class NavigationUpdate extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    public int bitField;
-   public b1_2 entries;
+   public ProtobufList entries;
    public Label options;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
    public static final NavigationUpdate defaultInstance;
 
    public NavigationUpdate() {
-      this.entries = m2_2.e;
+      this.entries = ProtobufArrayList.e;
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class NavigationUpdate extends com.google.android.libraries.navigat
    }
 
    public final void ensureEntriesMutable() {
-      b1_2 currentEntries = this.entries;
+      ProtobufList currentEntries = this.entries;
       if (!currentEntries.a()) {
          this.entries = k0_2.W(currentEntries);
       }

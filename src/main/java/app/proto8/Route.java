@@ -8,14 +8,14 @@ public final class Route extends com.google.android.libraries.navigation.interna
     public RouteSettings end;
     public int flags;
     public Profile travelMode;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList waypoints;
     public boolean optimized;
     public int routeCount;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 alternatives;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 warnings;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList alternatives;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList warnings;
 
     public Route() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.waypoints = emptyList;
         this.alternatives = emptyList;
         this.warnings = emptyList;

@@ -7,10 +7,10 @@ public final class RouteSettings extends com.google.android.libraries.navigation
     public int count;
     public Coordinate origin;
     public ObjectListConverter destination;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 points = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList points = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
     public final void ensureListIsMutable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 listPointer = this.points;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList listPointer = this.points;
         if (!listPointer.a()) {
             this.points = com.google.android.libraries.navigation.internal.alk.k0_2.W(listPointer);
         }

@@ -1,14 +1,14 @@
 package app.proto8;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final Waypoint defaultInstance = new Waypoint();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public geo.Location location;
     public String name = "";
-    public com.google.android.libraries.navigation.internal.alk.s0_2 tags = com.google.android.libraries.navigation.internal.alk.l0_2.e;
-    public n4_2 extra = n4_2.b;
+    public com.google.android.libraries.navigation.internal.alk.IntList tags = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+    public ByteString extra = ByteString.b;
     public int flags;
 
     // Runtime dispatch: index selects the operation requested by the message runtime.

@@ -1,17 +1,17 @@
 package app.proto9;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class AttributeSet2 extends k0_2 implements c2_2 {
   public static final AttributeSet2 defaultInstance = new AttributeSet2();
   private static volatile j2_2 parser;
-  public b1_2 attributes;
+  public ProtobufList attributes;
 
   static {
     k0_2.M(AttributeSet2.class, defaultInstance);
@@ -19,7 +19,7 @@ public final class AttributeSet2 extends k0_2 implements c2_2 {
 
   public AttributeSet2() {
 
-      attributes = m2_2.e;
+      attributes = ProtobufArrayList.e;
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.proto9;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -17,7 +17,7 @@ public final class Category extends k0_2 implements c2_2 {
     public static final Category defaultInstance;
     public int kind;
     public int mode;
-    public b1_2 segments = m2_2.e;
+    public ProtobufList segments = ProtobufArrayList.e;
     public int detailsCase;
     public Object details;
 

@@ -1,22 +1,22 @@
 package app.proto9;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class ConfigMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final EnumConverter converter = new StatusConverter();
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public b1_2 items = m2_2.e;
-    public s0_2 options = l0_2.e;
+    public ProtobufList items = ProtobufArrayList.e;
+    public IntList options = IntArrayList.e;
 
     static {
         k0_2.M(ConfigMessage.class, DEFAULT_INSTANCE);

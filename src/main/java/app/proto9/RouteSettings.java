@@ -1,12 +1,12 @@
 package app.proto9;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSettings extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class RouteSettings extends k0_2 implements c2_2 {
   public static final RouteSettings DEFAULT_INSTANCE;
   private int bitField;
   public Label label;
-  public b1_2 stops;
+  public ProtobufList stops;
 
   static {
     final RouteSettings routeSettings = new RouteSettings();
@@ -24,8 +24,8 @@ public final class RouteSettings extends k0_2 implements c2_2 {
   }
 
   public RouteSettings() {
-    final int[] ints = l0_2.d;
-    this.stops = m2_2.e;
+    final int[] ints = IntArrayList.d;
+    this.stops = ProtobufArrayList.e;
   }
 
   @Override

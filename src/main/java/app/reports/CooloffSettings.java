@@ -1,11 +1,11 @@
 package app.reports;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class CooloffSettings extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final CooloffSettings DEFAULT_INSTANCE;
-    public b1_2<Long> timestamps = m2_2.e;
+    public ProtobufList<Long> timestamps = ProtobufArrayList.e;
 
     public final void ensureTimestampsIsMutable() {
         if (!timestamps.a()) {

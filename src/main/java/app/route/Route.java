@@ -1,11 +1,11 @@
 package app.route;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Route extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class Route extends k0_2 implements c2_2 {
     public boolean active;
     public int mode;
     public boolean locked;
-    public b1_2 points = m2_2.e;
+    public ProtobufList points = ProtobufArrayList.e;
     private int revision;
 
     public Route() {

@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.session3.SessionState;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import app.providers.CameraProviderHolder;
 import locale.LocaleSource;
 import proto.RouteOptions;
@@ -85,7 +85,7 @@ public final class RequestBuilder {
       result2.tag = options;
     }
 
-    n4_2 str = n4_2.b;
+    ByteString str = ByteString.b;
     if (!request.b.z()) {
       request.r();
     }

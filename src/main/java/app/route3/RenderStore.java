@@ -5,7 +5,7 @@ import app.proto17.DistanceUnit;
 import app.proto17.RouteMessage;
 import app.proto17.TrafficTimestamp;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
@@ -31,8 +31,8 @@ public class RenderStore {
   public long routeVersion;
   public long epoch;
   public long timeOffset;
-  public n4_2 routeToken;
-  public n4_2 token;
+  public ByteString routeToken;
+  public ByteString token;
   public String id;
   public String sessionUuid;
   public String dataSource;

@@ -1,7 +1,7 @@
 package app.routeproto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -17,9 +17,9 @@ public final class LocationDetails extends k0_2 implements c2_2 {
     public static final LocationDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     /** ContentProto entries; their titles become the session's names. */
-    public b1_2 names = m2_2.e;
+    public ProtobufList names = ProtobufArrayList.e;
     /** ContentProto entries; their titles become the session's tags. */
-    public b1_2 tags = m2_2.e;
+    public ProtobufList tags = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -1,20 +1,20 @@
 package app.rpc2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
     public static final RequestMessage DEFAULT_INSTANCE;
-    public b1_2 extras = m2_2.e;
+    public ProtobufList extras = ProtobufArrayList.e;
     public String id = "";
-    public b1_2 items = m2_2.e;
-    public n4_2 payload = n4_2.b;
+    public ProtobufList items = ProtobufArrayList.e;
+    public ByteString payload = ByteString.b;
     public String source = "";
     public int bits = 0;
     public boolean enabled = false;

@@ -1,7 +1,7 @@
 package app.selector;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -14,7 +14,7 @@ public final class SelectorItem extends k0_2 implements c2_2 {
     public static final SelectorItem defaultInstance;
     /** The item's key; null reads as SelectorKey.defaultInstance. */
     public SelectorKey key;
-    public b1_2 values = m2_2.e;
+    public ProtobufList values = ProtobufArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

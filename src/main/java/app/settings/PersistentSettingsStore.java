@@ -12,7 +12,7 @@ import com.google.common.base.Strings;
 import config.AppConfig;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.clearcut2.IntCounterWrapper;
 
@@ -127,7 +127,7 @@ public final class PersistentSettingsStore implements SettingsStore {
         }
         SettingsDataBuilder settingsDataBuilder = (SettingsDataBuilder) SettingsData.DEFAULT.H();
         SettingsPayloadBuilder settingsPayloadBuilder = (SettingsPayloadBuilder) SettingsPayload.DEFAULT.H();
-        n4_2 bytes = settingsBundle.key().v();
+        ByteString bytes = settingsBundle.key().v();
         if (!settingsPayloadBuilder.b.z()) {
             settingsPayloadBuilder.r();
         }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -34,7 +34,7 @@ public final class BuilderEntryAdder implements Consumer {
         ViewportMetrics entry = (ViewportMetrics) entryBuilder.w();
         // Throws NullPointerException if w() produced null, before the request list is touched.
         entry.getClass();
-        b1_2 destination = request.destination;
+        ProtobufList destination = request.destination;
         // When a() is false the list is first replaced by k0_2.W(destination), and the entry goes
         // into the replacement.
         if (!destination.a()) {

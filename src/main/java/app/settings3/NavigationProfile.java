@@ -3,19 +3,19 @@ package app.settings3;
 import app.model2.TimingInfo;
 import app.proto17.KindChecker;
 import app.proto17.StatusVerifier3;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationProfile extends k0_2 implements c2_2 {
     public static final NavigationProfile DEFAULT_INSTANCE;
     public int mode;
-    public b1_2 waypoints;
-    public b1_2 exclusions;
+    public ProtobufList waypoints;
+    public ProtobufList exclusions;
     public int speedLimit;
     public int heading;
     public int zoom;
@@ -24,11 +24,11 @@ public final class NavigationProfile extends k0_2 implements c2_2 {
     public int tilt;
     public int priority;
     public int flags;
-    public b1_2 alternatives;
+    public ProtobufList alternatives;
     private static volatile j2_2 PARSER;
 
     public NavigationProfile() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.waypoints = emptyList;
         this.heading = 1;
         this.alternatives = emptyList;

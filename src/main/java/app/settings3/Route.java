@@ -1,11 +1,11 @@
 package app.settings3;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.proto17.RouteEndpoints;
@@ -35,7 +35,7 @@ public final class Route extends k0_2 implements c2_2 {
     public LatLngMessage origin;
     /** Bit 0x8000. */
     public boolean stale;
-    public b1_2 waypoints = m2_2.e;
+    public ProtobufList waypoints = ProtobufArrayList.e;
 
     // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser.
     @Override

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -16,7 +16,7 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
             r();
         }
         Route route = (Route) this.b;
-        b1_2 waypoints = route.waypoints;
+        ProtobufList waypoints = route.waypoints;
         if (!waypoints.a()) {
             route.waypoints =
                     k0_2.W(waypoints);

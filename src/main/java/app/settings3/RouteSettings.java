@@ -1,25 +1,25 @@
 package app.settings3;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSettings extends k0_2 implements c2_2 {
     public static final RouteSettings DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public b1_2 stops;
-    public b1_2 avoid;
-    public b1_2 waypoints;
+    public ProtobufList stops;
+    public ProtobufList avoid;
+    public ProtobufList waypoints;
     public String name;
     private int flags;
     private static volatile j2_2 PARSER;
 
     public RouteSettings() {
-        m2_2 emptyList = m2_2.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.e;
         this.memoizedIsInitialized = 2;
         this.stops = emptyList;
         this.waypoints = emptyList;

@@ -1,25 +1,25 @@
 package app.settings3;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ThemeConfig extends k0_2 implements c2_2 {
     public static final ThemeConfig DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public int bitField0;
-    public b1_2 segments;
+    public ProtobufList segments;
     public int colorScheme;
     public int fontSize;
     private static volatile j2_2 PARSER;
 
     public ThemeConfig() {
         this.memoizedIsInitialized = 2;
-        this.segments = m2_2.e;
+        this.segments = ProtobufArrayList.e;
     }
 
     // Generated-message operations, selected by their number.

@@ -1,9 +1,9 @@
 package app.settings3;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ThemeModeVerifier implements q0_2 {
-    public static final q0_2 instance;
+public final class ThemeModeVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance;
 
     @Override
     public final boolean a(int number) {

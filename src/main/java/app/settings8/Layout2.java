@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import nav.config.Extras;
@@ -26,7 +26,7 @@ public final class Layout2 extends k0_2 implements c2_2 {
 
     public Layout2() {
         // Reading this shared static array makes sure its class is initialized.
-        Object[] objectArray = m2_2.d;
+        Object[] objectArray = ProtobufArrayList.d;
 
     }
 

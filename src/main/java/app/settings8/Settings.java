@@ -4,11 +4,11 @@ import app.options.proto.Toggle;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
@@ -26,8 +26,8 @@ public final class Settings extends k0_2 implements c2_2 {
 
     public Settings() {
         // Reading these shared static arrays makes sure their classes are initialized.
-        Object[] objectArray = m2_2.d;
-        int[] intArray = l0_2.d;
+        Object[] objectArray = ProtobufArrayList.d;
+        int[] intArray = IntArrayList.d;
     }
 
     // Message runtime hook: init flag, schema, new instance, builder, default instance or parser by operation index.
@@ -64,6 +64,6 @@ public final class Settings extends k0_2 implements c2_2 {
         return null;
     }
     private static volatile j2_2 PARSER;
-    public static final j0_2 DESCRIPTOR;
+    public static final GeneratedExtension DESCRIPTOR;
 
 }

@@ -4,10 +4,10 @@ import app.rpc2.FlagMessage;
 import app.rpc2.RequestMessage;
 import app.rpc2.ValueCase;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class FlagProtoConverter implements bb.Function {
    public static final FlagProtoConverter INSTANCE = new FlagProtoConverter();
@@ -82,11 +82,11 @@ public final class FlagProtoConverter implements bb.Function {
                break;
             }
             case 4: {
-               n4_2 bytesValue;
+               ByteString bytesValue;
                if (entry.valueType == 5) {
-                  bytesValue = (n4_2) entry.value;
+                  bytesValue = (ByteString) entry.value;
                } else {
-                  bytesValue = n4_2.b;
+                  bytesValue = ByteString.b;
                }
                if (!valueBuilder.b.z()) {
                   valueBuilder.r();
@@ -106,7 +106,7 @@ public final class FlagProtoConverter implements bb.Function {
          }
          FlagSnapshot snapshot = (FlagSnapshot) builder.b;
          built.getClass();
-         b1_2 flags = snapshot.flags;
+         ProtobufList flags = snapshot.flags;
          if (!flags.a()) {
             snapshot.flags = k0_2.W(flags);
          }
@@ -137,7 +137,7 @@ public final class FlagProtoConverter implements bb.Function {
       withTimestamp.bits |= 8;
       withTimestamp.timestamp = timestamp;
       if ((request.bits & 2) != 0) {
-         n4_2 serverToken = request.payload;
+         ByteString serverToken = request.payload;
          if (!message.z()) {
             builder.r();
          }

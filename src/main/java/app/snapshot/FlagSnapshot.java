@@ -1,21 +1,21 @@
 package app.snapshot;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class FlagSnapshot extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final FlagSnapshot defaultInstance;
     public int bits;
-    public b1_2 flags = m2_2.e;
+    public ProtobufList flags = ProtobufArrayList.e;
     public String configPackage = "";
-    public n4_2 serverToken = n4_2.b;
+    public ByteString serverToken = ByteString.b;
     public String snapshotToken = "";
     public long timestamp;
 

@@ -5,7 +5,7 @@ import app.enums.FlagEnumVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class FlagsProto extends k0_2 implements c2_2 {
@@ -21,7 +21,7 @@ public final class FlagsProto extends k0_2 implements c2_2 {
 
    public FlagsProto() {
       this.name = "";
-      Object[] emptyArray = m2_2.d;
+      Object[] emptyArray = ProtobufArrayList.d;
    }
 
    @Override

@@ -8,7 +8,7 @@ import app.logging4.LoggerConfig;
 import bb.Pair;
 import bb.Supplier;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import eb.ImmutableSet;
 import eb.EmptyImmutableSet;
@@ -337,7 +337,7 @@ public final class SnapshotStore implements RouteHolder {
       }
    }
 
-   public final void logSnapshot(n4_2 message, Set logSourceNames, String name, boolean keyed) {
+   public final void logSnapshot(ByteString message, Set logSourceNames, String name, boolean keyed) {
       if (!logSourceNames.isEmpty() && !this.started.getAndSet(true)) {
          LogEventRegistry registry = LogEventRegistry.getInstance();
          SnapshotLogListener listener = new SnapshotLogListener(this);

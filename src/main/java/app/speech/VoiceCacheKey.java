@@ -1,6 +1,6 @@
 package app.speech;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import java.util.Objects;
  */
 public final class VoiceCacheKey extends VoiceKey {
     public final String voice;
-    public final n4_2 config;
+    public final ByteString config;
 
-    public VoiceCacheKey(String voice, n4_2 metadata) {
+    public VoiceCacheKey(String voice, ByteString metadata) {
         Objects.requireNonNull(voice);
         this.voice = voice;
         this.config = metadata;
@@ -23,7 +23,7 @@ public final class VoiceCacheKey extends VoiceKey {
     }
 
     @Override
-    public final n4_2 metadata() {
+    public final ByteString metadata() {
         return this.config;
     }
 
@@ -39,8 +39,8 @@ public final class VoiceCacheKey extends VoiceKey {
         if (!this.voice.equals(other.voice())) {
             return false;
         }
-        n4_2 otherMetadata = other.metadata();
-        n4_2 ownMetadata = this.config;
+        ByteString otherMetadata = other.metadata();
+        ByteString ownMetadata = this.config;
         // Null metadata equals only null metadata.
         if (ownMetadata == null) {
             if (otherMetadata != null) {
@@ -59,7 +59,7 @@ public final class VoiceCacheKey extends VoiceKey {
     public final int hashCode() {
         String voice = this.voice;
         int hashCode = voice.hashCode();
-        n4_2 ownMetadata = this.config;
+        ByteString ownMetadata = this.config;
         return ((hashCode ^ 1000003) * 1000003) ^ (ownMetadata == null ? 0 : ownMetadata.hashCode());
     }
 }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * What a piece of synthesized speech is: the voice text and its metadata. The caches key their
@@ -9,5 +9,5 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 public abstract class VoiceKey {
     public abstract String voice();
 
-    public abstract n4_2 metadata();
+    public abstract ByteString metadata();
 }

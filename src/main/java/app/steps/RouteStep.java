@@ -1,6 +1,6 @@
 package app.steps;
 
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /**
  * One step of a route's step graph: its key, the indices of the steps that follow it, and whether
@@ -8,11 +8,11 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
  */
 public final class RouteStep {
     public final long key;
-    public final s0_2 neighbors;
+    public final IntList neighbors;
     public final boolean enabled;
     public final boolean selected;
 
-    public RouteStep(long key, s0_2 neighbors, boolean enabled, boolean selected) {
+    public RouteStep(long key, IntList neighbors, boolean enabled, boolean selected) {
         this.key = key;
         this.neighbors = neighbors;
         this.enabled = enabled;

@@ -1,12 +1,12 @@
 package app.usage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class UsageReport extends k0_2 implements c2_2 {
@@ -19,7 +19,7 @@ public final class UsageReport extends k0_2 implements c2_2 {
     public int durationMillis;
     public Timestamp clientInfo;
     public String packageName = "";
-    public b1_2 events = m2_2.e;
+    public ProtobufList events = ProtobufArrayList.e;
     public String appVersion = "";
     public String sdkVersion = "";
     public String platform = "";

@@ -1,9 +1,9 @@
 package app.validate;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NonNullVerifier implements q0_2 {
-    public static final q0_2 VALIDATOR;
+public final class NonNullVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VALIDATOR;
 
     static {
         VALIDATOR = new NonNullVerifier();

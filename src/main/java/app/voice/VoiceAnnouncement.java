@@ -10,7 +10,7 @@ import app.maneuver.TurnType;
 
 import com.google.common.base.MoreObjects;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eb.ImmutableMapBuilder;
@@ -37,7 +37,7 @@ public final class VoiceAnnouncement {
     public static final ImmutableMap SOUND_IDS;
 
     public VoiceAnnouncement(AnnouncementType type, GuidanceEvent source,
-            String spoken_text, CannedMessage cannedMessage, n4_2 annotatedString,
+            String spoken_text, CannedMessage cannedMessage, ByteString annotatedString,
             int streamId, TurnType audioConfig,
             Side audioMetadata, u0_2 navigationState) {
         this.type = type;
@@ -52,7 +52,7 @@ public final class VoiceAnnouncement {
     }
 
     public static VoiceAnnouncement fromEvent(GuidanceEvent source,
-                                                  String spokenText, CannedMessage cannedMessage, n4_2 annotatedString, u0_2 navigationState) {
+                                                  String spokenText, CannedMessage cannedMessage, ByteString annotatedString, u0_2 navigationState) {
         AnnouncementType type;
         // The event kind's position decides the announcement type.
         switch (source.kind.ordinal()) {

@@ -1,18 +1,18 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ClientConfig extends k0_2<ClientConfig, StepBuilder> implements c2_2 {
     private static volatile j2_2<ClientConfig> parser;
     public static final ClientConfig defaultInstance;
-    public b1_2 names;
-    public b1_2 values;
+    public ProtobufList names;
+    public ProtobufList values;
 
     static {
         ClientConfig msg = new ClientConfig();
@@ -21,8 +21,8 @@ public final class ClientConfig extends k0_2<ClientConfig, StepBuilder> implemen
     }
 
     {
-        names = m2_2.e;
-        values = m2_2.e;
+        names = ProtobufArrayList.e;
+        values = ProtobufArrayList.e;
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.wire;
 
 import app.proto2.IncidentKindVerifier;
 import app.proto2.IncidentTypeVerifier;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ClusterSettings extends k0_2<ClusterSettings, MarkerSetBuilder> implements c2_2 {
     private static volatile j2_2<ClusterSettings> parser;
     public static final ClusterSettings defaultInstance;
-    public b1_2 entries;
+    public ProtobufList entries;
     public int x;
     public int y;
     public int z;
@@ -25,7 +25,7 @@ public final class ClusterSettings extends k0_2<ClusterSettings, MarkerSetBuilde
     }
 
     {
-        entries = m2_2.e;
+        entries = ProtobufArrayList.e;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.DoubleArrayList;
 import com.google.android.libraries.navigation.internal.alk.BooleanList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -26,7 +26,7 @@ public final class ConfigMessage2 extends k0_2
   public ConfigMessage2() {
     // Reads shared library arrays so their classes are initialized first.
     double[] sharedDoubles = DoubleArrayList.d;
-    int[] sharedInts = l0_2.d;
+    int[] sharedInts = IntArrayList.d;
     settings = BooleanArrayList.e;
   }
 

@@ -10,8 +10,8 @@ public final class ConfigMessage3 extends com.google.android.libraries.navigatio
     }
 
     public ConfigMessage3() {
-        final Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.m2_2.d;
-        final int[] emptyInts = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+        final Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        final int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
     }
 
     @Override

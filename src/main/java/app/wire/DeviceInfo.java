@@ -1,12 +1,12 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class DeviceInfo extends k0_2<DeviceInfo, PolylineStyleBuilder> implements c2_2 {
@@ -15,7 +15,7 @@ public final class DeviceInfo extends k0_2<DeviceInfo, PolylineStyleBuilder> imp
     public int bitField;
     public long longValue;
     public boolean enabled;
-    public b1_2 entries;
+    public ProtobufList entries;
     public int height;
     public int intValue;
     public String subtitle;
@@ -30,8 +30,8 @@ public final class DeviceInfo extends k0_2<DeviceInfo, PolylineStyleBuilder> imp
     {
         this.title = "";
         this.subtitle = "";
-        int[] emptyInts = l0_2.d;
-        this.entries = m2_2.e;
+        int[] emptyInts = IntArrayList.d;
+        this.entries = ProtobufArrayList.e;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class DeviceMetrics extends k0_2<DeviceMetrics, GeoPointBuilder> implements c2_2 {
     private static volatile j2_2<DeviceMetrics> parser;
     public static final DeviceMetrics defaultInstance;
     public int bitField;
-    public b1_2 items;
+    public ProtobufList items;
     public long timestampMicros;
 
     static {
@@ -22,7 +22,7 @@ public final class DeviceMetrics extends k0_2<DeviceMetrics, GeoPointBuilder> im
     }
 
     {
-        items = m2_2.e;
+        items = ProtobufArrayList.e;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumChecker implements q0_2 {
-    public static final q0_2 instance = new EnumChecker();
+public final class EnumChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new EnumChecker();
 
     @Override
     public final boolean a(int value) {

@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValidity implements q0_2 {
-  public static final q0_2 INSTANCE = new EnumValidity();
+public final class EnumValidity implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new EnumValidity();
 
   @Override
   public final boolean a(int number) {

@@ -1,10 +1,10 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 // Accepts a number only if FlagValueChecker maps it to a known value.
-public final class FlagRangeChecker implements q0_2 {
-  public static final q0_2 INSTANCE = new FlagRangeChecker();
+public final class FlagRangeChecker implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new FlagRangeChecker();
 
   @Override
   public final boolean a(int number) {

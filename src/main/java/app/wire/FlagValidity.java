@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class FlagValidity implements q0_2 {
-  public static final q0_2 INSTANCE = new FlagValidity();
+public final class FlagValidity implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new FlagValidity();
 
   @Override
   public final boolean a(int number) {

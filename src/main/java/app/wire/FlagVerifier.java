@@ -1,7 +1,7 @@
 package app.wire;
 
-public final class FlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new FlagVerifier();
+public final class FlagVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier instance = new FlagVerifier();
   
   @Override
   public final boolean a(int paramInt) {

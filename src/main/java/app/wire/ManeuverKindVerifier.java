@@ -1,10 +1,10 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class ManeuverKindVerifier implements q0_2 {
-    public static final q0_2 instance = new ManeuverKindVerifier();
+public final class ManeuverKindVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ManeuverKindVerifier();
 
     @Override
     public final boolean a(int number) {

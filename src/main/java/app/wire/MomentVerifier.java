@@ -1,7 +1,7 @@
 package app.wire;
 
-public final class MomentVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new MomentVerifier();
+public final class MomentVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier instance = new MomentVerifier();
   
   @Override
   public final boolean a(int paramInt) {

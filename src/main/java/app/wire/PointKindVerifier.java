@@ -1,10 +1,10 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /** Checks a wire enum whose numbers the code does not show, so it takes every number. */
-public final class PointKindVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new PointKindVerifier();
+public final class PointKindVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new PointKindVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,11 +1,11 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PolylinePath extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class PolylinePath extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     // Presence bits: 1 previousFilter, 2 newFilter (RouteDelta, the one writer).
     public int bitField;
-    public b1_2 points_ = m2_2.e;
+    public ProtobufList points_ = ProtobufArrayList.e;
     public int previousFilter;
     public int newFilter;
 

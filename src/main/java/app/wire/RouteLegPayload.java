@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
 
 /**
@@ -18,7 +18,7 @@ public final class RouteLegPayload extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteLegPayload DEFAULT_INSTANCE;
     public LongList distances = LongArrayList.e;
-    public s0_2 counts = l0_2.e;
+    public IntList counts = IntArrayList.e;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -4,21 +4,21 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class RouteMessage
     extends k0_2
     implements c2_2 {
   public RouteMessage() {
-    extras_ = l0_2.e;
-    tags_ = l0_2.e;
+    extras_ = IntArrayList.e;
+    tags_ = IntArrayList.e;
   }
   public int version_;
   public int flags_;
-  public s0_2 extras_;
-  public s0_2 tags_;
+  public IntList extras_;
+  public IntList tags_;
 
   // Dispatches on the operation index, which the runtime passes offset by one.
   @Override

@@ -1,6 +1,6 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -16,7 +16,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
   
   private byte memoizedIsInitialized = 2;
   
-  public com.google.android.libraries.navigation.internal.alk.b1_2 points_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList points_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
   
   public DeviceInfo route_;
   
@@ -65,7 +65,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
   }
   
   public final void ensurePointsMutable() {
-    b1_2 points = this.points_;
+    ProtobufList points = this.points_;
     if (!points.a())
       this.points_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(points); 
   }

@@ -1,6 +1,6 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -16,7 +16,7 @@ public final class RouteStepsBuilder extends c0_2 implements c2_2 {
         }
         PolylinePath path = (PolylinePath) this.b;
         routePayload.getClass();
-        b1_2 steps = path.points_;
+        ProtobufList steps = path.points_;
         // The list must be a mutable copy before appending.
         if (!steps.a()) {
             path.points_ = k0_2.W(steps);

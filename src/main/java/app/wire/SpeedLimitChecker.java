@@ -1,9 +1,9 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class SpeedLimitChecker implements q0_2 {
-    public static final q0_2 INSTANCE = new SpeedLimitChecker();
+public final class SpeedLimitChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new SpeedLimitChecker();
 
     @Override
     public final boolean a(int value) {

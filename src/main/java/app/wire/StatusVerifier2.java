@@ -1,7 +1,7 @@
 package app.wire;
 
-public final class StatusVerifier2 implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new StatusVerifier2();
+public final class StatusVerifier2 implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier instance = new StatusVerifier2();
   
   @Override
   public final boolean a(int paramInt) {

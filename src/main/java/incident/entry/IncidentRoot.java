@@ -2,7 +2,7 @@ package incident.entry;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -13,7 +13,7 @@ import app.options.proto.Toggle;
 public final class IncidentRoot extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     public static final IncidentRoot defaultInstance = new IncidentRoot();
-    public static final j0_2 reportExtension;
+    public static final GeneratedExtension reportExtension;
     private static volatile j2_2 parser;
 
     static {

@@ -1,9 +1,9 @@
 package nav.config;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifier implements q0_2 {
-    public static final q0_2 DEFAULT_VERIFIER;
+public final class EnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier DEFAULT_VERIFIER;
 
     static {
         DEFAULT_VERIFIER = new EnumVerifier();

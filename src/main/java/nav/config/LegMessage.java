@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LegMessage extends k0_2 implements c2_2 {
@@ -16,7 +16,7 @@ public final class LegMessage extends k0_2 implements c2_2 {
     }
 
     public LegMessage() {
-        Object[] defaultObjects = m2_2.d;
+        Object[] defaultObjects = ProtobufArrayList.d;
     }
 
     @Override

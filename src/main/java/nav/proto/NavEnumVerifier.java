@@ -1,9 +1,9 @@
 package nav.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class NavEnumVerifier implements q0_2 {
-    public static final q0_2 VERIFIER = new NavEnumVerifier();
+public final class NavEnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VERIFIER = new NavEnumVerifier();
 
     // A number is valid when it maps to a known value.
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class NavOptions extends k0_2 implements c2_2 {
     public static final NavOptions defaultInstance;
@@ -19,7 +19,7 @@ public final class NavOptions extends k0_2 implements c2_2 {
     }
 
     public NavOptions() {
-        n4_2 emptyBytes = n4_2.b;
+        ByteString emptyBytes = ByteString.b;
     }
 
     @Override

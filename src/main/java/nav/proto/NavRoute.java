@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class NavRoute extends k0_2 implements c2_2 {
     public static final NavRoute defaultInstance;
@@ -13,7 +13,7 @@ public final class NavRoute extends k0_2 implements c2_2 {
     public int flags;
     public NavList list;
     private byte initialized = 2;
-    public n4_2 status = n4_2.b;
+    public ByteString status = ByteString.b;
 
     static {
         NavRoute navRoute = new NavRoute();

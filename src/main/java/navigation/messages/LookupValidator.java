@@ -1,9 +1,9 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class LookupValidator implements q0_2 {
-    public static final q0_2 INSTANCE = new LookupValidator();
+public final class LookupValidator implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new LookupValidator();
 
     public LookupValidator() {
     }

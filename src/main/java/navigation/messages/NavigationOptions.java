@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class NavigationOptions extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
@@ -17,7 +17,7 @@ public final class NavigationOptions extends ExtendableMessageLite implements Ex
     public long endTime_;
     public int flags_;
     private byte initializedState = 2;
-    public n4_2 mode_ = n4_2.b;
+    public ByteString mode_ = ByteString.b;
     public long startTime_;
     public long timeoutMs_ = 180000;
     public int retries_;
@@ -31,8 +31,8 @@ public final class NavigationOptions extends ExtendableMessageLite implements Ex
     }
 
     public NavigationOptions() {
-        Object[] obj = m2_2.d;
-        int[] obj2 = l0_2.d;
+        Object[] obj = ProtobufArrayList.d;
+        int[] obj2 = IntArrayList.d;
     }
 
     // The operation index selects init state, schema, new instance, builder, default instance or parser;

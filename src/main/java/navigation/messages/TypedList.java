@@ -1,17 +1,17 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TypedList extends k0_2 implements c2_2 {
     public static final TypedList DEFAULT_INSTANCE = new TypedList();
     private static volatile j2_2 PARSER;
-    public b1_2 locationFixes_ = m2_2.e;
+    public ProtobufList locationFixes_ = ProtobufArrayList.e;
 
     static {
         k0_2.M(TypedList.class, DEFAULT_INSTANCE);

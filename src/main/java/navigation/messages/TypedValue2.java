@@ -1,11 +1,11 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TypedValue2 extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class TypedValue2 extends k0_2 implements c2_2 {
     public static final TypedValue2 DEFAULT_INSTANCE = new TypedValue2();
     public int kindCase_ = 0;
     public Object kind_;
-    public b1_2 timingInfos_ = m2_2.e;
+    public ProtobufList timingInfos_ = ProtobufArrayList.e;
 
     static {
         k0_2.M(TypedValue2.class, DEFAULT_INSTANCE);

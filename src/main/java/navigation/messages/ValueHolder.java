@@ -1,20 +1,20 @@
 package navigation.messages;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class ValueHolder extends k0_2 implements c2_2 {
     public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
     private static volatile j2_2 PARSER;
     public int count_;
-    public b1_2 itemV2_ = m2_2.e;
-    public n4_2 mode_ = n4_2.b;
+    public ProtobufList itemV2_ = ProtobufArrayList.e;
+    public ByteString mode_ = ByteString.b;
     public long timestamp_;
 
     static {

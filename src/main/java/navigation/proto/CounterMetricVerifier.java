@@ -1,12 +1,12 @@
 package navigation.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final  class CounterMetricVerifier implements q0_2 {
+public final  class CounterMetricVerifier implements EnumLiteVerifier {
 
     public CounterMetricVerifier() {
     }
-    public static final q0_2 VERIFIER =
+    public static final EnumLiteVerifier VERIFIER =
             new CounterMetricVerifier();
     @Override
     public final boolean a(int number) {

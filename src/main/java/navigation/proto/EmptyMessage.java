@@ -4,13 +4,13 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final  class EmptyMessage extends k0_2 implements c2_2 {
     public EmptyMessage() {
         // The value is read but not used.
-        int[] ints = l0_2.d;
+        int[] ints = IntArrayList.d;
     }
 
     public static final EmptyMessage DEFAULT_INSTANCE;

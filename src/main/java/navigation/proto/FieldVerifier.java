@@ -1,12 +1,12 @@
 package navigation.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class FieldVerifier implements q0_2 {
+public final class FieldVerifier implements EnumLiteVerifier {
     public FieldVerifier() {
 
     }
-    public static final q0_2 VERIFIER = new FieldVerifier();
+    public static final EnumLiteVerifier VERIFIER = new FieldVerifier();
     @Override
     public final boolean a(int number) {
         return FieldType.forNumber(number) != 0;

@@ -1,12 +1,12 @@
 package proto.config;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Request
@@ -15,7 +15,7 @@ public final class Request
 {
     public int kind;
 
-    public b1_2 entries;
+    public ProtobufList entries;
 
     public Timestamp location;
 
@@ -67,7 +67,7 @@ public final class Request
     }
 
     {
-        entries = m2_2.e;
+        entries = ProtobufArrayList.e;
     }
     private static volatile j2_2 PARSER;
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class EmptyMessage extends k0_2 implements c2_2 {
@@ -19,7 +19,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
 
     public EmptyMessage() {
         // The shared empty array is read but not used.
-        Object[] emptyObjects = m2_2.d;
+        Object[] emptyObjects = ProtobufArrayList.d;
     }
 
     // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser; other numbers throw.

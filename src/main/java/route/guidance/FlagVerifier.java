@@ -1,9 +1,9 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class FlagVerifier implements q0_2 {
-    public static final q0_2 instance = new FlagVerifier();
+public final class FlagVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new FlagVerifier();
 
     @Override 
     public final boolean a(int i) {

@@ -4,18 +4,18 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FloatList;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 public final class RouteLeg extends k0_2 implements c2_2 {
     public static final RouteLeg defaultInstance;
     private static volatile j2_2 parser;
     public FloatList origin = FloatArrayList.e;
-    public s0_2 primarySegments;
-    public s0_2 secondarySegments = primarySegments = l0_2.e;
+    public IntList primarySegments;
+    public IntList secondarySegments = primarySegments = IntArrayList.e;
 
     static {
         RouteLeg routeLeg = new RouteLeg();

@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
@@ -24,7 +24,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     private int flags;
     public boolean preferShortest;
     public boolean showTraffic;
-    public s0_2 waypoints;
+    public IntList waypoints;
 
     static {
         travelModeConverter = new TravelModeConverter();
@@ -34,8 +34,8 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     }
 
     public RouteOptions() {
-        Object[] emptyArray = m2_2.d;
-        this.waypoints = l0_2.e;
+        Object[] emptyArray = ProtobufArrayList.d;
+        this.waypoints = IntArrayList.e;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class RouteStateVerifier implements q0_2 {
-    public static final q0_2 instance = new RouteStateVerifier();
+public final class RouteStateVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new RouteStateVerifier();
 
     @Override 
     public final boolean a(int i) {

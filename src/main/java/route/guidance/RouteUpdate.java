@@ -1,12 +1,12 @@
 package route.guidance;
 
 import app.model2.ScaleInfo;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteUpdate extends k0_2 implements c2_2 {
@@ -14,7 +14,7 @@ public final class RouteUpdate extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     private int flags;
     public ScaleInfo endPoint;
-    public b1_2 segments = m2_2.e;
+    public ProtobufList segments = ProtobufArrayList.e;
     public ScaleInfo startPoint;
 
     static {

@@ -1,9 +1,9 @@
 package route.guidance;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ToggleVerifier implements q0_2 {
-    public static final q0_2 instance = new ToggleVerifier();
+public final class ToggleVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ToggleVerifier();
 
     @Override 
     public final boolean a(int i) {

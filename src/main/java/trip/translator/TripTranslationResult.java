@@ -2,19 +2,19 @@ package trip.translator;
 
 import app.proto17.GuidanceMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TripTranslationResult extends k0_2 implements c2_2 {
 
   public static final TripTranslationResult DEFAULT_INSTANCE;
   private static volatile j2_2 PARSER;
-  public b1_2 routeList;
+  public ProtobufList routeList;
   private byte memoizedIsInitialized;
 
   static {
@@ -25,7 +25,7 @@ public final class TripTranslationResult extends k0_2 implements c2_2 {
 
   public TripTranslationResult() {
     this.memoizedIsInitialized = 2;
-    this.routeList = m2_2.e;
+    this.routeList = ProtobufArrayList.e;
   }
 
   @Override

@@ -16,7 +16,7 @@ import tracing.TraceSpan;
 import com.google.android.libraries.geo.shared.client.guidance.modelstranslator.jni.NativeTripTranslatorJni;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class TripTranslator implements RequestFactory {
           routeBuilder.r();
         }
         RouteLeg newRoute = (RouteLeg) routeBuilder.b;
-        newRoute.waypoints = m2_2.e;
+        newRoute.waypoints = ProtobufArrayList.e;
         modifiedRouteList.add((RouteLeg) routeBuilder.w());
       }
 
@@ -55,7 +55,7 @@ public final class TripTranslator implements RequestFactory {
         guidanceTripBuilder.r();
       }
       MapConfig tripMessage = (MapConfig) guidanceTripBuilder.b;
-      tripMessage.primaryList = m2_2.e;
+      tripMessage.primaryList = ProtobufArrayList.e;
       guidanceTripBuilder.addAllSteps(modifiedRouteList);
       MapConfig modifiedTrip = (MapConfig) guidanceTripBuilder.w();
       byte[] guidanceTripProto = modifiedTrip.w();

@@ -12,7 +12,7 @@ import app.model5.RequestMessage;
 import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import app.experiment.ExperimentStore;
 import app.guidance.proto.NoFieldsMessage;
 import app.guidance.proto.StepList;
@@ -74,10 +74,10 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
             if (environment.Z().getFlagStore() != null) {
                 // When getFlagStore() returns null, nothing in this block is written, so entries and client
                 // settings stay unset.
-                s0_2 dimensionsList = environment.Z().getFlagStore().h;
+                IntList dimensionsList = environment.Z().getFlagStore().h;
                 if (!requestBuilder.b.z()) requestBuilder.r();
                 RequestMessage msg3 = (RequestMessage) requestBuilder.b;
-                s0_2 fieldToAppend = msg3.configEntries;
+                IntList fieldToAppend = msg3.configEntries;
                 if (!fieldToAppend.a()) {
                     msg3.configEntries = k0_2.R(fieldToAppend);
                 }

@@ -571,7 +571,7 @@ public abstract class NavigationCameraControllerImpl
                                         }
                                         RouteSegmentMessage segListTarget = (RouteSegmentMessage) segBuilder2.b;
                                         builtWp.getClass();
-                                        com.google.android.libraries.navigation.internal.alk.b1_2 segItems =
+                                        com.google.android.libraries.navigation.internal.alk.ProtobufList segItems =
                                                 segListTarget.segments;
                                         if (!segItems.a()) {
                                             segListTarget.segments = k0_2.W(segItems);

@@ -349,7 +349,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 itemListBuilder.r();
             }
             final ItemListMessage items = (ItemListMessage) itemListBuilder.b;
-            final com.google.android.libraries.navigation.internal.alk.s0_2 numbers = items.items;
+            final com.google.android.libraries.navigation.internal.alk.IntList numbers = items.items;
             // The list is replaced by k0_2.R(numbers) whenever a() is false, before the first h()
             // append. The visible rects list follows the same rule with W.
             if (!numbers.a()) {
@@ -423,7 +423,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             requestBuilder.r();
         }
         final RouteRequest withRects = (RouteRequest) requestBuilder.b;
-        final com.google.android.libraries.navigation.internal.alk.b1_2 visibleRects =
+        final com.google.android.libraries.navigation.internal.alk.ProtobufList visibleRects =
                 withRects.waypoints;
         if (!visibleRects.a()) {
             withRects.waypoints = k0_2.W(visibleRects);

@@ -8,11 +8,11 @@ import boot.BootCountProvider;
 
 import app.proto4.Payload;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import base.CameraSpec;
 import base.Checks;
@@ -152,7 +152,7 @@ public final class AddEventTask implements Runnable {
             headers.add((NamedValue)bootCountBuilder.w());
         }
 
-        s0_2 experimentIds = loggingSettings.experimentIds;
+        IntList experimentIds = loggingSettings.experimentIds;
         RequestTemplate routeProto = eventData.getRequestTemplate();
         RouteRequestBuilder message = (RouteRequestBuilder)RouteRequest.DEFAULT_INSTANCE.H();
         // The event time is copied and its bit set without checking any template bit.
@@ -238,13 +238,13 @@ public final class AddEventTask implements Runnable {
         }
 
         if (routeProto.segments.size() > 0) {
-            b1_2 sourceList = routeProto.segments;
+            ProtobufList sourceList = routeProto.segments;
             if (!message.b.z()) {
                 message.r();
             }
 
             currentLocation = (RouteRequest)message.b;
-            b1_2 targetList = currentLocation.segments;
+            ProtobufList targetList = currentLocation.segments;
             if (!targetList.a()) {
                 currentLocation.segments = k0_2.W(targetList);
             }
@@ -317,13 +317,13 @@ public final class AddEventTask implements Runnable {
         }
 
         if (routeProto.annotations.size() > 0) {
-            b1_2 sourceList = routeProto.annotations;
+            ProtobufList sourceList = routeProto.annotations;
             if (!message.b.z()) {
                 message.r();
             }
 
             currentLocation = (RouteRequest)message.b;
-            b1_2 targetList = currentLocation.annotations;
+            ProtobufList targetList = currentLocation.annotations;
             if (!targetList.a()) {
                 currentLocation.annotations = k0_2.W(targetList);
             }
@@ -449,13 +449,13 @@ public final class AddEventTask implements Runnable {
         // The caller's events always follow the template's events; an empty list adds nothing.
         message.addAllEvents(events);
         if (routeProto.features.size() > 0) {
-            b1_2 sourceList = routeProto.features;
+            ProtobufList sourceList = routeProto.features;
             if (!message.b.z()) {
                 message.r();
             }
 
             currentLocation = (RouteRequest)message.b;
-            b1_2 targetList = currentLocation.features;
+            ProtobufList targetList = currentLocation.features;
             if (!targetList.a()) {
                 currentLocation.features = k0_2.W(targetList);
             }
@@ -493,7 +493,7 @@ public final class AddEventTask implements Runnable {
         }
 
         currentLocation = (RouteRequest)message.b;
-        b1_2 headerList = currentLocation.headers;
+        ProtobufList headerList = currentLocation.headers;
         if (!headerList.a()) {
             currentLocation.headers = k0_2.W(headerList);
         }
@@ -505,7 +505,7 @@ public final class AddEventTask implements Runnable {
 
         currentLocation = (RouteRequest)message.b;
         // Experiment ids from the logging settings go in last, after the headers.
-        s0_2 extraSettings = currentLocation.experimentIds;
+        IntList extraSettings = currentLocation.experimentIds;
         if (!extraSettings.a()) {
             currentLocation.experimentIds = k0_2.R(extraSettings);
         }

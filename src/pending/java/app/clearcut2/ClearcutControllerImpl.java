@@ -377,7 +377,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             if(!builder.b.z()) {
                 builder.r();
             }
-            com.google.android.libraries.navigation.internal.alk.s0_2 entries = ((Payload)builder.b).codes_;
+            com.google.android.libraries.navigation.internal.alk.IntList entries = ((Payload)builder.b).codes_;
             if(!entries.a()) {
                 ((Payload)builder.b).codes_ = com.google.android.libraries.navigation.internal.alk.k0_2.R(entries);
             }

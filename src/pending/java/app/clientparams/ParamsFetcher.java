@@ -3,7 +3,7 @@ package app.clientparams;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.account.RefreshReason;
 
@@ -146,7 +146,7 @@ public final class ParamsFetcher implements Runnable {
             fk.Lazy listeners = fetcher.listenerProvider;
             ItemListBuilder builder = (ItemListBuilder) ItemListMessage.defaultInstance.H();
             builder.setRequestContext(((ClientParametersBlockingReference) config).getParameters().toRequestContext());
-            n4_2 versionInfo = config.getVersionInfo();
+            ByteString versionInfo = config.getVersionInfo();
             boolean mutable = builder.b.z();
             if (!mutable) {
                 builder.r();

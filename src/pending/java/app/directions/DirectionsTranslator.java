@@ -21,7 +21,7 @@ import app.transform.Transformer;
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
 import com.google.android.libraries.navigation.internal.alk.GenericMessage;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -61,7 +61,7 @@ public final class DirectionsTranslator implements Transformer {
         // The status is recorded before the success check, so failed fetches are counted too.
         routesSdkContext.recordFetchStatus(routeResult.status);
         boolean success = routeResult.isSuccess();
-        n4_2 noRequestData = null;
+        ByteString noRequestData = null;
         if (!success) {
             RoutesSdkContext.recordFetchFailure(directionsResult.routeStep);
             ResponseStatus statusCode = routeResult.status;
@@ -130,7 +130,7 @@ public final class DirectionsTranslator implements Transformer {
             RouteStep routeStep = directionsResult.routeStep;
             // Request data goes into the report only when a request is present, and null
             // otherwise.
-            n4_2 requestData = routeRequestWrapper != null ? routeRequestWrapper.diskCache.v() : noRequestData;
+            ByteString requestData = routeRequestWrapper != null ? routeRequestWrapper.diskCache.v() : noRequestData;
             routesSdkContext.reportError(failureMetric.name, e, requestData, routeStep.v());
             Status.Code errorCode2 = Status.Code.INTERNAL;
             throw new ServiceException(errorCode2.toStatus().withDescription("RoutesSdk failed to translate MapsFE directions response: ".concat(String.valueOf(e.getMessage()))));

@@ -65,7 +65,7 @@ import app.vehicle.EngineTypeInfoBuilder;
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsRequestTranslation;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import navigation.metrics.NavigationMetrics;
@@ -225,7 +225,7 @@ public final class TactileRequestConverter implements AsyncTransform {
                 RouteToken.DEFAULT_INSTANCE.H();
         byte[] decodedToken = BaseEncoding.base64().decode(cachedToken);
         byte[] token = decodedToken;
-        n4_2 payload = n4_2.t0(token);
+        ByteString payload = ByteString.t0(token);
         if (!request.b.z()) {
           request.r();
         }

@@ -21,12 +21,12 @@ public final class PredicateFilter implements Predicate2 {
     public final boolean test(Object o) {
         // Any argument that is not a RouteOptions throws ClassCastException.
         com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite message = (RouteOptions) o;
-        com.google.android.libraries.navigation.internal.alk.j0_2 extension = RouteExtensions.STATUS;
-        com.google.android.libraries.navigation.internal.alk.j0_2 checked =
+        com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = RouteExtensions.STATUS;
+        com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked =
                 com.google.android.libraries.navigation.internal.alk.k0_2.P(extension);
         message.l(checked);
         if (message.z_3.j(checked.d)) {
-            com.google.android.libraries.navigation.internal.alk.j0_2 checked1 =
+            com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked1 =
                     com.google.android.libraries.navigation.internal.alk.k0_2.P(extension);
             message.l(checked1);
             Object stored = message.z_3.k(checked1.d);

@@ -46,8 +46,8 @@ public final class ResponseListener implements ValueListener {
         // Keeps only routes whose status extension is set to active.
         y3_2 active = (y3_2) routes.stream().map(OptionsMapper.INSTANCE).filter(item -> {
             RouteOptions options = (RouteOptions) item;
-            com.google.android.libraries.navigation.internal.alk.j0_2 extension = RouteExtensions.STATUS;
-            com.google.android.libraries.navigation.internal.alk.j0_2 checked =
+            com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = RouteExtensions.STATUS;
+            com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked =
                     com.google.android.libraries.navigation.internal.alk.k0_2.P(extension);
             // The extension must be present. A route without it is filtered out, not treated as
             // having a default status.
@@ -55,7 +55,7 @@ public final class ResponseListener implements ValueListener {
             if (!options.z_3.j(checked.d)) {
                 return false;
             }
-            com.google.android.libraries.navigation.internal.alk.j0_2 checked1 =
+            com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked1 =
                     com.google.android.libraries.navigation.internal.alk.k0_2.P(extension);
             options.l(checked1);
             Object stored = options.z_3.k(checked1.d);

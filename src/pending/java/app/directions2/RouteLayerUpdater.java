@@ -77,9 +77,9 @@ import app.sphere.SphereLatLng;
 import tasks.TaskPriority;
 import app.tile.result.TileIdBase;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import map.features.Handle;
@@ -456,7 +456,7 @@ public final class RouteLayerUpdater {
                         legMessage.getClass();
                         trip2.origin = legMessage;
                         trip2.bitField0_ |= 1;
-                        j0_2 optionsExtension = ClientExtensions.optionsExtension;
+                        GeneratedExtension optionsExtension = ClientExtensions.optionsExtension;
                         c0_2 optionsBuilder = (OptionsBuilder) Options.defaultInstance.H();
                         int clientType = ClientType.CURRENT.number;
                         if (!optionsBuilder.b.z()) {
@@ -516,7 +516,7 @@ public final class RouteLayerUpdater {
                     invalidEncoding: {
                         int alignment;
                         c0_2 stepBuilder;
-                        n4_2 vertices;
+                        ByteString vertices;
                         RouteStep routeStep;
                         int bits;
                         try {

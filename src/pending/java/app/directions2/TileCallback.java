@@ -10,7 +10,7 @@ import bb.z;
 
 import eventbus.BaseTask;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -190,7 +190,7 @@ public final class TileCallback extends BaseTask {
                                 RouteGuideEntry step_b = (RouteGuideEntry) entryBuilder.w();
                                 step_b.getClass();
 
-                                b1_2 list = routesBuilder.entries;
+                                ProtobufList list = routesBuilder.entries;
                                 if (!list.a()) {
                                     routesBuilder.entries = k0_2.W(list);
                                 }

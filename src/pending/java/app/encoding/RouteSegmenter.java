@@ -1,7 +1,7 @@
 package app.encoding;
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -80,7 +80,7 @@ public abstract class RouteSegmenter {
             splitPolyline(segment.getPoints(), segment.getWidths(), segment.getBreaks(), pointsBuilder, lengthsBuilder, breaksBuilder);
             y3_2 splitPoints = pointsBuilder.h();
             SamplesBuilder samplesBuilder = styleConverter.convertStyles(segment.getStyles());
-            n4_2 encoded = LatLngBufferEncoder.encodeLatLngs(splitPoints);
+            ByteString encoded = LatLngBufferEncoder.encodeLatLngs(splitPoints);
             if (!samplesBuilder.b.z()) {
                 samplesBuilder.r();
             }

@@ -10,7 +10,7 @@ import app.proto5.RecordMessage;
 import requestproto.RecordMessageBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
@@ -88,7 +88,7 @@ public final class LocationRequest extends EventBase {
             if (!builder.b.z()) {
                 builder.r();
             }
-            ((ItemPair) builder.b).indices = l0_2.e;
+            ((ItemPair) builder.b).indices = IntArrayList.e;
             locationsBuilder.addItem(builder);
         }
 

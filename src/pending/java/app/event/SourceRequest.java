@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -72,7 +72,7 @@ public final class SourceRequest extends RequestBase {
             }
             PaginationInfo2 config2 = (PaginationInfo2) configBuilder.b;
             pair.getClass();
-            b1_2 indices = config2.pairs;
+            ProtobufList indices = config2.pairs;
             if (!indices.a()) {
                 config2.pairs = k0_2.W(indices);
             }

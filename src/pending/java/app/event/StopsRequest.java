@@ -5,7 +5,7 @@ import events.EventMessage;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import codes.FeatureCode;
 
@@ -62,7 +62,7 @@ public final class StopsRequest extends RequestBase {
             }
             RouteStep2 b = (RouteStep2) stepBuilder.b;
             entry.getClass();
-            s0_2 counters = b.codes;
+            IntList counters = b.codes;
             if (!counters.a()) {
                 b.codes = k0_2.R(counters);
             }

@@ -1,7 +1,7 @@
 package app.guidance5;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import directions.Route;
 import navstate.GuidanceBase;
@@ -46,7 +46,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     }
 
     @Override
-    public final void onPaintStateChanged(RenderStore renderStore, n4_2 conflictUtil) {
+    public final void onPaintStateChanged(RenderStore renderStore, ByteString conflictUtil) {
         c0_2 eventMessageBuilder = (EventBuilder) EventMessage.defaultInstance.H();
         c0_2 vehicleBuilder = (VehicleProtoBuilder) VehicleProto.DEFAULT_INSTANCE.H();
         // This check runs before the builder's message is written through b below, so it must come

@@ -11,7 +11,7 @@ import app.route3.RouteMetricId;
 import time.TimeSource;
 import app.speech.VoiceCacheKey;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Fills waypoint builders from location fixes, voice announcements and route metrics.
@@ -58,7 +58,7 @@ public final class NavUpdateEncoder {
 
   public static final void setNavigationPosition(
       LocationBuilder2 navigationUpdate, VoiceAnnouncement reason) {
-    n4_2 location = ((VoiceCacheKey) reason.spokenText).config;
+    ByteString location = ((VoiceCacheKey) reason.spokenText).config;
     // With no token on the announcement the waypoint is left unchanged.
     if (location != null) {
       if (!navigationUpdate.b.z()) {
@@ -98,7 +98,7 @@ public final class NavUpdateEncoder {
         navigationUpdate.r();
       }
       Waypoint waypoint = (Waypoint) navigationUpdate.b;
-      com.google.android.libraries.navigation.internal.alk.s0_2 metricIds = waypoint.tags;
+      com.google.android.libraries.navigation.internal.alk.IntList metricIds = waypoint.tags;
       if (!metricIds.a()) {
         waypoint.tags = com.google.android.libraries.navigation.internal.alk.k0_2.R(metricIds);
       }

@@ -254,14 +254,14 @@ public final class RouteGuidanceSession implements GuidanceSession {
         if (requestMessage == null) {
           requestMessage = RequestMessage.DEFAULT_INSTANCE;
         }
-        com.google.android.libraries.navigation.internal.alk.b1_2 routeList =
+        com.google.android.libraries.navigation.internal.alk.ProtobufList routeList =
             requestMessage.routes;
         if (!ttrBuilder.b.z()) {
           ttrBuilder.r();
         }
 
         TripTranslationResult ttr = (TripTranslationResult) ttrBuilder.b;
-        com.google.android.libraries.navigation.internal.alk.b1_2 currentList = ttr.routeList;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList currentList = ttr.routeList;
         if (!currentList.a()) {
           ttr.routeList =
               com.google.android.libraries.navigation.internal.alk.k0_2.W(
@@ -358,7 +358,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
 
             Step stepProto3 = (Step) stepBuilder.b;
             instructionList.getClass();
-            com.google.android.libraries.navigation.internal.alk.b1_2 instructions =
+            com.google.android.libraries.navigation.internal.alk.ProtobufList instructions =
                 stepProto3.instructions;
             if (!instructions.a()) {
               stepProto3.instructions =
@@ -433,7 +433,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
 
           RouteLeg leg = (RouteLeg) routeBuilder.b;
           stepBuilt.getClass();
-          com.google.android.libraries.navigation.internal.alk.b1_2 stepList = leg.steps;
+          com.google.android.libraries.navigation.internal.alk.ProtobufList stepList = leg.steps;
           if (!stepList.a()) {
             leg.steps =
                 com.google.android.libraries.navigation.internal.alk.k0_2.W(

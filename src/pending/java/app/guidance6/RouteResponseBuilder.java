@@ -66,7 +66,7 @@ import app.snapshot.TimedRouteSnapshot;
 import app.state.RouteState;
 import app.time.EventTime;
 import timing.DurationUtils;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.DurationBuilder;
@@ -142,7 +142,7 @@ public final class RouteResponseBuilder {
       if (incidentList != null) {
          CoordinateType emptyIterator = eb.y3_2.b;
          CoordinatesBuilder incidentBuilder = new CoordinatesBuilder();
-         b1_2 incidents = incidentList.incidents;
+         ProtobufList incidents = incidentList.incidents;
          // The early break further down relies on this sorted order.
          List sorted = ImmutableList.sortedCopyOf(RouteStepComparator.INSTANCE, incidents);
          int count = sorted.size();
@@ -332,7 +332,7 @@ public final class RouteResponseBuilder {
 
                                        Category category = (Category) categoryBuilder.b;
                                        builtSegment.getClass();
-                                       b1_2 segments = category.segments;
+                                       ProtobufList segments = category.segments;
                                        if (!segments.a()) {
                                           category.segments = k0_2.W(segments);
                                        }

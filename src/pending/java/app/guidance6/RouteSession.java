@@ -2,7 +2,7 @@ package app.guidance6;
 
 import app.navstate.RouteState;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
 public final class RouteSession {
   public final long timestamp;
   public final String sessionId;
-  public final n4_2 location;
+  public final ByteString location;
 
   public RouteSession(RouteState routeState) {
     timestamp = routeState.getRoute().renderStore.version;

@@ -176,7 +176,7 @@ public final class RouteUpdateBuilder {
       lane.r();
     }
     Lane laneMessage = (Lane) lane.b;
-    com.google.android.libraries.navigation.internal.alk.s0_2 laneTypes = laneMessage.types;
+    com.google.android.libraries.navigation.internal.alk.IntList laneTypes = laneMessage.types;
     if (!laneTypes.a()) {
       laneMessage.types = com.google.android.libraries.navigation.internal.alk.k0_2.R(laneTypes);
     }

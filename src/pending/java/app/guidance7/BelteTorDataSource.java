@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cr_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -201,7 +201,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
       request = (GraphRequest)requestBuilder.b;
       TileBounds builtBounds = (TileBounds)boundsBuilder.w();
       builtBounds.getClass();
-      b1_2 boundsList = request.bounds;
+      ProtobufList boundsList = request.bounds;
       if (!boundsList.a()) {
          request.bounds = k0_2.W(boundsList);
       }

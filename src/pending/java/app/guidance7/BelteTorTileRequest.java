@@ -3,7 +3,7 @@ package app.guidance7;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -113,7 +113,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
 
          Waypoint waypoint = (Waypoint)waypointBuilder.b;
          builtTiming.getClass();
-         b1_2 locations = waypoint.location;
+         ProtobufList locations = waypoint.location;
          if (!locations.a()) {
             waypoint.location = k0_2.W(locations);
          }

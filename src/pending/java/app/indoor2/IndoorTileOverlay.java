@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -156,7 +156,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
                         tripSummaryBuilder.r();
                     }
                     TripSummary tripSummary2 = (TripSummary) tripSummaryBuilder.b;
-                    b1_2 strings = tripSummary2.events;
+                    ProtobufList strings = tripSummary2.events;
                     if (!strings.a()) {
                         tripSummary2.events = k0_2.W(strings);
                     }

@@ -16,7 +16,7 @@ import app.messages.OptionsBuilder2;
 import app.messages.RouteOptions2;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import com.google.common.base.Preconditions;
@@ -141,7 +141,7 @@ public final class OverlayRenderer
         }
 
         BuilderA okLatLngs = this.builder;
-        n4_2 packed = StringPair.of(coords);
+        ByteString packed = StringPair.of(coords);
         k0_2 msgBuilder = okLatLngs.b;
         if (!msgBuilder.z()) {
             okLatLngs.r();

@@ -2,7 +2,7 @@ package app.message2;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
@@ -14,7 +14,7 @@ public final class Message2 extends k0_2 implements c2_2 {
 
   public static final Message2 defaultInstance;
   private volatile static j2_2 parser;
-  public static final j0_2 descriptor;
+  public static final GeneratedExtension descriptor;
 
   public int count;
   public int size;

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.UninitializedMessage
 import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.Protobuf;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alk.Schema;
 import com.google.android.libraries.navigation.internal.alk.WireFormat;
@@ -92,7 +92,7 @@ public final class DiskResourceLoader implements ResourceLoader {
 
     ServiceConfig data;
     try {
-      n4_2 bytes = header.extra;
+      ByteString bytes = header.extra;
       k0_2 defaultConfig = ServiceConfig.DEFAULT_INSTANCE;
       ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.b;
       int parseFlag = WireFormat.a;

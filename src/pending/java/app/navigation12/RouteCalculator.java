@@ -37,7 +37,7 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 import eb.RegularImmutableList;
 import eb.y3_2;
@@ -126,7 +126,7 @@ public final class RouteCalculator {
         eventBus.post(update);
     }
 
-    public final b_2 buildNewRoute(UserLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, n4_2 origin, SignList timeout) {
+    public final b_2 buildNewRoute(UserLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, ByteString origin, SignList timeout) {
         List locations = new ArrayList();
         locations.add(RouteData.create(null, null == location ? null : location.getLatLng()));
         locations.addAll(waypoints);
@@ -206,11 +206,11 @@ public final class RouteCalculator {
         }
         RouteRequestBuilderFactory fac = this.routeRequestBuilder;
         TripRouteValueImpl current = (TripRouteValueImpl) finalState;
-        n4_2 origin = current.end;
+        ByteString origin = current.end;
         RenderStore renderStore = current.route;
         RouteRequestBuilder requestBuilder = fac.create(renderStore.routeConfig, renderStore.driveMode);
         requestBuilder.origin = origin;
-        n4_2 waypoint = renderStore.routeToken;
+        ByteString waypoint = renderStore.routeToken;
         double distance = (Double) current.info.orElse(-1.0);
         requestBuilder.waypoint = waypoint;
         requestBuilder.targetDistance = distance;

@@ -1,6 +1,6 @@
 package app.pelvator;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
@@ -360,7 +360,7 @@ public final class TrafficIncidentReporter
       envelopeBuilder.r();
     }
     RouteEnvelope env1 = (RouteEnvelope) envelopeBuilder.b;
-    b1_2 pathProtos = env1.entries;
+    ProtobufList pathProtos = env1.entries;
     if (!pathProtos.a()) {
       env1.entries = k0_2.W(pathProtos);
     }
@@ -386,7 +386,7 @@ public final class TrafficIncidentReporter
       reqBuilder.r();
     }
     Sub1Message mapped1 = (Sub1Message) reqBuilder.b;
-    b1_2 destinations = mapped1.routes_;
+    ProtobufList destinations = mapped1.routes_;
     if (!destinations.a()) {
       mapped1.routes_ = k0_2.W(destinations);
     }

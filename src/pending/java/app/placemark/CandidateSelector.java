@@ -4,7 +4,7 @@ import app.base.Predicate2;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -76,16 +76,16 @@ public final class CandidateSelector implements CandidatePicker {
         routeSegment.type &= -2;
         // Starting from empty options drops every other extension of the original from the key.
         CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
-        j0_2 sessionExtension = ExtensionRegistry.navSessionExtension;
-        j0_2 checkedSession = k0_2.P(sessionExtension);
+        GeneratedExtension sessionExtension = ExtensionRegistry.navSessionExtension;
+        GeneratedExtension checkedSession = k0_2.P(sessionExtension);
         options.l(checkedSession);
         Object sessionValue = options.z_3.k(checkedSession.d);
         // If the options hold no session value, the value from checkedSession.b is stored instead,
         // so the key always carries both extensions.
         Object session = sessionValue == null ? checkedSession.b : checkedSession.b(sessionValue);
         optionsBuilder.g(sessionExtension, (NavSession) session);
-        j0_2 timedExtension = TimedValueExtensions.timedValueExtension;
-        j0_2 checkedTimed = k0_2.P(timedExtension);
+        GeneratedExtension timedExtension = TimedValueExtensions.timedValueExtension;
+        GeneratedExtension checkedTimed = k0_2.P(timedExtension);
         options.l(checkedTimed);
         Object timedValue = options.z_3.k(checkedTimed.d);
         Object timed = timedValue == null ? checkedTimed.b : checkedTimed.b(timedValue);
@@ -127,7 +127,7 @@ public final class CandidateSelector implements CandidatePicker {
                     if (options == null) {
                         options = RouteOptions.defaultInstance;
                     }
-                    j0_2 checkedFlag = k0_2.P(ExtensionRegistry.flagExtension);
+                    GeneratedExtension checkedFlag = k0_2.P(ExtensionRegistry.flagExtension);
                     options.l(checkedFlag);
                     if (options.z_3.j(checkedFlag.d)) {
                         break;

@@ -17,7 +17,7 @@ import com.google.common.collect.Multimap;
 import com.google.common.collect.SetMultimap;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
@@ -187,7 +187,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         PlacemarkProto revisionProto = (PlacemarkProto) builder.b;
         revisionProto.bitField0_ |= 0x40;
         revisionProto.revision = 1;
-        j0_2 labelExtension = LabelExtensions.LABEL_SPEC;
+        GeneratedExtension labelExtension = LabelExtensions.LABEL_SPEC;
         c0_2 specBuilder = (LabelSpecBuilder) LabelSpec.DEFAULT_INSTANCE.H();
         if (!specBuilder.b.z()) {
             specBuilder.r();
@@ -240,7 +240,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         // A feature id of 0 means none. Only a non-zero id adds the session extension with group
         // and feature id, plus a position extension tagged with the PLACEMARK segment kind.
         if (markerOptions.getFeatureId() != 0L) {
-            j0_2 sessionExtension = ClientExtensions.NAV_SESSION;
+            GeneratedExtension sessionExtension = ClientExtensions.NAV_SESSION;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             long groupId = markerOptions.getGroupId();
             if (!sessionBuilder.b.z()) {
@@ -257,7 +257,7 @@ public final class PlacemarkManager implements PlacemarkApi {
             featureSession.bits |= 0x20;
             featureSession.endTime = featureId;
             builder.g(sessionExtension, (NavSession) sessionBuilder.w());
-            j0_2 positionExtension = ClientExtensions.POSITION;
+            GeneratedExtension positionExtension = ClientExtensions.POSITION;
             c0_2 positionBuilder = (PositionMessageBuilder) PositionMessage.DEFAULT_INSTANCE.H();
             SegmentsBuilder segmentsBuilder = (SegmentsBuilder) Segments.DEFAULT_INSTANCE.H();
             segmentsBuilder.setKind(SegmentKind.PLACEMARK);

@@ -217,7 +217,7 @@ public final class StyledPolylineGenerator {
         trip.destination = destination;
         trip.bitField0_ |= 2;
 
-        com.google.android.libraries.navigation.internal.alk.j0_2 sessionExtension = ClientExtensions.navSession;
+        com.google.android.libraries.navigation.internal.alk.GeneratedExtension sessionExtension = ClientExtensions.navSession;
         com.google.android.libraries.navigation.internal.alk.c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
         String locale = constants.getSpec().getText();
         if (!sessionBuilder.b.z()) {

@@ -14,7 +14,7 @@ import app.proto5.ServerMode;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import java.util.function.Function;
 
@@ -27,12 +27,12 @@ public abstract class StateProtoConverter implements Function {
             (CameraModeDelegate) GroundOverlayOptions.DEFAULT_INSTANCE.H();
 
     // Repeated fields carry no presence bit, so areas are copied without a check, even when empty.
-    s0_2 areas = input.areas;
+    IntList areas = input.areas;
     if (!builder.b.z()) {
       builder.r();
     }
     GroundOverlayOptions message = (GroundOverlayOptions) builder.b;
-    s0_2 messageList = message.areas;
+    IntList messageList = message.areas;
     if (!messageList.a()) {
       message.areas = k0_2.R(messageList);
     }
@@ -53,12 +53,12 @@ public abstract class StateProtoConverter implements Function {
     }
 
     // Components, like areas, are copied with no presence check.
-    s0_2 components = input.components;
+    IntList components = input.components;
     if (!builder.b.z()) {
       builder.r();
     }
     message = (GroundOverlayOptions) builder.b;
-    s0_2 destList = message.components;
+    IntList destList = message.components;
     if (!destList.a()) {
       message.components = k0_2.R(destList);
     }

@@ -25,7 +25,7 @@ import app.text.TextStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import java.util.Objects;
@@ -117,7 +117,7 @@ public final class AnchoredOverlay extends CameraModeDelegate implements LabelLa
 
     ExtendableMessageLite setup = this.styleMessage();
     // Reads the label-scale extension, using its default when the style does not set one.
-    j0_2 extension = k0_2.P(LabelStyleExtensions.labelScale);
+    GeneratedExtension extension = k0_2.P(LabelStyleExtensions.labelScale);
     setup.l(extension);
     Object value = setup.z_3.k(extension.d);
 

@@ -5,7 +5,7 @@ import app.messages.Request;
 import app.render4.Feature;
 import app.function.Predicate2;
 import com.google.android.libraries.geo.mapcore.internal.model.f_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class FeatureFilter implements Predicate2 {
             // The route must match the channel request unless LongPair.e holds for the id and the id
             // equals the channel timestamp.
             if(!LongPair.e(feature.getFeatureId()) || this.channel.timestampMillis != feature.getFeatureId()) {
-                b1_2 route = feature.getRoute().s;
+                ProtobufList route = feature.getRoute().s;
                 Request request = this.channel.payload;
                 // A null payload is compared as Request.DEFAULT_INSTANCE.
                 if(request == null) {

@@ -47,7 +47,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import app.modes.HeaderModes;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import messages2.ConfigMessage;
@@ -339,7 +339,7 @@ public final class LabelLayerFactory implements TileListener {
      */
     public static boolean hasLabelOverride(Feature feature) {
         ExtendableMessageLite route = feature.getRoute();
-        j0_2 extension = k0_2.P(ClientExtensions.labelConfig);
+        GeneratedExtension extension = k0_2.P(ClientExtensions.labelConfig);
         route.l(extension);
         Object stored = route.z_3.k(extension.d);
         Marker marker = ((ConfigMessage) (stored == null ? extension.b : extension.b(stored))).settings;

@@ -20,7 +20,7 @@ import app.shared.RenderInfoBuilder;
 import app.shared.TripExtensions;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -150,7 +150,7 @@ public final class LabelStyler {
 
             // The render info extension is read from the request, given labelsEnabled = noOverride
             // with bit 0x80, and passed back to g under the same extension.
-            j0_2 renderInfoExtension = TripExtensions.renderInfo;
+            GeneratedExtension renderInfoExtension = TripExtensions.renderInfo;
             k0_2 renderInfo = (RenderInfo) routeRequestBuilder.a(renderInfoExtension);
             c0_2 renderInfoCopy = (c0_2) renderInfo.cD(5, null);
             renderInfoCopy.y(renderInfo);

@@ -31,7 +31,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.n0_2;
 import com.google.android.libraries.navigation.internal.geometry.r0_2;
@@ -168,13 +168,13 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
    */
   @Override
   public final RegionOverlay createOverlay(AreaSpec tileSpec, TileSource tileStyleSource, WorldEncoding encodingType) {
-    j0_2 floorExtension = FloorExtensions.areaFloor;
-    j0_2 j2 = k0_2.P(floorExtension);
+    GeneratedExtension floorExtension = FloorExtensions.areaFloor;
+    GeneratedExtension j2 = k0_2.P(floorExtension);
     tileSpec.l(j2);
     RenderContext tileSpec2;
     // A floor request on the area takes precedence over its style ids.
     if (tileSpec.z_3.j(j2.d)) {
-      j0_2 j3 = k0_2.P(floorExtension);
+      GeneratedExtension j3 = k0_2.P(floorExtension);
       tileSpec.l(j3);
       Object value = tileSpec.z_3.k(j3.d);
       tileSpec2 = tileStyleSource.contextForStyle(((FloorRequest) (value == null ? j3.b : j3.b(value))).floorId);
@@ -208,7 +208,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
       Logger logger = LOGGER;
       ((LogEntry) logger.at(TaskPriority.DEFAULT).withId(1028)).log("Client-injected area using global style %s; this won't work.", tileSpec.globalStyleId);
     }
-    j0_2 e = k0_2.P(FloorExtensions.areaFloor);
+    GeneratedExtension e = k0_2.P(FloorExtensions.areaFloor);
     tileSpec.l(e);
     // An area carrying a floor request resolves through floorStyles; any other area uses
     // defaultStyles.

@@ -20,7 +20,7 @@ import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.p_2;
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.r0_2;
 
@@ -157,11 +157,11 @@ public final class TileRenderBatch {
     while (iterator.hasNext()) {
       t_2 drawable = (t_2) iterator.next();
       RouteStep step = drawable.a;
-      j0_2 lk = k0_2.P(Extensions.roadListExtension);
+      GeneratedExtension lk = k0_2.P(Extensions.roadListExtension);
       step.l(lk);
       Object roadValue = step.z_3.k(lk.d);
       List roadList = (List) (roadValue == null ? lk.b : lk.b(roadValue));
-      j0_2 bk = k0_2.P(Extensions.boundListExtension);
+      GeneratedExtension bk = k0_2.P(Extensions.boundListExtension);
       step.l(bk);
       Object boundValue = step.z_3.k(bk.d);
       List boundList = (List) (boundValue == null ? bk.b : bk.b(boundValue));
@@ -170,12 +170,12 @@ public final class TileRenderBatch {
       // road extension if present, else from lastUpdate when bit 0x400 is set, else from the
       // color.
       if (step.turnIds.size() == 0 && roadList.isEmpty()) {
-        j0_2 ek = Extensions.roadExtension;
-        j0_2 ele = k0_2.P(ek);
+        GeneratedExtension ek = Extensions.roadExtension;
+        GeneratedExtension ele = k0_2.P(ek);
         step.l(ele);
         cd_2 style;
         if (step.z_3.j(ele.d)) {
-          j0_2 valueKey = k0_2.P(ek);
+          GeneratedExtension valueKey = k0_2.P(ek);
           step.l(valueKey);
           Object value = step.z_3.k(valueKey.d);
           int styleId = ((EntityExpression) (value == null ? valueKey.b : valueKey.b(value))).maxValue;

@@ -62,7 +62,7 @@ import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 
 import com.google.android.libraries.navigation.internal.alk.MessageLite;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.n0_2;
 
@@ -309,7 +309,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    }
 
    public static final List splitSegments(PolylineMessage module, n0_2 projector) {
-      n4_2 geometry = module.points;
+      ByteString geometry = module.points;
       List splits = module.segmentEnds;
       CoordinateType emptyMarker = ImmutableList.EMPTY;
       CoordinatesBuilder result = new CoordinatesBuilder();
@@ -379,8 +379,8 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          // Point indices are multiplied by projector.o() to get array offsets. subGeometry is the
          // segment's first point.
          int startOffset = segmentStart * space;
-         n4_2 subGeometry = geometry.P(startOffset, (segmentStart + 1) * space);
-         n4_2 osb = geometry.P(startOffset, segmentEnd * space);
+         ByteString subGeometry = geometry.P(startOffset, (segmentStart + 1) * space);
+         ByteString osb = geometry.P(startOffset, segmentEnd * space);
          // When the trailing slice differs from the first point, subGeometry is passed to E0.
          if (!osb.q0(osb.O() - space).equals(subGeometry)) {
             osb = osb.E0(subGeometry);
@@ -622,7 +622,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    public static void addStep(
            StepsBuilder builder,
            int index,
-           n4_2 geometry,
+           ByteString geometry,
            RenderContext styleSource,
            int status,
            int type,

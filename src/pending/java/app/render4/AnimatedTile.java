@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
@@ -742,7 +742,7 @@ public final class AnimatedTile {
       // With kind bit 1, icons animate from start.index when entering and from start.lookup when
       // leaving. Entering icon keyframes never keep the animation running.
       if ((seg.kind & 1) != 0 && animated.isIcon) {
-        b1_2 segs = isEntering
+        ProtobufList segs = isEntering
             ? (seg.start == null ? Trip2.DEFAULT_INSTANCE : seg.start).index
             : (seg.start == null ? Trip2.DEFAULT_INSTANCE : seg.start).lookup;
         boolean result2 = updateKeyframes(segs, timeMillis, animated);

@@ -23,7 +23,7 @@ import com.google.android.libraries.geo.mapcore.renderer.cc_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -139,7 +139,7 @@ public final class CalloutLabel implements LabelItem {
         float sy = xyz[1];
         Request2 req = tile.source;
         ExtendableMessageLite route = req.filter == null ? RouteOptions.defaultInstance : req.filter;
-        j0_2 ext = k0_2.P(MessageExtensions.calloutExtension);
+        GeneratedExtension ext = k0_2.P(MessageExtensions.calloutExtension);
         route.l(ext);
         Object cached = route.z_3.k(ext.d);
         float mapZoom = ((PointMessage) (cached == null ? ext.b : ext.b(cached))).weight;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.data2.Extensions;
@@ -50,7 +50,7 @@ public final class CalloutLabelFactory extends RendererFactory {
 
         // Obtain feature properties for label type determination
         ExtendableMessageLite properties = ((LabelLayerImpl) labelLayer).getOptions();
-        j0_2 routeSegment = k0_2.P(Extensions.routeSegment);
+        GeneratedExtension routeSegment = k0_2.P(Extensions.routeSegment);
         properties.l(routeSegment);
         Object value = properties.z_3.k(routeSegment.d);
         // A null lookup falls back to routeSegment.b instead of converting the value.

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -367,7 +367,7 @@ public final class LabelLayerBuilder {
         // The Legend (presence bit 8) is attached whenever labelData is present, even if extras
         // and the map are empty.
         if (labelData != null) {
-            n4_2 icon = labelData.d.d;
+            ByteString icon = labelData.d.d;
             if (icon != null) {
                 bb.z.s(icon);
                 if (!waypointBuilder.b.z()) waypointBuilder.r();
@@ -379,7 +379,7 @@ public final class LabelLayerBuilder {
             List entriesSource = labelData.c.getAllNamedStyleMappings();
             if (!waypointBuilder.b.z()) waypointBuilder.r();
             Waypoint3 msg = (Waypoint3) waypointBuilder.b;
-            b1_2 entries = msg.entries;
+            ProtobufList entries = msg.entries;
             if (!entries.a()) {
                 entries = k0_2.W(entries);
                 msg.entries = entries;
@@ -391,7 +391,7 @@ public final class LabelLayerBuilder {
             ec.ImmutableIntArrayAsList extrasWrapper = new ec.ImmutableIntArrayAsList(extras);
             if (!legendBuilder.b.z()) legendBuilder.r();
             Legend legend = (Legend) legendBuilder.b;
-            s0_2 titleList = legend.title;
+            IntList titleList = legend.title;
             if (!titleList.a()) {
                 titleList = k0_2.R(titleList);
                 legend.title = titleList;
@@ -419,7 +419,7 @@ public final class LabelLayerBuilder {
                 Legend legendMsg = (Legend) legendBuilder.b;
                 Color2 colorResult = (Color2) colorBuilder.w();
                 colorResult.getClass();
-                b1_2 colorList = legendMsg.entries;
+                ProtobufList colorList = legendMsg.entries;
                 if (!colorList.a()) {
                     colorList = k0_2.W(colorList);
                     legendMsg.entries = colorList;

@@ -58,7 +58,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.cr_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
@@ -330,11 +330,11 @@ public class LabelLayout {
                         current.add(new LabelKey(ts, annotated, major, LabelKind.TEXT));
                     } else {
                         if (!style.e()) {
-                            j0_2 extension = StyleExtensions.INTEGER_EXTENSION;
-                            j0_2 ext = k0_2.P(extension);
+                            GeneratedExtension extension = StyleExtensions.INTEGER_EXTENSION;
+                            GeneratedExtension ext = k0_2.P(extension);
                             legent.l(ext);
                             if (legent.z_3.j(ext.d)) {
-                                j0_2 hsz = k0_2.P(extension);
+                                GeneratedExtension hsz = k0_2.P(extension);
                                 legent.l(hsz);
                                 Object ext2 = legent.z_3.k(hsz.d);
                                 // The extension value is scaled by density: 4 at density 2.0 gives

@@ -2,7 +2,7 @@ package app.render4;
 
 import bb.z;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -103,7 +103,7 @@ public final class LabelLoadTask implements Runnable {
                     }
                     Request2 target = (Request2) builder.b;
                     built.getClass();
-                    b1_2 legs = target.legs;
+                    ProtobufList legs = target.legs;
                     if (!legs.a()) {
                         target.legs = k0_2.W(legs);
                     }

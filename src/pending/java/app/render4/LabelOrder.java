@@ -3,7 +3,7 @@ package app.render4;
 import app.data2.Extensions;
 import app.messages.Trip;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import java.util.Comparator;
@@ -42,13 +42,13 @@ public final class LabelOrder implements Comparator {
          if (result == 0) {
             // Compare by the delta extension value of each origin.
             ExtendableMessageLite leftMessage = ((AbstractMapViewOptions)left.getLayoutState()).origin;
-            j0_2 deltaExtension = Extensions.entityId;
-            j0_2 leftExtension = k0_2.P(deltaExtension);
+            GeneratedExtension deltaExtension = Extensions.entityId;
+            GeneratedExtension leftExtension = k0_2.P(deltaExtension);
             leftMessage.l(leftExtension);
             Object leftValue = leftMessage.z_3.k(leftExtension.d);
             int leftDelta = (Integer)(leftValue == null ? leftExtension.b : leftExtension.b(leftValue));
             ExtendableMessageLite rightMessage = ((AbstractMapViewOptions)right.getLayoutState()).origin;
-            j0_2 rightExtension = k0_2.P(deltaExtension);
+            GeneratedExtension rightExtension = k0_2.P(deltaExtension);
             rightMessage.l(rightExtension);
             Object rightValue = rightMessage.z_3.k(rightExtension.d);
             result = Integer.compare(leftDelta, (Integer)(rightValue == null ? rightExtension.b : rightExtension.b(rightValue)));

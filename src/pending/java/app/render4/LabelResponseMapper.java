@@ -6,7 +6,7 @@ import app.messages.TimedEvent;
 import app.messages.Waypoints;
 import base.CameraSpec;
 import com.google.common.collect.ImmutableSet;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import functions.AbstractFunction;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class LabelResponseMapper extends AbstractFunction {
         Waypoints nested = (largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).nested;
         Waypoints waypoints = nested == null ? Waypoints.defaultInstance : nested;
         OverlayParams overlayParams = this.params;
-        b1_2 location = waypoints.items;
+        ProtobufList location = waypoints.items;
         ImmutableSet allowedTypes = overlayParams.allowedTypes;
         CameraSpec spec = LabelResponses.resolve(location, allowedTypes);
         // describe runs only when the cache invokes this Callable. The cache key is the message

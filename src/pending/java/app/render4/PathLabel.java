@@ -15,7 +15,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
@@ -120,7 +120,7 @@ public final class PathLabel implements LabelItem {
      * points. Each item must be an Integer.
      */
     public static y3_2 buildPoints(Request2 m) {
-        j0_2 ext = k0_2.P(RouteOptions.extension);
+        GeneratedExtension ext = k0_2.P(RouteOptions.extension);
         m.l(ext);
         Object found = m.z_3.k(ext.d);
         List words = ((RouteOptions) (found == null ? ext.b : ext.b(found))).items;

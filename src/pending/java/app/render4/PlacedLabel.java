@@ -35,7 +35,7 @@ import com.google.android.libraries.geo.mapcore.renderer.cr_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -127,7 +127,7 @@ public class PlacedLabel implements LabelItem {
             if (renderState == null) {
                 renderState = RouteOptions.defaultInstance;
             }
-            j0_2 navModeEntry = k0_2.P(ExtensionRegistry.interactionModeExtension);
+            GeneratedExtension navModeEntry = k0_2.P(ExtensionRegistry.interactionModeExtension);
             renderState.l(navModeEntry);
             Object navModeObj = renderState.z_3.k(navModeEntry.d);
             // Each extension lookup falls back to the entry's default message when the extension
@@ -137,28 +137,28 @@ public class PlacedLabel implements LabelItem {
             // When the interaction mode equals DISABLED - 1, no extension is checked and the label
             // stays non-renderable.
             if (navMode != InteractionModes.DISABLED - 1) {
-                j0_2 ext0 = k0_2.P(ExtensionRegistry.flagExtension);
+                GeneratedExtension ext0 = k0_2.P(ExtensionRegistry.flagExtension);
                 renderState.l(ext0);
                 Object flagObj = renderState.z_3.k(ext0.d);
                 boolean isNavActive = ((FlagMessage2) (flagObj == null ? ext0.b : ext0.b(flagObj))).enabled;
 
-                j0_2 ext1 = k0_2.P(ExtensionRegistry.clickExtension);
+                GeneratedExtension ext1 = k0_2.P(ExtensionRegistry.clickExtension);
                 renderState.l(ext1);
                 boolean ext1Present = renderState.z_3.j(ext1.d);
 
-                j0_2 ext2 = k0_2.P(ExtensionRegistry.hoverExtension);
+                GeneratedExtension ext2 = k0_2.P(ExtensionRegistry.hoverExtension);
                 renderState.l(ext2);
                 boolean ext2Present = renderState.z_3.j(ext2.d);
 
-                j0_2 ext3 = k0_2.P(ExtensionRegistry.selectExtension);
+                GeneratedExtension ext3 = k0_2.P(ExtensionRegistry.selectExtension);
                 renderState.l(ext3);
                 boolean ext3Present = renderState.z_3.j(ext3.d);
 
-                j0_2 ext4 = k0_2.P(ExtensionRegistry.longPressExtension);
+                GeneratedExtension ext4 = k0_2.P(ExtensionRegistry.longPressExtension);
                 renderState.l(ext4);
                 boolean ext4Present = renderState.z_3.j(ext4.d);
 
-                j0_2 ext5 = k0_2.P(ExtensionRegistry.accountExtension);
+                GeneratedExtension ext5 = k0_2.P(ExtensionRegistry.accountExtension);
                 renderState.l(ext5);
                 Object accountObj = renderState.z_3.k(ext5.d);
                 Account2 account = (Account2) (accountObj == null ? ext5.b : ext5.b(accountObj));
@@ -168,19 +168,19 @@ public class PlacedLabel implements LabelItem {
                 boolean accountFlag = accountKind == 1 ? ((Boolean) account.value).booleanValue() : false;
                 boolean accountVisible = account.visible;
 
-                j0_2 ext6 = k0_2.P(ExtensionRegistry.dragExtension);
+                GeneratedExtension ext6 = k0_2.P(ExtensionRegistry.dragExtension);
                 renderState.l(ext6);
                 boolean ext6Present = renderState.z_3.j(ext6.d);
 
-                j0_2 ext7 = k0_2.P(ExtensionRegistry.focusExtension);
+                GeneratedExtension ext7 = k0_2.P(ExtensionRegistry.focusExtension);
                 renderState.l(ext7);
                 boolean ext7Present = renderState.z_3.j(ext7.d);
 
-                j0_2 ext8 = k0_2.P(ExtensionRegistry.waypointExtension);
+                GeneratedExtension ext8 = k0_2.P(ExtensionRegistry.waypointExtension);
                 renderState.l(ext8);
                 boolean ext8Present = renderState.z_3.j(ext8.d);
 
-                j0_2 ext9 = k0_2.P(ExtensionRegistry.highlightExtension);
+                GeneratedExtension ext9 = k0_2.P(ExtensionRegistry.highlightExtension);
                 renderState.l(ext9);
                 boolean ext9Present = renderState.z_3.j(ext9.d);
 
@@ -217,8 +217,8 @@ public class PlacedLabel implements LabelItem {
         // Metadata and the feature id are set only when the waypoint extension is present with bit
         // 2 set and the timed value has bit 1 set. Every other path reaches the null assignments
         // below, because both fields are final and must be assigned exactly once.
-        j0_2 waypointExt = ExtensionRegistry.waypointExtension;
-        j0_2 extAlt = k0_2.P(waypointExt);
+        GeneratedExtension waypointExt = ExtensionRegistry.waypointExtension;
+        GeneratedExtension extAlt = k0_2.P(waypointExt);
         renderState2.l(extAlt);
         if (renderState2.z_3.j(extAlt.d)) {
             ExtendableMessageLite renderState3 = labelData.filter;
@@ -226,7 +226,7 @@ public class PlacedLabel implements LabelItem {
                 renderState3 = RouteOptions.defaultInstance;
             }
 
-            j0_2 waypointEntry = k0_2.P(waypointExt);
+            GeneratedExtension waypointEntry = k0_2.P(waypointExt);
             renderState3.l(waypointEntry);
             Object extAltObj = renderState3.z_3.k(waypointEntry.d);
             boolean hasExtAlt = (((Waypoint2) (extAltObj == null ? waypointEntry.b : waypointEntry.b(extAltObj)))
@@ -238,8 +238,8 @@ public class PlacedLabel implements LabelItem {
                     renderState4 = RouteOptions.defaultInstance;
                 }
 
-                j0_2 timedExt = TimedValueExtensions.timedValueExtension;
-                j0_2 timedEntry = k0_2.P(timedExt);
+                GeneratedExtension timedExt = TimedValueExtensions.timedValueExtension;
+                GeneratedExtension timedEntry = k0_2.P(timedExt);
                 renderState4.l(timedEntry);
                 Object extTimedObj = renderState4.z_3.k(timedEntry.d);
                 boolean hasTimedExt = (((TimedValue) (extTimedObj == null ? timedEntry.b : timedEntry.b(extTimedObj)))
@@ -251,7 +251,7 @@ public class PlacedLabel implements LabelItem {
                         renderState5 = RouteOptions.defaultInstance;
                     }
 
-                    j0_2 tsEntry = k0_2.P(waypointExt);
+                    GeneratedExtension tsEntry = k0_2.P(waypointExt);
                     renderState5.l(tsEntry);
                     Object tsObj = renderState5.z_3.k(tsEntry.d);
                     TimedPoint timedPoint =
@@ -265,7 +265,7 @@ public class PlacedLabel implements LabelItem {
                         renderState6 = RouteOptions.defaultInstance;
                     }
 
-                    j0_2 tvEntry = k0_2.P(timedExt);
+                    GeneratedExtension tvEntry = k0_2.P(timedExt);
                     renderState6.l(tvEntry);
                     Object tvObj = renderState6.z_3.k(tvEntry.d);
                     // This field holds the timed value's timestamp. getFeatureId reads the

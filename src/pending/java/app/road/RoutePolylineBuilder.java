@@ -3,7 +3,7 @@ package app.road;
 import android.graphics.Color;
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import coords.CoordPacker;
 import coords.PathCoords;
@@ -231,7 +231,7 @@ public final class RoutePolylineBuilder {
    * Each field written below also sets its matching bit in bitField0.
    */
   public static void appendStep(SamplesBuilder builder, Path2 path, int fadeOutSteps) {
-    n4_2 encodedPath = LatLngBufferEncoder.encodeRouteLatLngs(path);
+    ByteString encodedPath = LatLngBufferEncoder.encodeRouteLatLngs(path);
     if (!builder.b.z()) {
       builder.r();
     }
@@ -298,7 +298,7 @@ public final class RoutePolylineBuilder {
 
   public static SetProvider createStepPolyline(MapRenderer mapContext, double[] coordsArray, int fadeOutSteps, OverlayTile marker) {
     SamplesBuilder builder = (SamplesBuilder) RouteStep.DEFAULT_INSTANCE.H();
-    n4_2 encodedPath = CoordPacker.encode(coordsArray);
+    ByteString encodedPath = CoordPacker.encode(coordsArray);
     if (!builder.b.z()) {
       builder.r();
     }

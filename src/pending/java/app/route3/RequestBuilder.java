@@ -10,7 +10,7 @@ import app.proto17.RouteHint;
 import app.proto17.TripMessage;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import route.request.FeatureCheck;
@@ -212,7 +212,7 @@ public final class RequestBuilder {
 				}
 
 				// getConflict must not return null here.
-				n4_2 conflict = item.getConflict();
+				ByteString conflict = item.getConflict();
 				if(!conflict.l0()) {
 					if(!request.b.z()) {
 						request.r();
@@ -450,7 +450,7 @@ public final class RequestBuilder {
 				((TripMessage)builder.b).flags |= 0x800;
 			}
 
-			n4_2 conflict = item.getConflict();
+			ByteString conflict = item.getConflict();
 			if(!conflict.l0()) {
 				if(!builder.b.z()) {
 					builder.r();

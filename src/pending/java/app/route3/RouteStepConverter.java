@@ -32,7 +32,7 @@ import app.proto17.TurnDirection;
 import app.proto17.TurnDirection2;
 import app.proto17.WaypointMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -155,7 +155,7 @@ public abstract class RouteStepConverter {
     String title = (rs.flags & 8) != 0 ? getTitle(rs) : null;
     List<RouteStep> alternatives = getStepAlternatives(rs, stepIndex);
     List<Lane> lanes = getLanes(rs);
-    b1_2 tolls = rs.tolls;
+    ProtobufList tolls = rs.tolls;
     List<RoadLabel> extras = getSegmentData(rs);
     ImmutableList<RouteMarker> markers = getMarkers(rs);
     String baseText;

@@ -4,10 +4,10 @@ import app.ipc.ParcelUtils;
 
 import base.Checks;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import phenotype.Dimension;
 import phenotype.Flag;
@@ -61,7 +61,7 @@ public final class RequestConverter implements Continuation {
         featureRequest4.timestamp = timestampMicros;
         byte[] bytes = flagSnapshot.bytes;
         if (bytes != null) {
-            n4_2 bytes2 = n4_2.t0(bytes);
+            ByteString bytes2 = ByteString.t0(bytes);
             if (!builder.b.z()) {
                 builder.r();
             }
@@ -99,7 +99,7 @@ public final class RequestConverter implements Continuation {
 
                                 byte[] bytesValueFinal = flag.bytesValue;
                                 Checks.checkNotNull(bytesValueFinal);
-                                n4_2 byteString = n4_2.t0(bytesValueFinal);
+                                ByteString byteString = ByteString.t0(bytesValueFinal);
                                 if (!builder3.b.z()) {
                                     builder3.r();
                                 }
@@ -216,7 +216,7 @@ public final class RequestConverter implements Continuation {
                 }
                 RequestMessage request = (RequestMessage) builder.b;
                 flagMessage.getClass();
-                b1_2 extras = request.extras;
+                ProtobufList extras = request.extras;
                 if (!extras.a()) {
                     request.extras = k0_2.W(extras);
                 }
@@ -233,7 +233,7 @@ public final class RequestConverter implements Continuation {
 
                     RequestMessage request = (RequestMessage) builder.b;
                     featureId.getClass();
-                    b1_2 indexSpecs = request.items;
+                    ProtobufList indexSpecs = request.items;
                     if (!indexSpecs.a()) {
                         request.items = k0_2.W(indexSpecs);
                     }

@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.EnumLite;
 import com.google.android.libraries.navigation.internal.alk.ExtensionLite;
@@ -65,11 +65,11 @@ public final class SettingsBuilder {
         settings.copyField(ClientExtensions.extensionUpperY, ExtensionRegistry.extension25000022);
 
         {
-            // Follows the same steps as copyField, but the value is cast to EnumLite for a j0_2 key.
-            j0_2 key = ClientExtensions.extensionUpperZ;
-            j0_2 mappedKey = ExtensionRegistry.extension25000023;
+            // Follows the same steps as copyField, but the value is cast to EnumLite for a GeneratedExtension key.
+            GeneratedExtension key = ClientExtensions.extensionUpperZ;
+            GeneratedExtension mappedKey = ExtensionRegistry.extension25000023;
             ExtendableMessageLite styleContext = settings.source;
-            j0_2 styleKey = k0_2.P(key);
+            GeneratedExtension styleKey = k0_2.P(key);
             styleContext.l(styleKey);
 
             if (styleContext.z_3.j(styleKey.d)) {
@@ -120,7 +120,7 @@ public final class SettingsBuilder {
 
         {
             // Fills in the session description when the copied session has none yet.
-            j0_2 mappedKey = ExtensionRegistry.extension25000019;
+            GeneratedExtension mappedKey = ExtensionRegistry.extension25000019;
 
             {
                 // Once any field has been copied, the builder alone decides. If it lacks the key,
@@ -138,7 +138,7 @@ public final class SettingsBuilder {
                 } else {
                     // With no builder yet, the session is read from target instead.
                     ExtendableMessageLite targetContext = settings.target;
-                    j0_2 styleKey = k0_2.P(mappedKey);
+                    GeneratedExtension styleKey = k0_2.P(mappedKey);
                     targetContext.l(styleKey);
 
                     if (targetContext.z_3.j(styleKey.d)) {
@@ -215,13 +215,13 @@ public final class SettingsBuilder {
      */
     public final void copyField(ExtensionLite fromKey, ExtensionLite toKey) {
         ExtendableMessageLite styleContext = this.source;
-        j0_2 final_result = k0_2.P(fromKey);
+        GeneratedExtension final_result = k0_2.P(fromKey);
         styleContext.l(final_result);
 
         if (styleContext.z_3.j(final_result.d)) {
             ExtendableBuilder builder = this.getBuilder();
             ExtensionLite key = fromKey;
-            j0_2 prop = k0_2.P(key);
+            GeneratedExtension prop = k0_2.P(key);
             styleContext.l(prop);
 
             Object value = styleContext.z_3.k(prop.d);

@@ -25,8 +25,8 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.state.StateFlags;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
@@ -187,8 +187,8 @@ public final class SessionController implements ClientParametersManager {
     public void initializeParameters(RenderState2 config, boolean checksumChecker, BaseAccount accountStr, Locale locale) {
         boolean signedIn = accountStr != null && (accountStr.isSignedIn() || accountStr.isPseudonymous());
         String accountId = signedIn ? accountStr.getAccountId() : null;
-        n4_2 extras = config.extras;
-        b1_2 entries = config.entries;
+        ByteString extras = config.extras;
+        ProtobufList entries = config.entries;
         long timestamp = config.timestamp;
         boolean changed;
         RenderState2 result;

@@ -1,6 +1,6 @@
 package app.updates;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -39,14 +39,14 @@ public final class ListAppender implements Consumer {
     // getClass() throws NullPointerException on a null result before anything is added.
     RouteStep built = (RouteStep) builder.w();
     built.getClass();
-    b1_2 ext = target.origin;
+    ProtobufList ext = target.origin;
     // When the check fails, the list is replaced and the replacement is stored back, so the add
     // lands in the list target holds.
     if (!ext.a()) {
-      b1_2 mutable = k0_2.W(ext);
+      ProtobufList mutable = k0_2.W(ext);
       target.origin = mutable;
     }
-    b1_2 field = target.origin;
+    ProtobufList field = target.origin;
     field.add(built);
   }
 }

@@ -40,8 +40,8 @@ import app.display.ViewportOptionsBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import app.fields.FieldWriter;
 import app.features.Dimension;
@@ -72,15 +72,15 @@ public final class RouteRequestBuilder {
     /**
      * Written as the summary origin when non-null. When null, build writes no origin.
      */
-    public n4_2 origin;
+    public ByteString origin;
     /**
      * Read only when usesDestination is true.
      */
-    public n4_2 destination;
+    public ByteString destination;
     /**
      * Read only when usesDestination is false.
      */
-    public n4_2 waypoint;
+    public ByteString waypoint;
     /**
      * Negative means unset. See where build turns it into the waypoint index.
      */
@@ -188,7 +188,7 @@ public final class RouteRequestBuilder {
         if (usesDestination) {
             if (destination != null) {
                 c0_2 dest = (StatusBuilder) RoutePoint.DEFAULT_INSTANCE.H();
-                n4_2 dst = this.destination;
+                ByteString dst = this.destination;
                 Preconditions.checkNotNull(dst);
                 if (!dest.b.z()) {
                     dest.r();
@@ -207,7 +207,7 @@ public final class RouteRequestBuilder {
             }
         } else if (waypoint != null) {
             c0_2 waypointRequest = (ExtraBuilder) ExtraData.DEFAULT_INSTANCE.H();
-            n4_2 wp = this.waypoint;
+            ByteString wp = this.waypoint;
             Preconditions.checkNotNull(wp);
             if (!waypointRequest.b.z()) {
                 waypointRequest.r();
@@ -268,7 +268,7 @@ public final class RouteRequestBuilder {
             if (!routeResponse.b.z()) {
                 routeResponse.r();
             }
-            ((RouteResponse) routeResponse.b).polyline_ = m2_2.e;
+            ((RouteResponse) routeResponse.b).polyline_ = ProtobufArrayList.e;
             EnumMap enumMap = this.modifiers;
             Preconditions.checkNotNull(enumMap);
             for (Map.Entry entry : (Set<Map.Entry>) enumMap.entrySet()) {
@@ -577,7 +577,7 @@ public final class RouteRequestBuilder {
         // stopCount and its 0x20 bit are always cleared, whatever defaultRequest held.
         stopSummary.distanceMeters &= ~0x20;
         stopSummary.stopCount = 0;
-        n4_2 org = this.origin;
+        ByteString org = this.origin;
         if (org != null) {
             if (!routeSummaryBuilder.b.z()) {
                 routeSummaryBuilder.r();

@@ -25,10 +25,10 @@ import navigation.state.CameraState;
 import app.route3.RequestBuilder;
 import app.route3.RouteData;
 import app.route3.Waypoint;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.common.collect.ImmutableList;
 import proto.RouteOptions;
 import app.ipc.ParcelUtils;
@@ -119,7 +119,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
             unitsSettings = (DistanceUnitsSettings) reportBuilder.b;
             RouteMessage4 leg = (RouteMessage4) legBuilder.w();
             leg.getClass();
-            b1_2 listOrder = unitsSettings.destinationFlags;
+            ProtobufList listOrder = unitsSettings.destinationFlags;
             if (!listOrder.a()) {
                 unitsSettings.destinationFlags = k0_2.W(listOrder);
             }
@@ -143,7 +143,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
                         reportBuilder.r();
                     }
                     unitsSettings = (DistanceUnitsSettings) reportBuilder.b;
-                    b1_2 funcOrder = unitsSettings.originFlags;
+                    ProtobufList funcOrder = unitsSettings.originFlags;
                     if (!funcOrder.a()) {
                         unitsSettings.originFlags = k0_2.W(funcOrder);
                     }
@@ -197,7 +197,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
             }
             unitsSettings = (DistanceUnitsSettings) reportBuilder.b;
             callbackMessage.getClass();
-            b1_2 listWeights = unitsSettings.waypointFlags;
+            ProtobufList listWeights = unitsSettings.waypointFlags;
             if (!listWeights.a()) {
                 unitsSettings.waypointFlags = k0_2.W(listWeights);
             }
@@ -287,7 +287,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
                 stepBuilder.r();
             }
             RouteStep step = (RouteStep) stepBuilder.b;
-            s0_2 order = step.maneuver;
+            IntList order = step.maneuver;
             if (!order.a()) {
                 step.maneuver = k0_2.R(order);
             }

@@ -8,7 +8,7 @@ import app.proto5.FlagKey;
 import app.route.proto2.Route;
 import app.session5.SessionInfoSupplier;
 import base.CameraSpec;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -25,7 +25,7 @@ public class ClientParametersRouteTest {
         flag.count = FlagKey.PAINT_PARAMETERS.a();
         flag.mode = mode;
         flag.payload = route;
-        return new ClientParametersImpl("config", n4_2.b, 1L, 0,
+        return new ClientParametersImpl("config", ByteString.b, 1L, 0,
                 Collections.singletonList(flag), null, null, false);
     }
 

@@ -13,8 +13,8 @@ import app.proto9.Envelope;
 import app.proto9.RouteSettings;
 import app.proto9.TagList;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +45,8 @@ public class RouteResultConsumerTest {
         return new RouteResultConsumer(new RoutesSdkContext(null, null, registry, null));
     }
 
-    private static b1_2 list(Object... items) {
-        b1_2 list = m2_2.e.f(items.length);
+    private static ProtobufList list(Object... items) {
+        ProtobufList list = ProtobufArrayList.e.f(items.length);
         list.addAll(List.of(items));
         return list;
     }

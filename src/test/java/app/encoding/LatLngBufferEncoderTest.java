@@ -17,7 +17,7 @@ import org.junit.Test;
  * the width taken from the list only when asked and the list is not empty.
  */
 public class LatLngBufferEncoderTest {
-    private static ByteBuffer read(com.google.android.libraries.navigation.internal.alk.n4_2 bytes) {
+    private static ByteBuffer read(com.google.android.libraries.navigation.internal.alk.ByteString bytes) {
         return ByteBuffer.wrap(bytes.m()).order(ByteOrder.LITTLE_ENDIAN);
     }
 

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.proto17.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -20,8 +20,8 @@ public class RouteShapeEncodingTest {
     // One world unit is 2 pi / 2^30 radians, about 3.4e-7 degrees.
     private static final double GRID = 1e-6;
 
-    private static s0_2 ints(int... values) {
-        s0_2 list = k0_2.R(l0_2.e);
+    private static IntList ints(int... values) {
+        IntList list = k0_2.R(IntArrayList.e);
         for (int v : values) {
             list.h(v);
         }

@@ -11,8 +11,8 @@ import app.wire.PolylinePath;
 import app.wire.RouteLegPayload;
 import app.wire.RoutePayload;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class RouteDeltaTest {
     private static RouteSteps chain(long... keys) {
         List<RouteStep> steps = new ArrayList<>();
         for (int i = 0; i < keys.length; i++) {
-            s0_2 next = i + 1 < keys.length ? neighbors(i + 1) : neighbors();
+            IntList next = i + 1 < keys.length ? neighbors(i + 1) : neighbors();
             steps.add(new RouteStep(Math.abs(keys[i]), next, keys[i] >= 0, false));
         }
         return new RouteSteps(steps);
@@ -88,8 +88,8 @@ public class RouteDeltaTest {
         assertEquals("run 0-1; leg [2][0]; ", describe(diff));
     }
 
-    private static s0_2 neighbors(int... indices) {
-        s0_2 list = k0_2.R(l0_2.e);
+    private static IntList neighbors(int... indices) {
+        IntList list = k0_2.R(IntArrayList.e);
         for (int index : indices) {
             list.h(index);
         }

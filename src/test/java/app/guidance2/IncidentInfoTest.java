@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import app.model.ProblemType;
 import app.proto17.IncidentMessage;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import incidentproto.IncidentDetails;
 import java.time.Duration;
 import java.time.Instant;
@@ -39,7 +39,7 @@ public class IncidentInfoTest {
     @Test
     public void anIncidentWithDetailsPrintsTheirIdAndProblemType() {
         IncidentDetails details = new IncidentDetails();
-        details.ids = k0_2.W(m2_2.e);
+        details.ids = k0_2.W(ProtobufArrayList.e);
         details.ids.add("42");
         details.problemType = ProblemType.CRASH.number;
         IncidentMessage detailed = new IncidentMessage();

@@ -17,7 +17,7 @@ import app.proto9.Label;
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class RouteDataBuilderImplTest {
     private static RenderStore route(String id, byte... token) {
         RenderStore store = new RenderStore();
         store.id = id;
-        store.token = token.length == 0 ? null : n4_2.t0(token);
+        store.token = token.length == 0 ? null : ByteString.t0(token);
         return store;
     }
 

@@ -9,9 +9,9 @@ import app.model.ProblemType;
 import app.model.Rank;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import featureproto.RankInfo;
 import incidentproto.Image;
 import incidentproto.ImageSet;
@@ -25,8 +25,8 @@ import zoomproto.ZoomRange;
  * fallbacks the comments give.
  */
 public class IncidentTest {
-    private static b1_2 listOf(Object... values) {
-        b1_2 list = k0_2.W(m2_2.e);
+    private static ProtobufList listOf(Object... values) {
+        ProtobufList list = k0_2.W(ProtobufArrayList.e);
         for (Object value : values) {
             list.add(value);
         }

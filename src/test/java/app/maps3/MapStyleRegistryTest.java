@@ -9,10 +9,10 @@ import app.proto7.RouteMessage2;
 import app.proto7.RouteOptions;
 import app.proto7.RouteOptions5;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 import java.util.Set;
 import org.junit.Test;
@@ -43,11 +43,11 @@ public class MapStyleRegistryTest {
 
     private static RouteOptions response(RouteMessage2... items) {
         RouteOptions5 payload = new RouteOptions5();
-        b1_2 list = m2_2.e.f(items.length);
-        s0_2 keys = l0_2.e.f(items.length);
+        ProtobufList list = ProtobufArrayList.e.f(items.length);
+        IntList keys = IntArrayList.e.f(items.length);
         for (RouteMessage2 item : items) {
             list.add(item);
-            ((l0_2) keys).add(item.type);
+            ((IntArrayList) keys).add(item.type);
         }
         payload.items = list;
         payload.keys = keys;

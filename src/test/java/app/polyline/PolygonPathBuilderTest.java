@@ -2,8 +2,8 @@ package app.polyline;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FloatList;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -23,9 +23,9 @@ public class PolygonPathBuilderTest {
     /** xs, ys and widths of one boundary; xs may be longer than ys. */
     private static RouteLeg leg(int[] xs, int[] ys, float... widths) {
         RouteLeg leg = new RouteLeg();
-        s0_2 primary = l0_2.e.f(xs.length);
+        IntList primary = IntArrayList.e.f(xs.length);
         for (int x : xs) primary.add(x);
-        s0_2 secondary = l0_2.e.f(ys.length);
+        IntList secondary = IntArrayList.e.f(ys.length);
         for (int y : ys) secondary.add(y);
         FloatList origin = FloatArrayList.e.f(widths.length);
         for (float w : widths) origin.add(w);

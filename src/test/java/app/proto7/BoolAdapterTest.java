@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import app.clientconfig.ClientParametersImpl;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -23,7 +23,7 @@ public class BoolAdapterTest {
         flag.count = FlagKey.UGC_PELVATOR.a();
         flag.mode = 238;
         flag.payload = settings;
-        SettingsMessageOrBuilder provider = new ClientParametersImpl("config", n4_2.b, 1L, 0,
+        SettingsMessageOrBuilder provider = new ClientParametersImpl("config", ByteString.b, 1L, 0,
                 Collections.singletonList(flag), null, null, false).getUgcPelvatorProvider();
         assertTrue(provider.isEnabled());
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import app.clientconfig.ClientParametersImpl;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -20,7 +20,7 @@ public class CachedResponseWrapperTest {
         flag.count = FlagKey.USER_GENERATED_CONTENT.a();
         flag.mode = mode;
         flag.payload = payload;
-        return new ClientParametersImpl("config", n4_2.b, 1L, 0,
+        return new ClientParametersImpl("config", ByteString.b, 1L, 0,
                 Collections.singletonList(flag), null, null, false).getUserGeneratedContentProvider();
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.session3.SessionState;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import dispatch.ListenerRegistry;
 import hc0.b_2;
 import java.util.Locale;
@@ -58,7 +58,7 @@ public class RequestBuilderTest {
         assertEquals("s-1", request.sessionId);
         assertSame(options, request.routeOptions);
         assertEquals("tag", request.tag);
-        assertSame(n4_2.b, request.conflict);
+        assertSame(ByteString.b, request.conflict);
         assertTrue(request.enabled);
         assertEquals(LOCALE | SESSION | OPTIONS | CONFLICT | TAG | ENABLED, request.bitField0);
     }

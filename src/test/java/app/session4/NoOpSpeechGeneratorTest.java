@@ -8,7 +8,7 @@ import app.state.State;
 import app.voice.AnnouncementType;
 import app.voice.VoiceAnnouncement;
 import audio.results.AudioResult;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import io.grpc.Status;
 import java.time.Duration;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class NoOpSpeechGeneratorTest {
     public void everyAnnouncementGetsAnOkStatusWithoutAMessageAtOnce() throws Exception {
         NoOpSpeechGenerator generator = (NoOpSpeechGenerator) ProviderHolder.factory.a();
         VoiceAnnouncement announcement =
-                new VoiceAnnouncement(AnnouncementType.ACT, null, "Turn left", null, n4_2.b, 3, null, null, null);
+                new VoiceAnnouncement(AnnouncementType.ACT, null, "Turn left", null, ByteString.b, 3, null, null, null);
         AudioResult now = generator.generateAudioAlert(announcement);
         assertSame(announcement, now.getSpeechMessage());
         assertStatus(now.getStatus(), Status.Code.OK, "", 0b011);

@@ -7,7 +7,7 @@ import app.proto7.CountFieldMessage;
 import app.proto7.PaddingOptionsBuilder;
 import app.lazy2.LazySingleton;
 import base.CameraSpec;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import config.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class PersistentSettingsStoreTest {
 
     private static SettingsData data(byte... bytes) {
         SettingsPayloadBuilder payload = (SettingsPayloadBuilder) SettingsPayload.DEFAULT.H();
-        ((SettingsPayload) payload.b).bytes = n4_2.t0(bytes);
+        ((SettingsPayload) payload.b).bytes = ByteString.t0(bytes);
         SettingsData data = new SettingsData();
         data.payload = (SettingsPayload) payload.w();
         data.bits |= 1;

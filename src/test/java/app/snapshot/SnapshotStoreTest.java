@@ -12,7 +12,7 @@ import app.logging4.LogField;
 import app.logging4.LogFieldPolicy;
 import app.logging4.LoggerConfig;
 import com.google.android.gms.common.util.Clock;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.EnumSet;
 import java.util.Set;
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class SnapshotStoreTest {
     }
 
     private void log(byte[] bytes, String configName, boolean keyed) {
-        store.logSnapshot(n4_2.t0(bytes), Set.of("SRC"), configName, keyed);
+        store.logSnapshot(ByteString.t0(bytes), Set.of("SRC"), configName, keyed);
     }
 
     @Test

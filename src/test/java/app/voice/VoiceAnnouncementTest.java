@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import app.ids.DimenIds;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import org.junit.Test;
 
 /**
@@ -12,15 +12,15 @@ import org.junit.Test;
  * stream; a chime plays its own sound, and DEFAULT_NONE plays none rather than the fallback.
  */
 public class VoiceAnnouncementTest {
-    private static VoiceAnnouncement say(AnnouncementType type, String text, n4_2 annotation, int stream) {
+    private static VoiceAnnouncement say(AnnouncementType type, String text, ByteString annotation, int stream) {
         return new VoiceAnnouncement(type, null, text, null, annotation, stream, null, null, null);
     }
 
     @Test
     public void onlyTheTextAndItsAnnotationTellAnnouncementsApart() {
-        n4_2 annotation = n4_2.t0(new byte[] {1, 2});
+        ByteString annotation = ByteString.t0(new byte[] {1, 2});
         VoiceAnnouncement prepare = say(AnnouncementType.PREPARE, "Turn left", annotation, -1);
-        VoiceAnnouncement act = say(AnnouncementType.ACT, "Turn left", n4_2.t0(new byte[] {1, 2}), 3);
+        VoiceAnnouncement act = say(AnnouncementType.ACT, "Turn left", ByteString.t0(new byte[] {1, 2}), 3);
         assertEquals(prepare, act);
         assertEquals(prepare.hashCode(), act.hashCode());
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.MapFieldLite;
 
 public final class ConfigMessage
@@ -15,7 +15,7 @@ public final class ConfigMessage
 
   public String name = "";
 
-  public n4_2 data = n4_2.b;
+  public ByteString data = ByteString.b;
 
   public MapFieldLite payload = MapFieldLite.b;
 

@@ -2,14 +2,14 @@ package app.config.proto;
 
 import base.Supplier2;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class LazyBytesValue implements Supplier2 {
   public final LazyFlagHolder owner;
 
-  public final n4_2 bytes;
+  public final ByteString bytes;
 
-  public LazyBytesValue(LazyFlagHolder owner, n4_2 value) {
+  public LazyBytesValue(LazyFlagHolder owner, ByteString value) {
     this.owner = owner;
     this.bytes = value;
   }

@@ -4,14 +4,14 @@ import base.Bindings;
 import base.Supplier2;
 import codec.ByteDecoder;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class LazyFlagHolder {
   public final Supplier2 bytesValue;
 
   public final Supplier2 stringValue;
 
-  public LazyFlagHolder(n4_2 bytes, String string) {
+  public LazyFlagHolder(ByteString bytes, String string) {
     bytesValue = Bindings.lazy(new LazyBytesValue(this, bytes));
     stringValue = Bindings.lazy(new LazyStringValue(this, string));
   }

@@ -1,25 +1,25 @@
 package app.config.proto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final EnumConverter factory = new EnumValueMapper();
     public static final RouteOptions defaultInstance = new RouteOptions();
-    public n4_2 unknownFields = n4_2.b;
+    public ByteString unknownFields = ByteString.b;
     public int count;
-    public b1_2 items;
-    public b1_2 extras;
+    public ProtobufList items;
+    public ProtobufList extras;
     public String label;
     public boolean active;
     public long timestamp;
@@ -27,16 +27,16 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     public boolean enabled;
     public BooleanFlagMessage mode;
     public Waypoint header;
-    public s0_2 tags;
+    public IntList tags;
     public boolean locked;
 
     public RouteOptions() {
         String str = "";
         label = str;
-        b1_2 emptyList = m2_2.e;
+        ProtobufList emptyList = ProtobufArrayList.e;
         items = emptyList;
         extras = emptyList;
-        tags = l0_2.e;
+        tags = IntArrayList.e;
     }
 
     static {

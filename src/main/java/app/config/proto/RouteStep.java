@@ -4,10 +4,10 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RouteStep extends k0_2 implements c2_2 {
     private static volatile j2_2 factory;
@@ -18,9 +18,9 @@ public final class RouteStep extends k0_2 implements c2_2 {
     }
 
     public RouteStep() {
-        n4_2 unknownFields = n4_2.b;
-        Object[] emptyArray = m2_2.d;
-        int[] emptyInts = l0_2.d;
+        ByteString unknownFields = ByteString.b;
+        Object[] emptyArray = ProtobufArrayList.d;
+        int[] emptyInts = IntArrayList.d;
     }
 
     @Override

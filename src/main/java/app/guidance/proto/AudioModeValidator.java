@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validates {@link AudioMode} values.
  */
-public final class AudioModeValidator implements q0_2 {
-  public static final q0_2 INSTANCE = new AudioModeValidator();
+public final class AudioModeValidator implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new AudioModeValidator();
 
   @Override
   public final boolean a(int i) {

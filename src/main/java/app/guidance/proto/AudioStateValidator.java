@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validates {@link AudioState} values.
  */
-public final class AudioStateValidator implements q0_2 {
-  public static final q0_2 INSTANCE = new AudioStateValidator();
+public final class AudioStateValidator implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new AudioStateValidator();
 
   @Override
   public final boolean a(int value) {

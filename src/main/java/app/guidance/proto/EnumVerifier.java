@@ -1,9 +1,9 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new EnumVerifier();
+public final class EnumVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new EnumVerifier();
 
     @Override
     public final boolean a(int otherGroup) {

@@ -1,9 +1,9 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifier2 implements q0_2 {
-    public static final q0_2 DEFAULT_INSTANCE = new EnumVerifier2();
+public final class EnumVerifier2 implements EnumLiteVerifier {
+    public static final EnumLiteVerifier DEFAULT_INSTANCE = new EnumVerifier2();
 
     @Override
     public final boolean a(int number) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 import com.google.android.libraries.navigation.internal.alk.LongList;
@@ -24,7 +24,7 @@ public final class InteractionConfig extends k0_2 implements c2_2 {
     public InteractionConfig() {
         // Reads the shared empty arrays; the values themselves are unused.
         float[] emptyFloats = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
-        int[] emptyInts = l0_2.d;
+        int[] emptyInts = IntArrayList.d;
     }
 
     @Override

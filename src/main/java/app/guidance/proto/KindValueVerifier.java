@@ -1,9 +1,9 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class KindValueVerifier implements q0_2 {
-    public static final q0_2 INSTANCE = new KindValueVerifier();
+public final class KindValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new KindValueVerifier();
 
     @Override
     public final boolean a(int i) {

@@ -1,11 +1,11 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ManeuverPrompt extends k0_2 implements c2_2 {
  public Object payload_;
  public RouteSegment details_;
  public int priority_ = 0;
- public b1_2 textBytes_ = m2_2.e;
+ public ProtobufList textBytes_ = ProtobufArrayList.e;
 
  static {
  k0_2.M(ManeuverPrompt.class, defaultInstance);

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationEvent extends k0_2 implements c2_2 {
@@ -33,7 +33,7 @@ public final class NavigationEvent extends k0_2 implements c2_2 {
 
     public NavigationEvent() {
         // Reads the shared empty array; the value itself is unused.
-        Object[] emptyElements = m2_2.d;
+        Object[] emptyElements = ProtobufArrayList.d;
     }
 
     @Override

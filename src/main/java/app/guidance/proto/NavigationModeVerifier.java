@@ -1,7 +1,7 @@
 package app.guidance.proto;
 
-public final class NavigationModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER = new NavigationModeVerifier();
+public final class NavigationModeVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier VERIFIER = new NavigationModeVerifier();
 
     @Override
     public final boolean a(int n) {

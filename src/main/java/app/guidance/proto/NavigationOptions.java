@@ -1,11 +1,11 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.DriveMode;
 import app.model.ImageFormatVerifier;
@@ -74,13 +74,13 @@ public final class NavigationOptions extends k0_2 implements c2_2 {
     public int laneMode_;
     public int promptVolume_;
     public boolean autoZoom_;
-    public b1_2 routeBytes_;
-    public b1_2 nameBytes_;
-    public b1_2 labelBytes_;
+    public ProtobufList routeBytes_;
+    public ProtobufList nameBytes_;
+    public ProtobufList labelBytes_;
     public String title_;
     public String subtitle_;
     public String description_;
-    public b1_2 iconBytes_;
+    public ProtobufList iconBytes_;
     public String tag_;
     public int bearing;
     public int mode;
@@ -98,7 +98,7 @@ public final class NavigationOptions extends k0_2 implements c2_2 {
     }
 
     public NavigationOptions() {
-        b1_2 empty = m2_2.e;
+        ProtobufList empty = ProtobufArrayList.e;
         this.routeBytes_ = empty;
         this.nameBytes_ = empty;
         this.labelBytes_ = empty;

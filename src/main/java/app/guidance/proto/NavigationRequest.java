@@ -11,7 +11,7 @@ import app.model.ImageFormatVerifier;
 public final class NavigationRequest
         extends k0_2
         implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 origin;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList origin;
     public NavigationSettings settings;
     public int port;
     public int count;
@@ -22,7 +22,7 @@ public final class NavigationRequest
     public int distance;
     public int rank;
     public int flags;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 destination;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList destination;
     public int cost;
     public int kind;
     public int limit;
@@ -45,10 +45,10 @@ public final class NavigationRequest
 
 
     public NavigationRequest() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList;
-        this.origin = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList;
+        this.origin = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.travelMode = 1;
-        emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.destination = emptyList;
     }
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;

@@ -1,7 +1,7 @@
 package app.guidance.proto;
 
-public final class PanModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new PanModeVerifier();
+public final class PanModeVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new PanModeVerifier();
 
     @Override
     public final boolean a(int number) {

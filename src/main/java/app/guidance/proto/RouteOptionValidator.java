@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validates {@link RouteOption} values.
  */
-public final class RouteOptionValidator implements q0_2 {
-  public static final q0_2 INSTANCE = new RouteOptionValidator();
+public final class RouteOptionValidator implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new RouteOptionValidator();
 
   @Override
   public final boolean a(int value) {

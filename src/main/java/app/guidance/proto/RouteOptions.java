@@ -1,20 +1,20 @@
 package app.guidance.proto;
 
 import app.proto7.MapStyleOptions;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteOptions defaultInstance;
     private byte memoizedIsInitialized;
-    public b1_2 num1;
-    public b1_2 num2;
+    public ProtobufList num1;
+    public ProtobufList num2;
 
     static {
         RouteOptions settings = new RouteOptions();
@@ -24,8 +24,8 @@ public final class RouteOptions extends k0_2 implements c2_2 {
 
     public RouteOptions() {
         this.memoizedIsInitialized = 2;
-        this.num1 = m2_2.e;
-        this.num2 = m2_2.e;
+        this.num1 = ProtobufArrayList.e;
+        this.num2 = ProtobufArrayList.e;
     }
 
     @Override  // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
 import app.messages.Waypoints;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
@@ -16,7 +16,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     public String name;
     public long requestId;
     public int sourceId;
-    public b1_2 tokens;
+    public ProtobufList tokens;
     public int type;
     public Waypoints waypoints;
 
@@ -29,7 +29,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     public RouteRequest() {
         this.memoizedIsInitialized = 2;
         this.name = "";
-        this.tokens = m2_2.e;
+        this.tokens = ProtobufArrayList.e;
         this.sourceId = -1;
     }
 

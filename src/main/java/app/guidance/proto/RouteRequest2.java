@@ -33,9 +33,9 @@ public final class RouteRequest2
     private ConfigMessage2 configMessage;
     private ConfigSettings configSettings;
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 traffic;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 extensionRegistry;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 repeatedFields;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList traffic;
+    public com.google.android.libraries.navigation.internal.alk.IntList extensionRegistry;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList repeatedFields;
 
     static {
         RouteRequest2 routeRequest2 = new RouteRequest2();
@@ -44,10 +44,10 @@ public final class RouteRequest2
     }
 
     public RouteRequest2() {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList =
-                com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList =
+                com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.traffic = emptyList;
-        this.extensionRegistry = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.extensionRegistry = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         this.repeatedFields = emptyList;
     }
 

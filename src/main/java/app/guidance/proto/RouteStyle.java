@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
 import app.guidance.proto.ModeValueVerifier;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteStyle extends k0_2 implements c2_2 {
@@ -18,7 +18,7 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     public float opacity_;
     public GeoPointMessage endPoint_;
     public int lineCap_;
-    public b1_2 payload_ = m2_2.e;
+    public ProtobufList payload_ = ProtobufArrayList.e;
     public int orientation_;
     public int mode_;
     public int glowArgb_;

@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 public final class StateValueVerifier
     implements
-    q0_2
+    EnumLiteVerifier
 {
-    public static final q0_2 INSTANCE = new StateValueVerifier();
+    public static final EnumLiteVerifier INSTANCE = new StateValueVerifier();
 
     @Override
     public final boolean a(int i)

@@ -12,7 +12,7 @@ public final class StepListBuilder extends com.google.android.libraries.navigati
         StepList stepList = (StepList) this.b;
         // null check
         eventMessage.getClass();
-        com.google.android.libraries.navigation.internal.alk.b1_2 steps = stepList.steps_;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList steps = stepList.steps_;
         if (!steps.a()) {
             stepList.steps_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(steps);
         }

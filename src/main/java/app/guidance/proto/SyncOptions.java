@@ -2,18 +2,18 @@ package app.guidance.proto;
 
 import app.messages.EntryMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SyncOptions extends k0_2<SyncOptions, SyncOptions2> implements c2_2 {
     public static final SyncOptions DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public b1_2 entries;
+    public ProtobufList entries;
     private byte memoizedState;
     public int version;
     public int limit;
@@ -59,7 +59,7 @@ public final class SyncOptions extends k0_2<SyncOptions, SyncOptions2> implement
 
     public SyncOptions() {
         memoizedState = (byte) 2;
-        entries = m2_2.e;
+        entries = ProtobufArrayList.e;
     }
 
 }

@@ -1,12 +1,12 @@
 package app.guidance.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * Validates {@link TrafficMode} values.
  */
-public final class TrafficModeValidator implements q0_2 {
-  public static final q0_2 INSTANCE = new TrafficModeValidator();
+public final class TrafficModeValidator implements EnumLiteVerifier {
+  public static final EnumLiteVerifier INSTANCE = new TrafficModeValidator();
 
   @Override
   public final boolean a(int value) {

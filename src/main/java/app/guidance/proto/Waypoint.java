@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Waypoint extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final Waypoint defaultInstance = new Waypoint();
-    public com.google.android.libraries.navigation.internal.alk.b1_2 location;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList location;
     public boolean isArrival;
     public int index;
     public boolean isSnapped;
@@ -23,7 +23,7 @@ public final class Waypoint extends k0_2 implements c2_2 {
 
 
     {
-        com.google.android.libraries.navigation.internal.alk.m2_2 emptyList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
         this.location = emptyList;
     }
 

@@ -6,7 +6,7 @@ import app.proto13.ConfigBuilder;
 import app.proto13.RouteSegment;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 
 /**
  * Builds the segment of a picked feature: its kind, and options that carry the picked style
@@ -21,7 +21,7 @@ public final class PickFeatures {
      * The kind is stored one less than the constant, under bit 2, as MapGestureHandler stores it;
      * 0 is no valid kind and throws before anything is written. The options go under bit 1.
      */
-    public static RouteSegment create(int kind, j0_2 extension, Object payload) {
+    public static RouteSegment create(int kind, GeneratedExtension extension, Object payload) {
         CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
         optionsBuilder.setExtension(extension, payload);
         RouteOptions options = (RouteOptions) optionsBuilder.w();

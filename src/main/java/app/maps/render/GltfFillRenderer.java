@@ -23,7 +23,7 @@ import app.proto13.Waypoint;
 import app.proto13.WaypointBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eb.ImmutableMap;
@@ -44,7 +44,7 @@ public final class GltfFillRenderer implements Layer {
 
     public final boolean gltfEnabled;
 
-    public final n4_2 layerId;
+    public final ByteString layerId;
 
     public final StyleSink renderer;
 
@@ -54,7 +54,7 @@ public final class GltfFillRenderer implements Layer {
 
     public float lastOpacity;
 
-    public GltfFillRenderer(StyleFactory factory, EventDispatcher dispatcher, ImmutableMap styles, n4_2 layerId, SegmentedLineParams params, boolean gltfEnabled) {
+    public GltfFillRenderer(StyleFactory factory, EventDispatcher dispatcher, ImmutableMap styles, ByteString layerId, SegmentedLineParams params, boolean gltfEnabled) {
         lastPoint = new u0_2(0.0,0.0);
         // Stays NaN until a snapshot supplies scale. An earlier apply writes NaN as the altitude,
         // still flagged as set.

@@ -2,7 +2,7 @@ package app.maps.render;
 
 import app.tile.TileContent;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import eb.ImmutableMap;
 
@@ -15,7 +15,7 @@ import syriro.StyleSink;
 public interface LayerFactory {
      Layer createLayerFromSource(StyleSink segmentSink);
 
-     Layer createLayerWithOptions(ImmutableMap stepSegments, n4_2 colorsOrStyleId, SegmentedLineParams src, boolean indoor);
+     Layer createLayerWithOptions(ImmutableMap stepSegments, ByteString colorsOrStyleId, SegmentedLineParams src, boolean indoor);
 
      Layer createLayer(RenderOptionsBase config, TileContent task);
 }

@@ -23,9 +23,9 @@ import app.tile.TileContent;
 
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.ImmutableMap;
@@ -56,7 +56,7 @@ public final class LayerFactoryImpl implements LayerFactory {
     }
 
     @Override
-    public final Layer createLayerWithOptions(ImmutableMap tileMetadata, n4_2 source, SegmentedLineParams messageSource, boolean hasRotation) {
+    public final Layer createLayerWithOptions(ImmutableMap tileMetadata, ByteString source, SegmentedLineParams messageSource, boolean hasRotation) {
         return new GltfFillRenderer(this.renderer, this.loader, tileMetadata, source, messageSource, hasRotation);
     }
 
@@ -146,7 +146,7 @@ public final class LayerFactoryImpl implements LayerFactory {
             points[i] *= scale;
         }
 
-        n4_2 colors = VertexPacker.pack(points);
+        ByteString colors = VertexPacker.pack(points);
         // Vertex count: 16 floats give 8 vertices.
         int offset = points.length >> 1;
         // The same guard comes before every direct field write on a builder's message; keep it in
@@ -221,7 +221,7 @@ public final class LayerFactoryImpl implements LayerFactory {
         ((RouteOptions2) routeOptionsBuilder.b).bitField0_ |= 1024;
         ((RouteOptions2) routeOptionsBuilder.b).minCount = 0;
         LabelMode mode = renderOptions.getMode();
-        j0_2 anchorMode = StyleExtensions.LABEL_ANCHOR_EXTENSION;
+        GeneratedExtension anchorMode = StyleExtensions.LABEL_ANCHOR_EXTENSION;
         az_2 modeExt;
         // One-to-one mapping to the az_2 constants of the same name; mode is never null when the
         // options come from StateBuilder.

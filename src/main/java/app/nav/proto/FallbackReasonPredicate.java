@@ -1,7 +1,7 @@
 package app.nav.proto;
 
-public final class FallbackReasonPredicate implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new FallbackReasonPredicate();
+public final class FallbackReasonPredicate implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+  public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new FallbackReasonPredicate();
 
   public FallbackReasonPredicate() {}
 

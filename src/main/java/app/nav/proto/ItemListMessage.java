@@ -8,10 +8,10 @@ public final class ItemListMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public ItemListMessage() {
-        items = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        items = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
     }
 
-    public com.google.android.libraries.navigation.internal.alk.s0_2 items;
+    public com.google.android.libraries.navigation.internal.alk.IntList items;
 
     public static final ItemListMessage DEFAULT_INSTANCE;
     static {

@@ -2,7 +2,7 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NoOpMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
@@ -11,7 +11,7 @@ public final class NoOpMessage extends com.google.android.libraries.navigation.i
 
     public NoOpMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyProtobufList = m2_2.d;
+        Object[] emptyProtobufList = ProtobufArrayList.d;
     }
 
     @Override

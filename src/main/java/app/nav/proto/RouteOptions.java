@@ -4,16 +4,16 @@ import app.routing.TrafficModel;
 import app.nav.proto.UnitVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptions extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public RouteOptions() {
-        units = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        units = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
         minDetourMeters = -1.0D;
-        trafficModel = m2_2.e;
+        trafficModel = ProtobufArrayList.e;
         maxDetourMeters = -1.0D;
     }
 
@@ -42,9 +42,9 @@ public final class RouteOptions extends
     public double maxDetourMeters;
     public double timeWeight;
     public int routeType;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 units;
+    public com.google.android.libraries.navigation.internal.alk.IntList units;
     public int vehicleType;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 trafficModel;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList trafficModel;
 
     public static final RouteOptions DEFAULT_INSTANCE;
     static {

@@ -2,7 +2,7 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptionsF extends
@@ -10,7 +10,7 @@ public final class RouteOptionsF extends
         implements c2_2 {
   public RouteOptionsF() {
     // The value is read but not kept
-    Object[] emptyArray = m2_2.d;
+    Object[] emptyArray = ProtobufArrayList.d;
   }
 
   // Returns what the requested operation (method - 1) asks for: initialization state,

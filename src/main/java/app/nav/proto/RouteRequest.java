@@ -2,14 +2,14 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteRequest extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public RouteRequest() {
-        waypoints = m2_2.e;
+        waypoints = ProtobufArrayList.e;
     }
 
     public double minSpeed;
@@ -19,7 +19,7 @@ public final class RouteRequest extends
     public boolean reverse;
     public ItemListMessage items;
     public boolean optimize;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList waypoints;
     public boolean sticky;
     public RouteOptionsD options;
     public int priority;

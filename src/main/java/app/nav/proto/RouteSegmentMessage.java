@@ -2,14 +2,14 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSegmentMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public static final RouteSegmentMessage DEFAULT_INSTANCE = new RouteSegmentMessage();
     public int flags;
     public int mode;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 segments = m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = ProtobufArrayList.e;
     private static volatile j2_2 PARSER;
 
     @Override

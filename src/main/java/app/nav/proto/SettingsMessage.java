@@ -2,17 +2,17 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SettingsMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public SettingsMessage() {
-        settings = m2_2.e;
+        settings = ProtobufArrayList.e;
     }
 
-    public com.google.android.libraries.navigation.internal.alk.b1_2 settings;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList settings;
 
     public static final SettingsMessage DEFAULT_INSTANCE;
     static {

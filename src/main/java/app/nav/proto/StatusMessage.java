@@ -2,17 +2,17 @@ package app.nav.proto;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class StatusMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public StatusMessage() {
-        status = m2_2.e;
+        status = ProtobufArrayList.e;
     }
 
-    public com.google.android.libraries.navigation.internal.alk.b1_2 status;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList status;
 
     public static final StatusMessage DEFAULT_INSTANCE;
     static {

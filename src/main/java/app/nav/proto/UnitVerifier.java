@@ -1,7 +1,7 @@
 package app.nav.proto;
 
-public final class UnitVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new UnitVerifier();
+public final class UnitVerifier implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new UnitVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -1,7 +1,7 @@
 package app.nav.proto;
 
-public final class VersionCheck implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new VersionCheck();
+public final class VersionCheck implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new VersionCheck();
     public VersionCheck() {
     }
 

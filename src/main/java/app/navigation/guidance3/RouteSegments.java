@@ -2,16 +2,16 @@ package app.navigation.guidance3;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSegments extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public RouteSegments() {
-        segments = m2_2.e;
+        segments = ProtobufArrayList.e;
         segmentId = "";
     }
 
-    public com.google.android.libraries.navigation.internal.alk.b1_2 segments;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments;
     public String segmentId;
 
     @Override

@@ -7,7 +7,7 @@ import app.session.RouteContext;
 import session.SessionLifecycleListener;
 import tasks.TaskPriority;
 import dispatch.ListenerRegistry;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import java.util.concurrent.Executor;
 
 public final class TrafficHistoryTracker implements SessionLifecycleListener {
@@ -35,7 +35,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
         reset();
     }
 
-    public n4_2 getReport() {
+    public ByteString getReport() {
         // return last report
         if (pending != null) {
             lastReportTime = pending.timestamp;
@@ -50,7 +50,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
         reset();
     }
 
-    public void store(n4_2 value,
+    public void store(ByteString value,
                       long timestamp) {
         reset();
         cached = new TimedValue(value, timestamp);

@@ -1,11 +1,11 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class DistanceLimits extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class DistanceLimits extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bitField;
     private byte memoizedIsInitialized = 2;
-    public b1_2 extensions;
+    public ProtobufList extensions;
     public int minDistanceMeters;
     public int maxDistanceMeters;
 
@@ -26,7 +26,7 @@ public final class DistanceLimits extends k0_2 implements c2_2 {
     public DistanceLimits() {
         this.minDistanceMeters = 450000;
         this.maxDistanceMeters = 500000;
-        this.extensions = m2_2.e;
+        this.extensions = ProtobufArrayList.e;
     }
 
     @Override

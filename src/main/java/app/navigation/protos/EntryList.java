@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Message EntryList
@@ -9,7 +9,7 @@ public final class EntryList extends com.google.android.libraries.navigation.int
     public static final EntryList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
-    public n4_2 entries = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+    public ByteString entries = com.google.android.libraries.navigation.internal.alk.ByteString.b;
 
     private int bitField;
 

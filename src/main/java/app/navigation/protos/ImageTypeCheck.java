@@ -1,9 +1,9 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ImageTypeCheck implements q0_2 {
-    public static final q0_2 INSTANCE = new ImageTypeCheck();
+public final class ImageTypeCheck implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ImageTypeCheck();
 
     @Override
     public final boolean a(int imageType) {

@@ -1,7 +1,7 @@
 package app.navigation.protos;
 
 import app.messages2.GeoPoint;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Message ItemGroup
@@ -12,8 +12,8 @@ public final class ItemGroup extends com.google.android.libraries.navigation.int
     
     public int bitField;
     public String url = "";
-    public com.google.android.libraries.navigation.internal.alk.b1_2 items = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public n4_2 kind = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public ByteString kind = com.google.android.libraries.navigation.internal.alk.ByteString.b;
 
     private GeoPoint extensions;
 
@@ -60,7 +60,7 @@ public final class ItemGroup extends com.google.android.libraries.navigation.int
 
     // Replaces the item list with a mutable copy when it is not yet mutable.
     public final void ensureItemsIsMutable() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 list = this.items;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList list = this.items;
         if (!list.a()) {
             this.items = com.google.android.libraries.navigation.internal.alk.k0_2.W(list);
         }

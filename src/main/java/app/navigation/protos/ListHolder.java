@@ -8,7 +8,7 @@ public final class ListHolder extends com.google.android.libraries.navigation.in
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 items = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
 
     @Override 
     public final Object cD(int i, Object o) {

@@ -3,8 +3,8 @@ package app.navigation.protos;
 /**
  * ModeVerifierK
  */
-public final class ModeVerifierK implements com.google.android.libraries.navigation.internal.alk.q0_2 {
-    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new ModeVerifierK();
+public final class ModeVerifierK implements com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier {
+    public static final com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier INSTANCE = new ModeVerifierK();
 
     @Override
     public final boolean a(int i) {

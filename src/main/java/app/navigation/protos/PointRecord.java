@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Message PointRecord
@@ -10,7 +10,7 @@ public final class PointRecord extends com.google.android.libraries.navigation.i
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
     private int bitField;
-    public n4_2 data = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+    public ByteString data = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     public int x;
     public int y;
 

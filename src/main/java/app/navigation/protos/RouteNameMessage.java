@@ -5,7 +5,7 @@ public final class RouteNameMessage extends com.google.android.libraries.navigat
 
   public String displayName;
 
-  public com.google.android.libraries.navigation.internal.alk.b1_2 stepsList;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList stepsList;
 
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 
@@ -15,7 +15,7 @@ public final class RouteNameMessage extends com.google.android.libraries.navigat
 
   public RouteNameMessage() {
     this.name = "";
-    this.stepsList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
     this.displayName = "";
   }
 

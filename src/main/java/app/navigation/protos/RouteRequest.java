@@ -10,11 +10,11 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
   public WaypointList waypoints;
   public ImageOptions origin;
   public Destination destination;
-  public com.google.android.libraries.navigation.internal.alk.b1_2 stepsList;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList stepsList;
   private byte memoizedIsInitialized = 2;
 
   public RouteRequest() {
-    this.stepsList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
   }
 
   static {

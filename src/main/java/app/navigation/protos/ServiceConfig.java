@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Message ServiceConfig
@@ -12,7 +12,7 @@ public final class ServiceConfig extends com.google.android.libraries.navigation
     private byte memoizedIsInitialized = 2;
     public int bitField;
     public String title = "";
-    public n4_2 payload = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+    public ByteString payload = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     public long timeout;
     public String tag = "";
     public int count;

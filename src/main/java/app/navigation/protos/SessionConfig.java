@@ -1,11 +1,11 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SessionConfig extends k0_2 implements c2_2 {
@@ -13,7 +13,7 @@ public final class SessionConfig extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     private int cachedSize;
     private byte memoizedIsInitialized = 2;
-    public b1_2 entries;
+    public ProtobufList entries;
     public int primaryIndex;
     public int secondaryIndex;
     public int tertiaryIndex;
@@ -25,7 +25,7 @@ public final class SessionConfig extends k0_2 implements c2_2 {
     }
 
     public SessionConfig() {
-        this.entries = m2_2.e;
+        this.entries = ProtobufArrayList.e;
     }
 
     @Override

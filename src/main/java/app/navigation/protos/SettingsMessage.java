@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class SettingsMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   public static final SettingsMessage DEFAULT_INSTANCE;
@@ -19,7 +19,7 @@ public final class SettingsMessage extends com.google.android.libraries.navigati
     com.google.android.libraries.navigation.internal.alk.k0_2.M(SettingsMessage.class, defaultInstance);
   }
 
-  public n4_2 mode;
+  public ByteString mode;
 
   @Override
   public final Object cD(int methodToInvoke, Object arg1) {
@@ -58,6 +58,6 @@ public final class SettingsMessage extends com.google.android.libraries.navigati
   }
 
   public SettingsMessage() {
-    this.mode = n4_2.b;
+    this.mode = ByteString.b;
   }
 }

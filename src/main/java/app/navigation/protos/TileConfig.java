@@ -4,16 +4,16 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class TileConfig extends k0_2 implements c2_2 {
     public static final TileConfig DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField;
     public boolean hasAlpha;
-    public s0_2 paletteSettings;
+    public IntList paletteSettings;
     public int tileHeight;
     public int tileWidth;
     public boolean useCache;
@@ -26,7 +26,7 @@ public final class TileConfig extends k0_2 implements c2_2 {
     }
 
     public TileConfig() {
-        this.paletteSettings = l0_2.e;
+        this.paletteSettings = IntArrayList.e;
         this.useCache = true;
     }
 

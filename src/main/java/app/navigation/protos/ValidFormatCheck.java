@@ -1,9 +1,9 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValidFormatCheck implements q0_2 {
-    public static final q0_2 INSTANCE = new ValidFormatCheck();
+public final class ValidFormatCheck implements EnumLiteVerifier {
+    public static final EnumLiteVerifier INSTANCE = new ValidFormatCheck();
 
     @Override
     public final boolean a(int imageFormat) {

@@ -1,6 +1,6 @@
 package app.navigation.protos;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 /**
  * Message Viewport
@@ -11,7 +11,7 @@ public final class Viewport extends com.google.android.libraries.navigation.inte
     
     public int zoom = 1;
     public int bitField;
-    public n4_2 bounds = com.google.android.libraries.navigation.internal.alk.n4_2.b;
+    public ByteString bounds = com.google.android.libraries.navigation.internal.alk.ByteString.b;
     public int x;
     public int y;
 

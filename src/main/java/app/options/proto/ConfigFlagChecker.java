@@ -1,9 +1,9 @@
 package app.options.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ConfigFlagChecker implements q0_2 {
-    public static final q0_2 instance = new ConfigFlagChecker();
+public final class ConfigFlagChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ConfigFlagChecker();
 
     @Override
     public final boolean a(int number) {

@@ -1,9 +1,9 @@
 package app.options.proto;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ToggleFlagChecker implements q0_2 {
-    public static final q0_2 instance = new ToggleFlagChecker();
+public final class ToggleFlagChecker implements EnumLiteVerifier {
+    public static final EnumLiteVerifier instance = new ToggleFlagChecker();
 
     @Override
     public final boolean a(int number) {

@@ -22,7 +22,7 @@ import app.proto8.Tag;
 import app.proto8.TagBuilder;
 import app.proto8.TimedLabel;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -269,7 +269,7 @@ public abstract class ProtoBuilderUtil {
         proto.getClass();
         // The list is replaced through k0_2.W when a() is false, before anything is appended to
         // it.
-        b1_2 choices = instruction.choices;
+        ProtobufList choices = instruction.choices;
         if (!choices.a()) {
           instruction.choices = k0_2.W(choices);
         }
@@ -283,7 +283,7 @@ public abstract class ProtoBuilderUtil {
       InstructionList instructionList = (InstructionList) builder.b;
       app.proto8.Instruction instructionProto = (app.proto8.Instruction) builder2.w();
       instructionProto.getClass();
-      b1_2 instructionsList = instructionList.instructions;
+      ProtobufList instructionsList = instructionList.instructions;
       if (!instructionsList.a()) {
         instructionList.instructions = k0_2.W(instructionsList);
       }

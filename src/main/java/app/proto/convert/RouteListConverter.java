@@ -12,7 +12,7 @@ import base.Converter;
 
 import com.google.common.collect.ImmutableList;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -65,7 +65,7 @@ public abstract class RouteListConverter extends Converter {
       Coordinate message = (Coordinate) builder.b;
       // Null guard: getClass() throws NullPointerException before a null Marker can be appended.
       marker.getClass();
-      b1_2 markers = message.markers;
+      ProtobufList markers = message.markers;
       if (!markers.a()) {
         message.markers = k0_2.W(markers);
       }

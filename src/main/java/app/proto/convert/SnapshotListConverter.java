@@ -12,7 +12,7 @@ import base.Converter;
 
 import com.google.common.collect.ImmutableList;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -58,7 +58,7 @@ public abstract class SnapshotListConverter extends Converter {
       // Null guard: getClass() throws NullPointerException before a null LegDetail can be
       // appended.
       legDetail.getClass();
-      b1_2 legDetails = message.legDetails;
+      ProtobufList legDetails = message.legDetails;
       if (!legDetails.a()) {
         message.legDetails = k0_2.W(legDetails);
       }

@@ -1,17 +1,17 @@
 package app.protobuf.config;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
 /**
  * 格式枚举值验证器
  * 
  * 用于验证FormatEnum枚举值的有效性。
  */
-public final class FormatEnumVerifier implements q0_2 {
+public final class FormatEnumVerifier implements EnumLiteVerifier {
     /**
      * 单例实例，用于验证枚举值
      */
-    public static final q0_2 INSTANCE = new FormatEnumVerifier();
+    public static final EnumLiteVerifier INSTANCE = new FormatEnumVerifier();
 
     /**
      * 验证整数值是否为有效的FormatEnum枚举值

@@ -1,11 +1,11 @@
 package app.protobuf.config;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 
@@ -48,7 +48,7 @@ public final class ProtocolHeader extends k0_2 implements c2_2 {
     /**
      * 配置项列表
      */
-    public b1_2 items_ = m2_2.e;
+    public ProtobufList items_ = ProtobufArrayList.e;
     
     /**
      * 默认实例

@@ -1,12 +1,12 @@
 package app.protobuf.enums;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumValueVerifier implements q0_2 {
+public final class EnumValueVerifier implements EnumLiteVerifier {
 
-    public static final q0_2 INSTANCE = new EnumValueVerifier();
+    public static final EnumLiteVerifier INSTANCE = new EnumValueVerifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    @Override // com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier
     public final boolean a(int number) {
         return EnumValue.fromNumber(number) != 0;
     }

@@ -2,12 +2,12 @@ package app.route.proto;
 
 import app.proto3.RecordMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteGuide extends k0_2
@@ -16,7 +16,7 @@ public final class RouteGuide extends k0_2
     public static final RouteGuide defaultInstance = new RouteGuide();
 
     public RecordMessage location;
-    public b1_2 extras = m2_2.e;
+    public ProtobufList extras = ProtobufArrayList.e;
     public int flags;
     public long timestamp;
 

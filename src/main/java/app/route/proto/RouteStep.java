@@ -2,12 +2,12 @@ package app.route.proto;
 
 import app.proto3.EmptyMessage;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteStep extends k0_2
@@ -18,8 +18,8 @@ public final class RouteStep extends k0_2
     public EmptyMessage start;
     public int count;
     public int flags;
-    public b1_2 primaryStep = m2_2.e;
-    public b1_2 secondaryStep = m2_2.e;
+    public ProtobufList primaryStep = ProtobufArrayList.e;
+    public ProtobufList secondaryStep = ProtobufArrayList.e;
 
     static {
         k0_2.M(RouteStep.class, defaultInstance);

@@ -2,17 +2,17 @@ package app.route.proto2;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import extensions.ExtendableMessage;
 
 public final class ConfigMessage extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public n4_2 extra;
+    public ByteString extra;
     public int flags;
     public int maxSize;
     public int priority;
-    public n4_2 payload;
+    public ByteString payload;
     public ExtendableMessage options;
     public int retries;
     private byte memoizedIsInitialized = 2;
@@ -24,7 +24,7 @@ public final class ConfigMessage extends com.google.android.libraries.navigation
     }
 
     public ConfigMessage() {
-        n4_2 empty = n4_2.b;
+        ByteString empty = ByteString.b;
         this.payload = empty;
         this.extra = empty;
     }

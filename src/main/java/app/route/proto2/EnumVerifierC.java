@@ -1,9 +1,9 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifierC implements q0_2 {
-    public static final q0_2 verifier = new EnumVerifierC();
+public final class EnumVerifierC implements EnumLiteVerifier {
+    public static final EnumLiteVerifier verifier = new EnumVerifierC();
 
     @Override
     public final boolean a(final int n) {

@@ -1,9 +1,9 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class EnumVerifierD implements q0_2 {
-    public static final q0_2 verifier = new EnumVerifierD();
+public final class EnumVerifierD implements EnumLiteVerifier {
+    public static final EnumLiteVerifier verifier = new EnumVerifierD();
 
     @Override
     public final boolean a(final int n) {

@@ -1,8 +1,8 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ItemList extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
@@ -10,7 +10,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
     public static final ItemList DEFAULT_INSTANCE = new ItemList();
     private byte memoizedIsInitialized = 2;
     public int count;
-    public b1_2 items;
+    public ProtobufList items;
     public int threshold;
 
     static {
@@ -19,7 +19,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
 
     public ItemList() {
         this.threshold = 37;
-        this.items = m2_2.e;
+        this.items = ProtobufArrayList.e;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
 
     // Replaces the list with a mutable copy when it is immutable.
     public final void ensureItemsMutable() {
-        b1_2 list = this.items;
+        ProtobufList list = this.items;
         if (!list.a()) {
             this.items = com.google.android.libraries.navigation.internal.alk.k0_2.W(list);
         }

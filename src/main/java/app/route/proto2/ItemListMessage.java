@@ -1,10 +1,10 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 import extensions.ExtendableMessage;
@@ -12,8 +12,8 @@ import extensions.ExtendableMessage;
 public final class ItemListMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
-    public static final j0_2 descriptor;
-    public b1_2 items;
+    public static final GeneratedExtension descriptor;
+    public ProtobufList items;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(ItemListMessage.class, DEFAULT_INSTANCE);
@@ -21,7 +21,7 @@ public final class ItemListMessage extends com.google.android.libraries.navigati
     }
 
     public ItemListMessage() {
-        b1_2 list = m2_2.e;
+        ProtobufList list = ProtobufArrayList.e;
         this.items = list;
     }
 

@@ -1,11 +1,11 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Itinerary extends k0_2 implements c2_2 {
@@ -18,7 +18,7 @@ public final class Itinerary extends k0_2 implements c2_2 {
     public Plan origin_;
     private Plan segments_;
     private Plan status_;
-    public b1_2 stats_ = m2_2.e;
+    public ProtobufList stats_ = ProtobufArrayList.e;
     
     static {
         DEFAULT_INSTANCE = new Itinerary();

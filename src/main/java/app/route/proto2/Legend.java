@@ -1,20 +1,20 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Legend extends k0_2 implements c2_2 {
     public static final Legend DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 entries;
-    public s0_2 title;
+    public ProtobufList entries;
+    public IntList title;
 
     @Override
     public final Object cD(int method, Object arg1) {
@@ -55,7 +55,7 @@ public final class Legend extends k0_2 implements c2_2 {
     }
 
     public Legend() {
-        this.title = l0_2.e;
-        this.entries = m2_2.e;
+        this.title = IntArrayList.e;
+        this.entries = ProtobufArrayList.e;
     }
 }

@@ -1,14 +1,14 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ListMessage extends com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite implements com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder {
     private static volatile j2_2 PARSER;
     public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
-    public b1_2 entries;
+    public ProtobufList entries;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -16,7 +16,7 @@ public final class ListMessage extends com.google.android.libraries.navigation.i
     }
 
     public ListMessage() {
-        b1_2 list = m2_2.e;
+        ProtobufList list = ProtobufArrayList.e;
         this.entries = list;
     }
 

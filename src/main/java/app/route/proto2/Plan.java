@@ -1,17 +1,17 @@
 package app.route.proto2;
 
 import app.options.proto.Toggle;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Plan extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Plan DEFAULT_INSTANCE;
@@ -19,13 +19,13 @@ public final class Plan extends ExtendableMessageLite implements ExtendableMessa
     public Flag bounds;
     public FlagMessage color;
     public Toggle details;
-    public s0_2 extras;
+    public IntList extras;
     public Route2 origin;
-    public b1_2 steps;
+    public ProtobufList steps;
     public int stepCount;
     public Scale scale;
     private byte memoizedIsInitialized = (byte) 2;
-    public b1_2 waypoints;
+    public ProtobufList waypoints;
     public int version;
 
     @Override
@@ -66,15 +66,15 @@ public final class Plan extends ExtendableMessageLite implements ExtendableMessa
     }
 
     public Plan() {
-        b1_2 emptyList = m2_2.e;
+        ProtobufList emptyList = ProtobufArrayList.e;
         this.steps = emptyList;
         this.waypoints = emptyList;
-        n4_2 defaultValue = n4_2.b;
-        this.extras = l0_2.e;
+        ByteString defaultValue = ByteString.b;
+        this.extras = IntArrayList.e;
     }
 
     public final void ensureStepsMutable() {
-        b1_2 steps = this.steps;
+        ProtobufList steps = this.steps;
         if (!steps.a()) {
             this.steps = k0_2.W(steps);
         }

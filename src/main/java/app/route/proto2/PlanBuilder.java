@@ -2,7 +2,7 @@ package app.route.proto2;
 
 import app.options.proto.Toggle;
 import app.options.proto.ToggleBuilder;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -28,7 +28,7 @@ public final class PlanBuilder extends ExtendableBuilder implements ExtendableMe
         }
         Plan instance = (Plan) b;
         value.getClass();
-        b1_2 waypoints = instance.waypoints;
+        ProtobufList waypoints = instance.waypoints;
         if (!waypoints.a()) {
             instance.waypoints = k0_2.W(waypoints);
         }

@@ -1,8 +1,8 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import messages2.ComplexMessage;
 
@@ -16,15 +16,15 @@ public final class RecordMessage extends com.google.android.libraries.navigation
     private ComplexMessage metadata;
     private byte memoizedIsInitialized = 2;
     public String label = "";
-    public b1_2 values;
+    public ProtobufList values;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RecordMessage.class, DEFAULT_INSTANCE);
     }
 
     public RecordMessage() {
-        int[] unused = com.google.android.libraries.navigation.internal.alk.l0_2.d;
-        this.values = m2_2.e;
+        int[] unused = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        this.values = ProtobufArrayList.e;
     }
 
     @Override

@@ -5,16 +5,16 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 public final class Route extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Route DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int id;
-    public s0_2 extras;
+    public IntList extras;
     public Heartbeat limits;
     public int mode;
     public String name;
@@ -60,8 +60,8 @@ public final class Route extends ExtendableMessageLite implements ExtendableMess
     }
 
     public Route() {
-        Object[] array = m2_2.d;
+        Object[] array = ProtobufArrayList.d;
         this.name = "";
-        this.extras = l0_2.e;
+        this.extras = IntArrayList.e;
     }
 }

@@ -1,11 +1,11 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Route2 extends k0_2 implements c2_2 {
@@ -15,7 +15,7 @@ public final class Route2 extends k0_2 implements c2_2 {
     public String description_ = "";
     public String name_ = "";
     private byte memoizedIsInitialized = 2;
-    public b1_2 stops_ = m2_2.e;
+    public ProtobufList stops_ = ProtobufArrayList.e;
     
     static {
         DEFAULT_INSTANCE = new Route2();
@@ -28,7 +28,7 @@ public final class Route2 extends k0_2 implements c2_2 {
     }
     
     public final void ensureMutable() {
-        final b1_2 stops = this.stops_;
+        final ProtobufList stops = this.stops_;
         if (!stops.a()) {
             this.stops_ = k0_2.W(stops);
         }

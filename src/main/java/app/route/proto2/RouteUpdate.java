@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import proto2.SizeMetric;
 
@@ -26,7 +26,7 @@ public final class RouteUpdate extends k0_2 implements c2_2 {
 
     public RouteUpdate() {
         // Reads the shared empty array; the value is not used.
-        Object[] unusedArray = m2_2.d;
+        Object[] unusedArray = ProtobufArrayList.d;
     }
 
     // Generated-message operations, selected by a one-based method index.

@@ -1,6 +1,6 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtendableBuilder;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageOrBuilder;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -18,7 +18,7 @@ public final class StepListBuilder extends ExtendableBuilder implements Extendab
         final RecordMessage b = (RecordMessage) this.b;
         final Label label = (Label) labelBuilder.w();
         Objects.requireNonNull(label);
-        final b1_2 values_ = b.values;
+        final ProtobufList values_ = b.values;
         if (!values_.a()) {
             b.values = k0_2.W(values_);
         }

@@ -1,14 +1,14 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 
 import proto.CapCreator;
 
@@ -23,8 +23,8 @@ public final class TrafficReport extends k0_2 implements c2_2 {
     public int endIndex_ = -1;
     public String label_ = "";
     private byte memoizedIsInitialized = 2;
-    public s0_2 negativeEffect_ = l0_2.e;
-    public b1_2 reason_ = m2_2.e;
+    public IntList negativeEffect_ = IntArrayList.e;
+    public ProtobufList reason_ = ProtobufArrayList.e;
     public int startIndex_ = -1;
 
     static {

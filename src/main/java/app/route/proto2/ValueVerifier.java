@@ -1,9 +1,9 @@
 package app.route.proto2;
 
-import com.google.android.libraries.navigation.internal.alk.q0_2;
+import com.google.android.libraries.navigation.internal.alk.EnumLiteVerifier;
 
-public final class ValueVerifier implements q0_2 {
-    public static final q0_2 VERIFIER = new ValueVerifier();
+public final class ValueVerifier implements EnumLiteVerifier {
+    public static final EnumLiteVerifier VERIFIER = new ValueVerifier();
 
     @Override
     public final boolean a(int number) {

@@ -3,22 +3,22 @@ package navigation.proto.point;
 import app.options.proto.Toggle;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 public final class PointOptions extends k0_2 implements c2_2 {
     public PointOptions() {
         // Unused reads of shared library constants.
-        n4_2 fieldSet = n4_2.b;
-        Object[] emptyArray = m2_2.d;
+        ByteString fieldSet = ByteString.b;
+        Object[] emptyArray = ProtobufArrayList.d;
     }
 
-    public static final j0_2 options;
+    public static final GeneratedExtension options;
     public static final PointOptions DEFAULT_INSTANCE;
     private byte isInitialized = 2;
     private static volatile j2_2 PARSER;

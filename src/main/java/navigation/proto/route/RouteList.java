@@ -1,19 +1,19 @@
 package navigation.proto.route;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteList extends k0_2 implements c2_2 {
     public RouteList() {
-        this.summaries = m2_2.e;
+        this.summaries = ProtobufArrayList.e;
     }
 
-    public b1_2 summaries;
+    public ProtobufList summaries;
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
 
@@ -56,7 +56,7 @@ public final class RouteList extends k0_2 implements c2_2 {
 
     /** Replaces the summaries list with a mutable copy if it is not already mutable. */
     public final void ensureMutable() {
-        final b1_2 summaries = this.summaries;
+        final ProtobufList summaries = this.summaries;
         if (!summaries.a()) {
             this.summaries = k0_2.W(summaries);
         }

@@ -1,25 +1,25 @@
 package navigation.proto.route;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import proto2.SizeMetric;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
     public RouteRequest() {
         this.name = "";
-        this.waypoints = m2_2.e;
+        this.waypoints = ProtobufArrayList.e;
     }
 
     public int mode;
     public int priority;
     public boolean avoidTolls;
     public String name;
-    public b1_2 waypoints;
+    public ProtobufList waypoints;
     public SizeMetric origin;
     public static final RouteRequest DEFAULT_INSTANCE;
     private byte isInitialized = 2;

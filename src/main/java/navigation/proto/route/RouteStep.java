@@ -1,11 +1,11 @@
 package navigation.proto.route;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import proto2.Route;
 
@@ -14,7 +14,7 @@ public final class RouteStep extends k0_2 implements c2_2 {
         this.index = 0;
         this.instruction = "";
         this.location = null;
-        this.sections = m2_2.e;
+        this.sections = ProtobufArrayList.e;
         this.street = "";
         this.maneuver = "";
     }
@@ -22,7 +22,7 @@ public final class RouteStep extends k0_2 implements c2_2 {
     public int index;
     public String instruction;
     public Route location;
-    public b1_2 sections;
+    public ProtobufList sections;
     public String street;
     public String maneuver;
     public int duration;

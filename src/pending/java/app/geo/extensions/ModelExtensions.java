@@ -2,9 +2,9 @@ package app.geo.extensions;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.navigation.protos.LabelBuilder;
@@ -74,7 +74,7 @@ public abstract class ModelExtensions {
       if (Objects.equals(extensions, Toggle.DEFAULT_INSTANCE)) {
          return modelBuilder.a();
       } else {
-         j0_2 mapViewsRequest = k0_2.P(Settings.DESCRIPTOR);
+         GeneratedExtension mapViewsRequest = k0_2.P(Settings.DESCRIPTOR);
          extensions.l(mapViewsRequest);
          // Every block below follows this pattern. An absent extension leaves its model field
          // unset, and a null stored value falls back to the request's b instead of being
@@ -189,7 +189,7 @@ public abstract class ModelExtensions {
                   RouteNameMessage nameMessage = (RouteNameMessage)shapeSpec.b;
                   msg = (RecordInfo)labelBuilder.w();
                   msg.getClass();
-                  b1_2 stepsList = nameMessage.stepsList;
+                  ProtobufList stepsList = nameMessage.stepsList;
                   // When a() is false, the steps list is replaced with k0_2.W(stepsList) before
                   // the add. Adding without this check skips that replacement.
                   if (!stepsList.a()) {

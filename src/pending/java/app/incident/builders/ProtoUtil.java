@@ -1,7 +1,7 @@
 package app.incident.builders;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.options.proto.Options;
@@ -220,16 +220,16 @@ public abstract class ProtoUtil {
 
   // True unless the state extension is at its default and no heartbeat extension is present.
   public static boolean hasIncidentVisible(Trip trip) {
-    j0_2 extVal = k0_2.P(ClientExtensions.stateExtension);
+    GeneratedExtension extVal = k0_2.P(ClientExtensions.stateExtension);
     trip.checkExtension(extVal);
     Object val = trip.z_3.k(extVal.d);
     if (((ExtensionState) (val == null ? extVal.b : extVal.b(val))).equals(ExtensionState.DEFAULT)) {
-      j0_2 heartbeatField = ClientExtensions.heartbeatExtension;
-      j0_2 extVal2 = k0_2.P(heartbeatField);
+      GeneratedExtension heartbeatField = ClientExtensions.heartbeatExtension;
+      GeneratedExtension extVal2 = k0_2.P(heartbeatField);
       trip.checkExtension(extVal2);
       Heartbeat heartbeat;
       if (trip.z_3.j(extVal2.d)) {
-        j0_2 extVal3 = k0_2.P(heartbeatField);
+        GeneratedExtension extVal3 = k0_2.P(heartbeatField);
         trip.checkExtension(extVal3);
         Object val3 = trip.z_3.k(extVal3.d);
         heartbeat = (Heartbeat) (val3 == null ? extVal3.b : extVal3.b(val3));
@@ -320,7 +320,7 @@ public abstract class ProtoUtil {
    * Same read pattern as hasIncidentVisible, applied to the routeEvent extension.
    */
   public static Account2 getEntityExtension(Trip dis) {
-    j0_2 extVal = k0_2.P(Extensions.routeEvent);
+    GeneratedExtension extVal = k0_2.P(Extensions.routeEvent);
 
     dis.checkExtension(extVal);
     Object val = dis.z_3.k(extVal.d);

@@ -51,7 +51,7 @@ import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.alk.MessageLite;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -163,30 +163,30 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 Feature feature = routeFeature.getFeature();
                 ExtendableMessageLite transform = renderState.getTransform();
                 // The route key comes from the session extension when set, else from the config settings.
-                j0_2 sessionExtension = ExtensionRegistry.extension25000019;
+                GeneratedExtension sessionExtension = ExtensionRegistry.extension25000019;
                 // Every extension read first resolves the field and passes it to l on the
                 // transform. Presence of the session extension decides which source the key comes
                 // from.
-                j0_2 presenceField = k0_2.P(sessionExtension);
+                GeneratedExtension presenceField = k0_2.P(sessionExtension);
                 transform.l(presenceField);
                 LongPair routeKey;
                 if (transform.z_3.j(presenceField.d)) {
-                    j0_2 sessionField = k0_2.P(sessionExtension);
+                    GeneratedExtension sessionField = k0_2.P(sessionExtension);
                     transform.l(sessionField);
                     Object sessionValue = transform.z_3.k(sessionField.d);
                     // An absent stored value falls back to the field default, so the cast receives
                     // the default session rather than null.
                     routeKey = LongPair.h((NavSession) (sessionValue == null ? sessionField.b : sessionField.b(sessionValue)));
                 } else {
-                    j0_2 configExtension = ExtensionRegistry.extension25000004;
-                    j0_2 configField = k0_2.P(configExtension);
+                    GeneratedExtension configExtension = ExtensionRegistry.extension25000004;
+                    GeneratedExtension configField = k0_2.P(configExtension);
                     transform.l(configField);
                     Object configValue = transform.z_3.k(configField.d);
                     Marker settings = ((ConfigMessage) (configValue == null ? configField.b : configField.b(configValue))).settings;
                     // Bit 2 of the settings marks the key as set. Without it the route key stays
                     // null, and the converter is given null.
                     if (((settings == null ? Marker.DEFAULT_INSTANCE : settings).bitField0_ & 2) != 0) {
-                        j0_2 keyField = k0_2.P(configExtension);
+                        GeneratedExtension keyField = k0_2.P(configExtension);
                         transform.l(keyField);
                         Object keyValue = transform.z_3.k(keyField.d);
                         Marker keySettings = ((ConfigMessage) (keyValue == null ? keyField.b : keyField.b(keyValue))).settings;
@@ -253,7 +253,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         if (source instanceof Place) {
             Place place = (Place) source;
             int kind = SegmentType.CAMERA;
-            j0_2 sessionExtension = ExtensionRegistry.extension25000019;
+            GeneratedExtension sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             String name = place.name;
             if (!sessionBuilder.b.z()) {
@@ -288,7 +288,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         } else if (source instanceof Notice) {
             Notice notice = (Notice) source;
             int kind = SegmentType.FEATURE;
-            j0_2 namedIdExtension = ExtensionRegistry.extension25000009;
+            GeneratedExtension namedIdExtension = ExtensionRegistry.extension25000009;
             c0_2 namedIdBuilder = (GeoMessage.Builder) GeoMessage.DEFAULT_INSTANCE.H();
             String message = notice.message;
             if (!namedIdBuilder.b.z()) {
@@ -311,7 +311,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             // 0x10, part b as keyLow with flag 0x20, and hasKey is set with flag 0x8000.
             LongPair routeKey = LongPair.a(((Label) source).text);
             int kind = SegmentType.FEATURE;
-            j0_2 sessionExtension = ExtensionRegistry.extension25000019;
+            GeneratedExtension sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             if (!sessionBuilder.b.z()) {
                 sessionBuilder.r();
@@ -359,7 +359,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 nameSummary.label = label;
             }
             int kind = SegmentType.POINT;
-            j0_2 routeListExtension = ExtensionRegistry.extension25000020;
+            GeneratedExtension routeListExtension = ExtensionRegistry.extension25000020;
             RouteListBuilder listBuilder = (RouteListBuilder) RouteList.DEFAULT_INSTANCE.H();
             // The single summary is wrapped in a route list, and that list is the payload for this
             // kind.
@@ -368,7 +368,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         } else if (source instanceof Lease) {
             Lease lease = (Lease) source;
             int kind = SegmentType.CAMERA;
-            j0_2 sessionExtension = ExtensionRegistry.extension25000019;
+            GeneratedExtension sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             // The expiry time is written to keyLow with flag 0x20, and the enabled state takes
             // flag 0x200000.

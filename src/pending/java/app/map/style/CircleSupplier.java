@@ -11,7 +11,7 @@ import bb.Supplier;
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -183,7 +183,7 @@ public final class CircleSupplier implements Supplier
       intBuffer.put(lngE7);
     }
 
-    n4_2 ids = n4_2.t0(buffer.array());
+    ByteString ids = ByteString.t0(buffer.array());
     if (!boundsBuilder.b.z())
       boundsBuilder.r();
     MessageA message = (MessageA) boundsBuilder.b;

@@ -69,7 +69,7 @@ import app.text.LabelFormatter;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import map.features.FeatureHandle;
@@ -368,8 +368,8 @@ public final class IncidentCardFactory {
                         if (netOptions == null) {
                             netOptions = RouteOptions.DEFAULT_INSTANCE;
                         }
-                        j0_2 disableNetSourceProvider = ExtensionRegistry.SESSION;
-                        j0_2 extension = k0_2.P(disableNetSourceProvider);
+                        GeneratedExtension disableNetSourceProvider = ExtensionRegistry.SESSION;
+                        GeneratedExtension extension = k0_2.P(disableNetSourceProvider);
                         netOptions.l(extension);
                         // Only attach the session extension when it is not present yet.
                         if (!netOptions.z_3.j(extension.d)) {

@@ -35,7 +35,7 @@ import app.tile.result.TileIdBase;
 import app.viewport.LineStyle;
 import app.viewport.TransformDefaults;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import map.features.FeatureBuilder;
 import map.features.FeatureHandle;
 import map.features.Feature;
@@ -271,7 +271,7 @@ public final class RouteRequestFactory {
         // Name and enabled are set on a builder started from the current extension value, then
         // written back under the same extension.
         if (waypointName != null && !waypointName.isEmpty()) {
-            final j0_2 extension = ClientExtensions.placeInfoExtension;
+            final GeneratedExtension extension = ClientExtensions.placeInfoExtension;
             final PlaceInfo current = (PlaceInfo) segment.a(extension);
             // Starts a builder from the current extension value.
             final c0_2 copy = (c0_2) current.cD(5, null);

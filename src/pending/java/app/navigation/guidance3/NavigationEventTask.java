@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import vt.Event;
 
@@ -286,7 +286,7 @@ public final class NavigationEventTask extends EventListener {
             shouldReplace = nextEvent.accepted;
             store = nextState.route;
             SearchOptions options = nextState.options;
-            n4_2 token;
+            ByteString token;
             // On accept, the new route's notes, or the default notes when absent, are put ahead of
             // the existing ones and options.token is used; on decline, nextToken is used.
             if (shouldReplace) {

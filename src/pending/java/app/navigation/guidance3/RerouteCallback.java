@@ -18,7 +18,7 @@ import app.route3.RouteData;
 import app.route3.RouteMode;
 import app.tracking.SessionTracking;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -142,7 +142,7 @@ public final class RerouteCallback implements kc.FutureCallback {
       msgBuilder.r();
     }
     TrafficSegments msg = (TrafficSegments) msgBuilder.b;
-    b1_2 left = msg.segments;
+    ProtobufList left = msg.segments;
     if (!left.a()) {
       msg.segments = k0_2.W(left);
     }

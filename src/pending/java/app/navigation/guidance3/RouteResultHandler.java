@@ -19,7 +19,7 @@ import app.speech.metrics.RouteSink;
 import app.voice.SpokenPrompt;
 import app.voice.VoiceAnnouncement;
 
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import eb.y3_2;
 
@@ -92,7 +92,7 @@ public final class RouteResultHandler implements AggregatedNavigationStateListen
             ? Waypoint.defaultInstance
             : owner;
         final RouteOrigin origin = details.origin;
-        final n4_2 conflicts = details.conflicts;
+        final ByteString conflicts = details.conflicts;
         VoiceAnnouncement announcement =
             VoiceAnnouncement.fromEvent(
                 routeSpec,

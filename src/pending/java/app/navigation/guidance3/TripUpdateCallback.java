@@ -30,11 +30,11 @@ import app.route3.RouteMode;
 import app.route3.RouteRequest;
 import tasks.TaskPriority;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 import eb.RegularImmutableList;
 import eb.y3_2;
@@ -193,7 +193,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                         // then added back with diff applied, so every index is shifted exactly
                         // once.
                         if (!shifted.b.z()) shifted.r();
-                        m2_2 zero = m2_2.e;
+                        ProtobufArrayList zero = ProtobufArrayList.e;
                         TrafficTimestamp cleared = (TrafficTimestamp) shifted.b;
                         cleared.items_ = zero;
                         if (!shifted.b.z()) shifted.r();
@@ -236,9 +236,9 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                           ItemListMessage list2 = (ItemListMessage) itemsBuilder.b;
                           IntQuadMessage quadFinished = (IntQuadMessage) qBuilder.w();
                           quadFinished.getClass();
-                          b1_2 entries = list2.items;
+                          ProtobufList entries = list2.items;
                           if (!entries.a()) {
-                            b1_2 replaced = k0_2.W(entries);
+                            ProtobufList replaced = k0_2.W(entries);
                             list2.items = replaced;
                           }
                           list2.items.add(quadFinished);
@@ -250,7 +250,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                         finalBuild.itemList = listFinished;
                         finalBuild.presenceBits |= 16;
 
-                        b1_2 primaryLists = s2.primaryLists;
+                        ProtobufList primaryLists = s2.primaryLists;
                         Iterator iter2 = primaryLists.iterator();
                         while (iter2.hasNext()) {
                           SampleList s = (SampleList) iter2.next();
@@ -259,7 +259,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                           TrafficTimestamp timestamp = (TrafficTimestamp) shifted.b;
                           SampleList shiftedList = (SampleList) shiftedBuilder.w();
                           shiftedList.getClass();
-                          b1_2 eList = timestamp.primaryLists;
+                          ProtobufList eList = timestamp.primaryLists;
                           if (!eList.a()) {
                             eList = k0_2.W(eList);
                             timestamp.primaryLists = eList;
@@ -274,7 +274,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                           TrafficTimestamp t2 = (TrafficTimestamp) shifted.b;
                           SampleList shiftedList = (SampleList) shiftedBuilder.w();
                           shiftedList.getClass();
-                          b1_2 fList = t2.secondaryLists;
+                          ProtobufList fList = t2.secondaryLists;
                           if (!fList.a()) {
                             fList = k0_2.W(fList);
                             t2.secondaryLists = fList;
@@ -379,7 +379,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
     y3_2 routes = RouteCodec.collectRoutes(res.routes);
     if (!builder1.b.z()) builder1.r();
     TripUpdateSegments message = (TripUpdateSegments) builder1.b;
-    b1_2 left = message.segments;
+    ProtobufList left = message.segments;
     if (!left.a()) {
       message.segments = k0_2.W(left);
     }

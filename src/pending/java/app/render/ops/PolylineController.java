@@ -56,7 +56,7 @@ import tasks.TaskPriority;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.bw_2;
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import eb.ImmutableListBuilder;
@@ -193,8 +193,8 @@ public final class PolylineController implements RenderOpSink {
         RouteSegmentBuilder update = (RouteSegmentBuilder) item.cD(5, null);
         update.y(item);
 
-        j0_2 waypointExt = ClientExtensions.waypointExtension;
-        j0_2 liteWaypointExt = k0_2.P(waypointExt);
+        GeneratedExtension waypointExt = ClientExtensions.waypointExtension;
+        GeneratedExtension liteWaypointExt = k0_2.P(waypointExt);
         item.l(liteWaypointExt);
         // An absent extension falls back to the extension's default, so a trip that never had a
         // waypoint can still be edited.
@@ -228,12 +228,12 @@ public final class PolylineController implements RenderOpSink {
         CoordinatesBuilder locBuilder = (CoordinatesBuilder) loc.cD(5, null);
         locBuilder.y(loc);
 
-        j0_2 optionsWaypointExt = ExtensionRegistry.waypointExtension;
+        GeneratedExtension optionsWaypointExt = ExtensionRegistry.waypointExtension;
         RouteOptions existingLocation = item.location;
         if (existingLocation == null) {
             existingLocation = RouteOptions.DEFAULT_INSTANCE;
         }
-        j0_2 liteOptionsExt = k0_2.P(optionsWaypointExt);
+        GeneratedExtension liteOptionsExt = k0_2.P(optionsWaypointExt);
         existingLocation.l(liteOptionsExt);
         Object storedOptionsWaypoint = existingLocation.z_3.k(liteOptionsExt.d);
         Waypoint2 existingW =
@@ -427,8 +427,8 @@ public final class PolylineController implements RenderOpSink {
 
         // A null readingUpdate leaves the trip's settings extension as it was.
         if (readingUpdate != null) {
-            j0_2 settingsExt = app.data2.Extensions.alpha;
-            j0_2 liteSettingsExt = k0_2.P(settingsExt);
+            GeneratedExtension settingsExt = app.data2.Extensions.alpha;
+            GeneratedExtension liteSettingsExt = k0_2.P(settingsExt);
             item.l(liteSettingsExt);
             Object storedReading = item.z_3.k(liteSettingsExt.d);
             Reading currentReading =
@@ -511,11 +511,11 @@ public final class PolylineController implements RenderOpSink {
             // clear. Every other case gets a simple layer.
             if (source != null) {
 
-                j0_2 roadExt = k0_2.P(Extensions.roadExtension);
+                GeneratedExtension roadExt = k0_2.P(Extensions.roadExtension);
                 createLayer.l(roadExt);
 
                 if (!createLayer.z_3.j(roadExt.d)) {
-                    j0_2 roadListExt = k0_2.P(Extensions.roadListExtension);
+                    GeneratedExtension roadListExt = k0_2.P(Extensions.roadListExtension);
                     createLayer.l(roadListExt);
                     Object roadList = createLayer.z_3.k(roadListExt.d);
                     if (((List)
@@ -560,7 +560,7 @@ public final class PolylineController implements RenderOpSink {
             if (header == null) {
                 header = RouteOptions.DEFAULT_INSTANCE;
             }
-            j0_2 timedExt =
+            GeneratedExtension timedExt =
                     k0_2.P(ExtensionRegistry.flagExtension);
             header.l(timedExt);
             // A step whose header carries the flag extension has its layer detached before it is
@@ -601,7 +601,7 @@ public final class PolylineController implements RenderOpSink {
                     source,
                     SourceFormat.FROM_MODERN);
 
-            j0_2 endExt =
+            GeneratedExtension endExt =
                     k0_2.P(
                             app.data2.Extensions.routeEvent);
             tripPoint.l(endExt);
@@ -618,7 +618,7 @@ public final class PolylineController implements RenderOpSink {
                 if (options == null) {
                     options = RouteOptions.DEFAULT_INSTANCE;
                 }
-                j0_2 waypointExt =
+                GeneratedExtension waypointExt =
                         k0_2.P(
                                 ExtensionRegistry.accountExtension);
                 options.l(waypointExt);
@@ -671,7 +671,7 @@ public final class PolylineController implements RenderOpSink {
             if (timestamp == null) {
                 timestamp = RouteOptions.DEFAULT_INSTANCE;
             }
-            j0_2 intervalExt =
+            GeneratedExtension intervalExt =
                     k0_2.P(
                             ExtensionRegistry.flagExtension);
             timestamp.l(intervalExt);
@@ -751,8 +751,8 @@ public final class PolylineController implements RenderOpSink {
         CoordinatesBuilder prefBuilder = (CoordinatesBuilder) prefs.cD(5, null);
         prefBuilder.y(prefs);
 
-        j0_2 timedValueExt = TimedValueExtensions.timedValueExtension;
-        j0_2 timeExt =
+        GeneratedExtension timedValueExt = TimedValueExtensions.timedValueExtension;
+        GeneratedExtension timeExt =
                 k0_2.P(timedValueExt);
 
         prefs.l(timeExt);

@@ -1,7 +1,7 @@
 package app.render.ops;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.data2.RouteMessage;
@@ -70,8 +70,8 @@ public final class ProtoRenderPlan {
       locationCopy.y(locationV0);
       CoordinatesBuilder locationBuilder = (CoordinatesBuilder) locationCopy;
 
-      j0_2 value = TimedValueExtensions.timedValueExtension;
-      j0_2 extension = k0_2.P(value);
+      GeneratedExtension value = TimedValueExtensions.timedValueExtension;
+      GeneratedExtension extension = k0_2.P(value);
       locationV0.l(extension);
 
       Object field = locationV0.z_3.k(extension.d);

@@ -16,7 +16,7 @@ import requestproto.RouteState;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 import app.proto17.RouteStepsBuilder;
 import app.proto17.RouteLeg;
@@ -129,9 +129,9 @@ public final class RouteBuilder extends SettingsRequest {
                             pointBuilder.r();
                         }
 
-                        // The same m2_2.e instance goes to eta, distance, duration and tolls, and
+                        // The same ProtobufArrayList.e instance goes to eta, distance, duration and tolls, and
                         // no flag bit changes for these.
-                        m2_2 empty = m2_2.e;
+                        ProtobufArrayList empty = ProtobufArrayList.e;
                         pointMessage = (RouteMessage3)pointBuilder.b;
                         pointMessage.eta = empty;
                         if(!pointBuilder.b.z()) {
@@ -282,7 +282,7 @@ public final class RouteBuilder extends SettingsRequest {
             requestBuilder.r();
         }
 
-        ((RequestMessage)requestBuilder.b).unknownFields = m2_2.e;
+        ((RequestMessage)requestBuilder.b).unknownFields = ProtobufArrayList.e;
         // The record is read from source again, with the same default fallback. Its builder takes
         // the rewritten header with bit 1 set, and its other fields are not touched here.
         k0_2 recordSource = source.record;
@@ -341,7 +341,7 @@ public final class RouteBuilder extends SettingsRequest {
             summaryBuilder.r();
         }
 
-        ((RouteSummary)summaryBuilder.b).departure = m2_2.e;
+        ((RouteSummary)summaryBuilder.b).departure = ProtobufArrayList.e;
         return (RouteSummary)summaryBuilder.w();
     }
 

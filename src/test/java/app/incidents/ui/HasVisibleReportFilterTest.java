@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.proto7.NamedMessage;
 import app.proto7.RouteStepMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class HasVisibleReportFilterTest {
         message.flags = flags;
         if (entries >= 0) {
             message.location = new NamedMessage();
-            b1_2 data = m2_2.e.f(entries);
+            ProtobufList data = ProtobufArrayList.e.f(entries);
             for (int i = 0; i < entries; i++) {
                 data.add(new RouteStepMessage());
             }

@@ -7,8 +7,8 @@ import app.proto2.ReportKind;
 import app.proto7.NamedMessage;
 import app.proto7.ReportOptions;
 import app.proto7.RouteStepMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import java.util.List;
 import org.junit.Test;
 
@@ -31,7 +31,7 @@ public class ReportItemFlattenerTest {
     private static RouteStepMessage group(int flags, RouteStepMessage... entries) {
         RouteStepMessage message = report(ReportKind.INCIDENT_CRASH, flags);
         message.location = new NamedMessage();
-        b1_2 data = m2_2.e.f(entries.length);
+        ProtobufList data = ProtobufArrayList.e.f(entries.length);
         data.addAll(List.of(entries));
         message.location.data = data;
         return message;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import app.braletia.TrafficReportAlert;
 import app.proto17.RouteMessage;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import dispatch.ObservableFlag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class TrafficHistoryTrackerTest {
         RouteMessage message = new RouteMessage();
         message.bitField0 = withToken ? 8 : 0;
         message.enabled = finished;
-        message.geometry = n4_2.t0(geometry.getBytes());
+        message.geometry = ByteString.t0(geometry.getBytes());
         return message;
     }
 

@@ -8,7 +8,7 @@ import app.messages.Metadata;
 import app.messages.RouteMessage3;
 import app.messages.Waypoints;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import org.junit.Test;
 
 /**
@@ -19,7 +19,7 @@ import org.junit.Test;
 public class LabelCheckerTest {
     private static RouteMessage3 op(int optionFlags, int... labelFlags) {
         Waypoints waypoints = new Waypoints();
-        waypoints.items = k0_2.W(m2_2.e);
+        waypoints.items = k0_2.W(ProtobufArrayList.e);
         for (int flags : labelFlags) {
             Metadata label = new Metadata();
             label.bitField0_ = flags;

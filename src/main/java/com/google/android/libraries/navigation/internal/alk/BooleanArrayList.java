@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /** A repeated boolean field. */
-public final class BooleanArrayList extends b1_2.Base<Boolean> implements BooleanList {
+public final class BooleanArrayList extends ProtobufList.Base<Boolean> implements BooleanList {
     /** The shared empty array. */
     public static final boolean[] d = new boolean[0];
     /** The shared empty, frozen list. */

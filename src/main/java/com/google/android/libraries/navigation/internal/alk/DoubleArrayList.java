@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /** A repeated double field. */
-public final class DoubleArrayList extends b1_2.Base<Double> implements DoubleList {
+public final class DoubleArrayList extends ProtobufList.Base<Double> implements DoubleList {
     /** The shared empty array. */
     public static final double[] d = new double[0];
     /** The shared empty, frozen list. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** A repeated double field. */
-public interface DoubleList extends b1_2<Double> {
+public interface DoubleList extends ProtobufList<Double> {
     /** The value at index. */
     default double e(int index) {
         return get(index);

@@ -12,7 +12,7 @@ public class ExtendableBuilder<M, B> extends c0_2<M, B> implements ExtendableMes
 
     /** Sets an extension of the message under construction. */
     public final ExtendableBuilder g(ExtensionLite extension, Object value) {
-        j0_2 ext = k0_2.P(extension);
+        GeneratedExtension ext = k0_2.P(extension);
         ExtendableMessageLite message = (ExtendableMessageLite) b;
         message.l(ext);
         if (!b.z()) {
@@ -25,7 +25,7 @@ public class ExtendableBuilder<M, B> extends c0_2<M, B> implements ExtendableMes
 
     /** Adds a value to a repeated extension of the message under construction. */
     public final ExtendableBuilder e(ExtensionLite extension, Object value) {
-        j0_2 ext = k0_2.P(extension);
+        GeneratedExtension ext = k0_2.P(extension);
         ((ExtendableMessageLite) b).l(ext);
         if (!b.z()) {
             r();
@@ -43,7 +43,7 @@ public class ExtendableBuilder<M, B> extends c0_2<M, B> implements ExtendableMes
 
     /** Clears an extension of the message under construction. */
     public final ExtendableBuilder f(ExtensionLite extension) {
-        j0_2 ext = k0_2.P(extension);
+        GeneratedExtension ext = k0_2.P(extension);
         ((ExtendableMessageLite) b).l(ext);
         if (!b.z()) {
             r();
@@ -54,12 +54,12 @@ public class ExtendableBuilder<M, B> extends c0_2<M, B> implements ExtendableMes
     }
 
     /** Whether the message under construction has the extension set. */
-    public final boolean b(j0_2 extension) {
+    public final boolean b(GeneratedExtension extension) {
         return ((ExtendableMessageLite) this.b).z_3.j(extension.d);
     }
 
     /** The extension's value in the message under construction, or its default. */
-    public final Object a(j0_2 extension) {
+    public final Object a(GeneratedExtension extension) {
         Object stored = ((ExtendableMessageLite) this.b).z_3.k(extension.d);
         return stored == null ? extension.b : extension.b(stored);
     }

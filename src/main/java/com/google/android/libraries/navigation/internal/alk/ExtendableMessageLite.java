@@ -9,7 +9,7 @@ public abstract class ExtendableMessageLite<M, B> extends k0_2<M, B> implements 
     public FieldSet z_3 = FieldSet.EMPTY;
 
     /** Fails unless extension extends this message's type. */
-    public final void l(j0_2 extension) {
+    public final void l(GeneratedExtension extension) {
         if (extension.a != A()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -19,25 +19,25 @@ public abstract class ExtendableMessageLite<M, B> extends k0_2<M, B> implements 
     public static final class FieldSet {
         static final FieldSet EMPTY = new FieldSet(new HashMap<>());
 
-        private final Map<j0_2.Descriptor, Object> values;
+        private final Map<GeneratedExtension.Descriptor, Object> values;
 
-        private FieldSet(Map<j0_2.Descriptor, Object> values) {
+        private FieldSet(Map<GeneratedExtension.Descriptor, Object> values) {
             this.values = values;
         }
 
         /** Whether the extension is set. */
-        public boolean j(j0_2.Descriptor extension) {
+        public boolean j(GeneratedExtension.Descriptor extension) {
             return values.containsKey(extension);
         }
 
         /** The stored value of the extension, or null. */
-        public Object k(j0_2.Descriptor extension) {
+        public Object k(GeneratedExtension.Descriptor extension) {
             return values.get(extension);
         }
 
         /** The set with the extension set to value (null clears it). */
-        FieldSet with(j0_2.Descriptor extension, Object value) {
-            Map<j0_2.Descriptor, Object> copy = new HashMap<>(values);
+        FieldSet with(GeneratedExtension.Descriptor extension, Object value) {
+            Map<GeneratedExtension.Descriptor, Object> copy = new HashMap<>(values);
             if (value == null) {
                 copy.remove(extension);
             } else {
@@ -51,7 +51,7 @@ public abstract class ExtendableMessageLite<M, B> extends k0_2<M, B> implements 
             if (from.values.isEmpty()) {
                 return this;
             }
-            Map<j0_2.Descriptor, Object> copy = new HashMap<>(values);
+            Map<GeneratedExtension.Descriptor, Object> copy = new HashMap<>(values);
             copy.putAll(from.values);
             return new FieldSet(copy);
         }

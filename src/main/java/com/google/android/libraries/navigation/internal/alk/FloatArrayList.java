@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /** A repeated float field. */
-public final class FloatArrayList extends b1_2.Base<Float> implements FloatList {
+public final class FloatArrayList extends ProtobufList.Base<Float> implements FloatList {
     /** The shared empty array. */
     public static final float[] d = new float[0];
     /** The shared empty, frozen list. */

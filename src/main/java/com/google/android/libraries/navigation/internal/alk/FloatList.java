@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** A repeated float field. */
-public interface FloatList extends b1_2<Float> {
+public interface FloatList extends ProtobufList<Float> {
     /** Appends value. */
     default void e(float value) {
         add(value);

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /** A repeated long field. */
-public final class LongArrayList extends b1_2.Base<Long> implements LongList {
+public final class LongArrayList extends ProtobufList.Base<Long> implements LongList {
     /** The shared empty array. */
     public static final long[] d = new long[0];
     /** The shared empty, frozen list. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** A repeated long field. */
-public interface LongList extends b1_2<Long> {
+public interface LongList extends ProtobufList<Long> {
     /** The value at index. */
     default long c(int index) {
         return get(index);

@@ -9,7 +9,7 @@ public interface MessageLite extends c2_2 {
     byte[] w();
 
     /** The message in its serialized form. */
-    n4_2 v();
+    ByteString v();
 
     /** The size of the serialized form. */
     int K();

@@ -36,22 +36,22 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
     }
 
     /** A singular extension of containing. */
-    public static j0_2 N(k0_2 containing, Object defaultValue, MessageLite messageDefault, EnumLiteMap enums, int number,
+    public static GeneratedExtension N(k0_2 containing, Object defaultValue, MessageLite messageDefault, EnumLiteMap enums, int number,
             FieldType type, Class<?> singularType) {
-        return new j0_2(containing, defaultValue, messageDefault, new j0_2.Descriptor(enums, number, type, false));
+        return new GeneratedExtension(containing, defaultValue, messageDefault, new GeneratedExtension.Descriptor(enums, number, type, false));
     }
 
     /** A repeated extension of containing; it reads as an empty list until set. */
-    public static j0_2 ab(k0_2 containing, MessageLite messageDefault, int number, FieldType type, Class<?> singularType) {
-        return new j0_2(containing, new ArrayList<>(0), messageDefault, new j0_2.Descriptor(null, number, type, true));
+    public static GeneratedExtension ab(k0_2 containing, MessageLite messageDefault, int number, FieldType type, Class<?> singularType) {
+        return new GeneratedExtension(containing, new ArrayList<>(0), messageDefault, new GeneratedExtension.Descriptor(null, number, type, true));
     }
 
     /** The extension behind an extension name. */
-    public static j0_2 P(ExtensionLite extension) {
-        if (!(extension instanceof j0_2)) {
+    public static GeneratedExtension P(ExtensionLite extension) {
+        if (!(extension instanceof GeneratedExtension)) {
             throw new IllegalArgumentException("Expected a lite extension.");
         }
-        return (j0_2) extension;
+        return (GeneratedExtension) extension;
     }
 
     private static int grown(List<?> list) {
@@ -60,8 +60,8 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
     }
 
     /** A writable copy of a repeated int field, with room to grow. */
-    public static s0_2 R(s0_2 list) {
-        return (s0_2) list.f(grown(list));
+    public static IntList R(IntList list) {
+        return (IntList) list.f(grown(list));
     }
 
     /** A writable copy of a repeated long field, with room to grow. */
@@ -85,7 +85,7 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
     }
 
     /** A writable copy of a repeated field, with room to grow. */
-    public static b1_2 W(b1_2 list) {
+    public static ProtobufList W(ProtobufList list) {
         return list.f(grown(list));
     }
 
@@ -177,8 +177,8 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
     }
 
     @Override
-    public final n4_2 v() {
-        return n4_2.t0(unknown);
+    public final ByteString v() {
+        return ByteString.t0(unknown);
     }
 
     @Override
@@ -225,8 +225,8 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
         try {
             for (Field f : fieldsOf(getClass())) {
                 Object value = f.get(this);
-                if (value instanceof b1_2) {
-                    ((b1_2) value).b();
+                if (value instanceof ProtobufList) {
+                    ((ProtobufList) value).b();
                 } else if (value instanceof MapFieldLite) {
                     ((MapFieldLite) value).c();
                 }
@@ -264,10 +264,10 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
                 Object value = f.get(from);
                 Object mine = f.get(this);
                 Object initial = f.get(defaults);
-                if (value instanceof b1_2) {
-                    b1_2 add = (b1_2) value;
+                if (value instanceof ProtobufList) {
+                    ProtobufList add = (ProtobufList) value;
                     if (!add.isEmpty()) {
-                        b1_2 list = (b1_2) mine;
+                        ProtobufList list = (ProtobufList) mine;
                         if (list == null || list.isEmpty()) {
                             list = add.f(add.size());
                         } else {

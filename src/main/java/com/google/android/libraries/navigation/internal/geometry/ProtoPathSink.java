@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import app.proto17.DefaultsBuilder;
 import app.proto17.RouteEndpoints;
 
@@ -27,7 +27,7 @@ public final class ProtoPathSink implements CoordinateConsumer {
             b.r();
         }
         RouteEndpoints xMessage = (RouteEndpoints) b.b;
-        s0_2 xs = xMessage.startPoint;
+        IntList xs = xMessage.startPoint;
         // The list may be unmodifiable; it is replaced by a mutable copy before addInt.
         if (!xs.a()) {
             xMessage.startPoint = k0_2.R(xs);
@@ -37,7 +37,7 @@ public final class ProtoPathSink implements CoordinateConsumer {
             b.r();
         }
         RouteEndpoints yMessage = (RouteEndpoints) b.b;
-        s0_2 ys = yMessage.endPoint;
+        IntList ys = yMessage.endPoint;
         if (!ys.a()) {
             yMessage.endPoint = k0_2.R(ys);
         }
@@ -50,7 +50,7 @@ public final class ProtoPathSink implements CoordinateConsumer {
                 b.r();
             }
             RouteEndpoints distanceMessage = (RouteEndpoints) b.b;
-            s0_2 distances = distanceMessage.viaPoint_;
+            IntList distances = distanceMessage.viaPoint_;
             if (!distances.a()) {
                 distanceMessage.viaPoint_ = k0_2.R(distances);
             }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.proto17.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import org.junit.Test;
 
 /**
@@ -54,8 +54,8 @@ public class DeltaCoderTest {
         return all;
     }
 
-    private static s0_2 ints(int... values) {
-        s0_2 list = k0_2.R(l0_2.e);
+    private static IntList ints(int... values) {
+        IntList list = k0_2.R(IntArrayList.e);
         for (int v : values) {
             list.h(v);
         }

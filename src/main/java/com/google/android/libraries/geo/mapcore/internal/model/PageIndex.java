@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.MessageLite;
@@ -35,7 +35,7 @@ public class PageIndex {
                 }
                 ObjectWrapperCreator message = (ObjectWrapperCreator) namesBuilder.b;
                 s.getClass();
-                b1_2 list = message.names;
+                ProtobufList list = message.names;
                 if (!list.a()) {
                     message.names = k0_2.W(list);
                 }
@@ -48,7 +48,7 @@ public class PageIndex {
                 }
                 ObjectWrapperCreator message = (ObjectWrapperCreator)namesBuilder.b;
                 s.getClass();
-                b1_2 list = message.otherNames;
+                ProtobufList list = message.otherNames;
                 if (!list.a()) {
                     message.otherNames = k0_2.W(list);
                 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.FieldType;
 
 import app.messages.Metadata;
@@ -12,15 +12,15 @@ import app.messages.Trip;
 
 public abstract class StyleExtensions {
 
-    public static final j0_2 INTEGER_EXTENSION;
-    public static final j0_2 LABEL_DRAW_ORDER_EXTENSION;
+    public static final GeneratedExtension INTEGER_EXTENSION;
+    public static final GeneratedExtension LABEL_DRAW_ORDER_EXTENSION;
 
-    public static final j0_2 LABEL_ANCHOR_EXTENSION;
-    public static final j0_2 WINDING_ORDER_EXTENSION;
+    public static final GeneratedExtension LABEL_ANCHOR_EXTENSION;
+    public static final GeneratedExtension WINDING_ORDER_EXTENSION;
 
-    public static final j0_2 FIRST_BYTES_EXTENSION;
-    public static final j0_2 SECOND_BYTES_EXTENSION;
-    public static final j0_2 BOOL_EXTENSION;
+    public static final GeneratedExtension FIRST_BYTES_EXTENSION;
+    public static final GeneratedExtension SECOND_BYTES_EXTENSION;
+    public static final GeneratedExtension BOOL_EXTENSION;
 
     static {
         INTEGER_EXTENSION = k0_2.N(Metadata.DEFAULT_INSTANCE,  0, null, null, 152385273, FieldType.INT32, Integer.class);
@@ -34,12 +34,12 @@ public abstract class StyleExtensions {
         FIRST_BYTES_EXTENSION =
                 k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         n4_2.b,  null, null, 276118930, FieldType.BYTES, n4_2.class);
+                         ByteString.b,  null, null, 276118930, FieldType.BYTES, ByteString.class);
 
         SECOND_BYTES_EXTENSION =
               k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         n4_2.b,  null, null, 276601244, FieldType.BYTES, n4_2.class);
+                         ByteString.b,  null, null, 276601244, FieldType.BYTES, ByteString.class);
 
         BOOL_EXTENSION =
               k0_2.N(

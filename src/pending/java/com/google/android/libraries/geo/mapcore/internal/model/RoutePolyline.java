@@ -1,9 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.ClipRect;
 import com.google.android.libraries.navigation.internal.geometry.CoordinateDecoder;
@@ -112,7 +112,7 @@ public final class RoutePolyline extends BaseFeature {
          // A length of 8 means four corners, two values each.
          mesh = new MeshData(corners, defaultWeights, null, squareIndices, 8, x, y, zoom);
       } else {
-         j0_2 windingExtension = k0_2.P(ModelExtensions.WINDING_ORDER_EXTENSION);
+         GeneratedExtension windingExtension = k0_2.P(ModelExtensions.WINDING_ORDER_EXTENSION);
          proto.l(windingExtension);
          Object windingValue = proto.z_3.k(windingExtension.d);
          int ordinal = ((WindingOrder) (windingValue == null ? windingExtension.b : windingExtension.b(windingValue))).ordinal();
@@ -195,13 +195,13 @@ public final class RoutePolyline extends BaseFeature {
             if ((breaks.bitField0 & 16) != 0) {
                rangeCount = meshPacker.count(breaks.ranges);
                if (tessellator.useFloats) {
-                  n4_2 ranges = breaks.ranges;
+                  ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   float[] vertices = tessellator.outputFloats;
                   bb.z.s(vertices);
                   meshPacker.unpackFloats(ranges, offset, vertices);
                } else {
-                  n4_2 ranges = breaks.ranges;
+                  ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   int[] vertices = tessellator.outputInts;
                   bb.z.s(vertices);
@@ -215,14 +215,14 @@ public final class RoutePolyline extends BaseFeature {
             if ((breaks.bitField0 & 32) != 0) {
                sizeCount = meshPacker.count(breaks.sizes);
                if (tessellator.useFloats) {
-                  n4_2 sizes = breaks.sizes;
+                  ByteString sizes = breaks.sizes;
                   // The sizes follow the ranges, so their offset is vertexCount + rangeCount.
                   int offset = tessellator.vertexCount + rangeCount;
                   float[] vertices = tessellator.outputFloats;
                   bb.z.s(vertices);
                   meshPacker.unpackFloats(sizes, offset, vertices);
                } else {
-                  n4_2 sizes = breaks.sizes;
+                  ByteString sizes = breaks.sizes;
                   int offset = tessellator.vertexCount + rangeCount;
                   int[] vertices = tessellator.outputInts;
                   bb.z.s(vertices);
@@ -372,7 +372,7 @@ public final class RoutePolyline extends BaseFeature {
          lengthBreaks = null;
       }
 
-      j0_2 flaggedExtension = k0_2.P(ClientExtensions.FLAGGED_EXTENSION);
+      GeneratedExtension flaggedExtension = k0_2.P(ClientExtensions.FLAGGED_EXTENSION);
       proto.l(flaggedExtension);
       Object flaggedValue = proto.z_3.k(flaggedExtension.d);
       int flags;
@@ -389,11 +389,11 @@ public final class RoutePolyline extends BaseFeature {
       // A style is resolved only in the viewport case with a resolver. The traffic range takes
       // precedence, then the timeout when bit 256 is set, then the sort order.
       if (viewport && defaults != null) {
-         j0_2 trafficExtension = Extensions.trafficExtension;
-         j0_2 trafficCheck = k0_2.P(trafficExtension);
+         GeneratedExtension trafficExtension = Extensions.trafficExtension;
+         GeneratedExtension trafficCheck = k0_2.P(trafficExtension);
          proto.l(trafficCheck);
          if (proto.z_3.j(trafficCheck.d)) {
-            j0_2 trafficLookup = k0_2.P(trafficExtension);
+            GeneratedExtension trafficLookup = k0_2.P(trafficExtension);
             proto.l(trafficLookup);
             Object trafficValue = proto.z_3.k(trafficLookup.d);
             anchor = defaults.styleForRange(((Range) (trafficValue == null ? trafficLookup.b : trafficLookup.b(trafficValue))).maxValue);
@@ -402,12 +402,12 @@ public final class RoutePolyline extends BaseFeature {
          }
       }
 
-      j0_2 stepExtension = ClientExtensions.STEP_INFO_EXTENSION;
-      j0_2 stepCheck = k0_2.P(stepExtension);
+      GeneratedExtension stepExtension = ClientExtensions.STEP_INFO_EXTENSION;
+      GeneratedExtension stepCheck = k0_2.P(stepExtension);
       proto.l(stepCheck);
       StepInfo stepInfo;
       if (proto.z_3.j(stepCheck.d)) {
-         j0_2 stepLookup = k0_2.P(stepExtension);
+         GeneratedExtension stepLookup = k0_2.P(stepExtension);
          proto.l(stepLookup);
          Object stepValue = proto.z_3.k(stepLookup.d);
          StepGroup group = (StepGroup) (stepValue == null ? stepLookup.b : stepLookup.b(stepValue));
@@ -536,12 +536,12 @@ public final class RoutePolyline extends BaseFeature {
          stepInfo = null;
       }
 
-      j0_2 extrasExtension = ClientExtensions.STEP_EXTRAS_EXTENSION;
-      j0_2 extrasCheck = k0_2.P(extrasExtension);
+      GeneratedExtension extrasExtension = ClientExtensions.STEP_EXTRAS_EXTENSION;
+      GeneratedExtension extrasCheck = k0_2.P(extrasExtension);
       proto.l(extrasCheck);
       StepExtras extras;
       if (proto.z_3.j(extrasCheck.d)) {
-         j0_2 extrasLookup = k0_2.P(extrasExtension);
+         GeneratedExtension extrasLookup = k0_2.P(extrasExtension);
          proto.l(extrasLookup);
          Object extrasValue = proto.z_3.k(extrasLookup.d);
          extras = StepExtras.fromProto((RouteList) (extrasValue == null ? extrasLookup.b : extrasLookup.b(extrasValue)));
@@ -551,12 +551,12 @@ public final class RoutePolyline extends BaseFeature {
 
       c0_2 placeBuilder = (PlaceBuilder) Place.DEFAULT_INSTANCE.H();
       c0_2 leaseBuilder = (LeaseBuilder) Lease.DEFAULT_INSTANCE.H();
-      j0_2 sessionExtension = ClientExtensions.SESSION_EXTENSION;
-      j0_2 sessionCheck = k0_2.P(sessionExtension);
+      GeneratedExtension sessionExtension = ClientExtensions.SESSION_EXTENSION;
+      GeneratedExtension sessionCheck = k0_2.P(sessionExtension);
       proto.l(sessionCheck);
       LongPair interval;
       if (proto.z_3.j(sessionCheck.d)) {
-         j0_2 sessionLookup = k0_2.P(sessionExtension);
+         GeneratedExtension sessionLookup = k0_2.P(sessionExtension);
          proto.l(sessionLookup);
          Object sessionValue = proto.z_3.k(sessionLookup.d);
          NavSession session = (NavSession) (sessionValue == null ? sessionLookup.b : sessionLookup.b(sessionValue));
@@ -609,22 +609,22 @@ public final class RoutePolyline extends BaseFeature {
       Place routeDetails = (Place) placeBuilder.w();
       Lease styleDefaults = (Lease) leaseBuilder.w();
       LabelAnchor cap = LabelAnchor.DEFAULT;
-      j0_2 anchorExtension = ModelExtensions.LABEL_ANCHOR_EXTENSION;
-      j0_2 anchorCheck = k0_2.P(anchorExtension);
+      GeneratedExtension anchorExtension = ModelExtensions.LABEL_ANCHOR_EXTENSION;
+      GeneratedExtension anchorCheck = k0_2.P(anchorExtension);
       proto.l(anchorCheck);
       if (proto.z_3.j(anchorCheck.d)) {
-         j0_2 anchorLookup = k0_2.P(anchorExtension);
+         GeneratedExtension anchorLookup = k0_2.P(anchorExtension);
          proto.l(anchorLookup);
          Object anchorValue = proto.z_3.k(anchorLookup.d);
          cap = (LabelAnchor) (anchorValue == null ? anchorLookup.b : anchorLookup.b(anchorValue));
       }
 
-      j0_2 attributesExtension = ClientExtensions.ATTRIBUTES_EXTENSION;
-      j0_2 attributesCheck = k0_2.P(attributesExtension);
+      GeneratedExtension attributesExtension = ClientExtensions.ATTRIBUTES_EXTENSION;
+      GeneratedExtension attributesCheck = k0_2.P(attributesExtension);
       proto.l(attributesCheck);
       ImmutableMap attributes;
       if (proto.z_3.j(attributesCheck.d)) {
-         j0_2 attributesLookup = k0_2.P(attributesExtension);
+         GeneratedExtension attributesLookup = k0_2.P(attributesExtension);
          proto.l(attributesLookup);
          Object attributesValue = proto.z_3.k(attributesLookup.d);
          AttributeList attributeList = (AttributeList) (attributesValue == null ? attributesLookup.b : attributesLookup.b(attributesValue));
@@ -638,12 +638,12 @@ public final class RoutePolyline extends BaseFeature {
          attributes = null;
       }
 
-      j0_2 speedExtension = ClientExtensions.SPEED_PROFILE_EXTENSION;
-      j0_2 speedCheck = k0_2.P(speedExtension);
+      GeneratedExtension speedExtension = ClientExtensions.SPEED_PROFILE_EXTENSION;
+      GeneratedExtension speedCheck = k0_2.P(speedExtension);
       proto.l(speedCheck);
       SimpleIntMessage speedProfile;
       if (proto.z_3.j(speedCheck.d)) {
-         j0_2 speedLookup = k0_2.P(speedExtension);
+         GeneratedExtension speedLookup = k0_2.P(speedExtension);
          proto.l(speedLookup);
          Object speedValue = proto.z_3.k(speedLookup.d);
          speedProfile = (SimpleIntMessage) (speedValue == null ? speedLookup.b : speedLookup.b(speedValue));

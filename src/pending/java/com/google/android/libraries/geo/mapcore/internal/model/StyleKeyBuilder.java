@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import messages.CameraMessage;
@@ -19,7 +19,7 @@ public final class StyleKeyBuilder {
     public int count = 0;
 
     public final StyleKeyBuilder mergeFromRoute(RouteStep routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_STEP);
+        GeneratedExtension extension = k0_2.P(StyleModeExtensions.ROUTE_STEP);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -33,7 +33,7 @@ public final class StyleKeyBuilder {
     }
 
     public final StyleKeyBuilder mergeFromSegment(RouteOptions2 routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_OPTIONS);
+        GeneratedExtension extension = k0_2.P(StyleModeExtensions.ROUTE_OPTIONS);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -47,7 +47,7 @@ public final class StyleKeyBuilder {
     }
 
     public final StyleKeyBuilder mergeFromLabel(StyleMessage routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.LABEL);
+        GeneratedExtension extension = k0_2.P(StyleModeExtensions.LABEL);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -61,7 +61,7 @@ public final class StyleKeyBuilder {
     }
 
     public final StyleKeyBuilder mergeFromCamera(CameraMessage routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.CAMERA);
+        GeneratedExtension extension = k0_2.P(StyleModeExtensions.CAMERA);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(

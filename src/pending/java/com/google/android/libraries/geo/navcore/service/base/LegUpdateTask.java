@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.geo.RoutePath;
 import com.google.android.libraries.navigation.internal.geo.RoutePathWriter;
 
@@ -41,6 +41,6 @@ final class LegUpdateTask implements Runnable {
         if (state == null) state = RecordMessage2.defaultInstance;
         RequestMessage header = state.header;
         if (header == null) header = RequestMessage.defaultInstance;
-        b1_2 history = header.payload;
+        ProtobufList history = header.payload;
     }
 }

@@ -8,10 +8,10 @@ import app.navigation9.NavigationCallbacks;
 
 import config.AppConfig;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geo.FeatureId;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -415,12 +415,12 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             requestBuilder.r();
         }
         GuidanceRequest requestProto = (GuidanceRequest)requestBuilder.b;
-        b1_2 routeList = requestProto.routes;
+        ProtobufList routeList = requestProto.routes;
         if (!routeList.a()) {
             requestProto.routes = k0_2.W(routeList);
         }
         AbstractMessageLite.l(steps, requestProto.routes);
-        n4_2 source = n4_2.b;
+        ByteString source = ByteString.b;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }

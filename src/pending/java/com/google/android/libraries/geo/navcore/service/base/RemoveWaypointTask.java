@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -118,7 +118,7 @@ public final class RemoveWaypointTask implements Callable {
                                 }
                                 DiskCache apnsRequest2 = (DiskCache) requestBuilder.b;
                                 intermediate.getClass();
-                                b1_2 intermediates = apnsRequest2.intermediates;
+                                ProtobufList intermediates = apnsRequest2.intermediates;
                                 if (!intermediates.a()) {
                                     apnsRequest2.intermediates = k0_2.W(intermediates);
                                 }

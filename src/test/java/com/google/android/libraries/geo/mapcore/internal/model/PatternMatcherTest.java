@@ -11,10 +11,10 @@ import app.messages.ConfigMessage;
 import app.messages.Request;
 import app.messages.RequestPart;
 import app.messages.SegmentListMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.alk.l0_2;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
-import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
+import com.google.android.libraries.navigation.internal.alk.IntArrayList;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.alk.IntList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -34,14 +34,14 @@ public class PatternMatcherTest {
         return color;
     }
 
-    private static b1_2 listOf(Object... values) {
-        b1_2 list = m2_2.e.f(values.length);
+    private static ProtobufList listOf(Object... values) {
+        ProtobufList list = ProtobufArrayList.e.f(values.length);
         list.addAll(Arrays.asList(values));
         return list;
     }
 
-    private static s0_2 ints(int... values) {
-        s0_2 list = l0_2.e.f(values.length);
+    private static IntList ints(int... values) {
+        IntList list = IntArrayList.e.f(values.length);
         for (int value : values) {
             list.add(value);
         }

@@ -13,7 +13,7 @@ import app.proto9.Label;
 import app.proto9.RouteSettings;
 import app.proto9.TagList;
 import async.CompletedFutures;
-import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.common.util.concurrent.MoreExecutors;
 import hc0.b_2;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class RouteUpdateFunctionTest {
 
     private static AttributeSet2 attributes(TagList... entries) {
         AttributeSet2 set = new AttributeSet2();
-        set.attributes = m2_2.e.f(entries.length);
+        set.attributes = ProtobufArrayList.e.f(entries.length);
         set.attributes.addAll(Arrays.asList(entries));
         return set;
     }

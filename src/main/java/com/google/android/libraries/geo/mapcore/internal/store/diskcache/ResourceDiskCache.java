@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.UninitializedMessage
 import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.Protobuf;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alk.Schema;
 import app.ipc.ParcelUtils;
@@ -83,7 +83,7 @@ public final class ResourceDiskCache implements ResourceCache {
     ServiceConfig logsRequest;
     try {
       // Parses the stored bytes into a ServiceConfig message.
-      n4_2 bytes = result.extra;
+      ByteString bytes = result.extra;
       k0_2 defaultInstance = ServiceConfig.DEFAULT_INSTANCE;
       ExtensionRegistryLite registry = ExtensionRegistryLite.c;
       CodedInputStream input = bytes.h0();

@@ -19,7 +19,7 @@ import suppliers.TrafficRestriction;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderLatLngConverter;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
@@ -164,7 +164,7 @@ public final class CameraControllerJni {
         k0_2 messageType2 = builder.b;
         ((RouteOptions) messageType2).bitField0 |= 4096;
         ((RouteOptions) messageType2).preferTraffic = false;
-        b1_2 mutableList = cameraSettings.trafficModels;
+        ProtobufList mutableList = cameraSettings.trafficModels;
         if (!messageType2.z()) {
             builder.r();
         }

@@ -301,7 +301,7 @@ public abstract class CameraProtoConverter {
       configBuilder.r();
     }
     config = (ThemeConfig) configBuilder.b;
-    com.google.android.libraries.navigation.internal.alk.b1_2 segmentList = config.segments;
+    com.google.android.libraries.navigation.internal.alk.ProtobufList segmentList = config.segments;
     // Make the repeated field writable before adding to it.
     if (!segmentList.a()) {
       config.segments = k0_2.W(segmentList);

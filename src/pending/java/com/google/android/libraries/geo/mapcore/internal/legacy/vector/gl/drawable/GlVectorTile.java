@@ -51,7 +51,7 @@ import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 import com.google.android.libraries.geo.mapcore.renderer.fl_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 import eb.RegularImmutableList;
 import eb.ImmutableMap;
@@ -276,10 +276,10 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         if (!Arrays.equals(model.o, styleTable.getRawData())) {
           model.m.name();
           model.f();
-          n4_2 modelStyle = n4_2.t0(model.o);
+          ByteString modelStyle = ByteString.t0(model.o);
           Charset charset = StandardCharsets.US_ASCII;
           modelStyle.o(charset);
-          n4_2.t0(styleTable.getRawData()).o(charset);
+          ByteString.t0(styleTable.getRawData()).o(charset);
           if (stats != null) {
             ((kx.l_2) stats.g(j0_2.h0)).a(model.m.a);
           }
@@ -852,12 +852,12 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               // The Q extension is copied into rasterFeatures only when present. A present but
               // null value yields the extension's default.
               if (rasterProto != null) {
-                com.google.android.libraries.navigation.internal.alk.j0_2 extension = q6_2.Q;
-                com.google.android.libraries.navigation.internal.alk.j0_2 checked = k0_2.P(extension);
+                com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = q6_2.Q;
+                com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked = k0_2.P(extension);
                 rasterProto.l(checked);
                 if (rasterProto.z_3.j(checked.d)) {
                   List featureList = rasterFeatures;
-                  com.google.android.libraries.navigation.internal.alk.j0_2 lookup = k0_2.P(extension);
+                  com.google.android.libraries.navigation.internal.alk.GeneratedExtension lookup = k0_2.P(extension);
                   rasterProto.l(lookup);
                   Object value = rasterProto.z_3.k(lookup.d);
                   Object extensionValue;
@@ -1139,11 +1139,11 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               if (details == null) {
                 details = k6_2.a;
               }
-              com.google.android.libraries.navigation.internal.alk.j0_2 extension = q6_2.Z;
-              com.google.android.libraries.navigation.internal.alk.j0_2 checked = k0_2.P(extension);
+              com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = q6_2.Z;
+              com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked = k0_2.P(extension);
               details.l(checked);
               if (details.z_3.j(checked.d)) {
-                com.google.android.libraries.navigation.internal.alk.j0_2 lookup = k0_2.P(extension);
+                com.google.android.libraries.navigation.internal.alk.GeneratedExtension lookup = k0_2.P(extension);
                 details.l(lookup);
                 Object value = details.z_3.k(lookup.d);
                 record = (hh.h0_2) (value == null ? lookup.b : lookup.b(value));
@@ -1151,11 +1151,11 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               }
             }
             if (!found) {
-              com.google.android.libraries.navigation.internal.alk.j0_2 extension = hh.o0_2.l0;
-              com.google.android.libraries.navigation.internal.alk.j0_2 checked = k0_2.P(extension);
+              com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = hh.o0_2.l0;
+              com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked = k0_2.P(extension);
               item.l(checked);
               if (item.z_3.j(checked.d)) {
-                com.google.android.libraries.navigation.internal.alk.j0_2 lookup = k0_2.P(extension);
+                com.google.android.libraries.navigation.internal.alk.GeneratedExtension lookup = k0_2.P(extension);
                 item.l(lookup);
                 Object value = item.z_3.k(lookup.d);
                 record = (hh.h0_2) (value == null ? lookup.b : lookup.b(value));

@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.mapcore.renderer.StyleInfo;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +83,7 @@ public static RenderBatch buildMultiSegmentRoads(
     ExtendableMessageLite message = roadGroup.message;
     // When the field is absent, the extension's default is used, so scoreDelta is always defined.
     // The cast requires the extension to carry a Float.
-    j0_2 extension = k0_2.P(Extensions.scoreDelta);
+    GeneratedExtension extension = k0_2.P(Extensions.scoreDelta);
     message.l(extension);
     Object rawScoreDelta = message.z_3.k(extension.d);
     float scoreDelta = (Float) (rawScoreDelta == null ? extension.b : extension.b(rawScoreDelta));
@@ -152,7 +152,7 @@ public static RenderBatch buildPlainRoads(
     EdgeStyle edgeStyle = resolveEdgeStyle(styleLookup, firstRoadSegment.styles[0], z, roadGroup.startCap, roadGroup.endCap);
 
     ExtendableMessageLite message = roadGroup.message;
-    j0_2 extension = k0_2.P(Extensions.scoreDelta);
+    GeneratedExtension extension = k0_2.P(Extensions.scoreDelta);
     message.l(extension);
     Object rawScoreDelta = message.z_3.k(extension.d);
     float scoreDelta = (Float) (rawScoreDelta == null ? extension.b : extension.b(rawScoreDelta));

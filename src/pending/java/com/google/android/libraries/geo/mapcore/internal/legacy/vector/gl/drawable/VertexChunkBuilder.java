@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
 import com.google.android.libraries.geo.mapcore.renderer.RenderStats;
 import com.google.android.libraries.geo.mapcore.renderer.ShaderState;
 import com.google.android.libraries.geo.mapcore.renderer.TileRenderable;
-import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.proto.ConflictUtil;
 import com.google.android.libraries.navigation.internal.geometry.AndroidResource;
@@ -77,7 +77,7 @@ public abstract class VertexChunkBuilder {
       // isIndoor picks the geometry path (extruded outlines or filled strips); activeFilter
       // separately picks the buffer lists and style state.
       boolean isIndoor = (style.flags & 1) != 0;
-      j0_2 filterExtension = k0_2.P(ClientExtensions.activeFilter);
+      GeneratedExtension filterExtension = k0_2.P(ClientExtensions.activeFilter);
       style.l(filterExtension);
       Object filterValue = style.z_3.k(filterExtension.d);
       boolean activeFilter = (Boolean) (filterValue == null
@@ -97,7 +97,7 @@ public abstract class VertexChunkBuilder {
       // Only with preferLowDetail and a loader; a head id of 0 means no route, and any head that
       // is applied is also recorded in outModifiedHeads.
       if (preferLowDetail && tileLoader != null) {
-        j0_2 sessionExtension = k0_2.P(ClientExtensions.navSession);
+        GeneratedExtension sessionExtension = k0_2.P(ClientExtensions.navSession);
         style.l(sessionExtension);
         Object sessionValue = style.z_3.k(sessionExtension.d);
         NavSession nav = (NavSession) (sessionValue == null

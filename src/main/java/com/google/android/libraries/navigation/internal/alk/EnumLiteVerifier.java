@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** Tells whether a number is a known value of an enum. */
-public interface q0_2 {
+public interface EnumLiteVerifier {
     boolean a(int number);
 }

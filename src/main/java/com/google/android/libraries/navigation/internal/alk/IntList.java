@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** A repeated int field. */
-public interface s0_2 extends b1_2<Integer> {
+public interface IntList extends ProtobufList<Integer> {
     /** The value at index. */
     default int e(int index) {
         return get(index);

@@ -7,41 +7,41 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** An immutable run of bytes, as a bytes field of a message holds it. */
-public final class n4_2 {
+public final class ByteString {
     /** The empty run. */
-    public static final n4_2 b = new n4_2(new byte[0]);
+    public static final ByteString b = new ByteString(new byte[0]);
 
     private final byte[] bytes;
     private int hash;
 
-    private n4_2(byte[] bytes) {
+    private ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
     /** A copy of the whole array. */
-    public static n4_2 t0(byte[] bytes) {
+    public static ByteString t0(byte[] bytes) {
         return r0(bytes, 0, bytes.length);
     }
 
     /** A copy of length bytes of the array from offset on. */
-    public static n4_2 r0(byte[] bytes, int offset, int length) {
-        return new n4_2(Arrays.copyOfRange(bytes, offset, offset + length));
+    public static ByteString r0(byte[] bytes, int offset, int length) {
+        return new ByteString(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
     /** A copy of the bytes that remain in the buffer; the buffer's position moves past them. */
-    public static n4_2 z0(ByteBuffer buffer) {
+    public static ByteString z0(ByteBuffer buffer) {
         byte[] copy = new byte[buffer.remaining()];
         buffer.get(copy);
-        return new n4_2(copy);
+        return new ByteString(copy);
     }
 
     /** The runs joined in order. */
-    public static n4_2 b(Iterable<n4_2> parts) {
+    public static ByteString b(Iterable<ByteString> parts) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        for (n4_2 part : parts) {
+        for (ByteString part : parts) {
             out.write(part.bytes, 0, part.bytes.length);
         }
-        return out.size() == 0 ? b : new n4_2(out.toByteArray());
+        return out.size() == 0 ? b : new ByteString(out.toByteArray());
     }
 
     /** The number of bytes. */
@@ -55,26 +55,26 @@ public final class n4_2 {
     }
 
     /** The bytes from begin to the end. */
-    public n4_2 q0(int begin) {
+    public ByteString q0(int begin) {
         return P(begin, bytes.length);
     }
 
     /** The bytes from begin up to end. */
-    public n4_2 P(int begin, int end) {
+    public ByteString P(int begin, int end) {
         if (begin < 0 || end > bytes.length || begin > end) {
             throw new IndexOutOfBoundsException("Beginning index: " + begin + ", End index: " + end + ", Size: " + bytes.length);
         }
-        return begin == 0 && end == bytes.length ? this : new n4_2(Arrays.copyOfRange(bytes, begin, end));
+        return begin == 0 && end == bytes.length ? this : new ByteString(Arrays.copyOfRange(bytes, begin, end));
     }
 
     /** These bytes followed by other's. */
-    public n4_2 E0(n4_2 other) {
+    public ByteString E0(ByteString other) {
         if (other.bytes.length == 0) {
             return this;
         }
         byte[] all = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, all, bytes.length, other.bytes.length);
-        return new n4_2(all);
+        return new ByteString(all);
     }
 
     /** The bytes decoded in charset. */
@@ -99,7 +99,7 @@ public final class n4_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || (other instanceof n4_2 && Arrays.equals(bytes, ((n4_2) other).bytes));
+        return other == this || (other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes));
     }
 
     @Override

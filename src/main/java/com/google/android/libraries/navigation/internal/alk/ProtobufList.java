@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** A repeated field of a message: writable until the message that holds it is handed out. */
-public interface b1_2<E> extends List<E> {
+public interface ProtobufList<E> extends List<E> {
     /** Whether the list may still be changed. */
     boolean a();
 
@@ -15,7 +15,7 @@ public interface b1_2<E> extends List<E> {
     void b();
 
     /** A changeable copy with room for at least capacity elements. */
-    b1_2<E> f(int capacity);
+    ProtobufList<E> f(int capacity);
 
     /** Whether the list may still be changed. */
     default boolean isModifiable() {
@@ -23,7 +23,7 @@ public interface b1_2<E> extends List<E> {
     }
 
     /** The shared part of the list kinds of this runtime, backed by an ArrayList. */
-    abstract class Base<E> extends AbstractList<E> implements b1_2<E>, RandomAccess {
+    abstract class Base<E> extends AbstractList<E> implements ProtobufList<E>, RandomAccess {
         final ArrayList<E> items;
         private boolean modifiable = true;
 

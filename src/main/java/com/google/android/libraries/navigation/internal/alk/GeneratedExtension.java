@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An extension field: the message it extends, its default value and how its values are stored. */
-public final class j0_2 extends ExtensionLite {
+public final class GeneratedExtension extends ExtensionLite {
     /** The default instance of the message type that this extends. */
     public final k0_2 a;
     /** The value read when the extension is not set. */
@@ -14,7 +14,7 @@ public final class j0_2 extends ExtensionLite {
     /** The number, type and kind that key the stored value. */
     public final Descriptor d;
 
-    j0_2(k0_2 containing, Object defaultValue, MessageLite messageDefault, Descriptor descriptor) {
+    GeneratedExtension(k0_2 containing, Object defaultValue, MessageLite messageDefault, Descriptor descriptor) {
         if (containing == null) {
             throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
