@@ -1,6 +1,6 @@
 package database;
 
-public final class ThreeProvidersFactory implements jk.f_2 {
+public final class ThreeProvidersFactory implements jk.Factory {
   public final jk.k_2 first;
   public final jk.k_2 second;
   public final jk.k_2 third;

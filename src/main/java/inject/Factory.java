@@ -2,9 +2,9 @@ package inject;
 
 /**
  * A provider of the object graph that makes its value on each call; callers ask for it as get(),
- * create() or, as the graph's jk.f_2, a().
+ * create() or, as the graph's jk.Factory, a().
  */
-public interface Factory<T> extends Provider, jk.f_2<T> {
+public interface Factory<T> extends Provider, jk.Factory<T> {
 
   @Override
   T get();

@@ -4,7 +4,7 @@ package jk;
  * Stands in for a provider that is made later, so that bindings which depend on each other can be
  * wired: created empty, handed out, and given its delegate once through b.
  */
-public final class DelegateFactory<T> implements f_2<T> {
+public final class DelegateFactory<T> implements Factory<T> {
    private inject.Provider delegate;
 
    @Override

@@ -4,7 +4,7 @@ package jk;
  * Hands out the one instance it was made with. Users may read that instance from field a directly,
  * without calling a().
  */
-public final class InstanceFactory<T> implements f_2<T> {
+public final class InstanceFactory<T> implements Factory<T> {
    public final T a;
 
    private InstanceFactory(T a) {

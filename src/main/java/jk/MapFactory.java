@@ -8,8 +8,8 @@ import java.util.Map;
  * Gives a new map from each key to the value of that key's provider, in the order the keys were
  * added. Built with MapFactoryBuilder; b is the factory of the empty map.
  */
-public final class MapFactory<K, V> implements f_2<Map<K, V>> {
-   public static final f_2 b = new MapFactory<Object, Object>(Collections.emptyMap());
+public final class MapFactory<K, V> implements Factory<Map<K, V>> {
+   public static final Factory b = new MapFactory<Object, Object>(Collections.emptyMap());
 
    private final Map<K, inject.Provider> providers;
 

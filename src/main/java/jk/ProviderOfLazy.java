@@ -4,9 +4,9 @@ import app.providers.CameraProviderHolder;
 
 /**
  * A provider of lazy values: each a() hands out a new lazy value over the wrapped provider (see
- * e_2.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.InstanceProvider.
+ * DoubleCheck.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.InstanceProvider.
  */
-public final class ProviderOfLazy<T> implements f_2<CameraProviderHolder>, pl.InstanceProvider<CameraProviderHolder> {
+public final class ProviderOfLazy<T> implements Factory<CameraProviderHolder>, pl.InstanceProvider<CameraProviderHolder> {
    private final k_2<T> provider;
 
    private ProviderOfLazy(k_2<T> provider) {
@@ -15,7 +15,7 @@ public final class ProviderOfLazy<T> implements f_2<CameraProviderHolder>, pl.In
 
    @Override
    public CameraProviderHolder a() {
-      return e_2.c(provider);
+      return DoubleCheck.c(provider);
    }
 
    @Override

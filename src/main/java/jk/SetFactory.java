@@ -10,8 +10,8 @@ import java.util.Set;
  * Gives a new set of the values of its providers: one element from each single provider and all
  * elements of each collection provider. Built with SetFactoryBuilder; c is the factory of the empty set.
  */
-public final class SetFactory<T> implements f_2<Set<T>> {
-   public static final f_2 c = new f_2<Set<Object>>() {
+public final class SetFactory<T> implements Factory<Set<T>> {
+   public static final Factory c = new Factory<Set<Object>>() {
       @Override
       public Set<Object> a() {
          return Collections.emptySet();

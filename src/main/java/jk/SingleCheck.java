@@ -1,7 +1,7 @@
 package jk;
 
 /**
- * Wraps a provider so that it is asked once and its value kept. Unlike e_2 it takes no lock: where
+ * Wraps a provider so that it is asked once and its value kept. Unlike DoubleCheck it takes no lock: where
  * two threads race, the provider may be asked twice, and either value may be kept.
  */
 public final class SingleCheck<T> implements k_2<T> {
@@ -32,6 +32,6 @@ public final class SingleCheck<T> implements k_2<T> {
 
    public static <T> k_2<T> b(k_2<T> provider) {
       Preconditions.b(provider);
-      return provider instanceof SingleCheck || provider instanceof e_2 ? provider : new SingleCheck<T>(provider);
+      return provider instanceof SingleCheck || provider instanceof DoubleCheck ? provider : new SingleCheck<T>(provider);
    }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 /** Creates {@link ChannelNotificationSupplier} instances. */
-public final class ChannelNotificationSupplierFactory implements f_2 {
+public final class ChannelNotificationSupplierFactory implements Factory {
   public final k_2 applicationProvider;
 
   public ChannelNotificationSupplierFactory(k_2 applicationProvider) {

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 /** A Factory class that creates a new {@link ForegroundNotifier}. */
-public final class ForegroundNotifierFactory implements f_2 {
+public final class ForegroundNotifierFactory implements Factory {
 
   public final k_2 applicationProvider;
   public final k_2 notifierProvider;

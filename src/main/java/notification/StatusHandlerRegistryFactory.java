@@ -1,8 +1,8 @@
 package notification;
 
-import jk.f_2;
+import jk.Factory;
 
-public final class StatusHandlerRegistryFactory implements f_2 {
+public final class StatusHandlerRegistryFactory implements Factory {
   @Override
   public final Object a() {
     // Each call makes a new registry, so their caches are not shared.

@@ -2,11 +2,11 @@ package quanerel;
 
 import java.util.Set;
 
-import jk.f_2;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.k_2;
 
-public final class QuaneRelRegistryFactory implements f_2 {
+public final class QuaneRelRegistryFactory implements Factory {
   public final k_2 settings;
 
   @Override

@@ -6,11 +6,11 @@ import app.bootstrap.ApplicationProvider;
 
 import channelconfig.ChannelConfig;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 /** Produces an instance of {@link NotificationChannelInitializer} */
-public final class NotificationChannelInitializerFactory implements f_2 {
+public final class NotificationChannelInitializerFactory implements Factory {
   public final k_2 applicationProvider;
   public final k_2 secondaryProvider;
 

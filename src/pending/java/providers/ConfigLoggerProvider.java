@@ -8,7 +8,7 @@ import app.logging4.ProcessLoggerBuilder;
 
 import navigation.messages.FeatureKey;
 
-public final class ConfigLoggerProvider implements jk.f_2 {
+public final class ConfigLoggerProvider implements jk.Factory {
   public final jk.k_2 applicationProvider;
   public final jk.k_2 factoryProvider;
   public final jk.k_2 loggerProvider;

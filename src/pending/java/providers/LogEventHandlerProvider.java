@@ -3,7 +3,7 @@ package providers;
 import eb.ImmutableMap;
 
 /** Provides an instance of {@link LogEventHandler} when given a map of event sinks. */
-public final class LogEventHandlerProvider implements jk.f_2 {
+public final class LogEventHandlerProvider implements jk.Factory {
 
   public final jk.k_2 handlersProvider;
 

@@ -6,7 +6,7 @@ import app.logging.LoggingClientFactory;
 import app.logging4.LoggerBuilder;
 import app.logging4.LoggerSupplier;
 
-public final class LoggingClientProvider implements jk.f_2 {
+public final class LoggingClientProvider implements jk.Factory {
   public final jk.k_2 applicationProvider;
   public final jk.k_2 factoryProvider;
   public final jk.k_2 extraProvider;

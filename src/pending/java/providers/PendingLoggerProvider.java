@@ -6,7 +6,7 @@ import app.logging.LoggingClientFactory;
 import app.logging4.LoggerSupplier;
 import app.logging4.ProcessLoggerBuilder;
 
-public final class PendingLoggerProvider implements jk.f_2 {
+public final class PendingLoggerProvider implements jk.Factory {
   public final jk.k_2 applicationProvider;
   public final jk.k_2 factoryProvider;
   public final jk.k_2 loggerProvider;

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.bootstrap.OptionalProvider2;
 
-public final class TokenSourceFactory implements jk.f_2 {
+public final class TokenSourceFactory implements jk.Factory {
     public final jk.k_2 provider;
 
     public TokenSourceFactory(jk.k_2 provider) {

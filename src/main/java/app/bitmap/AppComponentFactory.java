@@ -6,11 +6,11 @@ import app.dispatch2.ContextDispatchProvider;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import jk.f_2;
+import jk.Factory;
 
 import jk.k_2;
 
-public final class AppComponentFactory implements f_2 {
+public final class AppComponentFactory implements Factory {
     public final k_2 applicationProvider;
     public final k_2 configProvider;
     public final k_2 factoryProvider;

@@ -4,11 +4,11 @@ import app.bootstrap.ApplicationProvider;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import jk.f_2;
+import jk.Factory;
 
 import jk.k_2;
 
-public final class BitmapLoaderFactory implements f_2 {
+public final class BitmapLoaderFactory implements Factory {
     public final k_2 applicationProvider;
     public final k_2 configProvider;
 

@@ -1,8 +1,8 @@
 package app.bitmap;
 
-import jk.f_2;
+import jk.Factory;
 
-public final class StoreFactory implements f_2 {
+public final class StoreFactory implements Factory {
     @Override
     public final Object a() {
         return new SettingsStore();

@@ -7,7 +7,7 @@ import jk.k_2;
 import marker.MarkerManager;
 
 public final class ConfigProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

@@ -7,7 +7,7 @@ import jk.k_2;
 import lifecycle.LifecycleController;
 
 public final class LifecycleProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 public final class ObserverProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   @Override
   public final Object a()

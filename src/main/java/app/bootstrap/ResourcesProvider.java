@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import jk.k_2;
 
 public final class ResourcesProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

@@ -5,7 +5,7 @@ import jk.k_2;
 import tasks.PendingTask;
 
 public final class RunnableProvider
-  implements jk.f_2<Runnable>
+  implements jk.Factory<Runnable>
 {
   public final k_2 providerProvider;
   

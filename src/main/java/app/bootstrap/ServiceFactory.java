@@ -3,7 +3,7 @@ package app.bootstrap;
 import clock.Clock;
 
 public abstract class ServiceFactory
-  implements jk.f_2
+  implements jk.Factory
 {
   public static Clock create()
   {

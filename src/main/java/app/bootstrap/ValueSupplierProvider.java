@@ -5,7 +5,7 @@ import engine.EngineController;
 import jk.k_2;
 
 public final class ValueSupplierProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

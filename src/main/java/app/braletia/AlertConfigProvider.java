@@ -2,7 +2,7 @@ package app.braletia;
 
 import jk.k_2;
 
-public final class AlertConfigProvider implements jk.f_2 {
+public final class AlertConfigProvider implements jk.Factory {
     public final k_2 first;
     public final k_2 second;
 

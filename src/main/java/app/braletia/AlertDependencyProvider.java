@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.navcore.service.base.SessionTokenPublish
 /**
  * Provides a navigation prompt listener built from its dependencies.
  */
-public final class AlertDependencyProvider implements jk.f_2 {
+public final class AlertDependencyProvider implements jk.Factory {
     public final jk.k_2 routeSource;
     public final jk.k_2 navigationSource;
     public final jk.k_2 configSource;

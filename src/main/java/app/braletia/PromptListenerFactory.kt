@@ -1,6 +1,6 @@
 package app.braletia
 
-import jk.f_2
+import jk.Factory
 import jk.Preconditions
 import jk.k_2
 
@@ -8,7 +8,7 @@ import jk.k_2
 class PromptListenerFactory(
     val implProvider: k_2<*>,
     val noopProvider: k_2<*>
-) : f_2<AlertListener> {
+) : Factory<AlertListener> {
     /**
      * Each call returns a new NoopPromptListener instance.
      */

@@ -1,6 +1,6 @@
 package app.braletia;
 
-public final class RoutineProvider implements jk.f_2 {
+public final class RoutineProvider implements jk.Factory {
 
     public RoutineProvider() {
     }

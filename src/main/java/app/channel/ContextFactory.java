@@ -1,11 +1,11 @@
 package app.channel;
 
-import jk.f_2;
+import jk.Factory;
 
 /**
  * Returns a new ChannelContext on every a() call, and nothing is cached.
  */
-public final class ContextFactory implements f_2 {
+public final class ContextFactory implements Factory {
     @Override
     public ChannelContext a() {
         return new ChannelContext();

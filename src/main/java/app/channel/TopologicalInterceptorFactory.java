@@ -1,12 +1,12 @@
 package app.channel;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 /**
  * Every a() call builds a new interceptor over the same provider.
  */
-public final class TopologicalInterceptorFactory implements f_2 {
+public final class TopologicalInterceptorFactory implements Factory {
     public final k_2 provider;
 
     public TopologicalInterceptorFactory(k_2 provider) {

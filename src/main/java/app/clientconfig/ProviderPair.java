@@ -1,10 +1,10 @@
 package app.clientconfig;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import jk.ProviderOfLazy;
 
-public final class ProviderPair implements f_2 {
+public final class ProviderPair implements Factory {
     public final k_2 factories;
     public final k_2 fallbackFactory;
 

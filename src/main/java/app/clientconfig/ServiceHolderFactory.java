@@ -1,8 +1,8 @@
 package app.clientconfig;
 
-import jk.f_2;
+import jk.Factory;
 
-public final class ServiceHolderFactory implements f_2 {
+public final class ServiceHolderFactory implements Factory {
     @Override
     public final Object a() {
         // A new holder per call, so registries are never shared between callers.

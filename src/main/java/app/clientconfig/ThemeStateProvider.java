@@ -1,10 +1,10 @@
 package app.clientconfig;
 
 import app.flags.FlagsAccessor;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ThemeStateProvider implements f_2 {
+public final class ThemeStateProvider implements Factory {
     public final k_2 delegateProvider;
 
     public ThemeStateProvider(k_2 delegateProvider) {

@@ -1,6 +1,6 @@
 package app.clientparams;
 
-public final class BackoffPolicyFactory implements jk.f_2 {
+public final class BackoffPolicyFactory implements jk.Factory {
     public final jk.k_2 configProvider;
 
     public BackoffPolicyFactory(jk.k_2 configProvider) {

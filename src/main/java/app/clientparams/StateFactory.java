@@ -4,7 +4,7 @@ import app.bootstrap.OptionalWrapper;
 
 import java.util.Optional;
 
-public final class StateFactory implements jk.f_2 {
+public final class StateFactory implements jk.Factory {
   public final jk.k_2 optionalProvider;
   public final jk.k_2 providerB;
   public final jk.k_2 providerC;
@@ -18,8 +18,8 @@ public final class StateFactory implements jk.f_2 {
   @Override
   public ParametersState a() {
     Optional optional = ((OptionalWrapper) optionalProvider).a();
-    fk.Lazy providerBHolder = jk.e_2.c(providerB);
-    fk.Lazy providerCHolder = jk.e_2.c(providerC);
+    fk.Lazy providerBHolder = jk.DoubleCheck.c(providerB);
+    fk.Lazy providerCHolder = jk.DoubleCheck.c(providerC);
     return new ParametersState(optional, providerBHolder, providerCHolder);
   }
 }

@@ -3,10 +3,10 @@ package app.executor;
 import app.render.RenderConstants;
 import app.threading.ScheduledExecutorProvider;
 import java.util.concurrent.ScheduledExecutorService;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ExecutorProvider implements f_2 {
+public final class ExecutorProvider implements Factory {
   public final k_2 factory;
 
   public ExecutorProvider(k_2 prov) {

@@ -1,14 +1,14 @@
 package app.factory3;
 
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 
 /**
- * Calls e_2.c on all three sources, always in A, B, C order, before building a new Session on
+ * Calls DoubleCheck.c on all three sources, always in A, B, C order, before building a new Session on
  * every call.
  */
-public final class CompositeSessionFactory implements f_2 {
+public final class CompositeSessionFactory implements Factory {
     public final k_2 sourceA;
     public final k_2 sourceB;
     public final k_2 sourceC;
@@ -21,9 +21,9 @@ public final class CompositeSessionFactory implements f_2 {
 
     @Override
     public final Object a() {
-        e_2.c(sourceA);
-        e_2.c(sourceB);
-        e_2.c(sourceC);
+        DoubleCheck.c(sourceA);
+        DoubleCheck.c(sourceB);
+        DoubleCheck.c(sourceC);
         return new Session();
     }
 }

@@ -2,10 +2,10 @@ package app.fuel;
 
 import dt.r_2;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class DataPair implements f_2 {
+public final class DataPair implements Factory {
 
     public final k_2 first;
     public final k_2 second;

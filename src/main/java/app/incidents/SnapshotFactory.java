@@ -6,7 +6,7 @@ import app.settings.SettingsHolder;
 
 import app.settings7.SettingsStore;
 
-public final class SnapshotFactory implements jk.f_2 {
+public final class SnapshotFactory implements jk.Factory {
     public final jk.k_2 trafficProvider;
     public final jk.k_2 routeProvider;
     public final jk.k_2 settingsProvider;

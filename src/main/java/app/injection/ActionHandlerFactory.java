@@ -3,8 +3,8 @@ package app.injection;
 import actions.ActionSource;
 import bb.Absent;
 import bb.Optional;
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 import report.ReportSink;
 import app.runtime.FeatureGate;
@@ -13,7 +13,7 @@ import app.runtime.FeatureGate;
  * Resolves the action source, report sink, optional value, feature gate and lazy dependency in
  * that order, then returns Absent.a. No resolved value reaches the caller.
  */
-public final class ActionHandlerFactory implements f_2 {
+public final class ActionHandlerFactory implements Factory {
    public final k_2 actionSourceProvider;
    public final k_2 reportSinkProvider;
    public final k_2 optionalProvider;
@@ -35,7 +35,7 @@ public final class ActionHandlerFactory implements f_2 {
       ReportSink reportSink = (ReportSink)this.reportSinkProvider.a();
       Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      e_2.c(this.lazyDependencyProvider);
+      DoubleCheck.c(this.lazyDependencyProvider);
       // The dependencies are only resolved; nothing is provided.
       return Absent.a;
    }

@@ -3,8 +3,8 @@ package app.injection;
 import android.content.Context;
 import bb.Absent;
 import bb.Optional;
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.k_2;
 import app.runtime.FeatureGate;
@@ -13,7 +13,7 @@ import app.runtime.FeatureGate;
  * Resolves startup dependencies only for their side effects and always returns Absent.a, never a new
  * object.
  */
-public final class AppStartupFactory implements f_2 {
+public final class AppStartupFactory implements Factory {
    public final k_2 contextProvider;
    public final k_2 optionalProvider;
    public final k_2 featureGateProvider;
@@ -37,9 +37,9 @@ public final class AppStartupFactory implements f_2 {
       Context context = (Context)((InstanceFactory)this.contextProvider).a;
       Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      e_2.c(this.firstLazyProvider);
-      e_2.c(this.secondLazyProvider);
-      e_2.c(this.thirdLazyProvider);
+      DoubleCheck.c(this.firstLazyProvider);
+      DoubleCheck.c(this.secondLazyProvider);
+      DoubleCheck.c(this.thirdLazyProvider);
       // The dependencies are only resolved; nothing is provided.
       return Absent.a;
    }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 import app.labels.MapTileFactory;
@@ -9,7 +9,7 @@ import marker.MarkerComponent;
 /**
  * Returns the MapTileFactory from the MarkerComponent, fetching the component again on each call.
  */
-public final class DatabaseEntityFactory implements f_2 {
+public final class DatabaseEntityFactory implements Factory {
    public final k_2 componentProvider;
 
    public DatabaseEntityFactory(k_2 componentProvider) {

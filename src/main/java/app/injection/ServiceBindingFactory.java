@@ -1,7 +1,7 @@
 package app.injection;
 
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 import app.runtime.FeatureGate;
@@ -11,7 +11,7 @@ import service.ServiceBinding;
  * Supplies the ServiceBinding from serviceBindingProvider. The feature gate and the lazy
  * dependency are resolved first, but their values never reach the result.
  */
-public final class ServiceBindingFactory implements f_2 {
+public final class ServiceBindingFactory implements Factory {
    public final k_2 featureGateProvider;
    public final k_2 lazyDependencyProvider;
    public final k_2 serviceBindingProvider;
@@ -25,8 +25,8 @@ public final class ServiceBindingFactory implements f_2 {
    @Override
    public Object a() {
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      e_2.c(this.lazyDependencyProvider);
-      ServiceBinding serviceBinding = (ServiceBinding)e_2.c(this.serviceBindingProvider).a();
+      DoubleCheck.c(this.lazyDependencyProvider);
+      ServiceBinding serviceBinding = (ServiceBinding)DoubleCheck.c(this.serviceBindingProvider).a();
       Preconditions.d(serviceBinding);
       return serviceBinding;
    }

@@ -3,7 +3,7 @@ package app.injection;
 import bb.Absent;
 import bb.Optional;
 import app.dispatch2.StaticDispatchProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import app.runtime.FeatureGate;
 
@@ -11,7 +11,7 @@ import app.runtime.FeatureGate;
  * Resolves the optional value, the dispatch and the feature gate for their effects. Callers always
  * get Absent.a.
  */
-public final class SessionInitFactory implements f_2 {
+public final class SessionInitFactory implements Factory {
    public final k_2 optionalProvider;
    public final k_2 dispatchProvider;
    public final k_2 featureGateProvider;

@@ -6,7 +6,7 @@ import bb.Optional;
 
 import platform.LocationSink;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import kc.ListeningScheduledExecutorService;
@@ -16,7 +16,7 @@ import app.threading.InjectedLooperProvider;
 
 import config.AppConfig;
 
-public final class NetworkLocationControllerFactory implements f_2 {
+public final class NetworkLocationControllerFactory implements Factory {
 
   public final k_2 configProvider;
   public final k_2 clockProvider;

@@ -11,12 +11,12 @@ import eb.y3_2;
 
 import inject.Initializer;
 
-import jk.f_2;
+import jk.Factory;
 
 /**
  * Provider form of createTypes; every a() call builds a new value.
  */
-public final class KnownTypesProvider implements f_2 {
+public final class KnownTypesProvider implements Factory {
     @Override
     public final Object a() {
         return createTypes();

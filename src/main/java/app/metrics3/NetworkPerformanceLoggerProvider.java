@@ -4,12 +4,12 @@ import app.dispatch2.ContextDispatchProvider;
 
 import concurrent.ExecutorHandle;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import metrics.MetricRecorder;
 
-public final class NetworkPerformanceLoggerProvider implements f_2 {
+public final class NetworkPerformanceLoggerProvider implements Factory {
     public final k_2 loggerProvider;
     public final k_2 executorProvider;
 

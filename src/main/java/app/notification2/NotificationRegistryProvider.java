@@ -1,10 +1,10 @@
 package app.notification2;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import notification.StatusHandlerRegistry;
 
-public final class NotificationRegistryProvider implements f_2 {
+public final class NotificationRegistryProvider implements Factory {
     public final k_2 factory;
 
     public NotificationRegistryProvider(k_2 factory) {

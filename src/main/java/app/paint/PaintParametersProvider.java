@@ -1,13 +1,13 @@
 package app.paint;
 
 import app.proto5.FlagKey;
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 
 /**
  * Supplies the fixed PAINT_PARAMETERS flag key on every call.
  */
-public final class PaintParametersProvider implements f_2 {
+public final class PaintParametersProvider implements Factory {
   @Override
   public final Object a() {
     FlagKey check = FlagKey.PAINT_PARAMETERS;

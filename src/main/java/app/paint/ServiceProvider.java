@@ -2,7 +2,7 @@ package app.paint;
 
 import app.flags.FlagsAccessor;
 import app.proto5.FlagSettings;
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 
@@ -10,7 +10,7 @@ import jk.k_2;
  * Returns the map layer settings from an accessor fetched on each call. The cast fails if the
  * provider yields any other type.
  */
-public final class ServiceProvider implements f_2 {
+public final class ServiceProvider implements Factory {
   public final k_2 provider;
 
   public ServiceProvider(k_2 prov) {

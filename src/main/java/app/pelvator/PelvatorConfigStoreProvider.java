@@ -5,10 +5,10 @@ import app.bootstrap.ApplicationProvider;
 import ga.ProtoDataStore;
 import ga.ProtoDataStoreFactory;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class PelvatorConfigStoreProvider implements f_2 {
+public final class PelvatorConfigStoreProvider implements Factory {
 
     public final k_2 applicationProvider;
     public final k_2 storeBuilderProvider;

@@ -4,11 +4,11 @@ import app.bootstrap.ClockDefaultProvider;
 
 import defaults.DefaultConfig;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ServiceProvider implements f_2 {
+public final class ServiceProvider implements Factory {
     public final k_2 loader;
 
     public ServiceProvider(k_2 loader) {

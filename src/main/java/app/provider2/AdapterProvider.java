@@ -1,10 +1,10 @@
 package app.provider2;
 
 import app.service3.ProfileService;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class AdapterProvider implements f_2 {
+public final class AdapterProvider implements Factory {
 
     public final k_2 accountContainerProvider;
 

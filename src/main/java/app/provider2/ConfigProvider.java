@@ -2,11 +2,11 @@ package app.provider2;
 
 import app.service3.ProfileService;
 import account2.BaseAccount;
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 
-public final class ConfigProvider implements f_2 {
+public final class ConfigProvider implements Factory {
     public final k_2 profileProvider;
 
     public ConfigProvider(k_2 profileProvider) {

@@ -2,10 +2,10 @@ package app.provider2;
 
 import app.service3.ProfileService;
 import dispatch.MappedListenerRegistry;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class StatsProvider implements f_2 {
+public final class StatsProvider implements Factory {
     public final k_2 accountHolderProvider;
 
     public StatsProvider(k_2 accountHolderProvider) {

@@ -1,12 +1,12 @@
 package app.provider3;
 
 import bb.Optional;
-import jk.f_2;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.Preconditions;
 import jk.k_2;
 
-public final class FailOnErrorValueStep implements f_2 {
+public final class FailOnErrorValueStep implements Factory {
     public final k_2 source;
 
     public FailOnErrorValueStep(k_2 source) {

@@ -5,5 +5,5 @@ package app.providers;
  * provider itself to this type and calls a() first, before it resolves the other tile-fetch
  * providers; it reads no result.
  */
-public interface LoaderStateFactory<T> extends jk.f_2<T> {
+public interface LoaderStateFactory<T> extends jk.Factory<T> {
 }

@@ -2,10 +2,10 @@ package app.registry2;
 
 import app.factory3.Session;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ServiceRegistryFactory implements f_2 {
+public final class ServiceRegistryFactory implements Factory {
     public final k_2 provider;
 
     public ServiceRegistryFactory(k_2 provider) {

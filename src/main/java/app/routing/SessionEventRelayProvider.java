@@ -5,10 +5,10 @@ import config.AppConfig;
 
 import bb.Optional;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class SessionEventRelayProvider implements f_2 {
+public final class SessionEventRelayProvider implements Factory {
 
     public final k_2 sessionProvider;
     public final k_2 busProvider;

@@ -1,11 +1,11 @@
 package app.session4;
 
-import jk.f_2;
+import jk.Factory;
 
 /**
  * Provider that hands out a fresh NoOpSpeechGenerator per request.
  */
-public final class AlertSessionProvider implements f_2 {
+public final class AlertSessionProvider implements Factory {
     @Override
     public final Object a() {
         return new NoOpSpeechGenerator();

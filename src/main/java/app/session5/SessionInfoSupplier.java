@@ -3,7 +3,7 @@ package app.session5;
 import app.flags.FlagsAccessor;
 import app.route.proto2.Route;
 
-public final class SessionInfoSupplier implements jk.f_2 {
+public final class SessionInfoSupplier implements jk.Factory {
     public final jk.k_2 session;
 
     public SessionInfoSupplier(jk.k_2 session) {

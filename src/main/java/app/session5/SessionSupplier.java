@@ -3,7 +3,7 @@ package app.session5;
 import app.clientparams.ClientParametersManager;
 import app.flags.FlagsAccessor;
 
-public final class SessionSupplier implements jk.f_2 {
+public final class SessionSupplier implements jk.Factory {
     public final jk.k_2 provider;
 
     public SessionSupplier(jk.k_2 provider) {

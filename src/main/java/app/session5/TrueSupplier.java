@@ -3,7 +3,7 @@ package app.session5;
 /**
  * Returns the shared Boolean.TRUE on every call and holds no state.
  */
-public final class TrueSupplier implements jk.f_2 {
+public final class TrueSupplier implements jk.Factory {
   @Override
   public  Object a() {
     return trueValue();

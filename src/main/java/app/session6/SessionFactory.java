@@ -2,14 +2,14 @@ package app.session6;
 
 import config.AppConfig;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import routing2.RouteCallbacks;
 
 import session.state.SessionState;
 
-public final class SessionFactory implements f_2 {
+public final class SessionFactory implements Factory {
     public final k_2 sessionProvider;
     public final k_2 clientProvider;
     public final k_2 credentialsProvider;

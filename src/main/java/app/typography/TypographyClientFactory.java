@@ -12,12 +12,12 @@ import app.startup.StartupNotifier;
 
 import fk.Lazy;
 
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 
 /** Factory class for Typography Client. */
-public final class TypographyClientFactory implements f_2 {
+public final class TypographyClientFactory implements Factory {
   public final k_2 paramsSupplier;
   public final k_2 executorSupplier;
   public final k_2 configSupplier;
@@ -44,8 +44,8 @@ public final class TypographyClientFactory implements f_2 {
   public Object a() {
     // The starter gets this holder, not a value. The config is read from it only later, when the
     // task runs.
-    Lazy paramsHolder = e_2.c(paramsSupplier);
-    e_2.c(executorSupplier); // result unused
+    Lazy paramsHolder = DoubleCheck.c(paramsSupplier);
+    DoubleCheck.c(executorSupplier); // result unused
     // Unchecked cast: a supplier yielding another type fails here with ClassCastException.
     SettingsStore store = (SettingsStore) configSupplier.a();
     StartupNotifier notifier = (StartupNotifier) handlerSupplier.a();

@@ -1,11 +1,11 @@
 package app.viewstate;
 
 import app.state.ViewState;
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 
-public final class CacheEntryProvider implements f_2 {
+public final class CacheEntryProvider implements Factory {
   public final k_2 provider;
 
   public CacheEntryProvider(k_2 prov) {

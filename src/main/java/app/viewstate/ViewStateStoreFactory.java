@@ -1,11 +1,11 @@
 package app.viewstate;
 
 import fk.Lazy;
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 
-public final class ViewStateStoreFactory implements f_2 {
+public final class ViewStateStoreFactory implements Factory {
   public final k_2 provider;
 
   public ViewStateStoreFactory(k_2 prov) {
@@ -15,7 +15,7 @@ public final class ViewStateStoreFactory implements f_2 {
   @Override
   public final Object a() {
     k_2 prov = this.provider;
-    Lazy holder = e_2.c(prov);
+    Lazy holder = DoubleCheck.c(prov);
     return new ViewStateStore(holder);
   }
 }

@@ -3,7 +3,7 @@ package app.wiring2;
 import app.runtime.FeatureGate;
 import jk.k_2;
 
-public final class CacheInitializer implements jk.f_2 {
+public final class CacheInitializer implements jk.Factory {
     public final k_2 stateStore;
 
     public CacheInitializer(

@@ -9,7 +9,7 @@ import session.state.RequestHandler;
 /**
  * Provides the bound request handler, or a new one when none is bound.
  */
-public final class RequestHandlerFactory implements jk.f_2 {
+public final class RequestHandlerFactory implements jk.Factory {
 
   public final k_2 requestSource;
   public final k_2 requestCache;

@@ -5,7 +5,7 @@ import app.flags.FeatureFlags;
 import app.runtime.FeatureGate;
 import jk.k_2;
 
-public final class ServiceBinder implements jk.f_2 {
+public final class ServiceBinder implements jk.Factory {
     public final k_2 serviceSource;
     public final k_2 contextSource;
     public final k_2 bindingSource;

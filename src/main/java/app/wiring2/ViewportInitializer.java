@@ -5,7 +5,7 @@ import app.runtime.FeatureGate;
 import bb.Optional;
 import jk.k_2;
 
-public final class ViewportInitializer implements jk.f_2 {
+public final class ViewportInitializer implements jk.Factory {
     public final k_2 mapState;
     public final k_2 routeProvider;
     public final k_2 clockProvider;

@@ -2,10 +2,10 @@ package region.lookup;
 
 import app.settings7.SettingsStore;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class RegionalLookupFactory implements f_2 {
+public final class RegionalLookupFactory implements Factory {
     public final k_2 providerFactory;
 
     public RegionalLookupFactory(k_2 provider) {

@@ -1,11 +1,11 @@
 package trip.translator;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import tracing.HostController;
 import tracing.HostControllerProvider;
 
-public final class TripTranslatorProvider implements f_2 {
+public final class TripTranslatorProvider implements Factory {
   public final k_2 factory;
 
   public TripTranslatorProvider(k_2 hostControllerProvider) {

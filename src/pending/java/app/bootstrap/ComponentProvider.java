@@ -6,7 +6,7 @@ import client.MapControllerServices;
 import jk.k_2;
 
 public final class ComponentProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

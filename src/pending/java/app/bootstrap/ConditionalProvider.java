@@ -13,7 +13,7 @@ import jk.k_2;
 import maps.MapHost;
 
 public final class ConditionalProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   public final k_2 sessionProvider;

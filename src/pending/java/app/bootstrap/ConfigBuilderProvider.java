@@ -29,7 +29,7 @@ import app.marker.PlacementBuilderBase;
  * or the casts fail.
  */
 public final class ConfigBuilderProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 factory;
   public final k_2 appProvider;

@@ -5,7 +5,7 @@ import app.flags.FlagsAccessor;
 import jk.k_2;
 
 public final class PairProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   public final k_2 sourceProvider;

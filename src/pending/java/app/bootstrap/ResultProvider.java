@@ -9,7 +9,7 @@ import jk.k_2;
 import results.ResultDispatcher;
 
 public final class ResultProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 provider;
   

@@ -8,7 +8,7 @@ import jk.k_2;
 import sessionimpl.SessionTimer;
 
 public final class ScopedProvider
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 providerProvider;
   

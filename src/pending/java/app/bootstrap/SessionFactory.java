@@ -16,7 +16,7 @@ import sessionimpl.DefaultSession;
 import sessionimpl.SessionDataSource;
 
 public final class SessionFactory
-  implements jk.f_2
+  implements jk.Factory
 {
   public final k_2 configProvider;
   public final k_2 engineProvider;

@@ -4,14 +4,14 @@ import app.settings7.SettingsStore;
 
 import fk.Lazy;
 
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.k_2;
 
 import java.util.Optional;
 
-public final class ChannelFactoryProvider implements f_2 {
+public final class ChannelFactoryProvider implements Factory {
     public final k_2 contextProvider;
     public final k_2 schedulerProvider;
     public final k_2 optionalProvider;
@@ -41,8 +41,8 @@ public final class ChannelFactoryProvider implements f_2 {
         // The scheduler provider is passed through as is. ChannelCreator later casts it to n_2, so
         // it must be one.
         k_2 scheduler = schedulerProvider;
-        // The engine provider is wrapped by e_2.c before ChannelFactoryImpl calls a() on it.
-        Lazy holder = e_2.c(engineProvider);
+        // The engine provider is wrapped by DoubleCheck.c before ChannelFactoryImpl calls a() on it.
+        Lazy holder = DoubleCheck.c(engineProvider);
         return new ChannelFactoryImpl(context, scheduler, optional, holder);
     }
 }

@@ -5,10 +5,10 @@ import app.settings7.SettingsStore;
 import endpoint.UrlSupplier;
 import endpoint.UrlSupplierFactory;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ConfigWatcherFactory implements f_2 {
+public final class ConfigWatcherFactory implements Factory {
     public final k_2 settingsProvider;
     public final k_2 factoryProvider;
     public final k_2 tracerProvider;

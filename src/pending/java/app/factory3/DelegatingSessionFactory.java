@@ -1,10 +1,10 @@
 package app.factory3;
 
 import app.factory4.AppFactoryProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class DelegatingSessionFactory implements f_2 {
+public final class DelegatingSessionFactory implements Factory {
     public final k_2 delegate;
 
     public DelegatingSessionFactory(k_2 delegate) {

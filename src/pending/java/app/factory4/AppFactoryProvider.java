@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class AppFactoryProvider implements f_2 {
+public final class AppFactoryProvider implements Factory {
 
   public final k_2 applicationProvider;
 

@@ -20,7 +20,7 @@ import incidents.IncidentListener;
  * Every a() call builds a new IncidentDispatcher from sixteen providers, and their order must
  * match the dispatcher's constructor.
  */
-public final class IncidentDispatcherFactory implements jk.f_2 {
+public final class IncidentDispatcherFactory implements jk.Factory {
     public final jk.k_2 executorProvider;
     public final jk.k_2 requesterProvider;
     public final jk.k_2 flagsProvider;
@@ -66,7 +66,7 @@ public final class IncidentDispatcherFactory implements jk.f_2 {
         FlagsAccessor flagsAccessor = (FlagsAccessor) this.flagsProvider.a();
         AppConfig appConfig = (AppConfig) this.clockProvider.a();
         ReportAnythingVisibility reportAnythingVisibility = ((DisruptionViewModelProvider) this.bridge).a();
-        CameraProviderHolder cameraProviderHolder = jk.e_2.c(this.cameraProvider);
+        CameraProviderHolder cameraProviderHolder = jk.DoubleCheck.c(this.cameraProvider);
         IncidentManager incidentManager = (IncidentManager) this.incidentManagerProvider.a();
         AlertConfig alertConfig = ((AlertConfigProvider) this.alertConfigProvider).a();
         ServiceHolder serviceHolder = ((ServiceHolderFactory) this.serviceHolderProvider).get();

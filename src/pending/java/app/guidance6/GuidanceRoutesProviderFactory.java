@@ -4,7 +4,7 @@ import app.metrics.MetricsRegistry;
 import app.directions.RouteRequestBuilder;
 import app.extraction.RouteExtractor;
 
-public final class GuidanceRoutesProviderFactory implements jk.f_2 {
+public final class GuidanceRoutesProviderFactory implements jk.Factory {
   public final jk.k_2 requestBuilderProvider;
   public final jk.k_2 extractorProvider;
   public final jk.k_2 configProvider;

@@ -3,7 +3,7 @@ package app.guidance6;
 import config.AppConfig;
 import app.braletia.BetterRouteAlertFactory;
 
-public final class RouteUpdateBuilderProvider implements jk.f_2 {
+public final class RouteUpdateBuilderProvider implements jk.Factory {
   public final jk.k_2 clockProvider;
   public final jk.k_2 calculatorProvider;
 

@@ -2,7 +2,7 @@ package app.guidance6;
 
 import config.AppConfig;
 
-public final class SessionUpdateBuilderProvider implements jk.f_2 {
+public final class SessionUpdateBuilderProvider implements jk.Factory {
   public final jk.k_2 clockProvider;
 
   public SessionUpdateBuilderProvider(

@@ -12,7 +12,7 @@ import app.datastore.PrefsStore;
 
 import app.service3.ProfileService;
 
-public final class ThresholdFactory implements jk.f_2<VotingPromptConfig> {
+public final class ThresholdFactory implements jk.Factory<VotingPromptConfig> {
     public final jk.k_2 sessionProvider;
     public final jk.k_2 prefsProvider;
     public final jk.k_2 trafficProvider;

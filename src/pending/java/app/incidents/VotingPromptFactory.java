@@ -2,7 +2,7 @@ package app.incidents;
 
 import app.settings.SettingsHolder;
 
-public final class VotingPromptFactory implements jk.f_2<PromptState> {
+public final class VotingPromptFactory implements jk.Factory<PromptState> {
     public final jk.k_2 configProvider;
     public final jk.k_2 stateProvider;
 

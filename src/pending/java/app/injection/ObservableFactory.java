@@ -2,13 +2,13 @@ package app.injection;
 
 import bb.Optional;
 import features.ObservableProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.k_2;
 import observe.ListenerObservable;
 import lanvivel.ListenerRegistry;
 
-public final class ObservableFactory implements f_2 {
+public final class ObservableFactory implements Factory {
    public final k_2 overrideProvider;
    public final k_2 registryProvider;
 

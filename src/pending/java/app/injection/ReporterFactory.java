@@ -3,7 +3,7 @@ package app.injection;
 import bb.Optional;
 import app.camera2.CameraPositionDependencies;
 import gesture.GestureController;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import mapgesture.GestureReporter;
 import app.runtime.FeatureGate;
@@ -11,7 +11,7 @@ import app.runtime.FeatureGate;
 /**
  * Builds a new GestureReporter on every call.
  */
-public final class ReporterFactory implements f_2 {
+public final class ReporterFactory implements Factory {
    public final k_2 dependenciesProvider;
    public final k_2 gestureControllerProvider;
    public final k_2 featureGateProvider;

@@ -6,8 +6,8 @@ import features.FeatureFlags;
 import fk.Lazy;
 import gesture.GestureController;
 import analytics.EventLogger;
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.InstanceFactory;
 import jk.Preconditions;
 import jk.k_2;
@@ -19,7 +19,7 @@ import app.providers.CameraProviderHolder;
  * Chooses the gesture controller: a bound override first, otherwise a MapGestureHandler2 with
  * either the custom or the default GestureConfig.
  */
-public final class ViewModelFactory implements f_2 {
+public final class ViewModelFactory implements Factory {
    public final k_2 controllerOverrideProvider;
    public final k_2 contextProvider;
    public final k_2 inputSourceProvider;
@@ -44,7 +44,7 @@ public final class ViewModelFactory implements f_2 {
       Context context = (Context)((InstanceFactory)this.contextProvider).a;
       EventLogger inputSource = (EventLogger)this.inputSourceProvider.a();
       Optional customGestureConfig = (Optional)((InstanceFactory)this.gestureConfigProvider).a;
-      CameraProviderHolder lazyDependency = e_2.c(this.lazyDependencyProvider);
+      CameraProviderHolder lazyDependency = DoubleCheck.c(this.lazyDependencyProvider);
       FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
       // Every provider is resolved before the branch, even when the override wins.
       GestureController gestureController;

@@ -2,7 +2,7 @@ package app.location2;
 
 import app.flags.FlagsAccessor;
 
-public final class LocationEngineFactory implements jk.f_2 {
+public final class LocationEngineFactory implements jk.Factory {
   public final jk.k_2 source;
 
   public LocationEngineFactory(jk.k_2 source) {

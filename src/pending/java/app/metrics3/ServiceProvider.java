@@ -20,7 +20,7 @@ import inject.LazyProviders;
 
 import java.util.Optional;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import metrics.MetricRecorder;
@@ -35,7 +35,7 @@ import session.SessionManager;
  * Each a() call builds a new RetryingCallFactory, resolving most dependencies at that moment
  * rather than caching them.
  */
-public final class ServiceProvider implements f_2 {
+public final class ServiceProvider implements Factory {
     public final k_2 clock;
     public final k_2 systemInfo;
     public final k_2 authProvider;

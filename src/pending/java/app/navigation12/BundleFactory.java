@@ -4,7 +4,7 @@ import app.paint.CoreLocationProvider;
 
 import app.proto7.DrivingOptions;
 
-public final class BundleFactory implements jk.f_2 {
+public final class BundleFactory implements jk.Factory {
 
     public final jk.k_2 drivingOptionsProvider;
 

@@ -8,7 +8,7 @@ import config.AppConfig;
 import region.lookup.RegionalLookupHolder;
 import app.services.ServiceRegistry;
 import app.settings7.SettingsStore;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import navigation.route.RouteRequestBuilderFactory;
 import navigation.route.RouteRequestBuilderFactoryProvider;
@@ -18,7 +18,7 @@ import route.request.RouteBuilderProvider;
 /**
  * Factory for RouteCalculator.
  */
-public final class RouteCalculatorProvider implements f_2 {
+public final class RouteCalculatorProvider implements Factory {
 
     public final k_2 sessionProvider;
 

@@ -6,7 +6,7 @@ import offline.reroute.OfflineRerouterProvider;
 import sessionstate.DefaultSessionStateProvider;
 import app.paint.CoreDataSourceProvider;
 
-public final class TripRouteFactoryProvider implements jk.f_2 {
+public final class TripRouteFactoryProvider implements jk.Factory {
   public final jk.k_2 application;
   public final jk.k_2 sessionProvider;
   public final jk.k_2 scheduler;
@@ -37,8 +37,8 @@ public final class TripRouteFactoryProvider implements jk.f_2 {
     return new TripRouteFactoryImpl(
       ((ApplicationProvider) this.application).a(),
       ((OfflineRerouterProvider) this.sessionProvider).a(),
-      jk.e_2.c(this.scheduler),
-      jk.e_2.c(this.executor),
+      jk.DoubleCheck.c(this.scheduler),
+      jk.DoubleCheck.c(this.executor),
       (RouteRequestFactory) this.clock.a(),
       ((CoreDataSourceProvider) this.config).a(),
       ((DefaultSessionStateProvider) this.logger).a());

@@ -2,7 +2,7 @@ package app.pelvator;
 
 import ga.ProtoDataStore;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import app.navigation.requests.PelvatorConfigRequestCall;
@@ -28,7 +28,7 @@ import navstate.AggregatedNavigationStateMonitor;
  * Creates a new TrafficIncidentReporter on every call to a(). Each dependency is pulled from its
  * provider at that moment, so nothing is shared between calls except what the providers share.
  */
-public final class TrafficIncidentReporterFactory implements f_2 {
+public final class TrafficIncidentReporterFactory implements Factory {
 
   public final k_2 reportClientProvider;
   public final k_2 navigatorProvider;

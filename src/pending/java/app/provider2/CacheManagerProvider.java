@@ -1,12 +1,12 @@
 package app.provider2;
 
 import app.dispatch2.ContextDispatchProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import kc.ListeningScheduledExecutorService;
 import sources.Source;
 
-public final class CacheManagerProvider implements f_2 {
+public final class CacheManagerProvider implements Factory {
     public final k_2 provider;
     public final k_2 sourceProvider;
     public CacheManagerProvider(k_2 executorProvider, k_2 messageSourceProvider) {

@@ -1,10 +1,10 @@
 package app.provider2;
 
-import jk.f_2;
+import jk.Factory;
 import jk.Preconditions;
 import jk.k_2;
 
-public final class StartedSessionProvider implements f_2 {
+public final class StartedSessionProvider implements Factory {
     public final k_2 accountManagerProvider;
 
     public StartedSessionProvider(k_2 accountManagerProvider) {

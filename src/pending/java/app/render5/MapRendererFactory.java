@@ -4,7 +4,7 @@ import android.content.Context;
 
 import inject.Factory;
 
-import jk.e_2;
+import jk.DoubleCheck;
 import jk.InstanceFactory;
 import jk.k_2;
 
@@ -41,7 +41,7 @@ public final class MapRendererFactory implements Factory {
     // The context source must be a InstanceFactory, or the cast throws ClassCastException.
     Context context = (Context) ((InstanceFactory) contextProvider).a;
     // The config source is wrapped here, not resolved.
-    CameraProviderHolder config = e_2.c(configProvider);
+    CameraProviderHolder config = DoubleCheck.c(configProvider);
     return new MapRenderer(camera, viewport, context, config);
   }
 }

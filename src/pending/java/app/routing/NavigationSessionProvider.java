@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import jk.SetFactory;
 
@@ -27,7 +27,7 @@ import app.routing.LocationListener;
  * Builds the host controller for a navigation session, or returns bb.Absent.a when there is nothing
  * to drive.
  */
-public final class NavigationSessionProvider implements f_2 {
+public final class NavigationSessionProvider implements Factory {
 
     public final k_2 settingsProvider;
     public final k_2 prefsProvider;

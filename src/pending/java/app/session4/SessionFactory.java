@@ -11,8 +11,8 @@ import app.guidance.core.MuteManager;
 import guidance.MediaAlertFactory;
 import guidance.GuidanceSettingsFactory;
 
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +30,7 @@ import elbenia.ElbeNiaLoggerFactoryProvider;
 /**
  * Builds a new NavigationSpeechGenerator from the injected providers on every a() call.
  */
-public final class SessionFactory implements f_2 {
+public final class SessionFactory implements Factory {
     public final k_2 configProvider;
 
     public final k_2 ioDispatcherProvider;
@@ -84,8 +84,8 @@ public final class SessionFactory implements f_2 {
         AlertController config = (AlertController) configProvider.a();
         // The two dispatchers are passed on as wrapped handles rather than resolved values, unlike
         // the other inputs.
-        fk.Lazy ioDispatcher = e_2.c(ioDispatcherProvider);
-        fk.Lazy backgroundDispatcher = e_2.c(backgroundDispatcherProvider);
+        fk.Lazy ioDispatcher = DoubleCheck.c(ioDispatcherProvider);
+        fk.Lazy backgroundDispatcher = DoubleCheck.c(backgroundDispatcherProvider);
         VibrationController client = (VibrationController) clientProvider.a();
         MuteManager muteManager = (MuteManager) settingsProvider.a();
         ClearcutController requestLogger = (ClearcutController) geoProvider.a();

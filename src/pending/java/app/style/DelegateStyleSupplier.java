@@ -2,13 +2,13 @@ package app.style;
 
 import config.RenderConfig;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 /**
  * Each call builds a new Dimension from the RenderConfig the provider returns at that moment.
  */
-public final class DelegateStyleSupplier implements f_2 {
+public final class DelegateStyleSupplier implements Factory {
    public final k_2 provider;
 
    public DelegateStyleSupplier(k_2 provider) {

@@ -2,10 +2,10 @@ package app.toggle;
 
 import app.incidents.ui.DisruptionViewModelProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ToggleStateFactory implements f_2 {
+public final class ToggleStateFactory implements Factory {
     public final k_2 provider;
 
     public ToggleStateFactory(k_2 provider) {

@@ -7,7 +7,7 @@ import app.runtime.FeatureGate;
 import bb.Optional;
 import jk.k_2;
 
-public final class SessionInitializer implements jk.f_2 {
+public final class SessionInitializer implements jk.Factory {
     public final k_2 sessionState;
     public final k_2 assistiveSource;
     public final k_2 clockSource;
@@ -64,7 +64,7 @@ public final class SessionInitializer implements jk.f_2 {
         FeatureGate featureGate = (FeatureGate) this.clockSource.a();
         Optional preferences = (Optional) this.routeSource.a();
         Optional mapState = (Optional) this.alertSource.a();
-        jk.e_2.c(this.exitSource);
+        jk.DoubleCheck.c(this.exitSource);
         ProfileService registry = (ProfileService) uploadSource.a();
         ((DispatchProvider) noticeSource).a();
         return bb.Absent.a;

@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeUrlLoade
 import com.google.android.libraries.geo.mapcore.geoxp.jni.observers.NativeMapFactoryObserversHandler;
 import jk.k_2;
 
-public final class TileFetchInitializer implements jk.f_2 {
+public final class TileFetchInitializer implements jk.Factory {
     public final k_2 loaderState;
     public final k_2 tileSource;
     public final k_2 clockSource;

@@ -3,10 +3,10 @@ package navigation.session;
 import app.navigator.Navigator;
 import app.route.RouteHolder;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class NavigationSessionFactory implements f_2 {
+public final class NavigationSessionFactory implements Factory {
 
     public final k_2 navigatorProvider;
     public final k_2 routeHolderProvider;

@@ -8,13 +8,13 @@ import config.AppConfig;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
 import concurrent.ExecutorHandle;
 
 /** Creates {@link OfflineRerouter} objects from their dependency providers. */
-public final class OfflineRerouterProvider implements f_2 {
+public final class OfflineRerouterProvider implements Factory {
 
   public final k_2 applicationProvider;
   public final k_2 executorProvider;

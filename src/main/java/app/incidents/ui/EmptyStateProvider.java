@@ -1,6 +1,6 @@
 package app.incidents.ui;
 
-public final class EmptyStateProvider implements jk.f_2 {
+public final class EmptyStateProvider implements jk.Factory {
 
     /**
      * Nothing is cached; each call returns a new LifecycleState.

@@ -2,7 +2,7 @@ package app.incidents.ui;
 
 import config.AppConfig;
 
-public final class ReportOverlayProvider implements jk.f_2 {
+public final class ReportOverlayProvider implements jk.Factory {
 
     public final jk.k_2 sessionProvider;
 

@@ -1,11 +1,11 @@
 package app.location.requirements;
 
 import app.dispatch2.ContextDispatchProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import kc.ListeningScheduledExecutorService;
 
-public final class LowPrioritySenderFactory implements f_2 {
+public final class LowPrioritySenderFactory implements Factory {
     public final k_2 clientProvider;
 
     public LowPrioritySenderFactory(k_2 provider) {

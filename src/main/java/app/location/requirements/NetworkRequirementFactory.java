@@ -1,12 +1,12 @@
 package app.location.requirements;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import jk.SetFactory;
 
 import java.util.Set;
 
-public final class NetworkRequirementFactory implements f_2 {
+public final class NetworkRequirementFactory implements Factory {
     public final k_2 provider;
 
     public NetworkRequirementFactory(k_2 provider2) {

@@ -1,10 +1,10 @@
 package app.location.requirements;
 
 import app.cookie.CookieSource;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class ZwiebackCookieRequirementFactory implements f_2 {
+public final class ZwiebackCookieRequirementFactory implements Factory {
     public final k_2 provider;
 
     public ZwiebackCookieRequirementFactory(k_2 provider2) {

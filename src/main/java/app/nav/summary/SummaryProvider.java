@@ -1,6 +1,6 @@
 package app.nav.summary;
 
-public final class SummaryProvider implements jk.f_2 {
+public final class SummaryProvider implements jk.Factory {
 
   @Override
   public final Object a() {

@@ -1,10 +1,10 @@
 package app.navigation.guidance3;
 
 import platform.LocationSink;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class RouteListenerFactory implements f_2 {
+public final class RouteListenerFactory implements Factory {
     public final k_2 provider;
 
     public RouteListenerFactory(k_2 provider) {

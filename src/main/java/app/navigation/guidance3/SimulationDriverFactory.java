@@ -4,10 +4,10 @@ import app.dispatch2.MethodRefDispatchProvider;
 import platform.LocationSink;
 import app.settings7.SettingsStore;
 import app.simulation.DriveSimulator;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class SimulationDriverFactory implements f_2 {
+public final class SimulationDriverFactory implements Factory {
     public final k_2 engineProvider;
     public final k_2 recorderProvider;
     public final k_2 clockProvider;

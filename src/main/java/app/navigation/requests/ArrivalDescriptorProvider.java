@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class ArrivalDescriptorProvider implements jk.f_2 {
+public final class ArrivalDescriptorProvider implements jk.Factory {
 
     public final jk.k_2 source;
 
@@ -13,7 +13,7 @@ public final class ArrivalDescriptorProvider implements jk.f_2 {
      */
     @Override
     public final ArrivalProblemReportDescriptor a() {
-        fk.Lazy dep = jk.e_2.c(this.source);
+        fk.Lazy dep = jk.DoubleCheck.c(this.source);
         return new ArrivalProblemReportDescriptor(dep);
     }
 

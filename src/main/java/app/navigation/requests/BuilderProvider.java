@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class BuilderProvider implements jk.f_2 {
+public final class BuilderProvider implements jk.Factory {
 
     public final jk.k_2 source;
 
@@ -13,7 +13,7 @@ public final class BuilderProvider implements jk.f_2 {
      */
     @Override
     public final PaintRequestConfig a() {
-        app.providers.CameraProviderHolder dep = jk.e_2.c(this.source);
+        app.providers.CameraProviderHolder dep = jk.DoubleCheck.c(this.source);
         return new PaintRequestConfig(dep);
     }
 

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class BuilderValueProvider implements jk.f_2 {
+public final class BuilderValueProvider implements jk.Factory {
 
     public final jk.k_2 source;
 

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class ModuleFactory implements jk.f_2 {
+public final class ModuleFactory implements jk.Factory {
     public final jk.k_2 module;
 
     public ModuleFactory(jk.k_2 provider) {
@@ -9,11 +9,11 @@ public final class ModuleFactory implements jk.f_2 {
 
     /**
      * Creates a new LocationShiftFixRequestFactory on every call, passing it the module wrapped by
-     * jk.e_2.c.
+     * jk.DoubleCheck.c.
      */
     @Override
     public final LocationShiftFixRequestFactory a() {
-        app.providers.CameraProviderHolder lazyProvider = jk.e_2.c(this.module);
+        app.providers.CameraProviderHolder lazyProvider = jk.DoubleCheck.c(this.module);
         return new LocationShiftFixRequestFactory(lazyProvider);
     }
 }

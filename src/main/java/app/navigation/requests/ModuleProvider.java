@@ -3,7 +3,7 @@ package app.navigation.requests;
 /**
  * Returns the request stub from the module, which must be a LocationShiftFixRequestProvider.
  */
-public final class ModuleProvider implements jk.f_2 {
+public final class ModuleProvider implements jk.Factory {
     public final jk.k_2 module;
 
     public ModuleProvider(jk.k_2 provider) {

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class PaintDescriptorProvider implements jk.f_2 {
+public final class PaintDescriptorProvider implements jk.Factory {
 
     public final jk.k_2 source;
 
@@ -13,7 +13,7 @@ public final class PaintDescriptorProvider implements jk.f_2 {
      */
     @Override
     public final PaintDescriptor a() {
-        fk.Lazy h = jk.e_2.c(this.source);
+        fk.Lazy h = jk.DoubleCheck.c(this.source);
         return new PaintDescriptor(h);
     }
 

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class PelvatorConfigRequestBuilderProvider implements jk.f_2 {
+public final class PelvatorConfigRequestBuilderProvider implements jk.Factory {
     public final jk.k_2 module;
 
     public PelvatorConfigRequestBuilderProvider(jk.k_2 provider) {
@@ -13,7 +13,7 @@ public final class PelvatorConfigRequestBuilderProvider implements jk.f_2 {
      */
     @Override
     public final PelvatorConfigRequestBuilder a() {
-        fk.Lazy lazyProvider = jk.e_2.c(this.module);
+        fk.Lazy lazyProvider = jk.DoubleCheck.c(this.module);
         return new PelvatorConfigRequestBuilder(lazyProvider);
     }
 }

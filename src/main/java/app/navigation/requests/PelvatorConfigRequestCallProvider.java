@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class PelvatorConfigRequestCallProvider implements jk.f_2 {
+public final class PelvatorConfigRequestCallProvider implements jk.Factory {
     public final jk.k_2 module;
 
     public PelvatorConfigRequestCallProvider(jk.k_2 provider) {

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class ResourceRequestBuilderProvider implements jk.f_2 {
+public final class ResourceRequestBuilderProvider implements jk.Factory {
     public final jk.k_2 module;
 
     public ResourceRequestBuilderProvider(jk.k_2 provider) {
@@ -12,7 +12,7 @@ public final class ResourceRequestBuilderProvider implements jk.f_2 {
      */
     @Override
     public final ResourceRequestBuilder a() {
-        fk.Lazy lazyProvider = jk.e_2.c(this.module);
+        fk.Lazy lazyProvider = jk.DoubleCheck.c(this.module);
         return new ResourceRequestBuilder(lazyProvider);
     }
 }

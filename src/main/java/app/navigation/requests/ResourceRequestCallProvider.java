@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class ResourceRequestCallProvider implements jk.f_2 {
+public final class ResourceRequestCallProvider implements jk.Factory {
     public final jk.k_2 module;
 
     public ResourceRequestCallProvider(jk.k_2 provider) {

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public final class ResourceRequestFactory implements jk.f_2 {
+public final class ResourceRequestFactory implements jk.Factory {
     public final jk.k_2 module;
 
     public ResourceRequestFactory(jk.k_2 provider) {

@@ -7,7 +7,7 @@ import app.bootstrap.ApplicationProvider;
 import ga.ProtoDataStore;
 import ga.ProtoDataStoreFactory;
 
-public final class QuotaCacheDataStoreProvider implements jk.f_2 {
+public final class QuotaCacheDataStoreProvider implements jk.Factory {
 
   public final jk.k_2 contextProvider;
   public final jk.k_2 builderProvider;

@@ -6,10 +6,10 @@ import app.inject.ExecutorHandleProvider;
 
 import app.routing.support.RoutingSupportProvider;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 
-public final class RoutingDependenciesFactory implements f_2 {
+public final class RoutingDependenciesFactory implements Factory {
 		public final k_2 executorProvider;
 		public final k_2 factoryProvider;
 

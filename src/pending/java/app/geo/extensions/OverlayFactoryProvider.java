@@ -2,7 +2,7 @@ package app.geo.extensions;
 
 import jk.k_2;
 
-public final class OverlayFactoryProvider implements jk.f_2 {
+public final class OverlayFactoryProvider implements jk.Factory {
 
     public final k_2 context;
 
@@ -12,7 +12,7 @@ public final class OverlayFactoryProvider implements jk.f_2 {
 
     @Override
     public final Object a() {
-        fk.Lazy lazyContext = jk.e_2.c(this.context);
+        fk.Lazy lazyContext = jk.DoubleCheck.c(this.context);
         return new OverlayControllerFactory(lazyContext);
     }
 }

@@ -17,7 +17,7 @@ import app.settings7.SettingsStore;
 import config.ConfigProvider;
 
 // Factory that creates a GuidanceSession from its fourteen providers.
-public final class ServiceFactory implements jk.f_2 {
+public final class ServiceFactory implements jk.Factory {
     /**
      * Field order mirrors the GuidanceSession constructor's argument order.
      */
@@ -69,19 +69,19 @@ public final class ServiceFactory implements jk.f_2 {
 
     /**
      * Builds a new GuidanceSession on every call. The first, second and sixth providers go through
-     * jk.e_2.c rather than a(). The tenth and twelfth are cast to concrete provider types and
+     * jk.DoubleCheck.c rather than a(). The tenth and twelfth are cast to concrete provider types and
      * throw ClassCastException for any other jk.k_2. The eleventh and fourteenth are both
      * ConfigProvider, so swapping them still compiles.
      */
     @Override
     public Object a() {
         // Resolves the providers and passes them to the GuidanceSession constructor in order.
-        return new GuidanceSession(jk.e_2.c(this.firstProvider),
-                jk.e_2.c(this.secondProvider),
+        return new GuidanceSession(jk.DoubleCheck.c(this.firstProvider),
+                jk.DoubleCheck.c(this.secondProvider),
                 (MuteController) this.thirdProvider.a(),
                 (platform.LocationSink) this.fourthProvider.a(),
                 (RouteSource) this.fifthProvider.a(),
-                jk.e_2.c(this.sixthProvider),
+                jk.DoubleCheck.c(this.sixthProvider),
                 (SettingsStore) this.seventhProvider.a(),
                 (ListenerRegistry) this.eighthProvider.a(),
                 (AlertEventSource) this.ninthProvider.a(),

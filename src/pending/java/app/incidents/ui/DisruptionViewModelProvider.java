@@ -5,7 +5,7 @@ import app.defaults.SettingsSources;
 import app.settings.SettingsSource;
 import j70.ReportAnythingController;
 
-public final class DisruptionViewModelProvider implements jk.f_2<ReportAnythingVisibility> {
+public final class DisruptionViewModelProvider implements jk.Factory<ReportAnythingVisibility> {
 
     public final jk.k_2 settingsProvider;
     public final jk.k_2 bookmarkProvider;

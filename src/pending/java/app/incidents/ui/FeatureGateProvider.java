@@ -4,7 +4,7 @@ import app.settings.SettingsHolder;
 import app.defaults.SettingsSources;
 import app.settings.SettingsSource;
 
-public final class FeatureGateProvider implements jk.f_2<FeatureGate> {
+public final class FeatureGateProvider implements jk.Factory<FeatureGate> {
 
     public final jk.k_2 settingsProvider;
     public final jk.k_2 routeProvider;

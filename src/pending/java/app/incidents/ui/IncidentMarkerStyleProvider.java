@@ -8,7 +8,7 @@ import app.trip.Togglable;
 /**
  * Assembles an IncidentMarkerStyle from eight providers.
  */
-public final class IncidentMarkerStyleProvider implements jk.f_2<IncidentMarkerStyle> {
+public final class IncidentMarkerStyleProvider implements jk.Factory<IncidentMarkerStyle> {
 
     public final jk.k_2 settingsProvider;
     public final jk.k_2 viewModelProvider;
@@ -42,11 +42,11 @@ public final class IncidentMarkerStyleProvider implements jk.f_2<IncidentMarkerS
         // Go by the types, not the field names: clockProvider supplies the FlagsAccessor, and
         // routeProvider the ThemeConfig.
         FlagsAccessor flags = (FlagsAccessor) this.clockProvider.a();
-        // The session and timer providers are handed over through jk.e_2.c instead of being
+        // The session and timer providers are handed over through jk.DoubleCheck.c instead of being
         // resolved here.
-        fk.Lazy cameraProviderHolder = jk.e_2.c(this.sessionProvider);
+        fk.Lazy cameraProviderHolder = jk.DoubleCheck.c(this.sessionProvider);
         ThemeConfig themeConfig = (ThemeConfig) this.routeProvider.a();
-        fk.Lazy cameraProviderHolder2 = jk.e_2.c(this.timerProvider);
+        fk.Lazy cameraProviderHolder2 = jk.DoubleCheck.c(this.timerProvider);
         RouteCallbacks routeCallbacks = (RouteCallbacks) this.userProvider.a();
         Togglable togglable = (Togglable) this.styleProvider.a();
         return new IncidentMarkerStyle(featureGate, visibility, flags, cameraProviderHolder, themeConfig, cameraProviderHolder2, routeCallbacks, togglable);

@@ -1,13 +1,13 @@
 package app.location.requirements;
 
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import jk.ProviderOfLazy;
 
 /**
  * Supplies a new LocationRequirementsHubFactory on each call.
  */
-public final class LocationRequirementsHubProvider implements f_2 {
+public final class LocationRequirementsHubProvider implements Factory {
     public final k_2 requirementsProvider;
     public final k_2 nonDefaultRequirement;
     public final k_2 locationDependencies;

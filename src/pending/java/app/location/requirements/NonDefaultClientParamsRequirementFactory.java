@@ -3,11 +3,11 @@ package app.location.requirements;
 import app.clientconfig.ClientListenerRegistry;
 import app.clientparams.HostController;
 import app.dispatch2.StaticDispatchProvider;
-import jk.f_2;
+import jk.Factory;
 import jk.k_2;
 import kc.ListeningScheduledExecutorService;
 
-public final class NonDefaultClientParamsRequirementFactory implements f_2 {
+public final class NonDefaultClientParamsRequirementFactory implements Factory {
     public final k_2 clientParamsProvider;
     public final k_2 executorProvider;
 

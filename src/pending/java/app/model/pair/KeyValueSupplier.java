@@ -1,8 +1,8 @@
 package app.model.pair;
 
-import jk.f_2;
+import jk.Factory;
 
-public final class KeyValueSupplier implements f_2 {
+public final class KeyValueSupplier implements Factory {
   @Override
   public final Object a() {
     return new DefaultKeyValuePair();

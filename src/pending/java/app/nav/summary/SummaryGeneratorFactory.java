@@ -7,7 +7,7 @@ import captions.HostController;
 import environment.AppSettings;
 import config.AppConfig;
 
-public final class SummaryGeneratorFactory implements jk.f_2 {
+public final class SummaryGeneratorFactory implements jk.Factory {
 
   public final jk.k_2 contextProvider;
   public final jk.k_2 routeProvider;
@@ -26,7 +26,7 @@ public final class SummaryGeneratorFactory implements jk.f_2 {
   @Override
   public final Object a() {
     Application context = ((ApplicationProvider) contextProvider).a();
-    fk.Lazy resourceProvider = jk.e_2.c(routeProvider);
+    fk.Lazy resourceProvider = jk.DoubleCheck.c(routeProvider);
     HostController routeFormatterProvider = (HostController) formatterProvider.a();
     AppConfig clock = (AppConfig) clockProvider.a();
     AppSettings settings = (AppSettings) settingsProvider.a();

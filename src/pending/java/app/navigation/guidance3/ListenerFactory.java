@@ -6,7 +6,7 @@ import app.braletia.BetterRouteAlertFactory;
 import jk.k_2;
 
 /** A factory that creates a {@link RerouteListener}. */
-public final class ListenerFactory implements jk.f_2 {
+public final class ListenerFactory implements jk.Factory {
   public final k_2 callbackSupplier;
   public final k_2 configSupplier;
   public final k_2 eventSupplier;

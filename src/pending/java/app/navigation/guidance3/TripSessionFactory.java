@@ -6,11 +6,11 @@ import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;
 import app.threading.NavigationExecutorProvider;
 import fk.Lazy;
-import jk.e_2;
-import jk.f_2;
+import jk.DoubleCheck;
+import jk.Factory;
 import jk.k_2;
 
-public final class TripSessionFactory implements f_2 {
+public final class TripSessionFactory implements Factory {
     public final k_2 engineProvider;
     public final k_2 routeProvider;
     public final k_2 clockProvider;
@@ -34,7 +34,7 @@ public final class TripSessionFactory implements f_2 {
     @Override
     public final Object a() {
         LocationSink sink = (LocationSink) this.engineProvider.a();
-        Lazy lazyRoute = e_2.c(this.routeProvider);
+        Lazy lazyRoute = DoubleCheck.c(this.routeProvider);
         RouteRequester requester = (RouteRequester) this.clockProvider.a();
         RouteCalculator calculator = (RouteCalculator) this.settingsProvider.a();
         TrafficHistoryTracker tracker = (TrafficHistoryTracker) this.stateProvider.a();

@@ -19,7 +19,7 @@ import java.io.File;
 
 import kc.ListeningScheduledExecutorService;
 
-public final class QuotaCacheRepositoryProvider implements jk.f_2 {
+public final class QuotaCacheRepositoryProvider implements jk.Factory {
 
   public final jk.k_2 contextProvider;
   public final jk.k_2 dataStoreProvider;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-public final class GuidanceHolderFactory implements jk.f_2 {
+public final class GuidanceHolderFactory implements jk.Factory {
    public static final GuidanceHolderFactory INSTANCE = new GuidanceHolderFactory();
 
    @Override

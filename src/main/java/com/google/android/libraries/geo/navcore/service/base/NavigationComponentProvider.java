@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-public final class NavigationComponentProvider implements jk.f_2 {
+public final class NavigationComponentProvider implements jk.Factory {
    private final jk.k_2 sessionProvider;
    private final jk.k_2 trackerProvider;
 
@@ -11,7 +11,7 @@ public final class NavigationComponentProvider implements jk.f_2 {
 
    @Override
    public Object a() {
-      app.providers.CameraProviderHolder session = jk.e_2.c(this.sessionProvider);
+      app.providers.CameraProviderHolder session = jk.DoubleCheck.c(this.sessionProvider);
       app.metrics.MetricsRegistry tracker = (app.metrics.MetricsRegistry)this.trackerProvider.a();
       return new NavigationStatusReporter(session, tracker);
    }

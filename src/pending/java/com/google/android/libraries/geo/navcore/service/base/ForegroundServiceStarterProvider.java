@@ -8,7 +8,7 @@ import app.threading.NavigationExecutorProvider;
 
 import kc.ListeningScheduledExecutorService;
 
-public final class ForegroundServiceStarterProvider implements jk.f_2 {
+public final class ForegroundServiceStarterProvider implements jk.Factory {
    private final jk.k_2 applicationProvider;
    private final jk.k_2 schedulerProvider;
 

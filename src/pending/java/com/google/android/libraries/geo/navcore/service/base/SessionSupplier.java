@@ -11,7 +11,7 @@ import timing.Timer;
 /**
  * Builds a new Session on every call to a(); nothing is cached between calls.
  */
-public final class SessionSupplier implements jk.f_2 {
+public final class SessionSupplier implements jk.Factory {
     private final jk.k_2 configProvider;
     private final jk.k_2 engineProvider;
     private final jk.k_2 sessionStoreProvider;

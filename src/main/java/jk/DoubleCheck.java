@@ -6,12 +6,12 @@ import app.providers.CameraProviderHolder;
  * Wraps a provider so that it is asked once: the first value is kept and handed out from then on,
  * also as a lazy value (a CameraProviderHolder, whose get() is a()). Safe for use from several threads.
  */
-public final class e_2<T> implements k_2<T>, CameraProviderHolder {
+public final class DoubleCheck<T> implements k_2<T>, CameraProviderHolder {
    private static final Object UNSET = new Object();
    private volatile k_2<T> provider;
    private volatile Object instance = UNSET;
 
-   private e_2(k_2<T> provider) {
+   private DoubleCheck(k_2<T> provider) {
       this.provider = provider;
    }
 
@@ -40,13 +40,13 @@ public final class e_2<T> implements k_2<T>, CameraProviderHolder {
 
    public static <T> k_2<T> b(k_2<T> delegate) {
       Preconditions.b(delegate);
-      return delegate instanceof e_2 ? delegate : new e_2<T>(delegate);
+      return delegate instanceof DoubleCheck ? delegate : new DoubleCheck<T>(delegate);
    }
 
    public static <T> CameraProviderHolder c(k_2<T> provider) {
       if (provider instanceof CameraProviderHolder) {
          return (CameraProviderHolder) provider;
       }
-      return new e_2<T>(Preconditions.b(provider));
+      return new DoubleCheck<T>(Preconditions.b(provider));
    }
 }

@@ -1,5 +1,5 @@
 package jk;
 
 /** A provider that the object graph creates its bindings from. */
-public interface f_2<T> extends k_2<T> {
+public interface Factory<T> extends k_2<T> {
 }
