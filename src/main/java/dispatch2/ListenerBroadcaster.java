@@ -8,7 +8,7 @@ import app.fetch2.ProviderRegistry;
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import guidance.Maneuver;
 import guidance.Segment;
@@ -37,15 +37,15 @@ import mapevents.CameraEvent;
  * NavigationListener method references.
  */
 public final class ListenerBroadcaster implements NavigationCallback {
-    public final y3_2<NavigationListener> listeners;
+    public final ImmutableList<NavigationListener> listeners;
 
     /**
      * The set comes from SetSupplier, which builds a new broadcaster on every call. Listeners
-     * added to the source later reach only broadcasters built afterwards, if y3_2.e0 keeps its own
+     * added to the source later reach only broadcasters built afterwards, if ImmutableList.e0 keeps its own
      * copy.
      */
     public ListenerBroadcaster(Set set) {
-        this.listeners = y3_2.e0(set);
+        this.listeners = ImmutableList.e0(set);
     }
 
     @Override // navstate.NavigationCallback

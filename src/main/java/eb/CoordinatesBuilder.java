@@ -1,11 +1,11 @@
 package eb;
 
-/** Collects elements in order, then makes an unchangeable list of them (a y3_2) with build(). */
+/** Collects elements in order, then makes an unchangeable list of them (a ImmutableList) with build(). */
 public final class CoordinatesBuilder<E> {
 
   private final ImmutableListBuilder<E> builder = new ImmutableListBuilder<>();
 
-  public y3_2<E> build() {
+  public ImmutableList<E> build() {
     return builder.h();
   }
 }

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 /**
  * A chain of steps over an iterable: filtering, mapping and joining build live views over the
- * sources, which are walked again on each iteration; E() copies the current elements into a y3_2.
+ * sources, which are walked again on each iteration; E() copies the current elements into a ImmutableList.
  */
 public abstract class FluentIterable<E> implements Iterable<E> {
    FluentIterable() {
@@ -132,12 +132,12 @@ public abstract class FluentIterable<E> implements Iterable<E> {
    }
 
    /** The current elements, in order, as an unchangeable list. */
-   public final y3_2<E> E() {
+   public final ImmutableList<E> E() {
       List<E> copy = new ArrayList<>();
       for (E element : this) {
          copy.add(element);
       }
-      return y3_2.e0(copy);
+      return ImmutableList.e0(copy);
    }
 
    @Override

@@ -7,8 +7,8 @@ import java.util.stream.Collector;
 
 /** Collectors into the unchangeable list and set. */
 public final class ImmutableCollectors {
-   /** Collects a stream, in order, into a y3_2. */
-   public static final Collector<Object, ?, y3_2<Object>> a =
+   /** Collects a stream, in order, into a ImmutableList. */
+   public static final Collector<Object, ?, ImmutableList<Object>> a =
          Collector.of(ImmutableListBuilder::new, ImmutableListBuilder::i, (left, right) -> left.k(right.h()), ImmutableListBuilder::h);
 
    /** Collects a stream into a ImmutableSet, keeping the first of equal elements. */

@@ -50,7 +50,7 @@ public final class ImmutableListBuilder<E> {
    }
 
    /** The list of the elements added so far; the builder may go on adding. */
-   public y3_2<E> h() {
+   public ImmutableList<E> h() {
       return new RegularImmutableList<>(Arrays.copyOf(elements, size), size);
    }
 }

@@ -13,8 +13,8 @@ public final class ImmutableMultimap<K, V> {
    }
 
    /** The values under key, in the order put; empty when there are none. */
-   public y3_2<V> b_6(K key) {
+   public ImmutableList<V> b_6(K key) {
       List<V> values = entries.get(key);
-      return y3_2.e0(values == null ? Collections.<V>emptyList() : values);
+      return ImmutableList.e0(values == null ? Collections.<V>emptyList() : values);
    }
 }

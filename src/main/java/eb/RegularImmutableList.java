@@ -1,7 +1,7 @@
 package eb;
 
 /** The list backed by the first d slots of an array. */
-public class RegularImmutableList<E> extends y3_2<E> {
+public class RegularImmutableList<E> extends ImmutableList<E> {
    /** The empty list, raw so that it serves as a list of any element type. */
    @SuppressWarnings("rawtypes")
    public static final RegularImmutableList e = new RegularImmutableList<Object>(new Object[0], 0);

@@ -17,7 +17,7 @@ import app.messages.RouteRequest2;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public abstract class ZoomLevelConfig {
     public static final int[] DEFAULT_SIZES = {0, 0, 0, 0};
     public static final int[] DEFAULT_SIZES2 = {2, 3, 5, 8};
     public static final int[] DEFAULT_SIZES3 = {3, 5, 7, 10};
-    public static final y3_2 DEFAULT_ZOOM_LEVELS;
+    public static final ImmutableList DEFAULT_ZOOM_LEVELS;
     public static final int[] DEFAULT_ZOOM_LEVELS2 = {0, 4, 8, 16};
     public static final int[] DEFAULT_ZOOM_LEVELS3 = {12, 14, 17, 19};
 
     static {
-        ReadOnlyListIterator listField = y3_2.b;
+        ReadOnlyListIterator listField = ImmutableList.b;
         DEFAULT_ZOOM_LEVELS = RegularImmutableList.e;
     }
 

@@ -2,7 +2,7 @@ package navstate;
 
 import directions.Route;
 import app.guidance.GuidanceSnapshot;
-import eb.y3_2;
+import eb.ImmutableList;
 import guidance.Maneuver;
 import guidance.Segment;
 import route.RouteUpdateType;
@@ -18,7 +18,7 @@ public abstract class GuidanceBase {
 
    public abstract GuidanceSnapshot getOrigin();
 
-   public abstract y3_2 getVehicle();
+   public abstract ImmutableList getVehicle();
 
    public abstract RouteUpdateType getProfile();
 

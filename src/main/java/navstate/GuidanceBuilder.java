@@ -2,7 +2,7 @@ package navstate;
 
 import directions.Route;
 import app.guidance.GuidanceSnapshot;
-import eb.y3_2;
+import eb.ImmutableList;
 import guidance.Maneuver;
 import guidance.Segment;
 import route.RouteUpdateType;
@@ -13,7 +13,7 @@ import route.RouteUpdateType;
 public final class GuidanceBuilder extends GuidanceBuilderBase {
    public byte flags;
    public int stepCount;
-   public y3_2 vehicle;
+   public ImmutableList vehicle;
    public Route route;
    public RouteUpdateType profile;
    public Maneuver maneuver;

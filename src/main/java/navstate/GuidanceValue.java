@@ -3,7 +3,7 @@ package navstate;
 import directions.Route;
 import app.guidance.GuidanceSnapshot;
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 import guidance.Maneuver;
 import guidance.Segment;
 import route.RouteUpdateType;
@@ -16,12 +16,12 @@ public final class GuidanceValue extends GuidanceBase {
    public final int stepCount;
    public final Route route;
    public final GuidanceSnapshot origin;
-   public final y3_2 vehicle;
+   public final ImmutableList vehicle;
    public final RouteUpdateType profile;
    public final Maneuver maneuver;
    public final Segment segment;
 
-   public GuidanceValue(int stepCount, Route route, GuidanceSnapshot origin, y3_2 vehicle, RouteUpdateType profile, Maneuver maneuver, Segment segment) {
+   public GuidanceValue(int stepCount, Route route, GuidanceSnapshot origin, ImmutableList vehicle, RouteUpdateType profile, Maneuver maneuver, Segment segment) {
       this.stepCount = stepCount;
       this.route = route;
       this.origin = origin;
@@ -47,7 +47,7 @@ public final class GuidanceValue extends GuidanceBase {
    }
 
    @Override
-   public final y3_2 getVehicle() {
+   public final ImmutableList getVehicle() {
       return this.vehicle;
    }
 
@@ -112,7 +112,7 @@ public final class GuidanceValue extends GuidanceBase {
       Segment segment = this.segment;
       Maneuver maneuver = this.maneuver;
       RouteUpdateType profile = this.profile;
-      y3_2 vehicle = this.vehicle;
+      ImmutableList vehicle = this.vehicle;
       GuidanceSnapshot origin = this.origin;
       Route route = this.route;
       String routeText = String.valueOf(route);

@@ -1,19 +1,19 @@
 package placement;
 
 import availability.Navigation3DAvailability;
-import eb.y3_2;
+import eb.ImmutableList;
 import scoring.OverlapsChevronScorer;
 
 /** Where and how a callout label is placed: built by PlacementConfigBuilder. */
 public final class PlacementConfig {
-    public final y3_2 routes;
+    public final ImmutableList routes;
     public final PathPlacement pathPlacement;
     public final int styleId;
     public final OverlapsChevronScorer scorer;
     public final Navigation3DAvailability availability;
     public final boolean chevronOverlapEnabled;
 
-    public PlacementConfig(y3_2 routes, PathPlacement pathPlacement, int styleId,
+    public PlacementConfig(ImmutableList routes, PathPlacement pathPlacement, int styleId,
             OverlapsChevronScorer scorer, Navigation3DAvailability availability,
             boolean chevronOverlapEnabled) {
         this.routes = routes;

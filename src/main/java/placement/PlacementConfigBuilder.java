@@ -1,7 +1,7 @@
 package placement;
 
 import availability.Navigation3DAvailability;
-import eb.y3_2;
+import eb.ImmutableList;
 import scoring.OverlapsChevronScorer;
 
 /**
@@ -12,7 +12,7 @@ public final class PlacementConfigBuilder {
     public PathPlacement pathPlacement;
     public int styleId;
     public byte setBits;
-    public y3_2 routes;
+    public ImmutableList routes;
     public OverlapsChevronScorer scorer;
     public Navigation3DAvailability availability;
     public boolean chevronOverlapEnabled;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -60,7 +60,7 @@ public final class SerializableProto implements Serializable {
     }
 
     /** Wraps every message of the list into the builder, in order, and returns what it built. */
-    public static y3_2 wrapList(List messages, ImmutableListBuilder builder) {
+    public static ImmutableList wrapList(List messages, ImmutableListBuilder builder) {
         for (Object message : messages) {
             builder.i(new SerializableProto((k0_2) message));
         }

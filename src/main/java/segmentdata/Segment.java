@@ -1,6 +1,6 @@
 package segmentdata;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import syriro.SegmentedLineStyles;
 
@@ -10,11 +10,11 @@ import syriro.SegmentedLineStyles;
  * indices relative to its first point, and its line styles.
  */
 public interface Segment {
-    y3_2 getPoints();
+    ImmutableList getPoints();
 
-    y3_2 getWidths();
+    ImmutableList getWidths();
 
-    y3_2 getBreaks();
+    ImmutableList getBreaks();
 
     SegmentedLineStyles getStyles();
 }

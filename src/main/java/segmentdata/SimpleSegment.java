@@ -1,17 +1,17 @@
 package segmentdata;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import syriro.SegmentedLineStyles;
 
 /** A Segment that holds the four values it was built with. */
 public final class SimpleSegment implements Segment {
-    public final y3_2 points;
-    public final y3_2 widths;
-    public final y3_2 breaks;
+    public final ImmutableList points;
+    public final ImmutableList widths;
+    public final ImmutableList breaks;
     public final SegmentedLineStyles styles;
 
-    public SimpleSegment(y3_2 points, y3_2 widths, y3_2 breaks, SegmentedLineStyles styles) {
+    public SimpleSegment(ImmutableList points, ImmutableList widths, ImmutableList breaks, SegmentedLineStyles styles) {
         this.points = points;
         this.widths = widths;
         this.breaks = breaks;
@@ -19,17 +19,17 @@ public final class SimpleSegment implements Segment {
     }
 
     @Override
-    public y3_2 getPoints() {
+    public ImmutableList getPoints() {
         return points;
     }
 
     @Override
-    public y3_2 getWidths() {
+    public ImmutableList getWidths() {
         return widths;
     }
 
     @Override
-    public y3_2 getBreaks() {
+    public ImmutableList getBreaks() {
         return breaks;
     }
 

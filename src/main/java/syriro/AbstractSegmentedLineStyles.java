@@ -1,6 +1,6 @@
 package syriro;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * The default getters throw with the kind's name. Each subclass overrides only the getter matching
@@ -8,17 +8,17 @@ import eb.y3_2;
  */
 public abstract class AbstractSegmentedLineStyles extends SegmentedLineStyles {
     @Override
-    public y3_2 getMultiZoomStyles() {
+    public ImmutableList getMultiZoomStyles() {
         throw new UnsupportedOperationException(StyleNames.styleName(this.getKind()));
     }
 
     @Override
-    public y3_2 getNamedSegmentedAndConsumedStyles() {
+    public ImmutableList getNamedSegmentedAndConsumedStyles() {
         throw new UnsupportedOperationException(StyleNames.styleName(this.getKind()));
     }
 
     @Override
-    public y3_2 getNamedStyles() {
+    public ImmutableList getNamedStyles() {
         throw new UnsupportedOperationException(StyleNames.styleName(this.getKind()));
     }
 

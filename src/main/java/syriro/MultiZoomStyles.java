@@ -1,16 +1,16 @@
 package syriro;
 
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Kind 2 variant. Only getMultiZoomStyles is overridden, and the other getters throw.
  */
 public final class MultiZoomStyles extends AbstractSegmentedLineStyles {
-    public final y3_2 multiZoomStyles;
+    public final ImmutableList multiZoomStyles;
 
     @Override
-    public final y3_2 getMultiZoomStyles() {
+    public final ImmutableList getMultiZoomStyles() {
         return this.multiZoomStyles;
     }
 
@@ -19,7 +19,7 @@ public final class MultiZoomStyles extends AbstractSegmentedLineStyles {
         return 2;
     }
 
-    public MultiZoomStyles(y3_2 multiZoomStyles) {
+    public MultiZoomStyles(ImmutableList multiZoomStyles) {
         this.multiZoomStyles = multiZoomStyles;
     }
 

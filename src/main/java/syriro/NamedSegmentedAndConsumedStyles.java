@@ -1,14 +1,14 @@
 package syriro;
 
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Kind 3 variant. Only getNamedSegmentedAndConsumedStyles is overridden, and the other getters
  * throw.
  */
 public final class NamedSegmentedAndConsumedStyles extends AbstractSegmentedLineStyles {
-    public final y3_2 namedSegmentedAndConsumedStyles;
+    public final ImmutableList namedSegmentedAndConsumedStyles;
 
     @Override
     public final int getKind() {
@@ -16,11 +16,11 @@ public final class NamedSegmentedAndConsumedStyles extends AbstractSegmentedLine
     }
 
     @Override
-    public final y3_2 getNamedSegmentedAndConsumedStyles() {
+    public final ImmutableList getNamedSegmentedAndConsumedStyles() {
         return this.namedSegmentedAndConsumedStyles;
     }
 
-    public NamedSegmentedAndConsumedStyles(y3_2 namedSegmentedAndConsumedStyles) {
+    public NamedSegmentedAndConsumedStyles(ImmutableList namedSegmentedAndConsumedStyles) {
         this.namedSegmentedAndConsumedStyles = namedSegmentedAndConsumedStyles;
     }
 

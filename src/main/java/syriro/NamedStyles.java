@@ -1,13 +1,13 @@
 package syriro;
 
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Kind 1 variant. Only getNamedStyles is overridden.
  */
 public final class NamedStyles extends AbstractSegmentedLineStyles {
-    public final y3_2 namedStyles;
+    public final ImmutableList namedStyles;
 
     @Override
     public final int getKind() {
@@ -15,11 +15,11 @@ public final class NamedStyles extends AbstractSegmentedLineStyles {
     }
 
     @Override
-    public final y3_2 getNamedStyles() {
+    public final ImmutableList getNamedStyles() {
         return this.namedStyles;
     }
 
-    public NamedStyles(y3_2 namedStyles) {
+    public NamedStyles(ImmutableList namedStyles) {
         this.namedStyles = namedStyles;
     }
 

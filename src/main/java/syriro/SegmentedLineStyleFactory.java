@@ -1,6 +1,6 @@
 package syriro;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 
@@ -9,17 +9,17 @@ import java.util.Objects;
  * dereferences it.
  */
 public abstract class SegmentedLineStyleFactory {
-    public static SegmentedLineStyles namedStyles(y3_2 styles) {
+    public static SegmentedLineStyles namedStyles(ImmutableList styles) {
         Objects.requireNonNull(styles);
         return new NamedStyles(styles);
     }
 
-    public static SegmentedLineStyles multiZoomStyles(y3_2 styles) {
+    public static SegmentedLineStyles multiZoomStyles(ImmutableList styles) {
         Objects.requireNonNull(styles);
         return new MultiZoomStyles(styles);
     }
 
-    public static SegmentedLineStyles namedSegmentedAndConsumedStyles(y3_2 styles) {
+    public static SegmentedLineStyles namedSegmentedAndConsumedStyles(ImmutableList styles) {
         Objects.requireNonNull(styles);
         return new NamedSegmentedAndConsumedStyles(styles);
     }

@@ -1,18 +1,18 @@
 package syriro;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * getKind selects the one getter that works; the other two throw.
  */
 public abstract class SegmentedLineStyles {
-    public abstract y3_2 getMultiZoomStyles();
+    public abstract ImmutableList getMultiZoomStyles();
 
     public abstract int getKind();
 
-    public abstract y3_2 getNamedSegmentedAndConsumedStyles();
+    public abstract ImmutableList getNamedSegmentedAndConsumedStyles();
 
-    public abstract y3_2 getNamedStyles();
+    public abstract ImmutableList getNamedStyles();
 
     public SegmentedLineStyles() {
     }

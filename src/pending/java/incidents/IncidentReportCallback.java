@@ -22,7 +22,7 @@ import app.rpc.BadgeLoadListener;
 import app.rpc.ResponseCallback;
 import bb.z;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import eb.y3_2;
+import eb.ImmutableList;
 import zu.RpcFailure;
 
 import java.util.Objects;
@@ -31,11 +31,11 @@ public final class IncidentReportCallback implements ResponseCallback {
 
   public final UserIncidentReport report;
 
-  public final y3_2 location;
+  public final ImmutableList location;
 
   public final CameraModeDelegate controller;
 
-  public IncidentReportCallback(CameraModeDelegate cameraModeController, UserIncidentReport userIncidentReport, y3_2 immutableList) {
+  public IncidentReportCallback(CameraModeDelegate cameraModeController, UserIncidentReport userIncidentReport, ImmutableList immutableList) {
     this.report = userIncidentReport;
     this.location = immutableList;
     Objects.requireNonNull(cameraModeController);

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ReversedListTest {
     @Test
     public void reversesIntoANewList() {
-        y3_2<String> lanes = y3_2.R("a", "b", "c");
+        ImmutableList<String> lanes = ImmutableList.R("a", "b", "c");
         assertEquals(Arrays.asList("c", "b", "a"), lanes.M());
         assertEquals(Arrays.asList("a", "b", "c"), lanes);
     }

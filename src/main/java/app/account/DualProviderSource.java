@@ -1,12 +1,12 @@
 package app.account;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Two providers of the same type, primary and secondary.
  */
 public interface DualProviderSource {
-  public abstract y3_2 getPrimary();
+  public abstract ImmutableList getPrimary();
 
-  public abstract y3_2 getSecondary();
+  public abstract ImmutableList getSecondary();
 }

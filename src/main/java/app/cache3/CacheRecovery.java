@@ -2,7 +2,7 @@ package app.cache3;
 
 import android.content.Context;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import files.FileFilters;
 import files.FileUtils;
@@ -16,7 +16,7 @@ public abstract class CacheRecovery {
    * Returns true only when the marker existed and every step and deletion finished; synchronized
    * across all callers.
    */
-  public static final synchronized boolean clearIfRecovering(Context context, y3_2 steps) {
+  public static final synchronized boolean clearIfRecovering(Context context, ImmutableList steps) {
 
     String filesDir = context.getFilesDir().getAbsolutePath();
     File recoveryFile = new File(filesDir, "_google_maps_sdk_recovery_needed_");

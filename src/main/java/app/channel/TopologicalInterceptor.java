@@ -6,7 +6,7 @@ import eb.ImmutableMultimap;
 import eb.ImmutableSet;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import eb.ImmutableMultimapBuilder;
 import eb.ImmutableSetBuilder;
 
@@ -196,13 +196,13 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
             throw new IllegalStateException("Cycle: " + Collections.unmodifiableList(cycle.nodes), cycle);
         }
 
-        ReadOnlyListIterator first = y3_2.b;
+        ReadOnlyListIterator first = ImmutableList.b;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         // Adds one entry per header, in dependency order.
         for (HeaderId id2 : idslist) {
             builder.k(graph.b_6(id2));
         }
-        y3_2 list1 = builder.h();
+        ImmutableList list1 = builder.h();
 
         ArrayList actualList =
                 new ArrayList<>(list1);

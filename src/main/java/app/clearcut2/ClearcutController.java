@@ -73,7 +73,6 @@ import app.counters.MessageBuilderFactory;
 import tracing.Trace2;
 import trace.TraceSection;
 
-import eb.y3_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,7 +125,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
      */
     public ListenableScheduledFuture scheduledFlush;
     public Set lastAccountSet;
-    public y3_2 lastAccount;
+    public eb.ImmutableList lastAccount;
     /**
      * Null means the combined set must be rebuilt. updateAccount clears it when the primary set or
      * the secondary list changes.
@@ -494,8 +493,8 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
 
     public final synchronized void updateAccount(DualProviderSource source)
     {
-        y3_2 secondary = source.getSecondary();
-        y3_2 lastAccount = this.lastAccount;
+        eb.ImmutableList secondary = source.getSecondary();
+        eb.ImmutableList lastAccount = this.lastAccount;
         // A null lastAccount means the first call, which always invalidates the cache.
         if (lastAccount == null || !ListUtils.equal(secondary, lastAccount))
         {
@@ -515,7 +514,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
         if (this.cachedDimensions == null)
         {
             Set accountSet = this.lastAccountSet;
-            y3_2 account = this.lastAccount;
+            eb.ImmutableList account = this.lastAccount;
             Context context = this.application;
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();

@@ -10,7 +10,7 @@ import failures.FailureKind;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import syriro.SegmentedLineParamsBuilder;
 import syriro.StyleBuilder;
@@ -56,10 +56,10 @@ public abstract class LatLngBufferEncoder {
 
     public static ByteString encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
-        ReadOnlyListIterator listDefaults = y3_2.b;
+        ReadOnlyListIterator listDefaults = ImmutableList.b;
         // Converts path points to u0_2 and then reuses encodeLatLngs, so both outputs share one
         // layout.
-        return encodeLatLngs((y3_2) stream.collect(ImmutableCollectors.a));
+        return encodeLatLngs((ImmutableList) stream.collect(ImmutableCollectors.a));
     }
 
     public static ByteString encodeLocations(List locations) {
@@ -80,11 +80,11 @@ public abstract class LatLngBufferEncoder {
     // Each vertex is written as latitude E7 (int), longitude E7 (int) and width (float).
     public static ByteString encodeVertices(List points, List widths, float defaultWidth, boolean useWidths) {
         Stream latitudeStream = points.stream().map(LatitudeE7Mapper.INSTANCE);
-        ReadOnlyListIterator listDefaults = y3_2.b;
+        ReadOnlyListIterator listDefaults = ImmutableList.b;
         Collector collector = ImmutableCollectors.a;
-        y3_2 latitudes = (y3_2) latitudeStream.collect(collector);
+        ImmutableList latitudes = (ImmutableList) latitudeStream.collect(collector);
         // Separate pass in the same order, so index i in both lists is the same point.
-        List longitudes = (y3_2) points.stream().map(LongitudeE7Mapper.INSTANCE).collect(collector);
+        List longitudes = (ImmutableList) points.stream().map(LongitudeE7Mapper.INSTANCE).collect(collector);
         // 12 bytes per vertex (int, int, float): 4 points take 48 bytes.
         ByteBuffer buffer = ByteBuffer.allocate(latitudes.size() * 12);
         buffer.order(ByteOrder.LITTLE_ENDIAN);

@@ -2,7 +2,7 @@ package app.fuel;
 
 import app.vehicle.EnergyType;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 public abstract class FuelTypes {
 
@@ -11,7 +11,7 @@ public abstract class FuelTypes {
     static {
         DEFAULT_FUEL_COUNT = 0;
 
-        y3_2.V(
+        ImmutableList.V(
                 EnergyType.FUEL_GASOLINE,
                 EnergyType.FUEL_DIESEL,
                 EnergyType.BATTERY_ELECTRIC,

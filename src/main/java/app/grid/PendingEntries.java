@@ -2,7 +2,7 @@ package app.grid;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class PendingEntries {
       List entries = this.entries;
       // An empty buffer returns without allocating and leaves the list untouched.
       if (entries.isEmpty()) {
-         ReadOnlyListIterator emptyIterator = y3_2.b;
+         ReadOnlyListIterator emptyIterator = ImmutableList.b;
          return RegularImmutableList.e;
       } else {
          List drained = new ArrayList();
@@ -34,7 +34,7 @@ public final class PendingEntries {
             throw null;
          } else {
             entries.clear();
-            return y3_2.e0(drained);
+            return ImmutableList.e0(drained);
          }
       }
    }

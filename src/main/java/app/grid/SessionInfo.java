@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import bb.z;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ public final class SessionInfo {
     public final long sessionId;
     public final long sessionNonce;
     public final String extendedSessionId;
-    public y3_2 extraEntries;
+    public ImmutableList extraEntries;
     public final int startScrubbingDistanceM;
     public final int endScrubbingDistanceM;
     public final String softwareVersion;
@@ -43,7 +43,7 @@ public final class SessionInfo {
     public final SearchOptions2 sessionHeader;
 
     public SessionInfo(SearchOptions2 sessionHeader, long sessionId, long sessionNonce, String extendedSessionId, int startScrubbingDistanceM, int endScrubbingDistanceM, String softwareVersion, String platformId, String applicationName, String referrerName, boolean thirdParty, long creationTime, long lastUpdateTime, boolean userShownRtNavdataDisclosure, int deviceTier, int googleTermsOfServiceVersion) {
-        ReadOnlyListIterator emptyIterator = y3_2.b;
+        ReadOnlyListIterator emptyIterator = ImmutableList.b;
         this.extraEntries = RegularImmutableList.e;
         this.sessionHeader = sessionHeader;
         this.sessionId = sessionId;
@@ -141,9 +141,9 @@ public final class SessionInfo {
         // Uses the same lock as setExtraEntries, so the list reference read here is not swapped
         // partway through.
         synchronized (this) {
-            y3_2 currentEntries = this.extraEntries;
+            ImmutableList currentEntries = this.extraEntries;
             if (currentEntries != null && !currentEntries.isEmpty()) {
-                y3_2 extraEntries = this.extraEntries;
+                ImmutableList extraEntries = this.extraEntries;
                 if (!payloadBuilder.b.z()) {
                     payloadBuilder.r();
                 }
@@ -162,7 +162,7 @@ public final class SessionInfo {
      * Replaces the whole list under the lock that toProto reads it with.
      */
     public final synchronized void setExtraEntries(List list) {
-        this.extraEntries = y3_2.e0(list);
+        this.extraEntries = ImmutableList.e0(list);
     }
 
     @Override

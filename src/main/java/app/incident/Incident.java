@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import com.google.common.primitives.UnsignedLongs;
 
@@ -146,7 +146,7 @@ public abstract class Incident implements Serializable {
 
   public abstract SerializableProto getRoutingData();
 
-  public abstract y3_2 getEntryData();
+  public abstract ImmutableList getEntryData();
 
   public abstract int getRank();
 
@@ -199,7 +199,7 @@ public abstract class Incident implements Serializable {
    * when it wraps them.
    */
   public final List getLinks() {
-    y3_2 entries = getEntryData();
+    ImmutableList entries = getEntryData();
     ImmutableListBuilder converter = new ImmutableListBuilder();
     k0_2 defaultInstance = IncidentEntry.DEFAULT_INSTANCE;
     return SerializableProto.unwrapList(
@@ -609,7 +609,7 @@ public abstract class Incident implements Serializable {
     // Entries are wrapped only when the list is non-empty; an empty list leaves the entry data
     // unset.
     if (details.entries.size() > 0) {
-      b7.setEntries(SerializableProto.wrapList(y3_2.e0(details.entries), new ImmutableListBuilder()));
+      b7.setEntries(SerializableProto.wrapList(ImmutableList.e0(details.entries), new ImmutableListBuilder()));
     }
 
     return b7.build();

@@ -2,7 +2,7 @@ package app.incident;
 
 import attributionproto.Attribution;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import incidentproto.SourceInfo;
 
@@ -55,7 +55,7 @@ public interface IncidentBuilder {
 
   IncidentBuilder setStyleData(SerializableProto style);
 
-  IncidentBuilder setEntries(y3_2 entries);
+  IncidentBuilder setEntries(ImmutableList entries);
 
   Incident build();
 }

@@ -7,7 +7,7 @@ import attributionproto.Attribution;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.io.Serializable;
 
@@ -73,7 +73,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
   public SerializableProto updateAge;
   public SerializableProto attribution;
   /** SerializableProto-wrapped IncidentEntry messages that Incident.getLinks() reads back. */
-  public y3_2 entries;
+  public ImmutableList entries;
   // Incident getters that no factory shown fills; they carry over when an incident is copied.
   public String language;
   public String summary;
@@ -264,7 +264,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
   }
 
   @Override
-  public IncidentBuilder setEntries(y3_2 entries) {
+  public IncidentBuilder setEntries(ImmutableList entries) {
     this.entries = entries;
     return this;
   }
@@ -377,7 +377,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
     @Override public SerializableProto getImageData() { return state.extraImageData; }
     @Override public SerializableProto getLinkData() { return state.linkData; }
     @Override public SerializableProto getRoutingData() { return state.routingData; }
-    @Override public y3_2 getEntryData() { return state.entries; }
+    @Override public ImmutableList getEntryData() { return state.entries; }
     @Override public int getRank() { return state.rank; }
   }
 }

@@ -1,6 +1,6 @@
 package app.maneuver;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Builds a Maneuver. Fields left unset keep the empty values that InstructionBuilder starts from
@@ -12,7 +12,7 @@ public final class ManeuverBuilder {
   public String signName = "";
   public String exitNumber = "";
   public String roadBadge = "";
-  public y3_2 parts = y3_2.R();
+  public ImmutableList parts = ImmutableList.R();
 
   public final ManeuverBuilder setRoadName(String roadName) {
     this.roadName = roadName;
@@ -34,7 +34,7 @@ public final class ManeuverBuilder {
     return this;
   }
 
-  public final ManeuverBuilder setParts(y3_2 parts) {
+  public final ManeuverBuilder setParts(ImmutableList parts) {
     this.parts = parts;
     return this;
   }

@@ -1,6 +1,6 @@
 package app.maneuver;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /** The Maneuver value that ManeuverBuilder builds. */
 public final class ManeuverImpl extends Maneuver {
@@ -8,9 +8,9 @@ public final class ManeuverImpl extends Maneuver {
   public final String signName;
   public final String exitNumber;
   public final String roadBadge;
-  public final y3_2 parts;
+  public final ImmutableList parts;
 
-  public ManeuverImpl(String roadName, String signName, String exitNumber, String roadBadge, y3_2 parts) {
+  public ManeuverImpl(String roadName, String signName, String exitNumber, String roadBadge, ImmutableList parts) {
     this.roadName = roadName;
     this.signName = signName;
     this.exitNumber = exitNumber;

@@ -1,12 +1,12 @@
 package app.maneuver;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /** The Parts value that PartsBuilder builds. */
 public final class PartsImpl extends Parts {
-  public final y3_2 instructions;
+  public final ImmutableList instructions;
 
-  public PartsImpl(y3_2 instructions) {
+  public PartsImpl(ImmutableList instructions) {
     this.instructions = instructions;
   }
 }

@@ -221,7 +221,7 @@ public final class MapStyleRegistry {
     public final boolean usesCustomTiles(String key) {
         StyleEntry style = (StyleEntry) stylesByKey.get(key);
         if (style != null) {
-            List list = eb.y3_2.e0(style.styles.values());
+            List list = eb.ImmutableList.e0(style.styles.values());
             int size = list.size();
             int i = 0;
             while (i < size) {

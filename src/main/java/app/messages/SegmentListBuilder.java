@@ -13,7 +13,7 @@ public final class SegmentListBuilder extends com.google.android.libraries.navig
     }
     RouteStyle style = (RouteStyle) b;
     style.makeColorSpecMutable();
-    Iterator iterator = ((eb.y3_2) values).listIterator();
+    Iterator iterator = ((eb.ImmutableList) values).listIterator();
     while (iterator.hasNext()) {
       DiskCache alignment = (DiskCache) iterator.next();
       style.colorSpec.h(alignment.value);

@@ -7,7 +7,7 @@ import app.proto5.ItemListMessage;
 import app.proto5.RouteSpec;
 import app.proto5.RouteStep;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import inject.Initializer;
 
@@ -22,9 +22,9 @@ public final class KnownTypesProvider implements Factory {
         return createTypes();
     }
 
-    public static y3_2 createTypes() {
+    public static ImmutableList createTypes() {
         // Uses app.proto5.RouteStep, not the app.messages2 class of the same name.
-        y3_2 types = y3_2.X(ItemListMessage.class,
+        ImmutableList types = ImmutableList.X(ItemListMessage.class,
                 SearchResult.class,
                 RouteStep.class,
                 RouteSpec.class,

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * One leg of a trip as the turn card shows it: its steps (TurnCardStep cards) and the index of the
@@ -8,12 +8,12 @@ import eb.y3_2;
  */
 public abstract class TripStep {
 
-  public abstract y3_2 getSteps();
+  public abstract ImmutableList getSteps();
 
   public abstract int getStepIndex();
 
   /** The steps, under the name the guidance controller reads them by. */
-  public final y3_2 getCards() {
+  public final ImmutableList getCards() {
     return getSteps();
   }
 

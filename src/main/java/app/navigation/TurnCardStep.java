@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.Optional;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * One step of a trip as its turn card shows it: the maneuver, the instruction and road info, the
@@ -35,7 +35,7 @@ public abstract class TurnCardStep {
   public abstract boolean showsLaneGuidance();
 
   /** The lanes of the step. */
-  public abstract y3_2 getLanes();
+  public abstract ImmutableList getLanes();
 
   /** The secondary text under the instruction, if any. */
   public abstract Optional getSecondaryText();
@@ -55,7 +55,7 @@ public abstract class TurnCardStep {
   /** What accessibility services read for the card. */
   public abstract String getAccessibilityDescription();
 
-  /** The cue lists (a y3_2 of LocationHolder alternatives) of the step's short content. */
+  /** The cue lists (a ImmutableList of LocationHolder alternatives) of the step's short content. */
   public abstract bb.Supplier stepCues();
 
   /** The cue lists of the step's long content layout. */

@@ -7,7 +7,7 @@ import app.maneuver.Maneuver;
 import app.maneuver.ManeuverBuilder;
 import app.maneuver.ManeuverImpl;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 public final class DefaultInstructionMerger implements InstructionMerger {
     /**
@@ -15,7 +15,7 @@ public final class DefaultInstructionMerger implements InstructionMerger {
      * holds a merged maneuver paired with an empty one.
      */
     @Override
-    public final y3_2 merge(Maneuver visual, Maneuver spoken) {
+    public final ImmutableList merge(Maneuver visual, Maneuver spoken) {
         RefreshPair firstPair = new RefreshPair(visual, spoken);
         // The parts are copied into a new list, so appending the spoken parts leaves the visual
         // maneuver unchanged.
@@ -29,10 +29,10 @@ public final class DefaultInstructionMerger implements InstructionMerger {
         visualParts.addAll(((ManeuverImpl) spoken).parts);
         // Visual parts come first, followed by the spoken parts, while the text fields come only
         // from the visual maneuver.
-        builder.setParts(y3_2.e0(visualParts));
+        builder.setParts(ImmutableList.e0(visualParts));
         Maneuver merged = builder.build();
         Maneuver emptySpoken = Maneuver.builder().build();
         RefreshPair mergedPair = new RefreshPair(merged, emptySpoken);
-        return y3_2.P(firstPair, mergedPair);
+        return ImmutableList.P(firstPair, mergedPair);
     }
 }

@@ -6,7 +6,7 @@ import app.proto5.NavigationConfig;
 import app.proto5.TrafficStyle;
 import surface.SurfaceKind;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 // Picks the shared or the legacy camera surface from the traffic style config.
 public final class CameraSurfaceSelector implements OverlayCallback {
@@ -17,11 +17,11 @@ public final class CameraSurfaceSelector implements OverlayCallback {
     }
 
     @Override
-    public y3_2 getSurfaceTypes() {
+    public ImmutableList getSurfaceTypes() {
         // Shared surface when traffic style is enabled, legacy surface otherwise.
         return usesSharedSurface()
-                ? y3_2.O(SurfaceKind.SHARED_CAMERA_SURFACE)
-                : y3_2.O(SurfaceKind.LEGACY_CAMERA_SURFACE);
+                ? ImmutableList.O(SurfaceKind.SHARED_CAMERA_SURFACE)
+                : ImmutableList.O(SurfaceKind.LEGACY_CAMERA_SURFACE);
     }
 
     @Override

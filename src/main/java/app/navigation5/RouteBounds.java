@@ -9,19 +9,19 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 import eb.RegularImmutableList;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.route3.RouteBoundsSource;
 
 public final class RouteBounds {
     public final RotatedBounds bounds;
-    public final y3_2 points;
+    public final ImmutableList points;
 
     /**
      * Merges additionalPoints and each source's bounds into one box; bounds stays null when
      * nothing was added.
      */
-    public RouteBounds(y3_2 points, y3_2 additionalPoints,
+    public RouteBounds(ImmutableList points, ImmutableList additionalPoints,
                        int indexStopsOnly) {
         this.points = points;
         BoundsAccumulator boundsAccumulator = new BoundsAccumulator(null);

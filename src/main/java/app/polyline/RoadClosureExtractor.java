@@ -13,8 +13,8 @@ public abstract class RoadClosureExtractor {
      * Collects the location of every incident that has kind case 22, a location of kind 4 and the
      * road-closed type. All other incidents are skipped.
      */
-    public static eb.y3_2 extractRoadClosures(List responses) {
-        ReadOnlyListIterator emptyValue = eb.y3_2.b;
+    public static eb.ImmutableList extractRoadClosures(List responses) {
+        ReadOnlyListIterator emptyValue = eb.ImmutableList.b;
         eb.ImmutableListBuilder closures = new eb.ImmutableListBuilder();
         for (IncidentMessage response : (List<IncidentMessage>) responses) {
             // Another kind case falls back to the default instance's location, and a null location

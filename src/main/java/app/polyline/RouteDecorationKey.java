@@ -11,11 +11,11 @@ import java.util.Objects;
 public final class RouteDecorationKey extends StyleConfig {
     public final RenderableVertexBreak styleSet;
     public final DriveMode styleFeatures;
-    public final eb.y3_2 styleCollection;
+    public final eb.ImmutableList styleCollection;
     public final boolean enabled;
 
     public RouteDecorationKey(RenderableVertexBreak renderableVertexBreak,
-                              DriveMode styleFeatures, eb.y3_2 styleCollection, boolean enabled) {
+                              DriveMode styleFeatures, eb.ImmutableList styleCollection, boolean enabled) {
         this.styleSet = Objects.requireNonNull(renderableVertexBreak);
         this.styleFeatures = Objects.requireNonNull(styleFeatures);
         this.styleCollection = Objects.requireNonNull(styleCollection);
@@ -33,7 +33,7 @@ public final class RouteDecorationKey extends StyleConfig {
     }
 
     @Override
-    public final eb.y3_2 getStyleCollection() {
+    public final eb.ImmutableList getStyleCollection() {
         return this.styleCollection;
     }
 

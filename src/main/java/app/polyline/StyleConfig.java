@@ -8,7 +8,7 @@ import app.model.DriveMode;
 public abstract class StyleConfig {
     public abstract boolean isEnabled();
 
-    public abstract eb.y3_2 getStyleCollection();
+    public abstract eb.ImmutableList getStyleCollection();
 
     public abstract RenderableVertexBreak getStyleSet();
 

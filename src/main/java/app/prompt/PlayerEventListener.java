@@ -2,7 +2,7 @@ package app.prompt;
 
 import bb.z;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.route3.RenderStore;
 
@@ -32,7 +32,7 @@ public final class PlayerEventListener implements LocationListener2 {
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RenderStore renderStore = ((NavigationStateValue) navigationState).source;
         z.s(renderStore);
-        y3_2.f0(renderStore.routeData);
+        ImmutableList.f0(renderStore.routeData);
     }
 
     /**

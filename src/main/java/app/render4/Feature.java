@@ -11,7 +11,7 @@ import app.route.proto2.Mode;
 import com.google.common.primitives.ImmutableIntArray;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.Objects;
 import messages2.PositionMessage;
 
@@ -98,7 +98,7 @@ public interface Feature {
 
     boolean isClickable();
 
-    y3_2 getOutline();
+    ImmutableList getOutline();
 
     String getKey();
 

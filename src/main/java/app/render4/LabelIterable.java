@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.messages.RouteMessage3;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class LabelIterable implements Iterable {
    public final PointBuffer store;
-   public final y3_2 source;
+   public final ImmutableList source;
 
-   public LabelIterable(PointBuffer store, y3_2 source) {
+   public LabelIterable(PointBuffer store, ImmutableList source) {
       Objects.requireNonNull(store);
       this.store = store;
       this.source = source;

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.common.collect.UnmodifiableIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;

@@ -14,7 +14,7 @@ public abstract class LabelParamsBuilder {
 
     public abstract void setExtras(Map extras);
 
-    public abstract void setViewport(eb.y3_2 viewport);
+    public abstract void setViewport(eb.ImmutableList viewport);
 
     public abstract void setStyle(Bounds style);
 

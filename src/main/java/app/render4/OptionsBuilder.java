@@ -12,7 +12,7 @@ public final class OptionsBuilder extends LabelParamsBuilder {
     public int zoomLevel;
     public Map entries;
     public Bounds source;
-    public eb.y3_2 anchorSpec;
+    public eb.ImmutableList anchorSpec;
     public Duration timeout;
     public boolean dirty;
 
@@ -48,7 +48,7 @@ public final class OptionsBuilder extends LabelParamsBuilder {
     }
 
     @Override
-    public final void setViewport(eb.y3_2 items) {
+    public final void setViewport(eb.ImmutableList items) {
         Objects.requireNonNull(items);
         anchorSpec = items;
     }

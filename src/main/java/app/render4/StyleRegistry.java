@@ -32,7 +32,7 @@ public final class StyleRegistry
         builder.setExtras(RegularImmutableMap.h);
         builder.setZoom(0);
         builder.setStyle(Bounds.EMPTY);
-        ReadOnlyListIterator defaultValue = eb.y3_2.b;
+        ReadOnlyListIterator defaultValue = eb.ImmutableList.b;
         builder.setViewport(RegularImmutableList.e);
         builder.setTimeout(Duration.ZERO);
         builder.setEnabled(false);

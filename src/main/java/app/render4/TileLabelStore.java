@@ -4,7 +4,7 @@ import app.messages.RouteMessage3;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollection;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +30,13 @@ public final class TileLabelStore {
      * Returns an iterable for the given key; a null key uses an empty key list.
      */
     public final LabelIterable getLabelsFor(RouteMessage3 tileKey) {
-        y3_2 idsWrapper;
+        ImmutableList idsWrapper;
         // A null key maps to the shared empty key list, so callers need no null check.
         if (tileKey == null) {
-            ReadOnlyListIterator ids = y3_2.b;
+            ReadOnlyListIterator ids = ImmutableList.b;
             idsWrapper = RegularImmutableList.e;
         } else {
-            idsWrapper = y3_2.O(tileKey);
+            idsWrapper = ImmutableList.O(tileKey);
         }
 
         return new LabelIterable(tileIndex, idsWrapper);
@@ -47,7 +47,7 @@ public final class TileLabelStore {
      */
     public final Iterable getAllLabels() {
         // Built exactly like getLabelsFor(null), with the shared empty key list.
-        ReadOnlyListIterator idsWrapper = y3_2.b;
+        ReadOnlyListIterator idsWrapper = ImmutableList.b;
         return new LabelIterable(tileIndex, RegularImmutableList.e);
     }
 

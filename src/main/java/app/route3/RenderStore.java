@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -72,9 +72,9 @@ public class RenderStore {
   public List countryCodes = new ArrayList();
   public List segmentList = new ArrayList();
   public List pendingRoutes = new ArrayList();
-  public y3_2 destinations = y3_2.f0(new Object[0]);
-  public y3_2 delayTypes = y3_2.f0(new Object[0]);
-  public y3_2 waypoints = y3_2.f0(new Object[0]);
+  public ImmutableList destinations = ImmutableList.f0(new Object[0]);
+  public ImmutableList delayTypes = ImmutableList.f0(new Object[0]);
+  public ImmutableList waypoints = ImmutableList.f0(new Object[0]);
 
   /** The waypoints' data, origin first and destination last. */
   public RouteData[] routeData = new RouteData[0];
@@ -248,7 +248,7 @@ public class RenderStore {
     return totalSeconds();
   }
 
-  public y3_2 getWaypoints() {
+  public ImmutableList getWaypoints() {
     return waypoints;
   }
 
@@ -266,8 +266,8 @@ public class RenderStore {
   }
 
   /** The waypoints' data, origin first. */
-  public y3_2 getDatas() {
-    return y3_2.f0(routeData);
+  public ImmutableList getDatas() {
+    return ImmutableList.f0(routeData);
   }
 
   public RouteData getRouteData(int waypoint) {

@@ -1,7 +1,7 @@
 package app.route3;
 
 import collect.CoordinatesBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.time.Duration;
 
@@ -26,5 +26,5 @@ public abstract class TimingReporter {
 		sink.add(delay.build());
 	}
 
-	public abstract y3_2 createSink();
+	public abstract ImmutableList createSink();
 }

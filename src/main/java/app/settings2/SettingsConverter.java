@@ -3,7 +3,7 @@ package app.settings2;
 import metrics.collect.KeyWrapper;
 import metrics.collect.ValueEntry;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.function.Function;
 
@@ -36,7 +36,7 @@ public final class SettingsConverter implements Function {
         TimeRange range = settings.getRange();
         RangeFieldSetter rangeSetter = RangeFieldSetter.INSTANCE;
         // Entry order is source, options, metadata, range.
-        y3_2 entries = y3_2.R(sourceEntry, optionsEntry, metadataEntry, new ValueEntry(range, rangeSetter));
+        ImmutableList entries = ImmutableList.R(sourceEntry, optionsEntry, metadataEntry, new ValueEntry(range, rangeSetter));
         return new KeyWrapper(entries);
     }
 }

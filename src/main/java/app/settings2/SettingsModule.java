@@ -7,7 +7,7 @@ import metrics.collect.NavAudioState;
 
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Wires Settings values into ViewportMetrics entries through the shared setters.
@@ -24,8 +24,8 @@ public final class SettingsModule {
         BuilderEntryAdder entryAdder = new BuilderEntryAdder(settings);
         SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
         FlagsFieldSetter flagsSetter = FlagsFieldSetter.INSTANCE;
-        CoordinateType defaultType = y3_2.b;
-        y3_2 emptyList = y3_2.e0(CoordinateDefaults.EMPTY_LIST);
+        CoordinateType defaultType = ImmutableList.b;
+        ImmutableList emptyList = ImmutableList.e0(CoordinateDefaults.EMPTY_LIST);
         // Argument order is supplier, entry adder, converter, flags setter, empty list. The adder
         // draws its request builders from this module's MetricSink.
         this.pipeline = new MetricDescriptor(supplier, entryAdder, settingsConverter, flagsSetter, emptyList);

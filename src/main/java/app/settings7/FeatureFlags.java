@@ -2,16 +2,16 @@ package app.settings7;
 
 import app.collect.CoordinateType;
 import eb.CoordinatesBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 public abstract class FeatureFlags {
-   public static final y3_2 FLAGS;
+   public static final ImmutableList FLAGS;
 
    static {
       // Reads the static field so its class is initialized before building.
-      CoordinateType ignored = y3_2.b;
+      CoordinateType ignored = ImmutableList.b;
       // Built once during class initialization; every reader shares the same FLAGS instance.
-      y3_2 flags = (new CoordinatesBuilder()).build();
+      ImmutableList flags = (new CoordinatesBuilder()).build();
       FLAGS = flags;
    }
 }

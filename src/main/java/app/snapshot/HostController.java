@@ -2,7 +2,7 @@ package app.snapshot;
 
 import app.route3.RouteCollection;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * What RouteGuiderManager.buildSnapshot gives: the routes, the state of every guider in order, and
@@ -10,6 +10,6 @@ import eb.y3_2;
  */
 public final class HostController {
     public RouteCollection routes;
-    public y3_2 guiderStates;
+    public ImmutableList guiderStates;
     public long validUntilMillis;
 }

@@ -2,15 +2,15 @@ package app.style;
 
 import app.labels.TileSource;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Creates a tile from its fixed style list on each source it is told about.
  */
 public final class StylesApplier implements StyleListener {
-   public final y3_2 styles;
+   public final ImmutableList styles;
 
-   public StylesApplier(y3_2 styles) {
+   public StylesApplier(ImmutableList styles) {
       this.styles = styles;
    }
 

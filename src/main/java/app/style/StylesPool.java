@@ -3,7 +3,7 @@ package app.style;
 import bb.z;
 
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import render.RenderEnvironment;
 
@@ -13,12 +13,12 @@ import render.RenderEnvironment;
  */
 public final class StylesPool {
    public final RenderEnvironment environment;
-   public y3_2 ids;
+   public ImmutableList ids;
    public int refCount;
-   public final y3_2 sources;
-   public y3_2 styles;
+   public final ImmutableList sources;
+   public ImmutableList styles;
 
-   public StylesPool(y3_2 sources, RenderEnvironment environment) {
+   public StylesPool(ImmutableList sources, RenderEnvironment environment) {
       this.refCount = 0;
       this.sources = sources;
       this.environment = environment;
@@ -29,13 +29,13 @@ public final class StylesPool {
       if (this.refCount == 0) {
          RenderEnvironment environment = this.environment;
          RenderState2 state = new RenderState2(environment);
-         this.styles = (y3_2)this.sources.stream().map(new ResolveFunction(state)).collect(ImmutableCollectors.a);
+         this.styles = (ImmutableList)this.sources.stream().map(new ResolveFunction(state)).collect(ImmutableCollectors.a);
          // These ids are what the last StylesRef close hands to the environment.
-         this.ids = y3_2.e0(state.ids);
+         this.ids = ImmutableList.e0(state.ids);
       }
       // After a full release, the next acquire resolves the styles again from the sources.
       this.refCount++;
-      y3_2 styles = this.styles;
+      ImmutableList styles = this.styles;
       z.s(styles);
       return new StylesRef(styles, this);
    }

@@ -2,7 +2,7 @@ package app.style;
 
 import app.ipc.ParcelUtils;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import gb.GoogleLogger;
 
@@ -19,9 +19,9 @@ import ta0.WarningLogLevel;
 public final class StylesRef implements Closeable {
    public final AtomicBoolean closed;
    public final StylesPool pool;
-   public final y3_2 styles;
+   public final ImmutableList styles;
 
-   public StylesRef(y3_2 styles, StylesPool pool) {
+   public StylesRef(ImmutableList styles, StylesPool pool) {
       this.closed = new AtomicBoolean(false);
       this.styles = styles;
       this.pool = pool;

@@ -3,15 +3,15 @@ package app.style;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Proto source that carries a fixed list of values, added as longs.
  */
 public final class ValuesStyleSource implements StyleProtoSource {
-   public final y3_2 values;
+   public final ImmutableList values;
 
-   public ValuesStyleSource(y3_2 values) {
+   public ValuesStyleSource(ImmutableList values) {
       this.values = values;
    }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.proto17.TrafficTimestamp;
 import app.view.binding.BindingSource;
 import app.view.binding.ViewModelRegistry;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public interface RoadStretchListener extends BindingSource {
    */
   List getItems();
   void onStretchAttached(ViewModelRegistry registry);
-  void onStretchRendered(y3_2 items, int firstn, int maxVisible
+  void onStretchRendered(ImmutableList items, int firstn, int maxVisible
       , TrafficTimestamp ts
   );
-  void restoreState(Bundle state, y3_2 items);
+  void restoreState(Bundle state, ImmutableList items);
   int getLevel();
   void setLevel(int level);
   int getCount();

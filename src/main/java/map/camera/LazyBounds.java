@@ -2,7 +2,7 @@ package map.camera;
 
 import android.graphics.Rect;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class LazyBounds {
   public Rect bounds;
 
   /** Lazily created copy of items. */
-  public y3_2 index;
+  public ImmutableList index;
 
   /** Bounds used when no other bounds are set. */
   public final Rect initialBounds;
@@ -33,10 +33,10 @@ public final class LazyBounds {
     return bounds;
   }
 
-  public final synchronized y3_2 getIndex() {
+  public final synchronized ImmutableList getIndex() {
     if (index == null) {
       // Built on the first call and then kept, even if items changes later.
-      index = y3_2.e0(items);
+      index = ImmutableList.e0(items);
     }
     return index;
   }

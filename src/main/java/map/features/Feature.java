@@ -4,7 +4,7 @@ import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import placement.Marker;
 
@@ -28,7 +28,7 @@ public abstract class Feature {
 
     public abstract int priority();
 
-    public abstract y3_2 points();
+    public abstract ImmutableList points();
 
     public abstract Anchor color();
 

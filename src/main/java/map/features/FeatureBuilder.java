@@ -5,7 +5,7 @@ import app.messages.Anchor;
 import bb.Optional;
 import bb.z;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import placement.Marker;
 
@@ -18,11 +18,11 @@ public abstract class FeatureBuilder {
 
     public abstract void setPriority(int priority);
 
-    public abstract void setPoints(y3_2 points);
+    public abstract void setPoints(ImmutableList points);
 
     public abstract void setFeatureType(FeatureType featureType);
 
-    public abstract y3_2 points();
+    public abstract ImmutableList points();
 
     public abstract Optional filterOptional();
 

@@ -6,7 +6,7 @@ import bb.Optional;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import placement.Marker;
 
@@ -20,7 +20,7 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     public Marker handleInstance;
     public Filter filter;
     public FeatureType featureType;
-    public y3_2 points;
+    public ImmutableList points;
     public int priority;
     public Anchor colorValue;
     public WorldPoint polylineValue;
@@ -50,8 +50,8 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     }
 
     @Override
-    public final y3_2 points() {
-        y3_2 points = this.points;
+    public final ImmutableList points() {
+        ImmutableList points = this.points;
         // This throws instead of returning null, so FeatureBuilder.build fails early when points
         // were never set.
         if (points == null) {
@@ -80,7 +80,7 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
                 if (filter != null) {
                     FeatureType featureType = this.featureType;
                     if (featureType != null) {
-                        y3_2 points = this.points;
+                        ImmutableList points = this.points;
                         if (points != null) {
                             Anchor color = this.colorValue;
                             if (color != null) {
@@ -132,7 +132,7 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     }
 
     @Override
-    public final void setPoints(y3_2 points) {
+    public final void setPoints(ImmutableList points) {
         Objects.requireNonNull(points);
         this.points = points;
     }

@@ -2,7 +2,7 @@ package map.features;
 
 import bb.Supplier;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class FeatureList implements Supplier {
         // Entries are ordered by type, then stopIndex, then identity hash. The identity hash
         // breaks ties between equal keys.
         list.sort(Comparator.comparing(EntryKey.INSTANCE).thenComparing(PriorityKey.INSTANCE).thenComparingInt(System::identityHashCode));
-        y3_2 result = y3_2.e0(list);
+        ImmutableList result = ImmutableList.e0(list);
         return result;
     }
 }

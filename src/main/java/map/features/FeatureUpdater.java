@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.ImmutableMap;
 import eb.RegularImmutableMap;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -92,7 +92,7 @@ public final class FeatureUpdater implements LayoutListener {
         // All entries in the pass share this one holder. Each accepted entry takes whatever
         // polyline, width and color the holder holds after its accept call.
         ResultHolder holder = new ResultHolder();
-        y3_2 models = (y3_2) model;
+        ImmutableList models = (ImmutableList) model;
         Iterator iterator = models.iterator();
 
         // Show every feature its filter accepts and hide the ones it no longer accepts.

@@ -3,7 +3,7 @@ package map.features;
 import app.labels.LabelLayer;
 
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Immutable route state. equals and hashCode cover all five fields.
@@ -13,9 +13,9 @@ public final class Item extends RouteStateBase {
     public final Filter routeType;
     public final FeatureType routeSource;
     public final int stopIndex;
-    public final y3_2 labels;
+    public final ImmutableList labels;
 
-    public Item(LabelLayer span, Filter filter, FeatureType request, int options, y3_2 map) {
+    public Item(LabelLayer span, Filter filter, FeatureType request, int options, ImmutableList map) {
         this.span = span;
         this.routeType = filter;
         this.routeSource = request;
@@ -44,7 +44,7 @@ public final class Item extends RouteStateBase {
     }
 
     @Override
-    public final y3_2 getLabels() {
+    public final ImmutableList getLabels() {
         return this.labels;
     }
 
@@ -88,7 +88,7 @@ public final class Item extends RouteStateBase {
 
     @Override
     public final String toString() {
-        y3_2 labels = this.labels;
+        ImmutableList labels = this.labels;
         FeatureType routeSource = this.routeSource;
         Filter routeType = this.routeType;
         String span = String.valueOf(this.span);

@@ -2,7 +2,7 @@ package map.features;
 
 import app.labels.LabelLayer;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class ItemBuilderImpl extends RouteEditor {
     public LabelLayer key;
     public Filter filter;
     public FeatureType featureType;
-    public y3_2 points;
+    public ImmutableList points;
     public int priority;
     public byte state;
 
@@ -73,7 +73,7 @@ public final class ItemBuilderImpl extends RouteEditor {
     }
 
     @Override
-    public final void setLabels(y3_2 coordinate) {
+    public final void setLabels(ImmutableList coordinate) {
         Objects.requireNonNull(coordinate);
         this.points = coordinate;
     }

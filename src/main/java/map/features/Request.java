@@ -6,7 +6,7 @@ import camera.CameraProjection;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import map.camera.LazyBounds;
 
@@ -22,7 +22,7 @@ public final class Request {
     public Anchor color;
     public boolean hasPoint = false;
     public CameraProjection projection;
-    public y3_2 labels;
+    public ImmutableList labels;
     public LazyBounds bounds;
 
     public Request(
@@ -33,7 +33,7 @@ public final class Request {
         CameraProjection projection,
         FeatureBatch batch,
         RouteFactory factory,
-        y3_2 list,
+        ImmutableList list,
         LazyBounds lazyBounds
     ) {
         this.featureType = featureType;

@@ -2,10 +2,10 @@ package map.features;
 
 import app.labels.LabelLayer;
 import com.google.common.base.Preconditions;
-import eb.y3_2;
+import eb.ImmutableList;
 
 public abstract class RouteEditor {
-    public abstract void setLabels(y3_2 immutableList);
+    public abstract void setLabels(ImmutableList immutableList);
 
     public abstract void setRouteSource(FeatureType segmentSource);
 

@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Per-layer record. extras is never null, and hasExtras tells whether it holds a value. visited is
@@ -10,7 +10,7 @@ import eb.y3_2;
  */
 public final class RouteSegment {
     public Anchor option;
-    public final y3_2 labels;
+    public final ImmutableList labels;
     public final Filter routeType;
     public final FeatureType source;
     public final WorldPoint extras = new WorldPoint();
@@ -21,7 +21,7 @@ public final class RouteSegment {
     /**
      * A null worldPoint leaves hasExtras false.
      */
-    public RouteSegment(Filter filter, FeatureType segmentSource, int i, WorldPoint worldPoint, Anchor preferences, y3_2 immutableList) {
+    public RouteSegment(Filter filter, FeatureType segmentSource, int i, WorldPoint worldPoint, Anchor preferences, ImmutableList immutableList) {
         this.routeType = filter;
         this.source = segmentSource;
         this.index = i;

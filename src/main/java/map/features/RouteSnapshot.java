@@ -3,7 +3,7 @@ package map.features;
 import app.messages.Anchor;
 import placement.Marker;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import eb.y3_2;
+import eb.ImmutableList;
 import collect.ListUtils;
 
 /**
@@ -15,13 +15,13 @@ public final class RouteSnapshot extends Feature {
     public final Filter routeType;
     public final FeatureType routeSource;
     public final int stopIndex;
-    public final y3_2 labels;
+    public final ImmutableList labels;
     public final Anchor options;
     public final WorldPoint metadata;
     public final Float zoomLevel;
     public final String tag;
 
-    public RouteSnapshot(Marker routeId, Filter routeType, FeatureType routeSource, int stopIndex, y3_2 labels, Anchor options, WorldPoint metadata, Float zoomLevel, String tag) {
+    public RouteSnapshot(Marker routeId, Filter routeType, FeatureType routeSource, int stopIndex, ImmutableList labels, Anchor options, WorldPoint metadata, Float zoomLevel, String tag) {
         this.routeId = routeId;
         this.routeType = routeType;
         this.routeSource = routeSource;
@@ -54,7 +54,7 @@ public final class RouteSnapshot extends Feature {
     }
 
     @Override
-    public final y3_2 points() {
+    public final ImmutableList points() {
         return this.labels;
     }
 
@@ -125,7 +125,7 @@ public final class RouteSnapshot extends Feature {
     public final String toString() {
         WorldPoint metadata2 = this.metadata;
         Anchor preferences2 = this.options;
-        y3_2 points2 = this.labels;
+        ImmutableList points2 = this.labels;
         FeatureType segmentSource2 = this.routeSource;
         Filter filter2 = this.routeType;
         String idText = String.valueOf(this.routeId);

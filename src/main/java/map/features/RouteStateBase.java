@@ -1,12 +1,12 @@
 package map.features;
 
 import app.labels.LabelLayer;
-import eb.y3_2;
+import eb.ImmutableList;
 
 public abstract class RouteStateBase {
     public abstract void flush();
 
-    public abstract y3_2 getLabels();
+    public abstract ImmutableList getLabels();
 
     public abstract LabelLayer getSpan();
 

@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -20,5 +20,5 @@ public abstract class FieldDescriptor {
 
     public abstract BiConsumer getAccumulator();
 
-    public abstract y3_2 getList();
+    public abstract ImmutableList getList();
 }

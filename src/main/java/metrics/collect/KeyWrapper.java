@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 
@@ -8,21 +8,21 @@ import java.util.Objects;
  * Wraps a required, non-null list as a ValueListKey.
  */
 public final class KeyWrapper extends ValueListKey {
-    public final y3_2 table;
+    public final ImmutableList table;
 
-    public KeyWrapper(y3_2 list) {
+    public KeyWrapper(ImmutableList list) {
         Objects.requireNonNull(list);
         this.table = list;
     }
 
     @Override // metrics.collect.ValueListKey
-    public final y3_2 getValues() {
+    public final ImmutableList getValues() {
         return this.table;
     }
 
     @Override
     public final String toString() {
-        y3_2 values = this.table;
+        ImmutableList values = this.table;
         String valuesString = String.valueOf(values);
         // Capacity hint: the list text plus two braces, as in "{[a, b]}".
         StringBuilder sb = new StringBuilder(valuesString.length() + 2);

@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import eb.y3_2;
+import eb.ImmutableList;
 import collect.ListUtils;
 
 import java.util.Objects;
@@ -16,13 +16,13 @@ public final class MetricDescriptor extends FieldDescriptor {
     public final Consumer accumulator;
     public final Function finisher;
     public final BiConsumer combiner;
-    public final y3_2 metadata;
+    public final ImmutableList metadata;
     public final Supplier supplier;
 
     /**
      * Each argument is checked before it is stored, so a null throws NullPointerException.
      */
-    public MetricDescriptor(Supplier supplier, Consumer consumer, Function function, BiConsumer biConsumer, y3_2 list) {
+    public MetricDescriptor(Supplier supplier, Consumer consumer, Function function, BiConsumer biConsumer, ImmutableList list) {
         Objects.requireNonNull(supplier);
         this.supplier = supplier;
         Objects.requireNonNull(consumer);
@@ -60,7 +60,7 @@ public final class MetricDescriptor extends FieldDescriptor {
     }
 
     @Override // metrics.collect.FieldDescriptor
-    public final y3_2 getList() {
+    public final ImmutableList getList() {
         return this.metadata;
     }
 
@@ -72,8 +72,8 @@ public final class MetricDescriptor extends FieldDescriptor {
             if (obj instanceof FieldDescriptor) {
                 FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
                 if (this.supplier.equals(fieldDescriptor.getSupplier()) && this.accumulator.equals(fieldDescriptor.getConsumer()) && this.finisher.equals(fieldDescriptor.getFunction()) && this.combiner.equals(fieldDescriptor.getAccumulator())) {
-                    y3_2 joinValues = this.metadata;
-                    y3_2 joinSpecs = fieldDescriptor.getList();
+                    ImmutableList joinValues = this.metadata;
+                    ImmutableList joinSpecs = fieldDescriptor.getList();
                     // The spec lists are compared with ListUtils.elementsEqual, not with
                     // List.equals.
                     if (ListUtils.elementsEqual(joinValues, joinSpecs)) {
@@ -101,7 +101,7 @@ public final class MetricDescriptor extends FieldDescriptor {
         Consumer accumulatorBuilder = this.accumulator;
         Function resultMapper = this.finisher;
         BiConsumer finalizeFunction = this.combiner;
-        y3_2 metricSpecs = this.metadata;
+        ImmutableList metricSpecs = this.metadata;
         String supplierStr = accumulatorSeed.toString();
         String accumulatorStr = accumulatorBuilder.toString();
         String finisherStr = resultMapper.toString();

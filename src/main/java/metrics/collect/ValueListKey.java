@@ -1,14 +1,14 @@
 package metrics.collect;
 
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Equal only to other ValueListKey instances. The value lists are compared by Lists.h, and the hash
  * comes from the list's own hashCode.
  */
 public abstract class ValueListKey {
-    public abstract y3_2 getValues();
+    public abstract ImmutableList getValues();
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

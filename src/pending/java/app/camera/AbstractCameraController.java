@@ -37,7 +37,7 @@ import cameraposition.ScreenPoint;
 import display.DisplaySettings;
 import eb.RegularImmutableList;
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 import layers.LayerSet;
 import lifecycle.ViewLifecycle;
 import location.LocationInfo;
@@ -133,7 +133,7 @@ public abstract class AbstractCameraController
   public boolean active = true;
 
   public CameraType cameraType;
-  public y3_2 waypoints;
+  public ImmutableList waypoints;
   // Overrides the default orientation when set
   public MapOrientation overrideMode;
   public Route currentRoute;

@@ -37,7 +37,7 @@ import clock.Clock;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import experiments.LayerExperiments;
 
@@ -320,13 +320,13 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         final float cameraOffset =
                 (screenRect.centerX() - (viewportAnchor.x / 2)) / density;
 
-        final y3_2 rects =
-                (y3_2)
+        final ImmutableList rects =
+                (ImmutableList)
                         Arrays.stream(viewport.getVisibleRects())
                                 .map(new DensityRectMapper(density))
                                 .filter(new FovRectFilter(fov))
                                 .collect(ImmutableCollectors.a);
-        final ReadOnlyListIterator sharedInstance = y3_2.b;
+        final ReadOnlyListIterator sharedInstance = ImmutableList.b;
 
         final ItemListMessage itemList;
         // With no camera sources the item list stays null and field 0x100 is left unset below.

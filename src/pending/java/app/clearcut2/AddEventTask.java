@@ -29,7 +29,7 @@ import com.google.common.primitives.ImmutableIntArray;
 import app.providers.CameraProviderHolder;
 
 import eb.RegularImmutableList;
-import eb.y3_2;
+import eb.ImmutableList;
 import eb.ReadOnlyListIterator;
 
 import location.LocationInfo;
@@ -525,7 +525,7 @@ public final class AddEventTask implements Runnable {
             List events;
             // With no event source the request carries only the template's events.
             if (eventSourceProvider == null) {
-                ReadOnlyListIterator emptyIterator = y3_2.b;
+                ReadOnlyListIterator emptyIterator = ImmutableList.b;
                 events = RegularImmutableList.e;
             } else {
                 events = ((EventSource)eventSourceProvider.get()).getEvents();

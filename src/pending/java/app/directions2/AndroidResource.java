@@ -33,7 +33,7 @@ public abstract class AndroidResource {
 
     public abstract boolean isActive();
 
-    public abstract eb.y3_2 getPolicy();
+    public abstract eb.ImmutableList getPolicy();
 
     public abstract SessionMetadata getMetadata();
 }

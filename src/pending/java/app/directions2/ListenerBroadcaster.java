@@ -25,7 +25,7 @@ public final class ListenerBroadcaster {
         	OverlaySession session = manager.session;
         	// Does nothing if there is no session or it has no layers.
         	if( session != null ) {
-        		eb.y3_2 layers = session.layers;
+        		eb.ImmutableList layers = session.layers;
         		if( layers != null ) {
         			Iterator ai1 = layers.listIterator();
         			RouteController controller;

@@ -12,7 +12,7 @@ public abstract class MarkerManager {
 
   public abstract RouteProgressAnimator getHandle();
 
-  public abstract eb.y3_2 getPolicy();
+  public abstract eb.ImmutableList getPolicy();
 
   /** The animator of the route's progress (getHandle()). */
   public final RouteProgressAnimator getAnimator() {

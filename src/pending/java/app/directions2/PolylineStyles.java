@@ -42,7 +42,7 @@ public final class PolylineStyles {
     * Order matters: defaultAnchor returns the first entry, and border styles add all four in this
     * order.
     */
-   public static final eb.y3_2 ANCHOR_POSITIONS = eb.y3_2.R(Anchor.BOTTOM_RIGHT, Anchor.BOTTOM_LEFT, Anchor.TOP_RIGHT, Anchor.TOP_LEFT);
+   public static final eb.ImmutableList ANCHOR_POSITIONS = eb.ImmutableList.R(Anchor.BOTTOM_RIGHT, Anchor.BOTTOM_LEFT, Anchor.TOP_RIGHT, Anchor.TOP_LEFT);
    public final BitmapPool bitmapPool;
    public final Resolver mapStyle;
    public final LazyHolder normalFill;

@@ -8,7 +8,7 @@ import syriro.StyleSink;
  */
 public final class ResolvedSession extends MarkerManager {
 
-    public ResolvedSession(StyleSink styleconfig, RouteProgressAnimator handle, eb.y3_2 policy) {
+    public ResolvedSession(StyleSink styleconfig, RouteProgressAnimator handle, eb.ImmutableList policy) {
         key = styleconfig;
         this.handle = handle;
         this.policy = policy;
@@ -58,13 +58,13 @@ public final class ResolvedSession extends MarkerManager {
     }
 
     @Override
-    public final eb.y3_2 getPolicy() {
+    public final eb.ImmutableList getPolicy() {
         return policy;
     }
 
     public final StyleSink key;
     public final RouteProgressAnimator handle;
-    public final eb.y3_2 policy;
+    public final eb.ImmutableList policy;
     
     
 }

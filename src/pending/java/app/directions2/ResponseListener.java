@@ -1,7 +1,7 @@
 package app.directions2;
 
 import base.Checks;
-import eb.y3_2;
+import eb.ImmutableList;
 import eb.ImmutableCollectors;
 import messages.RouteExtensions;
 import app.messages.RouteOptions;
@@ -38,13 +38,13 @@ public final class ResponseListener implements ValueListener {
         if (ready == 0) {
             return;
         }
-        y3_2 routes = (y3_2) value.getValue();
+        ImmutableList routes = (ImmutableList) value.getValue();
         Checks.checkNotNull(routes);
         if (routes.isEmpty()) {
             throw null;
         }
         // Keeps only routes whose status extension is set to active.
-        y3_2 active = (y3_2) routes.stream().map(OptionsMapper.INSTANCE).filter(item -> {
+        ImmutableList active = (ImmutableList) routes.stream().map(OptionsMapper.INSTANCE).filter(item -> {
             RouteOptions options = (RouteOptions) item;
             com.google.android.libraries.navigation.internal.alk.GeneratedExtension extension = RouteExtensions.STATUS;
             com.google.android.libraries.navigation.internal.alk.GeneratedExtension checked =

@@ -35,5 +35,5 @@ public final class SessionBuilder extends MarkerManagerBuilder {
 
     public StyleSink config;
     public RouteProgressAnimator handle;
-    public eb.y3_2 policy;
+    public eb.ImmutableList policy;
 }

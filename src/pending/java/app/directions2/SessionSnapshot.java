@@ -15,7 +15,7 @@ public final class SessionSnapshot extends AndroidResource {
      * Null checks run in parameter order, so the first null among the required arguments decides
      * the throw.
      */
-    public SessionSnapshot(long id, String name, StyleLoader2 account, MarkerManager credentials, PolylineEndpoint endpoint, PolylineLoggingContext token, boolean enabled, boolean active, eb.y3_2 policy, SessionMetadata metadata) {
+    public SessionSnapshot(long id, String name, StyleLoader2 account, MarkerManager credentials, PolylineEndpoint endpoint, PolylineLoggingContext token, boolean enabled, boolean active, eb.ImmutableList policy, SessionMetadata metadata) {
         this.id = id;
         if(name == null)
         {
@@ -148,7 +148,7 @@ public final class SessionSnapshot extends AndroidResource {
     }
 
     @Override
-    public final eb.y3_2 getPolicy() {
+    public final eb.ImmutableList getPolicy() {
         return this.policy;
     }
 
@@ -165,6 +165,6 @@ public final class SessionSnapshot extends AndroidResource {
     public final PolylineLoggingContext token;
     public final boolean enabled;
     public final boolean active;
-    public final eb.y3_2 policy;
+    public final eb.ImmutableList policy;
     public final SessionMetadata metadata;
  }

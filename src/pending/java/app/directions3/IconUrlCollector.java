@@ -1,6 +1,6 @@
 package app.directions3;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import icons.IconUrlUtil;
 
@@ -70,8 +70,8 @@ public final class IconUrlCollector implements Runnable {
                     urls.add(url.d);
                 }
 
-                // legs must be a y3_2, or this cast throws.
-                Iterator it = ((y3_2) this.legs).listIterator();
+                // legs must be a ImmutableList, or this cast throws.
+                Iterator it = ((ImmutableList) this.legs).listIterator();
                 while (it.hasNext()) {
                     RenderStore routesStore = (RenderStore) it.next();
                     RouteMessage routeResult = routesStore.routeResult;

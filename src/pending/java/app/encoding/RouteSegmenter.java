@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import syriro.StyleConverter;
 import syriro.SegmentedLineStyles;
@@ -35,12 +35,12 @@ public abstract class RouteSegmenter {
      * Cuts the route at the breaks found in widths; each break closes a segment, and the last
      * segment takes the rest.
      */
-    public static y3_2 buildSegments(StyleConverter styleConverter, y3_2 points, y3_2 lengths, y3_2 widths, y3_2 data, float initialDistance, fk.Lazy axisAligner, MapController controller) {
+    public static ImmutableList buildSegments(StyleConverter styleConverter, ImmutableList points, ImmutableList lengths, ImmutableList widths, ImmutableList data, float initialDistance, fk.Lazy axisAligner, MapController controller) {
         controller.ensureReady();
         List breaks = SegmentUtils.findBreaks(widths, true, axisAligner);
-        ReadOnlyListIterator listDefaults = y3_2.b;
+        ReadOnlyListIterator listDefaults = ImmutableList.b;
         ImmutableListBuilder segmentsBuilder = new ImmutableListBuilder();
-        y3_2 defaults = RegularImmutableList.e;
+        ImmutableList defaults = RegularImmutableList.e;
         Iterator iterator = breaks.iterator();
         int prevEnd = 0;
         int pointIndex = 0;
@@ -50,9 +50,9 @@ public abstract class RouteSegmenter {
             // points prevEnd..5 inclusive, and the next one starts at 5, so neighbours share the
             // boundary point.
             Integer lengthValue = (Integer) lengths.get(endIndex - 1);
-            y3_2 segmentPoints = points.subList(prevEnd, lengthValue + 1);
+            ImmutableList segmentPoints = points.subList(prevEnd, lengthValue + 1);
             // Break indices are shifted to be relative to the segment's first point.
-            y3_2 breakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, endIndex - 1), -prevEnd);
+            ImmutableList breakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, endIndex - 1), -prevEnd);
             // Empty data is passed through as is instead of being sliced.
             SegmentedLineStyles lineStyles = SegmentUtils.buildStyles(widths.subList(pointIndex, endIndex), !data.isEmpty() ? data.subList(pointIndex, endIndex) : data);
             segmentsBuilder.i(new SimpleSegment(segmentPoints, defaults, breakIndices, lineStyles));
@@ -60,8 +60,8 @@ public abstract class RouteSegmenter {
             pointIndex = endIndex;
         }
 
-        y3_2 lastPoints = points.subList(prevEnd, points.size());
-        y3_2 lastBreakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, lengths.size()), -prevEnd);
+        ImmutableList lastPoints = points.subList(prevEnd, points.size());
+        ImmutableList lastBreakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, lengths.size()), -prevEnd);
         SegmentedLineStyles lastStyles = SegmentUtils.buildStyles(widths.subList(pointIndex, widths.size()), !data.isEmpty() ? data.subList(pointIndex, data.size()) : data);
         segmentsBuilder.i(new SimpleSegment(lastPoints, defaults, lastBreakIndices, lastStyles));
         List segments = segmentsBuilder.h();
@@ -78,7 +78,7 @@ public abstract class RouteSegmenter {
             ImmutableListBuilder lengthsBuilder = new ImmutableListBuilder();
             ImmutableListBuilder breaksBuilder = new ImmutableListBuilder();
             splitPolyline(segment.getPoints(), segment.getWidths(), segment.getBreaks(), pointsBuilder, lengthsBuilder, breaksBuilder);
-            y3_2 splitPoints = pointsBuilder.h();
+            ImmutableList splitPoints = pointsBuilder.h();
             SamplesBuilder samplesBuilder = styleConverter.convertStyles(segment.getStyles());
             ByteString encoded = LatLngBufferEncoder.encodeLatLngs(splitPoints);
             if (!samplesBuilder.b.z()) {
@@ -111,12 +111,12 @@ public abstract class RouteSegmenter {
                 int previous = index - 1;
                 // Point before the shared boundary in the previous segment; this needs every
                 // segment to have at least two points.
-                samplesBuilder.g(StyleExtensions.FIRST_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(previous)).getPoints().get(((Segment) segments.get(previous)).getPoints().size() - 2))));
+                samplesBuilder.g(StyleExtensions.FIRST_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(ImmutableList.O(((Segment) segments.get(previous)).getPoints().get(((Segment) segments.get(previous)).getPoints().size() - 2))));
             }
 
             if (index < size - 1) {
                 // Point after the shared boundary in the next segment.
-                samplesBuilder.g(StyleExtensions.SECOND_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(index + 1)).getPoints().get(1))));
+                samplesBuilder.g(StyleExtensions.SECOND_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(ImmutableList.O(((Segment) segments.get(index + 1)).getPoints().get(1))));
             }
 
             List segmentPoints = segment.getPoints();
@@ -141,7 +141,7 @@ public abstract class RouteSegmenter {
     }
 
     // Emits every break point twice and records the position of each duplicate in the output.
-    public static void splitPolyline(y3_2 points, y3_2 lengths, y3_2 breaks, ImmutableListBuilder pointsBuilder, ImmutableListBuilder lengthsBuilder, ImmutableListBuilder breaksBuilder) {
+    public static void splitPolyline(ImmutableList points, ImmutableList lengths, ImmutableList breaks, ImmutableListBuilder pointsBuilder, ImmutableListBuilder lengthsBuilder, ImmutableListBuilder breaksBuilder) {
         int endIndex = 0;
         for (int index = 0; index < breaks.size(); ++index) {
             // Copies up to and including the break, then adds the break point a second time.

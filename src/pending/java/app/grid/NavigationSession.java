@@ -169,7 +169,7 @@ public class NavigationSession {
     public long lastEventTime;
     public boolean started;
     public final NavState stateTracker;
-    public eb.y3_2 currentState;
+    public eb.ImmutableList currentState;
     public final ArrayList pendingRequests;
 
     public NavigationSession(
@@ -196,7 +196,7 @@ public class NavigationSession {
             Optional optional2,
             ClientLogger clientLogger,
             ProgressTracker progressTracker) {
-        eb.ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
         currentState = eb.RegularImmutableList.e;
         stepTracker = new RouteDelta();
         sessionStarted = -1;
@@ -340,7 +340,7 @@ public class NavigationSession {
                     dispatcher.remainingDelay(dispatcher.clock.now()));
         }
 
-        eb.ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
         // This resets the state to the same empty value the constructor uses.
         currentState = eb.RegularImmutableList.e;
     }

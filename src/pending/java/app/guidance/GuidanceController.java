@@ -43,7 +43,7 @@ import bb.Supplier;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import listeners.ListenerRegistry;
 
@@ -251,7 +251,7 @@ public final class GuidanceController implements SessionHost {
 
             Trip info;
             try {
-                ReadOnlyListIterator listSentinel = y3_2.b;
+                ReadOnlyListIterator listSentinel = ImmutableList.b;
                 ImmutableListBuilder pathBuilder = new ImmutableListBuilder();
                 // The getPath value of each segment goes to pathBuilder in list order. The built
                 // value then replaces the trip builder's steps.
@@ -281,10 +281,10 @@ public final class GuidanceController implements SessionHost {
                 }
 
                 TripBuilder tripBuilder = ((TripControllerImpl) currentTrip).tripBuilder;
-                y3_2 paths = pathBuilder.h();
+                ImmutableList paths = pathBuilder.h();
                 Objects.requireNonNull(paths);
                 ((TripBuilderImpl) tripBuilder).steps = paths;
-                y3_2 builtSteps;
+                ImmutableList builtSteps;
                 // Steps were set non-null just above, so in practice setFlags is the gate here.
                 // Any value other than exactly 1 throws IllegalStateException.
                 if (((TripBuilderImpl) tripBuilder).setFlags != 1 || (builtSteps = ((TripBuilderImpl) tripBuilder).steps) == null) {
@@ -313,7 +313,7 @@ public final class GuidanceController implements SessionHost {
             Optional destination = Optional.of(info);
             ((GuidanceInfoBuilderImpl) infoBuilder).destination = destination;
             LaneResolver laneResolver = model.laneResolver;
-            y3_2 steps = info.steps;
+            ImmutableList steps = info.steps;
             GuidancePosition position;
             // With no steps the position is EMPTY, and lane guidance is never looked at.
             if (steps.isEmpty()) {

@@ -247,7 +247,7 @@ public final class IncidentDispatcher implements Publisher {
                                 // Each incident's alerts are sorted by ALERT_ORDER before being
                                 // appended, so they stay together and in that order.
                                 Collections.sort(arrayList, IncidentManager.ALERT_ORDER);
-                                loaded.addAll(eb.y3_2.e0(arrayList));
+                                loaded.addAll(eb.ImmutableList.e0(arrayList));
                                 continue;
                             }
                             incidentType.name();
@@ -264,9 +264,9 @@ public final class IncidentDispatcher implements Publisher {
                 // This phase runs on every call, including calls whose traffic data did not
                 // change.
                 List activeIncidents = incidentManager.activeIncidents;
-                eb.y3_2 prompts;
+                eb.ImmutableList prompts;
                 if (!activeIncidents.isEmpty() || !incidentManager.pendingIncidents.isEmpty()) {
-                    ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
                     ImmutableListBuilder promptsBuilder = new ImmutableListBuilder();
                     Set expired = new HashSet<>();
                     ImmutableListBuilder dueBuilder = new ImmutableListBuilder();
@@ -335,7 +335,7 @@ public final class IncidentDispatcher implements Publisher {
                     promptsBuilder.k(dueBuilder.h());
                     prompts = promptsBuilder.h();
                 } else {
-                    ReadOnlyListIterator emptyIterator = eb.y3_2.b;
+                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
                     prompts = RegularImmutableList.e;
                 }
                 if (!prompts.isEmpty()) {

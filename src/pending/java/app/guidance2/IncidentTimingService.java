@@ -213,7 +213,7 @@ public final class IncidentTimingService {
             j2_2 messageType = (j2_2) descriptor.cD(7, null);
             LabeledMessage labeledMessage = (LabeledMessage) SerializableProto.unwrapOrDefault(linkData, messageType, descriptor);
             if (labeledMessage != null) {
-                voiceAnnouncement = eventFactory.create(DimenIds.ID, eb.y3_2.O(labeledMessage), -1, null);
+                voiceAnnouncement = eventFactory.create(DimenIds.ID, eb.ImmutableList.O(labeledMessage), -1, null);
             }
         }
         return voiceAnnouncement;

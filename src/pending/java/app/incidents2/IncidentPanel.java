@@ -25,7 +25,7 @@ import app.trip.TripRecord;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import routing2.ActionData;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class IncidentPanel {
     public final IncidentPanelListener listener;
-    public y3_2 cards;
+    public ImmutableList cards;
     public String header;
     public final PromptFactory cardRenderer;
     public final BaseIncidentOverlay incidentSource;
@@ -55,7 +55,7 @@ public final class IncidentPanel {
         // of cards shown.
         this.header = isIncidentMode() ? context.getString(AttrIds.report_issue_title) : context.getString(AttrIds.incidents_title);
         // Only read; the value is not used.
-        ReadOnlyListIterator listInitializer = y3_2.b;
+        ReadOnlyListIterator listInitializer = ImmutableList.b;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         if (isIncidentMode()) {
             TripRecord tripRecord = new TripRecord(IncidentType.INCIDENT_INCORRECT_DESTINATION, context.getString(AttrIds.incorrect_destination), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_DESTINATION.value);
@@ -63,18 +63,18 @@ public final class IncidentPanel {
             TripRecord tripRecord3 = new TripRecord(IncidentType.INCIDENT_INCORRECT_ENTRANCE, context.getString(AttrIds.incorrect_entrance), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_ENTRANCE.value);
             // Three high-severity issue cards plus a catch-all. Only the last card has an empty
             // subtitle and description, neutral severity and the flag set to true.
-            y3_2 defaultCards = y3_2.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
+            ImmutableList defaultCards = ImmutableList.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
             // Every fixed card maps to exactly one prompt, so none are dropped.
-            builder.k((y3_2) defaultCards.stream().map(new IncidentCardMapper(this)).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) defaultCards.stream().map(new IncidentCardMapper(this)).collect(ImmutableCollectors.a));
         } else if (useReports) {
             // When both flags are set, reports win over alerts.
             List loadDisruptions = this.incidentSource.loadDisruptions();
-            builder.k((y3_2) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(ImmutableCollectors.a));
         } else if (useAlerts) {
             // The stream runs over a copy, so later changes to the overlay's list do not affect
             // this pass.
             ArrayList<RouteStepMessage> arrayList = new ArrayList<>(this.incidentSource.getItems());
-            builder.k((y3_2) arrayList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) arrayList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a));
         } else {
             List loadIncidents = this.incidentSource.loadIncidents();
             // An incident becomes a card only if both an icon resource and an action resolve.
@@ -192,8 +192,8 @@ public final class IncidentPanel {
      * Replaces the cards with alert cards built from the given list and sets the header. Unlike
      * the constructor, this ignores the mode and the flags.
      */
-    public final void updateCards(y3_2<RouteStepMessage> immutableList, String str) {
-        this.cards = (y3_2) immutableList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a);
+    public final void updateCards(ImmutableList<RouteStepMessage> immutableList, String str) {
+        this.cards = (ImmutableList) immutableList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a);
         this.header = str;
     }
 }

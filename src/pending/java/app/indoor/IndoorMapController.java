@@ -17,7 +17,7 @@ import eb.ImmutableSet;
 import eb.RegularImmutableList;
 import eb.EmptyImmutableSet;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.indoor.api.IndoorController;
 import app.indoor.api.IndoorControllerListener;
@@ -249,7 +249,7 @@ public final class IndoorMapController implements IndoorController {
             cn_2 tile = (cn_2) iterator.next();
             boolean firstRequest = false;
             if (tile.a < 14) {
-                ReadOnlyListIterator unusedDefault = y3_2.b;
+                ReadOnlyListIterator unusedDefault = ImmutableList.b;
                 callback.onTilesLoaded(tile, 0, RegularImmutableList.e);
                 continue;
             }

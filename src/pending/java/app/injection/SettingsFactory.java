@@ -10,7 +10,6 @@ import base.DefaultStyle;
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 
-import eb.y3_2;
 
 import features.FeatureFlags;
 
@@ -48,7 +47,7 @@ public final class SettingsFactory implements Factory {
     Objects.requireNonNull(anchor);
     builder.anchor = anchor;
     builder.flags |= 8;
-    CoordinateType type = y3_2.b;
+    CoordinateType type = eb.ImmutableList.b;
     builder.bounds = com.google.common.collect.ImmutableList.copyOf(CoordinateDefaults.DEFAULT);
 
     builder.setEnabled(v2.isEnabled());

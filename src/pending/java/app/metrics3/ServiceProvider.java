@@ -13,7 +13,7 @@ import concurrent.ExecutorHandle;
 
 import config.AppConfig;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import inject.InstanceFactory;
 import inject.LazyProviders;
@@ -104,7 +104,7 @@ public final class ServiceProvider implements Factory {
 
         // A new value from KnownTypesProvider.createTypes, not one taken from an injected
         // provider.
-        y3_2 types = KnownTypesProvider.createTypes();
+        ImmutableList types = KnownTypesProvider.createTypes();
 
         ObservableStateHolder tactileAlias = (ObservableStateHolder) experimentProvider.a();
 

@@ -17,7 +17,7 @@ import captions.CueSink;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Collects the text parts of a maneuver instruction.
@@ -53,7 +53,7 @@ public final class InstructionBuilder implements CueSink {
         this.textMode = DISTANCE_MODE;
         this.distanceText = "";
 
-        ReadOnlyListIterator emptyList = y3_2.b;
+        ReadOnlyListIterator emptyList = ImmutableList.b;
         this.instructionBuilder = new ImmutableListBuilder();
     }
 
@@ -222,7 +222,7 @@ public final class InstructionBuilder implements CueSink {
         manueverBuilder.setSignName(signName);
         manueverBuilder.setExitNumber(exitNumber);
         manueverBuilder.setRoadBadge(roadBadge);
-        y3_2 parts = instructionBuilder.h();
+        ImmutableList parts = instructionBuilder.h();
         manueverBuilder.setParts(parts);
 
         return manueverBuilder.build();

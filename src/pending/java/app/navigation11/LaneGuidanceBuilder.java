@@ -8,7 +8,7 @@ import app.navigation.Instruction;
 import app.navigation.InstructionType;
 
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ public final class LaneGuidanceBuilder implements SizeValue {
    * current prefix with an empty group. An empty current group yields only (behind, empty) pairs.
    */
   @Override
-  public final y3_2 combineLanes(
+  public final ImmutableList combineLanes(
       LaneGroup behindLaneGroup, LaneGroup currentLaneGroup) {
     // Pairs the lane prefixes behind with the lane prefixes ahead, skipping behind groups
     // that only hold badges.
-    y3_2 behindLanes = flattenLanes(behindLaneGroup);
-    y3_2 currentLanes = flattenLanes(currentLaneGroup);
+    ImmutableList behindLanes = flattenLanes(behindLaneGroup);
+    ImmutableList currentLanes = flattenLanes(currentLaneGroup);
     LaneGroup emptyLane = LaneGroup.newBuilder().build();
     ImmutableListBuilder allLanesBuilder = new ImmutableListBuilder();
     if (behindLanes.isEmpty()) {
@@ -100,7 +100,7 @@ public final class LaneGuidanceBuilder implements SizeValue {
     return allLanesBuilder.h().M();
   }
 
-  public static y3_2 flattenLanes(LaneGroup laneGroup) {
+  public static ImmutableList flattenLanes(LaneGroup laneGroup) {
     List<Lane> allLanes = new ArrayList<>(laneGroup.getLanes());
     // One lane group per prefix of the lanes, shortest first
     ImmutableListBuilder builder = new ImmutableListBuilder();
@@ -112,7 +112,7 @@ public final class LaneGuidanceBuilder implements SizeValue {
 
     // Example: lanes [a, b, c] give groups [a, b, c], [a, b], [a]. No lanes give an empty list.
     while (!allLanes.isEmpty()) {
-      laneGroupBuilder.setLanes(y3_2.e0(allLanes));
+      laneGroupBuilder.setLanes(ImmutableList.e0(allLanes));
       builder.i(laneGroupBuilder.build());
       allLanes.remove(allLanes.size() - 1);
     }

@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import eb.RegularImmutableList;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Builds one leg of a trip: one step builder per route step in the leg, plus the leg's name,
@@ -31,7 +31,7 @@ public final class RouteLegBuilder implements LegBuilder {
           .setIndex(0)
           .setText(TextValue.newBuilder().build())
           .setDuration(Duration.ZERO);
-  public y3_2 steps = RegularImmutableList.e;
+  public ImmutableList steps = RegularImmutableList.e;
   public int currentStepIndex = 0;
 
   public RouteLegBuilder(RouteUpdate update, GuidanceDependencies deps, int legIndex) {

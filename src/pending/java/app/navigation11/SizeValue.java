@@ -1,10 +1,10 @@
 package app.navigation11;
 
 import app.lanes.LaneGroup;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /** Pairs the lane groups behind a point with those ahead of it, for lane guidance. */
 public interface SizeValue {
   /** The (behind, current) LaneGroupPairs. */
-  y3_2 combineLanes(LaneGroup behindLaneGroup, LaneGroup currentLaneGroup);
+  ImmutableList combineLanes(LaneGroup behindLaneGroup, LaneGroup currentLaneGroup);
 }

@@ -10,7 +10,7 @@ import app.maneuver.Maneuver;
 
 import captions.HostController;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 public final class SpokenInstructionFactory {
     public final InstructionMerger merger;
@@ -28,7 +28,7 @@ public final class SpokenInstructionFactory {
      * and substring throws. For example, "In {0} turn onto {1}." gives the prefix "In ", the
      * middle " turn onto " and the suffix ".".
      */
-    public final y3_2 createInstruction(RoutePath routePath, RouteDetails captions, String distance) {
+    public final ImmutableList createInstruction(RoutePath routePath, RouteDetails captions, String distance) {
         InstructionBuilder visualBuilder = new InstructionBuilder();
         HostController host = this.navigationHost;
         host.populate(captions, visualBuilder);

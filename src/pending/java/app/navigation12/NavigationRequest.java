@@ -3,7 +3,6 @@ package app.navigation12;
 import android.content.Context;
 
 import eb.ImmutableListBuilder;
-import eb.y3_2;
 import com.google.common.collect.ImmutableList;
 import bb.Function;
 import app.proto5.DistanceUnitsSettings;
@@ -56,7 +55,7 @@ public final class NavigationRequest implements Function {
       int index = (Integer) last;
       DistanceUnitsSettings settings = this.config;
       // The session is built again on every call.
-      y3_2 points = this.session.h();
+      eb.ImmutableList points = this.session.h();
       MapStyleConfig defaultSettings;
       // When routeSettings is null, the default instance is used.
       if (settings.routeSettings == null) {

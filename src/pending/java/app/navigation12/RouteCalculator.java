@@ -40,7 +40,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.PolylinePosition;
 import eb.RegularImmutableList;
-import eb.y3_2;
+import eb.ImmutableList;
 import navigation.metrics.ImmediateMetric;
 import navigation.metrics.NavigationMetricKeys;
 import navigation.route.RouteRequestBuilder;
@@ -126,7 +126,7 @@ public final class RouteCalculator {
         eventBus.post(update);
     }
 
-    public final b_2 buildNewRoute(UserLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, ByteString origin, SignList timeout) {
+    public final b_2 buildNewRoute(UserLocation location, ImmutableList waypoints, DriveMode mode, MapStyleConfig prefs, ByteString origin, SignList timeout) {
         List locations = new ArrayList();
         locations.add(RouteData.create(null, null == location ? null : location.getLatLng()));
         locations.addAll(waypoints);
@@ -256,8 +256,8 @@ public final class RouteCalculator {
     }
 
     public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, SignList timeout) {
-        y3_2 icons = y3_2.O(IconType.SVG_INCIDENT_LIGHT);
-        y3_2 defaults = RegularImmutableList.e;
+        ImmutableList icons = ImmutableList.O(IconType.SVG_INCIDENT_LIGHT);
+        ImmutableList defaults = RegularImmutableList.e;
         return this.routeService.buildRoute(request, state, icons, timeout, false);
     }
 
@@ -312,7 +312,7 @@ public final class RouteCalculator {
         protoMessageC2.presenceBits |= 0x2;
         newBuilder.options = (ProtoMessageC) l.w();
         newBuilder.useLiveTraffic = useLiveTraffic;
-        final y3_2 t = request.getWaypoints();
+        final ImmutableList t = request.getWaypoints();
         // The first waypoint is replaced by the current origin.
         for (int i = 1; i < t.size(); ++i) {
             newBuilder.addWaypoint((RouteData) t.get(i));

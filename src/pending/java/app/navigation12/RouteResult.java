@@ -14,7 +14,7 @@ import app.proto17.TripMessage;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.proto16.G2Message;
 
@@ -63,7 +63,7 @@ public class RouteResult {
         this.response = state.response;
     }
 
-    public static y3_2 buildWaypoints(RouteStep routeStep, Context context) {
+    public static ImmutableList buildWaypoints(RouteStep routeStep, Context context) {
         DimensionInfo dimensions;
         RouteOptions geometry = routeStep.geometry;
         RouteOptions options = geometry == null ? RouteOptions.DEFAULT_INSTANCE : geometry;
@@ -81,7 +81,7 @@ public class RouteResult {
         if (settings == null) {
             settings = DistanceUnitsSettings.defaultInstance;
         }
-        ReadOnlyListIterator empty = y3_2.b;
+        ReadOnlyListIterator empty = ImmutableList.b;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         for (TripMessage waypoint : (Iterable<TripMessage>) settings.originFlags) {
             EntityType entityType = EntityType.forNumber(waypoint.priority);

@@ -13,7 +13,7 @@ import app.session3.SessionState;
 import properties.PropertyStore;
 import app.factory.TaskFactory;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 public final class TripRouteFactoryImpl implements TripRouteFactory {
   public final Application application;
@@ -54,7 +54,7 @@ public final class TripRouteFactoryImpl implements TripRouteFactory {
 
     OfflineRerouter provider = this.sessionProvider;
     return provider.reroute(
-      y3_2.P((TaskFactory) this.scheduler.a(), (TaskFactory) this.executor.a()),
+      ImmutableList.P((TaskFactory) this.scheduler.a(), (TaskFactory) this.executor.a()),
       simpleMessage,
       this.clock.create(this.logger, previousLegEndpoint, null),
       legNotSubstituted,

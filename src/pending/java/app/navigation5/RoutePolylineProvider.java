@@ -36,7 +36,7 @@ public final class RoutePolylineProvider implements RouteBoundsSource {
 
     public final Path2 polyline;
     public final LatLngRect initialBounds;
-    public final eb.y3_2 segmentRanges;
+    public final eb.ImmutableList segmentRanges;
     public final IntList stopIndices;
     public final List cache;
 

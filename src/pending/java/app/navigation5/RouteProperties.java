@@ -24,7 +24,7 @@ public final class RouteProperties {
     public final boolean enabled;
     public final j0_2 route;
     public final l0_2 origin;
-    public final eb.y3_2 segments;
+    public final eb.ImmutableList segments;
     public final List segmentIndices;
     public final IntList pointIndices;
     public final Integer startIndex;
@@ -48,11 +48,11 @@ public final class RouteProperties {
             indices.add(path.k);
         }
         this.pointIndices = indices;
-        eb.y3_2 segments;
+        eb.ImmutableList segments;
         // Only transit or bikesharing routes with a nonzero O() get segment groups; all others
         // share RegularImmutableList.e.
         if ((route.h != b0_2.TRANSIT && route.h != b0_2.BIKESHARING) || route.O() == 0) {
-            ReadOnlyListIterator type = eb.y3_2.b;
+            ReadOnlyListIterator type = eb.ImmutableList.b;
             segments = RegularImmutableList.e;
         } else {
             List indexGroups = new ArrayList(route.d.e());
@@ -78,7 +78,7 @@ public final class RouteProperties {
             }
             // The last group always ends at route.k.l() - 1.
             indices2.add(route.k.l() - 1);
-            segments = eb.y3_2.e0(indexGroups);
+            segments = eb.ImmutableList.e0(indexGroups);
         }
         this.segments = segments;
     }

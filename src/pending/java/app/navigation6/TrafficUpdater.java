@@ -8,7 +8,7 @@ import app.traffic2.RoadStretchListener;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.Iterables;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.List;
 
@@ -66,12 +66,12 @@ public final class TrafficUpdater {
      * still reports its own total time and timestamp.
      */
     public final void updateRoute(RenderStore route) {
-        y3_2 segments;
+        ImmutableList segments;
         if (route == null) {
-            ReadOnlyListIterator ignored = y3_2.b;
+            ReadOnlyListIterator ignored = ImmutableList.b;
             segments = RegularImmutableList.e;
         } else if (route.totalDistance == 0) {
-            ReadOnlyListIterator ignored = y3_2.b;
+            ReadOnlyListIterator ignored = ImmutableList.b;
             segments = RegularImmutableList.e;
         } else {
             segments = TrafficCollector.collectTraffic(route.timestamp, route.totalDistance);

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import settings.NavigationSettings;
 import settings.PollSettings;
@@ -77,8 +77,8 @@ public final class TrafficIncidentReporter
   public static final gb.GoogleLogger LOG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.fl.p");
 
   // Statics
-  public static final y3_2 ALL_INCIDENT_TYPES =
-      y3_2.h0(
+  public static final ImmutableList ALL_INCIDENT_TYPES =
+      ImmutableList.h0(
           buildIncidentType(DisruptionType.ROAD_CLOSED),
           buildIncidentType(DisruptionType.CRASH),
           buildIncidentType(DisruptionType.SUSPECTED_JAM),
@@ -95,8 +95,8 @@ public final class TrafficIncidentReporter
    * Same list as ALL_INCIDENT_TYPES minus ROAD_CLOSED. reportIncidents requests only these types,
    * so closures are never asked for.
    */
-  public static final y3_2 NON_CLOSURE_INCIDENT_TYPES =
-      y3_2.h0(
+  public static final ImmutableList NON_CLOSURE_INCIDENT_TYPES =
+      ImmutableList.h0(
           buildIncidentType(DisruptionType.CRASH),
           buildIncidentType(DisruptionType.SUSPECTED_JAM),
           buildIncidentType(DisruptionType.POLICE_PRESENCE),
@@ -355,7 +355,7 @@ public final class TrafficIncidentReporter
     env.header = routeProto;
     env.version |= 1;
 
-    y3_2 expandedTypes = NON_CLOSURE_INCIDENT_TYPES;
+    ImmutableList expandedTypes = NON_CLOSURE_INCIDENT_TYPES;
     if (!envelopeBuilder.b.z()) {
       envelopeBuilder.r();
     }
@@ -379,7 +379,7 @@ public final class TrafficIncidentReporter
     Stream stream =
         incidentSource.collectItems().stream()
             .map(ConfigRequestMapper.INSTANCE);
-    ReadOnlyListIterator listConstant = y3_2.b;
+    ReadOnlyListIterator listConstant = ImmutableList.b;
     Iterable iterable = (Iterable) stream.collect(ImmutableCollectors.a);
 
     if (!reqBuilder.b.z()) {

@@ -19,7 +19,7 @@ import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
 import eb.Iterables;
-import eb.y3_2;
+import eb.ImmutableList;
 import events.RouteListener;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,14 +41,14 @@ public final class RouteHelper {
     public final List pendingSteps = new ArrayList();
 
     public RouteHelper(RenderStore routeRequest, FlagsAccessor callback) {
-        ReadOnlyListIterator emptyMarker = y3_2.b;
+        ReadOnlyListIterator emptyMarker = ImmutableList.b;
         this.routeRequest = routeRequest;
         this.routeSource = new StoreRouteSource(routeRequest);
         this.callback = callback;
     }
 
     // Samples an arc between the two points; the result keeps the order in which the points were given.
-    public static y3_2 computeMidpoints(WorldPoint from, WorldPoint to) {
+    public static ImmutableList computeMidpoints(WorldPoint from, WorldPoint to) {
         WorldPoint swappedA = from;
         WorldPoint swappedB = to;
         // Ordering by x keeps the control point on the same side of the chord, whatever the
@@ -64,7 +64,7 @@ public final class RouteHelper {
         // Identical points would make dist zero and divide by zero below, so an empty result is
         // returned.
         if (ax == bx && ay == by) {
-            ReadOnlyListIterator emptyMarker = y3_2.b;
+            ReadOnlyListIterator emptyMarker = ImmutableList.b;
             return RegularImmutableList.e;
         }
 
@@ -104,7 +104,7 @@ public final class RouteHelper {
         if (swapped) {
             Collections.reverse(midpoints);
         }
-        return y3_2.e0(midpoints);
+        return ImmutableList.e0(midpoints);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class RouteHelper {
      * fall back to DEFAULT_INSTANCE, so the chain never dereferences null.
      */
     public static StyleConfig buildRequest(RoutePath routePath, int vertexOffset, boolean cacheEnabled) {
-        ReadOnlyListIterator builder = y3_2.b;
+        ReadOnlyListIterator builder = ImmutableList.b;
         ImmutableListBuilder items = new ImmutableListBuilder();
         RouteDetails route = routePath.routeDetails;
         boolean isSegmentZero;

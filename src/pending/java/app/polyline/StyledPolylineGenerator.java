@@ -56,14 +56,14 @@ public final class StyledPolylineGenerator {
     public final List completedLabels = new ArrayList<>();
     public final List labels = new ArrayList<>();
     public final List pendingLabels = new ArrayList<>();
-    public final eb.y3_2 entries;
+    public final eb.ImmutableList entries;
     public final LabelContext labelContext;
     public final MapRenderEngine renderEngine;
     public final MapTileFactory tileFactory;
     public final StyleConverter styleConverter;
     public final boolean useNewPipeline;
 
-    public StyledPolylineGenerator(eb.y3_2 entries, LabelContext labelContext, MapRenderEngine renderEngine, MapTileFactory tileFactory, boolean useNewPipeline) {
+    public StyledPolylineGenerator(eb.ImmutableList entries, LabelContext labelContext, MapRenderEngine renderEngine, MapTileFactory tileFactory, boolean useNewPipeline) {
         this.entries = entries;
         this.labelContext = labelContext;
         this.renderEngine = renderEngine;
@@ -381,7 +381,7 @@ public final class StyledPolylineGenerator {
         List ready;
         synchronized (this) {
             List pending = this.pendingLabels;
-            ready = eb.y3_2.e0(pending);  // snapshot of the pending labels
+            ready = eb.ImmutableList.e0(pending);  // snapshot of the pending labels
             pending.clear();              // reset for labels queued later
         }
 

@@ -8,7 +8,7 @@ import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 import hc0.b_2;
 import kc.SettableFuture;
 import flow.MutableStateFlowFactory;
@@ -33,9 +33,9 @@ public final class CacheManager implements ProfileService {
 
         BaseAccount signedOut = AccountConstants.signedOut;
 
-        ReadOnlyListIterator emptyDefaults = y3_2.b;
+        ReadOnlyListIterator emptyDefaults = ImmutableList.b;
 
-        y3_2 DEFAULTS = RegularImmutableList.e;
+        ImmutableList DEFAULTS = RegularImmutableList.e;
 
         ObservableFlag accountData = new ObservableFlag(DEFAULTS);
 

@@ -7,7 +7,7 @@ import app.render4.StateObservable;
 import app.render4.TileLabelStore;
 import app.route.proto2.Mode;
 import eb.ImmutableCollection;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -23,8 +23,8 @@ public final class RouteSession implements StateObservable {
 
     public ScaleResolver pending;
     public final LabelDragController primaryTasks = new LabelDragController(TaskQueueFactory.INSTANCE);
-    public final LabelDragController routeTasks = new LabelDragController(collection -> y3_2.e0((Collection) collection));
-    public final LabelDragController trafficTasks = new LabelDragController(collection -> y3_2.e0((Collection) collection));
+    public final LabelDragController routeTasks = new LabelDragController(collection -> ImmutableList.e0((Collection) collection));
+    public final LabelDragController trafficTasks = new LabelDragController(collection -> ImmutableList.e0((Collection) collection));
     public final LabelDragController tollTasks = new LabelDragController(StreamCollector.INSTANCE);
     public final Set activeEntries = new HashSet();
     public final Set attachedListeners = new LinkedHashSet();

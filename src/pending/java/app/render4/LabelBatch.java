@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class LabelBatch {
     public final ey_2 iconGlyphs;
-    public final eb.y3_2 glyphSets;
-    public final eb.y3_2 offsets;
-    public final eb.y3_2 specs;
-    public final eb.y3_2 descriptors;
-    public final eb.y3_2 altGlyphSets;
+    public final eb.ImmutableList glyphSets;
+    public final eb.ImmutableList offsets;
+    public final eb.ImmutableList specs;
+    public final eb.ImmutableList descriptors;
+    public final eb.ImmutableList altGlyphSets;
     public final float width;
     public final float height;
     public final com.google.android.libraries.navigation.internal.geometry.y_2 position = new com.google.android.libraries.navigation.internal.geometry.y_2();
@@ -49,8 +49,8 @@ public final class LabelBatch {
      * Empty batch: every list is the same empty instance, with no icon layer and zero size.
      */
     public LabelBatch() {
-        ReadOnlyListIterator shared = eb.y3_2.b;
-        eb.y3_2 empty = RegularImmutableList.e;
+        ReadOnlyListIterator shared = eb.ImmutableList.b;
+        eb.ImmutableList empty = RegularImmutableList.e;
         this.glyphSets = empty;
         this.offsets = empty;
         this.specs = empty;
@@ -62,11 +62,11 @@ public final class LabelBatch {
     }
 
     public LabelBatch(LabelLayout labelLayout, List glyphSetList, List specList, List descriptorList, List altGlyphSetList, List offsetList) {
-        this.glyphSets = eb.y3_2.e0(glyphSetList);
-        this.offsets = eb.y3_2.e0(offsetList);
-        this.specs = eb.y3_2.e0(specList);
-        this.descriptors = eb.y3_2.e0(descriptorList);
-        this.altGlyphSets = eb.y3_2.e0(altGlyphSetList);
+        this.glyphSets = eb.ImmutableList.e0(glyphSetList);
+        this.offsets = eb.ImmutableList.e0(offsetList);
+        this.specs = eb.ImmutableList.e0(specList);
+        this.descriptors = eb.ImmutableList.e0(descriptorList);
+        this.altGlyphSets = eb.ImmutableList.e0(altGlyphSetList);
         LabelData icon = labelLayout.icon;
         // Without an icon the layout has no icon layer, and release then skips the layer call.
         this.iconGlyphs = icon != null ? icon.getLayer() : null;

@@ -546,7 +546,7 @@ public class LabelControllerImpl implements MapController, EventSink {
                     }
                     this.pendingUpdates = arrayList;
                 }
-                CoordinateType sentinel = eb.y3_2.b;
+                CoordinateType sentinel = eb.ImmutableList.b;
                 CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();
                 ArrayList list = this.deferredRequests;
                 int size = list.size();

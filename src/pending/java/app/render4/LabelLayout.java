@@ -238,7 +238,7 @@ public class LabelLayout {
      * Uses no timed entries and mode 0, makes no shield box, and does not build a line label.
      */
     public static LabelLayout create(LegMessage legMessage, Feature feature, Resources resources, LabelContext context, PaintFactory paints, Resolver styleSource, ResourceRequest request, LabelStyle labelStyle) {
-        CoordinateType defaultType = eb.y3_2.b;
+        CoordinateType defaultType = eb.ImmutableList.b;
         return build(legMessage, feature, 0, CoordinateDefaults.EMPTY, resources, context, paints, styleSource, request, labelStyle, false, false, false);
     }
 
@@ -568,7 +568,7 @@ public class LabelLayout {
         LabelBatch fp = (LabelBatch) this.state.get();
         if (fp.isReady()) {
             float tsBase = fp.scale;
-            eb.y3_2 glyphOffsets = fp.offsets;
+            eb.ImmutableList glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
                 y_2 g = (y_2) glyphOffsets.get(i);
@@ -591,7 +591,7 @@ public class LabelLayout {
         LabelBatch fp = (LabelBatch) this.state.get();
         if (fp.isReady()) {
             float tsBase = fp.scale;
-            eb.y3_2 glyphOffsets = fp.offsets;
+            eb.ImmutableList glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
                 y_2 g = (y_2) glyphOffsets.get(i);
@@ -971,7 +971,7 @@ public class LabelLayout {
                 }
             }
         }
-        eb.y3_2 off = fp.offsets;
+        eb.ImmutableList off = fp.offsets;
         int sz = off.size();
         for (int i = 0; i < sz; ++i) {
             y_2 fg = (y_2) off.get(i);
@@ -1009,7 +1009,7 @@ public class LabelLayout {
         if (renderer.a != null && (fp.iconGlyphs == null || this.icon == null)) {
             fp.scale = scaleX;
             y_2 tmp = scratch.anchor;
-            eb.y3_2 pos = fp.offsets;
+            eb.ImmutableList pos = fp.offsets;
             int sz = pos.size();
             for (int k = 0; k < sz; ++k) {
                 y_2 lw = scratch.offset;

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import eb.RegularImmutableList;
 import eb.EmptyImmutableSet;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 import app.data2.ConfigListMessageBuilder;
 import app.data2.ModeValues;
 import app.data2.Request2;
@@ -115,8 +115,8 @@ public final class LabelLoadTask implements Runnable {
         LabelFactory factory = owner.labelFactory;
         LabelStyle viewParams = owner.getViewParams();
         int mode = ModeValues.MODE_OFF;
-        y3_2 defaultConfig = SharedLabelerControllerImpl.DEFAULT_CONFIG;
-        ReadOnlyListIterator coordinateType = y3_2.b;
+        ImmutableList defaultConfig = SharedLabelerControllerImpl.DEFAULT_CONFIG;
+        ReadOnlyListIterator coordinateType = ImmutableList.b;
         CalloutLabel created = (CalloutLabel) factory.createLabels(labelProto, viewParams, mode, defaultConfig,
                 RegularImmutableList.e, null, request);
         // On failure the registry and any existing label are left as they were.

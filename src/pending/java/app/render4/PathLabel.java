@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -119,13 +119,13 @@ public final class PathLabel implements LabelItem {
      * default when the extension is absent. An odd trailing item is dropped, so 5 items give 2
      * points. Each item must be an Integer.
      */
-    public static y3_2 buildPoints(Request2 m) {
+    public static ImmutableList buildPoints(Request2 m) {
         GeneratedExtension ext = k0_2.P(RouteOptions.extension);
         m.l(ext);
         Object found = m.z_3.k(ext.d);
         List words = ((RouteOptions) (found == null ? ext.b : ext.b(found))).items;
         int numPairs = words.size() / 2;
-        ImmutableListBuilder builder = y3_2.L(numPairs);
+        ImmutableListBuilder builder = ImmutableList.L(numPairs);
         for (int i = 0; i < numPairs; ++i) {
             int e0 = ((Integer) words.get(i * 2));
             int e1 = ((Integer) words.get(i * 2 + 1));

@@ -112,7 +112,7 @@ com.google.android.libraries.geo.mapcore.internal.model.z,
 TileListener,
 EventSink,
 ReadyCallback {
-    public static final eb.y3_2 DEFAULT_CONFIG;
+    public static final eb.ImmutableList DEFAULT_CONFIG;
     /**
      * Null until v1 runs. It is read without this object's lock in D1, initialize and isAnimating, hence volatile.
      */
@@ -505,7 +505,7 @@ ReadyCallback {
         Set listeners = this.engine.viewportListeners;
         List snapshot;
         synchronized (listeners) {
-            snapshot = eb.y3_2.e0(listeners);
+            snapshot = eb.ImmutableList.e0(listeners);
         }
         int count = snapshot.size();
         for (int index = 0; index < count; ++index) {
@@ -1318,6 +1318,6 @@ ReadyCallback {
         builtWaypoints.getClass();
         route.window = builtWaypoints;
         route.bitField0_ |= 2;
-        DEFAULT_CONFIG = eb.y3_2.O((Route) routeBuilder.w());
+        DEFAULT_CONFIG = eb.ImmutableList.O((Route) routeBuilder.w());
     }
 }

@@ -89,7 +89,7 @@ import eb.ImmutableMap;
 import eb.RegularImmutableMap;
 import eb.EmptyImmutableSet;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import eb.ImmutableSetBuilder;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ import java.util.Set;
  */
 public final class RouteController implements RouteOverlay {
     public String selectedFeatureId;
-    public y3_2 polylineOverlays;
+    public ImmutableList polylineOverlays;
     public RouteTapListener tapListener;
     public MarkerIconFactory markerIconFactory;
     public final SparseArray labelCache;
@@ -117,16 +117,16 @@ public final class RouteController implements RouteOverlay {
      * Each volatile label field is always given a complete new collection, never changed in place,
      * so another thread reading it sees either the old set or the new one.
      */
-    public volatile y3_2 incidentLabels;
+    public volatile ImmutableList incidentLabels;
     public volatile ImmutableMap decorationLabels;
-    public volatile y3_2 extraLabels;
+    public volatile ImmutableList extraLabels;
     /**
      * Running rank handed to labels as they are created. rebuild() resets it to 0, incident labels
      * take the first ranks, and decoration labels built with advanceRank continue from there.
      */
     public int labelRank;
     public Map routeDecorations;
-    public volatile y3_2 pendingDecorations;
+    public volatile ImmutableList pendingDecorations;
     public final TapDispatcher tapDispatcher;
     public final Resources resources;
     public final RouteStyle routeStyle;
@@ -340,7 +340,7 @@ public final class RouteController implements RouteOverlay {
                 arrowsBuilder.i(new TurnArrow(segment, active, maneuverType, side));
             }
         }
-        y3_2 arrows = arrowsBuilder.h();
+        ImmutableList arrows = arrowsBuilder.h();
         turnArrowLayer = new TurnArrowLayer(arrows, renderServices.getAnimationClock(), graphics.getSceneGraph(),
                 graphics.getScheduler(), simplifiedRendering);
         route = routeState.getRoute();
@@ -483,7 +483,7 @@ public final class RouteController implements RouteOverlay {
      * Only labels that are actually created consume a rank. For example, with labelRank 4 and
      * three incidents where one yields no label, the ranks are 4 and 5 and labelRank becomes 6.
      */
-    public final y3_2 createIncidentLabels(Set incidents) {
+    public final ImmutableList createIncidentLabels(Set incidents) {
         int rank = this.labelRank;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         Iterator iterator = incidents.iterator();
@@ -494,7 +494,7 @@ public final class RouteController implements RouteOverlay {
                 rank++;
             }
         }
-        y3_2 labels = builder.h();
+        ImmutableList labels = builder.h();
         this.labelRank += labels.size();
         return labels;
     }
@@ -542,7 +542,7 @@ public final class RouteController implements RouteOverlay {
 
     public final void clearLabels() {
         IncidentLabelFactory.hide(incidentLabels);
-        y3_2 empty = incidentLabels = RegularImmutableList.e;
+        ImmutableList empty = incidentLabels = RegularImmutableList.e;
         IncidentLabelFactory.hide(decorationLabels.P_2());
         decorationLabels = RegularImmutableMap.h;
         List labels = this.extraLabels;
@@ -566,7 +566,7 @@ public final class RouteController implements RouteOverlay {
         // after the lock is released.
         synchronized (arrowLayer) {
             List pending = arrowLayer.pendingAnimations;
-            animations = y3_2.e0(pending);
+            animations = ImmutableList.e0(pending);
             pending.clear();
         }
         int size = animations.size();
@@ -607,11 +607,11 @@ public final class RouteController implements RouteOverlay {
      * never refers to labels that have already been hidden.
      */
     public final void updateIncidentLabels(Set incidents) {
-        y3_2 previousLabels = incidentLabels;
+        ImmutableList previousLabels = incidentLabels;
         incidentLabels = createIncidentLabels(incidents);
         IncidentLabelFactory.hide(previousLabels);
         RenderServices services = renderServices;
-        y3_2 labels = incidentLabels;
+        ImmutableList labels = incidentLabels;
         services.getMapView().requestRender();
         IncidentLabelFactory.show(labels, 3, false);
     }
@@ -793,7 +793,7 @@ public final class RouteController implements RouteOverlay {
         clearLabels();
         incidentLabels = createIncidentLabels(visibleIncidents);
         RenderServices services = renderServices;
-        y3_2 labels = incidentLabels;
+        ImmutableList labels = incidentLabels;
         services.getMapView().requestRender();
         IncidentLabelFactory.show(labels, 3, false);
         DriveMode mode = travelMode;

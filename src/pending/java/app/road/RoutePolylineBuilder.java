@@ -9,7 +9,7 @@ import coords.CoordPacker;
 import coords.PathCoords;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 import app.tile.result.GeoRefResult;
 import app.encoding.LatLngBufferEncoder;
 import java.util.ArrayList;
@@ -113,9 +113,9 @@ public final class RoutePolylineBuilder {
       stepPolylines.add(createStepPolyline(mapContext, coordsArray, 0, endMarker));
     }
     LabelRenderer2 tileSource = mapContext.getTileSource();
-    ReadOnlyListIterator listConstant = y3_2.b;
-    y3_2 defaultList = RegularImmutableList.e;
-    y3_2 styles = y3_2.e0(stepPolylines);
+    ReadOnlyListIterator listConstant = ImmutableList.b;
+    ImmutableList defaultList = RegularImmutableList.e;
+    ImmutableList styles = ImmutableList.e0(stepPolylines);
     polyline = new SegmentSink(
         tileSource,
         defaultList,
@@ -179,7 +179,7 @@ public final class RoutePolylineBuilder {
     secondLabel.getClass();
     constants.second = secondLabel;
     constants.bitField0_ |= 0x1000;
-    y3_2 pointsByZoom = y3_2.O(constantsBuilder);
+    ImmutableList pointsByZoom = ImmutableList.O(constantsBuilder);
     cf_2 priorityByZoom = cf_2.STEP_ARROW_OVERLAY;
     BatchBuilder style = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
     // The single details builder is rewritten on each level, so its size reflects the level being

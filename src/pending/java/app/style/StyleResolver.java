@@ -21,7 +21,7 @@ import eb.ReadOnlyListIterator;
 import eb.ImmutableSortedMap;
 import eb.ImmutableCollectors;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public final class StyleResolver {
                    // The context is prepared once, before the loop reads its scale.
                    context.prepare();
 
-                   ImmutableListBuilder builder = y3_2.L(bitmaps.size());
+                   ImmutableListBuilder builder = ImmutableList.L(bitmaps.size());
                    // With no bitmaps the loop never runs and value stays null at this point.
                    Iterator iterator = bitmaps.entrySet().m_4();
                    // A value is created from the entries collected so far on every pass; the last one is kept.
@@ -104,10 +104,10 @@ public final class StyleResolver {
                       Bitmap bitmap = (Bitmap)entry.getValue();
                       builder.i(new Pair(id, bitmap));
                       StyleFactory factory = this.factory;
-                      y3_2 styles = builder.h();
+                      ImmutableList styles = builder.h();
                       float scale = context.getScale();
                       Route route = bitmapResult.getInfo();
-                      y3_2 stylesCopy = y3_2.e0(styles);
+                      ImmutableList stylesCopy = ImmutableList.e0(styles);
                       StylesApplier applier = new StylesApplier(stylesCopy);
                       RouteStyleSpec spec = new RouteStyleSpec(stylesCopy, scale, route);
                       value = ((DefaultStyleFactory)factory).createValue(applier, spec);
@@ -144,18 +144,18 @@ public final class StyleResolver {
              // The firsts and seconds come from two separate passes over the named styles.
              // Matching positions belong to the same pair only if that collection iterates in a
              // stable order.
-             return context.createProtoSource((y3_2)firstStream.collect(collector), (y3_2)styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getEnd()).collect(collector));
+             return context.createProtoSource((ImmutableList)firstStream.collect(collector), (ImmutableList)styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getEnd()).collect(collector));
           }
           StyleFactory factory = this.factory;
           Collection multiZoomStyles = styles.getMultiZoomStyles();
-          ValuesStyleSource source = new ValuesStyleSource((y3_2)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(ImmutableCollectors.a));
+          ValuesStyleSource source = new ValuesStyleSource((ImmutableList)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(ImmutableCollectors.a));
           // Only the multi-zoom branch marks the factory as used here.
           this.built = true;
           return source;
        }
        StyleContext context = this.context;
-       y3_2 plainStyles = styles.getNamedStyles();
-       ReadOnlyListIterator listDefault = y3_2.b;
+       ImmutableList plainStyles = styles.getNamedStyles();
+       ReadOnlyListIterator listDefault = ImmutableList.b;
        return context.createProtoSource(plainStyles, RegularImmutableList.e);
     }
 }

@@ -8,7 +8,7 @@ import app.labels.Label;
 import app.session.SessionConfig;
 import app.wire.DrivingMoment;
 import app.wire.MetricsInfo;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class NavigationReporter {
     NestedFieldSetter nested = NestedFieldSetter.INSTANCE;
     SummaryMerger merger = SummaryMerger.INSTANCE;
     MetricSpecValue spec = new MetricSpecValue(ref1, nested, merger, CollectorKind.OTHER);
-    y3_2 list = y3_2.O(spec);
+    ImmutableList list = ImmutableList.O(spec);
     MetricDescriptor desc = new MetricDescriptor(sup, app, mapper, setter, list);
     this.pipeline = desc;
     AppConfig cl2 = this.clock;

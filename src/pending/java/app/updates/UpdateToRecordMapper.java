@@ -1,6 +1,6 @@
 package app.updates;
 
-import eb.y3_2;
+import eb.ImmutableList;
 import java.time.Duration;
 import metrics.collect.KeyWrapper;
 import metrics.collect.ValueEntry;
@@ -29,7 +29,7 @@ public final class UpdateToRecordMapper implements Function {
         update.getLate(), FlagSetter.INSTANCE);
     // The counter stays out of the key. The spec in NavigationReporter takes it separately and
     // merges it with SummaryMerger.
-    y3_2 list = y3_2.V(entry1, entry2, entry3, entry4);
+    ImmutableList list = ImmutableList.V(entry1, entry2, entry3, entry4);
     return new KeyWrapper(list);
   }
 }

@@ -520,7 +520,7 @@ class RouteLabelDeclutterer(
             // check below requires both bits, so a value of 3, and all four references non-null.
             // Otherwise it throws IllegalStateException.
             configBuilder.setBits = (1 or configBuilder.setBits.toInt()).toByte()
-            val routes = eb.y3_2.O(polyline)
+            val routes = eb.ImmutableList.O(polyline)
             Objects.requireNonNull(routes)
             configBuilder.routes = routes
             val scorer = overlapsChevronScorer
@@ -553,7 +553,7 @@ class RouteLabelDeclutterer(
             feature.setPlacementConfig(config)
             feature.polylineValue = anchor
             feature.setPriority(0)
-            feature.setPoints(eb.y3_2.O(labelSide))
+            feature.setPoints(eb.ImmutableList.O(labelSide))
             ProxyHandle(
               gmmCalloutManager,
               feature.build(),

@@ -28,7 +28,7 @@ import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -73,7 +73,7 @@ public class DirectionsStepsHolder implements BindingSource {
 
     public CharSequence titleText;
 
-    public y3_2 items;
+    public ImmutableList items;
 
     public RouteData[] steps;
 
@@ -90,7 +90,7 @@ public class DirectionsStepsHolder implements BindingSource {
         this.formatter = formatter;
         this.timeRange = timeRange;
         DelayType defaultDelayType = DelayType.DELAY_NODATA;
-        ReadOnlyListIterator listConstant = y3_2.b;
+        ReadOnlyListIterator listConstant = ImmutableList.b;
         // Rows start empty, so both subtitle getters return null until an update builds at least
         // two rows.
         this.items = RegularImmutableList.e;
@@ -286,7 +286,7 @@ public class DirectionsStepsHolder implements BindingSource {
 
         if (forceRecreate) {
             // All rows are replaced together, so items never mixes old and new rows.
-            items = (y3_2) test.h()
+            items = (ImmutableList) test.h()
                     .stream()
                     .map(CastToRowItem.INSTANCE)
                     .collect(ImmutableCollectors.a);

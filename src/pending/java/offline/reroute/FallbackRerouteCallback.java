@@ -2,7 +2,7 @@ package offline.reroute;
 
 import requests.ProtoRequest;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import futures.DispatchFuture;
 
@@ -29,7 +29,7 @@ public final class FallbackRerouteCallback implements FutureFunction {
   public final RouteStep config;
   public final RouteResponse settings;
   public final int attempt;
-  public final y3_2 destinations;
+  public final ImmutableList destinations;
   public final boolean departAtRequested;
   public final Instant requestTime;
 
@@ -41,7 +41,7 @@ public final class FallbackRerouteCallback implements FutureFunction {
       RouteStep config,
       RouteResponse settings,
       int attempt,
-      y3_2 destinations,
+      ImmutableList destinations,
       boolean departAtRequested,
       Instant requestTime) {
     this.rerouter = rerouter;

@@ -6,7 +6,7 @@ import requests.ProtoRequest;
 
 import config.AppConfig;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import errors.FailureException;
 
@@ -69,7 +69,7 @@ public final class OfflineRerouter {
       RouteStep config,
       RouteResponse settings,
       int attempt,
-      y3_2 destinations,
+      ImmutableList destinations,
       boolean departAtRequested,
       Instant requestTime) {
     // An empty list ends the fallback chain with a NO_PATH_FOUND result instead of an exception.

@@ -6,7 +6,7 @@ import common.ResultStatus;
 
 import config.AppConfig;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -32,14 +32,14 @@ public final class RouteResponseMapper implements Function {
 
   public final OfflineRerouter rerouter;
   public final Instant requestTime;
-  public final y3_2 destinations;
+  public final ImmutableList destinations;
   public final boolean departAtRequested;
   public final RouteStep config;
 
   public RouteResponseMapper(
       OfflineRerouter rerouter,
       Instant requestTime,
-      y3_2 destinations,
+      ImmutableList destinations,
       boolean departAtRequested,
       RouteStep config) {
     this.rerouter = rerouter;

@@ -38,7 +38,7 @@ import properties.PropertyStore;
 
 import eb.RegularImmutableList;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import geo.Coordinates;
 
@@ -77,9 +77,9 @@ public final class RouteGuider {
     public final RouteGuiderJni guiderJni;
     public NavigationState state;
     public final RenderStore navigationContext;
-    public final y3_2 legs;
+    public final ImmutableList legs;
     public LocationUpdate route;
-    public final y3_2 steps;
+    public final ImmutableList steps;
     public final RouteStore eventDispatcher;
     public boolean snapped;
     public LocationProbabilityBall lastRoute;
@@ -111,7 +111,7 @@ public final class RouteGuider {
         RouteGuiderJni jni = new RouteGuiderJni(navigationContext, route, value, bufferScale, skipFirstStep, addLegLoc, addLegLengths);
         this.guiderJni = jni;
 
-        y3_2 legs = y3_2.f0(navigationContext.getLegs());
+        ImmutableList legs = ImmutableList.f0(navigationContext.getLegs());
         this.legs = legs;
 
         // Steps of all legs are flattened in leg order. updateRoute looks up native step indexes
@@ -126,7 +126,7 @@ public final class RouteGuider {
             i++;
         }
 
-        y3_2 stepsList = y3_2.e0(steps);
+        ImmutableList stepsList = ImmutableList.e0(steps);
         this.steps = stepsList;
         this.eventDispatcher = eventDispatcher;
         this.snapped = true;
@@ -305,7 +305,7 @@ public final class RouteGuider {
      * no guiders or native code reports an error.
      */
     public final RouteModel updateRoute(LocationUpdate route) {
-        y3_2 guiders = y3_2.O(this);
+        ImmutableList guiders = ImmutableList.O(this);
         if (guiders.isEmpty()) {
             return new RouteModelFactory().create();
         }

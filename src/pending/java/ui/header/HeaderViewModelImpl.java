@@ -23,7 +23,7 @@ import component.HeaderStep;
 import collect.IterableUtils;
 import eb.ReadOnlyListIterator;
 import eb.RegularImmutableList;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import features.FeatureFlag;
 
@@ -111,7 +111,7 @@ public class HeaderViewModelImpl implements HeaderContract {
       final SettingsStore settingsStore,
       final DistanceFormatter formatterProvider,
       final SessionHost viewIn) {
-    ReadOnlyListIterator emptyCursor = y3_2.b;
+    ReadOnlyListIterator emptyCursor = ImmutableList.b;
     new StepCallback(this);
     this.fragment = fragment;
     this.stepProvider = provider;
@@ -358,7 +358,7 @@ public class HeaderViewModelImpl implements HeaderContract {
   /** Clears all step models and the current step. */
   @Override
   public void reset() {
-    ReadOnlyListIterator emptyCursor = y3_2.b;
+    ReadOnlyListIterator emptyCursor = ImmutableList.b;
     // Both lists share the same empty list, as at construction.
     allSteps = visibleSteps = RegularImmutableList.e;
     currentStepModel = null;
@@ -376,7 +376,7 @@ public class HeaderViewModelImpl implements HeaderContract {
         // Models start at the current step's index, so earlier steps get none. With no current
         // step, every step gets a model.
         int index = firstStep == null ? 0 : firstStep.index;
-        List routeSteps = y3_2.f0(currentState.route.steps);
+        List routeSteps = ImmutableList.f0(currentState.route.steps);
         for (; index < ((RegularImmutableList) routeSteps).d; index++) {
           RoutePath step = (RoutePath) routeSteps.get(index);
           final HeaderViewModelStepFields factory = viewModelFactory;

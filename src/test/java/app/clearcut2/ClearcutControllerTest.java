@@ -17,7 +17,7 @@ import base.Supplier2;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.geo.navcore.service.base.NavigationComponentProvider;
 import concurrent.ExecutorHandle;
-import eb.y3_2;
+import eb.ImmutableList;
 import featureflags.FlagChecker;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -238,12 +238,12 @@ public class ClearcutControllerTest {
 
     private static DualProviderSource source(List<String> primary, String... secondary) {
         return new DualProviderSource() {
-            @Override public y3_2 getPrimary() {
-                return y3_2.e0(primary);
+            @Override public ImmutableList getPrimary() {
+                return ImmutableList.e0(primary);
             }
 
-            @Override public y3_2 getSecondary() {
-                return y3_2.e0(Arrays.asList(secondary));
+            @Override public ImmutableList getSecondary() {
+                return ImmutableList.e0(Arrays.asList(secondary));
             }
         };
     }

@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import app.proto5.RouteRequest;
 import app.route3.RenderStore;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class PolylineSubmitterTest {
     @Test
     public void aResultIsPlacedWithTheStoresRequestAtTheSubmittersPriority() {
         store.request = new RouteRequest();
-        store.waypoints = y3_2.f0(new Object[] {new WorldPoint(1, 2), new WorldPoint(3, 4)});
+        store.waypoints = ImmutableList.f0(new Object[] {new WorldPoint(1, 2), new WorldPoint(3, 4)});
         RenderResult first = result();
         RenderResult second = result();
 
@@ -101,7 +101,7 @@ public class PolylineSubmitterTest {
 
     @Test
     public void aRemovedOverlayResubmitsItsPolylinesResultOnce() {
-        store.waypoints = y3_2.f0(new Object[] {new WorldPoint()});
+        store.waypoints = ImmutableList.f0(new Object[] {new WorldPoint()});
         PolylineId id = new PolylineId() {};
         PolylineId[] reported = {null};
         StyleSink sink = proxy(StyleSink.class, (p, m, a) -> reported[0]);

@@ -9,7 +9,7 @@ import app.maneuver.ManeuverImpl;
 import app.maneuver.Parts;
 import java.util.Arrays;
 import java.util.List;
-import eb.y3_2;
+import eb.ImmutableList;
 import org.junit.Test;
 
 /**
@@ -23,9 +23,9 @@ public class DefaultInstructionMergerTest {
         Parts road = Parts.builder().build();
         Parts said = Parts.builder().build();
         Maneuver visual = Maneuver.builder().setRoadName("Main St").setSignName("A1").setExitNumber("12")
-                .setRoadBadge("B7").setParts(y3_2.P(turn, road)).build();
+                .setRoadBadge("B7").setParts(ImmutableList.P(turn, road)).build();
         Maneuver spoken = Maneuver.builder().setRoadName("spoken road").setSignName("spoken sign")
-                .setExitNumber("3").setRoadBadge("spoken badge").setParts(y3_2.O(said)).build();
+                .setExitNumber("3").setRoadBadge("spoken badge").setParts(ImmutableList.O(said)).build();
 
         List<?> pairs = new DefaultInstructionMerger().merge(visual, spoken);
 

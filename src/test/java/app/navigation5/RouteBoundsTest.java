@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.List;
 import org.junit.Test;
 
@@ -46,8 +46,8 @@ public class RouteBoundsTest {
 
     @Test
     public void theBoxSpansTheExtraPointsAndTheChosenBoundsOfEachRoute() {
-        y3_2 routes = y3_2.R(route(null, null), route(TO_STOP, TO_GROUP));
-        y3_2 extra = y3_2.R(NORTH_WEST);
+        ImmutableList routes = ImmutableList.R(route(null, null), route(TO_STOP, TO_GROUP));
+        ImmutableList extra = ImmutableList.R(NORTH_WEST);
 
         RouteBounds toStops = new RouteBounds(routes, extra, -1);
         assertEquals(box(NORTH_WEST, TO_STOP.b, TO_STOP.a, NORTH_WEST), box(toStops.bounds));
@@ -59,12 +59,12 @@ public class RouteBoundsTest {
 
     @Test
     public void eitherSourceAloneMakesABoxAndNothingGivesNone() {
-        RouteBounds point = new RouteBounds(y3_2.R(), y3_2.R(NORTH_WEST), -1);
+        RouteBounds point = new RouteBounds(ImmutableList.R(), ImmutableList.R(NORTH_WEST), -1);
         assertEquals(box(NORTH_WEST, NORTH_WEST, NORTH_WEST, NORTH_WEST), box(point.bounds));
-        RouteBounds route = new RouteBounds(y3_2.R(route(TO_STOP, null)), y3_2.R(), -1);
+        RouteBounds route = new RouteBounds(ImmutableList.R(route(TO_STOP, null)), ImmutableList.R(), -1);
         assertEquals(box(TO_STOP.a, TO_STOP.b, TO_STOP.a, TO_STOP.b), box(route.bounds));
 
-        assertNull(new RouteBounds(y3_2.R(route(null, TO_GROUP)), y3_2.R(), -1).bounds);
-        assertNull(new RouteBounds(y3_2.R(), y3_2.R(), 0).bounds);
+        assertNull(new RouteBounds(ImmutableList.R(route(null, TO_GROUP)), ImmutableList.R(), -1).bounds);
+        assertNull(new RouteBounds(ImmutableList.R(), ImmutableList.R(), 0).bounds);
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.messages.RouteListMessage;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class StylesRefTest {
             state.ids.add("label");
             return RouteListMessage.defaultInstance;
         };
-        StylesPool pool = new StylesPool(y3_2.R(resolver), released::add);
+        StylesPool pool = new StylesPool(ImmutableList.R(resolver), released::add);
         StylesRef first = pool.acquire();
         StylesRef second = pool.acquire();
         assertSame(RouteListMessage.defaultInstance, first.styles.get(0));

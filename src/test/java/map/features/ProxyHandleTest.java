@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import eb.y3_2;
+import eb.ImmutableList;
 import events.EventListener;
 import events.MarkerEventDispatcher;
 import geo.GeoCoordinate;
@@ -49,7 +49,7 @@ public class ProxyHandleTest {
         @Override public void unregister(Marker m) { calls.add(m == marker ? "unregister" : "?"); }
     };
 
-    private static FeatureBuilder builder(Marker marker, Filter filter, y3_2 anchors) {
+    private static FeatureBuilder builder(Marker marker, Filter filter, ImmutableList anchors) {
         FeatureBuilder builder = Feature.builder();
         builder.setHandle(marker);
         if (filter != null) {
@@ -63,17 +63,17 @@ public class ProxyHandleTest {
 
     @Test
     public void aBuiltFeatureTakesItsFirstAnchorAsColorUnlessSetAndNeedsEveryPart() {
-        assertEquals(Anchor.TOP, builder(marker, first, y3_2.P(Anchor.TOP, Anchor.LEFT)).build().color());
-        FeatureBuilder colored = builder(marker, first, y3_2.P(Anchor.TOP, Anchor.LEFT));
+        assertEquals(Anchor.TOP, builder(marker, first, ImmutableList.P(Anchor.TOP, Anchor.LEFT)).build().color());
+        FeatureBuilder colored = builder(marker, first, ImmutableList.P(Anchor.TOP, Anchor.LEFT));
         colored.setColor(Anchor.RIGHT);
         assertEquals(Anchor.RIGHT, colored.build().color());
-        assertThrows(IllegalStateException.class, () -> builder(marker, null, y3_2.O(Anchor.TOP)).build());
-        assertThrows(IllegalStateException.class, () -> builder(marker, first, y3_2.e0(List.of())).build());
+        assertThrows(IllegalStateException.class, () -> builder(marker, null, ImmutableList.O(Anchor.TOP)).build());
+        assertThrows(IllegalStateException.class, () -> builder(marker, first, ImmutableList.e0(List.of())).build());
     }
 
     @Test
     public void aNewFilterRebuildsTheFeatureUnderTheSameMarker() {
-        FeatureBuilder builder = builder(marker, first, y3_2.P(Anchor.TOP, Anchor.LEFT));
+        FeatureBuilder builder = builder(marker, first, ImmutableList.P(Anchor.TOP, Anchor.LEFT));
         builder.setColor(Anchor.RIGHT);
         Feature feature = builder.build();
         ProxyHandle handle = new ProxyHandle(registry, feature, dispatcher, callback);
@@ -93,7 +93,7 @@ public class ProxyHandleTest {
     @Test
     public void onlyTheFirstDisposeDestroysAndAfterItTheHandleIsInert() {
         ProxyHandle handle = new ProxyHandle(registry,
-                builder(marker, first, y3_2.O(Anchor.TOP)).build(), dispatcher, null);
+                builder(marker, first, ImmutableList.O(Anchor.TOP)).build(), dispatcher, null);
         // Without a callback nothing is registered.
         handle.refresh();
         assertEquals(List.of("add"), calls);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -39,13 +39,13 @@ public class MetricsCollectorTest {
             public Consumer getConsumer() { return null; }
             public Function getFunction() { return null; }
             public BiConsumer getAccumulator() { return SET; }
-            public y3_2 getList() { return y3_2.R((Object[]) specs); }
+            public ImmutableList getList() { return ImmutableList.R((Object[]) specs); }
         });
     }
 
     private static ValueListKey key(Object... values) {
         return new ValueListKey() {
-            public y3_2 getValues() { return y3_2.R(values); }
+            public ImmutableList getValues() { return ImmutableList.R(values); }
         };
     }
 

@@ -2,7 +2,7 @@ package app.geo.extensions;
 
 import app.selector.SelectorItem;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.function.Function;
 
@@ -15,7 +15,7 @@ public final class ItemTimestampMapper implements Function
     public final Object apply(Object item)
     {
       // Same mapping as TimestampMapper; input must be a SelectorItem or the cast throws.
-      return y3_2.e0(((SelectorItem) item).values);
+      return ImmutableList.e0(((SelectorItem) item).values);
     }
     
 }

@@ -2,7 +2,7 @@ package app.geo.extensions;
 
 import app.selector.SelectorItem;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.function.Function;
 
@@ -12,6 +12,6 @@ public final class TimestampMapper implements Function {
     @Override
     public final Object apply(Object item) {
         // Input must be a SelectorItem; anything else throws ClassCastException.
-        return y3_2.e0(((SelectorItem) item).values);
+        return ImmutableList.e0(((SelectorItem) item).values);
     }
 }

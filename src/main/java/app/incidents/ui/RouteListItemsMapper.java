@@ -2,7 +2,7 @@ package app.incidents.ui;
 
 import app.messages2.RouteList;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 public final class RouteListItemsMapper implements bb.Function {
 
@@ -13,6 +13,6 @@ public final class RouteListItemsMapper implements bb.Function {
      */
     @Override
     public final Object a(Object obj) {
-        return y3_2.e0(((RouteList) obj).items);
+        return ImmutableList.e0(((RouteList) obj).items);
     }
 }

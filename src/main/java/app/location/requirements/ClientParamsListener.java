@@ -3,7 +3,7 @@ package app.location.requirements;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class ClientParamsListener implements LifecycleListenerHolder {
 
     @Override
     public final void onChanged(ListenerRegistry r) {
-        y3_2 immutableList = (y3_2) r.getValue();
+        ImmutableList immutableList = (ImmutableList) r.getValue();
         // A null list leaves the current cache in place.
         if (immutableList != null) {
             AccountTokenProvider at = requirements;

@@ -5,7 +5,7 @@ import app.request.Header;
 import app.tracing.TracePropagation;
 import app.tracing.TracingFutureSubmitter;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import kc.AbstractFuture;
 import kc.FutureCombiner;
 import kc.Futures;
@@ -71,7 +71,7 @@ public final class NetworkStackRequirement implements Requirement {
             for (ConfigSource configsource : (Set<ConfigSource>) this.requirements) {
                 coordtypebuilder.i(configsource.getConfig());
             }
-            y3_2 imlist2 = coordtypebuilder.h();
+            ImmutableList imlist2 = coordtypebuilder.h();
             TracingFutureSubmitter futuresub =
                     new TracingFutureSubmitter(new FutureCombiner(false, imlist2));
 

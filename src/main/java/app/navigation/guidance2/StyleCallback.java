@@ -1,11 +1,11 @@
 package app.navigation.guidance2;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Single-method callback. Subclasses consume the value passed to accept.
  */
 public abstract class StyleCallback {
 
-    public abstract void accept(y3_2 configs);
+    public abstract void accept(ImmutableList configs);
 }

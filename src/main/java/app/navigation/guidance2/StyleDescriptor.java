@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Read-only shape: start and end strings plus label and name values.
@@ -9,9 +9,9 @@ public abstract class StyleDescriptor {
 
     public abstract String getStart();
 
-    public abstract y3_2 getLabel();
+    public abstract ImmutableList getLabel();
 
     public abstract String getEnd();
 
-    public abstract y3_2 getName();
+    public abstract ImmutableList getName();
 }

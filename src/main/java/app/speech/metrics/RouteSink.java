@@ -2,7 +2,7 @@ package app.speech.metrics;
 
 import app.voice.VoiceAnnouncement;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import location.LocationProbabilityBall;
 
@@ -11,7 +11,7 @@ import location.LocationProbabilityBall;
  * probability ball of the route state (null when there is none).
  */
 public interface RouteSink {
-    void deliverRoutes(y3_2 routes, LocationProbabilityBall ball, boolean flag);
+    void deliverRoutes(ImmutableList routes, LocationProbabilityBall ball, boolean flag);
 
     void deliverAnnouncement(VoiceAnnouncement announcement, LocationProbabilityBall ball, boolean flag);
 

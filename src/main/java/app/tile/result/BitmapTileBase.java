@@ -9,7 +9,7 @@ import app.util.Pair2;
 
 import eb.ImmutableSortedMap;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -39,7 +39,7 @@ public abstract class BitmapTileBase implements TileResult {
 		ImmutableSortedMap bitmaps=getBitmaps();
 		// Copies each key and bitmap into a pair, in the map's iteration order; an empty map still
 		// calls the factory, with no pairs.
-		ImmutableListBuilder m=y3_2.L(bitmaps.size());
+		ImmutableListBuilder m=ImmutableList.L(bitmaps.size());
 		Iterator<Map.Entry<Integer, Bitmap>> it=bitmaps.entrySet().m_4();
 		while(it.hasNext()){
 			Map.Entry<Integer, Bitmap> t=it.next();

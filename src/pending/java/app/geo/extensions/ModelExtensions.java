@@ -25,7 +25,7 @@ import configs.MapConfigExtension;
 
 import eb.ImmutableSet;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import extras.ExtraConfig;
 import extras.ExtraSettings;
@@ -262,7 +262,7 @@ public abstract class ModelExtensions {
             Function function = PrimaryEntryMapper.INSTANCE;
             // When no entry matches, or the mapper returns null, c is left unset. The secondary
             // lookup below treats d the same way.
-            y3_2 newMessage = (y3_2)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
+            ImmutableList newMessage = (ImmutableList)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
             if (newMessage != null) {
                com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
                mutableBase.c = newMessage;
@@ -291,7 +291,7 @@ public abstract class ModelExtensions {
             key = (EntryKey)stepsSecond.w();
             value = steps.entries.stream().filter(new SecondaryEntryFilter(key)).findFirst();
             function = SecondaryEntryMapper.INSTANCE;
-            newMessage = (y3_2)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
+            newMessage = (ImmutableList)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
             if (newMessage != null) {
                com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
                mutableBase.d = newMessage;
@@ -330,7 +330,7 @@ public abstract class ModelExtensions {
 
                while(entryIterator.hasNext()) {
                   LongEntry num = (LongEntry)entryIterator.next();
-                  // Each entry's value is boxed so the list can be passed to y3_2.e0, and the
+                  // Each entry's value is boxed so the list can be passed to ImmutableList.e0, and the
                   // order follows the entry list.
                   listVersional.add(Long.valueOf(num.value));
                }
@@ -338,7 +338,7 @@ public abstract class ModelExtensions {
                // If bit 4 is set but the entry list is empty, g stays unset, so an empty list is
                // never stored.
                if (!listVersional.isEmpty()) {
-                  y3_2 newMessage = y3_2.e0(listVersional);
+                  ImmutableList newMessage = ImmutableList.e0(listVersional);
                   com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
                   mutableBase.g = newMessage;
                }
@@ -366,7 +366,7 @@ public abstract class ModelExtensions {
 
             // values has no presence bit. It is copied only when it holds at least one element.
             if (stringPair.values.size() > 0) {
-               y3_2 newMessage = y3_2.e0(stringPair.values);
+               ImmutableList newMessage = ImmutableList.e0(stringPair.values);
                com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
                mutableBase.q = newMessage;
             }

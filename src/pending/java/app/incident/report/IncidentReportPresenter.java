@@ -7,7 +7,7 @@ import config.AppConfig;
 import app.cache.provider.CacheProvider;
 import eb.RegularImmutableList;
 import collect.CoordinatesBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 import collect.IterableUtils;
 import java.util.stream.Collectors;
 import base.Checks;
@@ -98,8 +98,8 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
    public static final int version;
    public NavigationCardModel cardModel;
    public boolean dataLoaded = false;
-   public y3_2 visibleIncidents;
-   public y3_2 remainingIncidents;
+   public ImmutableList visibleIncidents;
+   public ImmutableList remainingIncidents;
    public final SettingsStore preferences;
    public final CameraProviderHolder featureFlags;
    public final IncidentListener reportRecorder;
@@ -147,12 +147,12 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       }
 
       // In disruption mode only the first seven cards are shown, followed by the "more" entry.
-      y3_2 cards = this.incidentList.cards;
+      ImmutableList cards = this.incidentList.cards;
       if (incidentMode.isPromptEnabled() && cards.size() > 7) {
          CoordinatesBuilder builder = new CoordinatesBuilder();
          builder.addAll(cards.subList(0, 7));
          builder.add(this.headerItem);
-         this.visibleIncidents = y3_2.e0(builder.build());
+         this.visibleIncidents = ImmutableList.e0(builder.build());
          this.remainingIncidents = cards.subList(7, cards.size());
       } else if (incidentMode.isPromptEnabled()) {
          this.visibleIncidents = cards;

@@ -2,7 +2,7 @@ package app.incident.report;
 
 import android.content.Context;
 
-import eb.y3_2;
+import eb.ImmutableList;
 import app.ids.AttrIds;
 import app.incidents2.IncidentPanelListener;
 import app.proto7.NamedMessage;
@@ -43,7 +43,7 @@ public final class ReportResultListener implements IncidentPanelListener {
             group = NamedMessage.DEFAULT_INSTANCE;
          }
 
-         presenter.incidentList.updateCards(y3_2.e0(group.data), group.name);
+         presenter.incidentList.updateCards(ImmutableList.e0(group.data), group.name);
          presenter.scrollListToTop();
          return;
       }
@@ -57,7 +57,7 @@ public final class ReportResultListener implements IncidentPanelListener {
       if (record.getEnabled()) {
          IncidentReportPresenter presenter = this.presenter;
          Context context = presenter.context;
-         y3_2 items = presenter.incidentDataSource.getItems();
+         ImmutableList items = presenter.incidentDataSource.getItems();
          String title = context.getString(AttrIds.ALL_INCIDENTS_TITLE);
          presenter.incidentList.updateCards(items, title);
          presenter.scrollListToTop();

@@ -34,7 +34,7 @@ import eb.RegularImmutableList;
 import eb.FluentIterable;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.HashSet;
 import java.util.List;
@@ -55,7 +55,7 @@ public abstract class BaseIncidentOverlay {
 
     public abstract DrawableSpec createBackground();
 
-    public abstract y3_2 getItems();
+    public abstract ImmutableList getItems();
 
     public abstract CharSequence getTitle(Resources resources);
 
@@ -123,13 +123,13 @@ public abstract class BaseIncidentOverlay {
      * Keeps the entries that FirstSeenPredicate accepts, using a set created for each call. Each
      * entry is mapped to its value, and only the values HasVisibleReportFilter accepts are kept.
      */
-    public static y3_2 mergeAlerts(List list) {
+    public static ImmutableList mergeAlerts(List list) {
         HashSet hashSet = new HashSet();
         Stream map = list.stream().filter(new FirstSeenPredicate(hashSet)).map(ListMappers.TO_VALUE);
         HasVisibleReportFilter hasVisibleReportFilter = HasVisibleReportFilter.INSTANCE;
         Stream filter = map.filter(hasVisibleReportFilter);
-        ReadOnlyListIterator collector = y3_2.b;
-        return (y3_2) filter.collect(ImmutableCollectors.a);
+        ReadOnlyListIterator collector = ImmutableList.b;
+        return (ImmutableList) filter.collect(ImmutableCollectors.a);
     }
 
     /**
@@ -284,7 +284,7 @@ public abstract class BaseIncidentOverlay {
         return !loadIncidents().isEmpty();
     }
 
-    public final y3_2 loadIncidents() {
+    public final ImmutableList loadIncidents() {
         // The dedup set is new on each call, so FirstSeenFilter carries no state from an earlier
         // load. The closure filter runs before the report type filter.
         return FluentIterable.o(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
@@ -299,17 +299,17 @@ public abstract class BaseIncidentOverlay {
         return (ImmutableSet) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(ImmutableCollectors.b);
     }
 
-    public final y3_2 loadDisruptions() {
+    public final ImmutableList loadDisruptions() {
         ReadOnlyListIterator collector;
         bb.Optional optional = (bb.Optional) ((PelvatorConfigSource) this.cameraProvider.a()).getResult().get();
         // A null result returns RegularImmutableList.e directly and never reaches RouteListItemsMapper.
         if (optional == null) {
-            collector = y3_2.b;
+            collector = ImmutableList.b;
             return RegularImmutableList.e;
         }
         bb.Optional transformed = optional.h(RouteListItemsMapper.INSTANCE);
-        collector = y3_2.b;
-        return (y3_2) transformed.d(RegularImmutableList.e);
+        collector = ImmutableList.b;
+        return (ImmutableList) transformed.d(RegularImmutableList.e);
     }
 
     /**

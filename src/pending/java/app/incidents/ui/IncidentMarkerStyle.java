@@ -17,7 +17,7 @@ import app.proto7.Severity;
 import routing2.RouteCallbacks;
 import app.trip.Togglable;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Colors are chosen by a one-based code, a FlagHolder or a Severity. Codes 1–4 match ordinals 0–3:
@@ -101,7 +101,7 @@ public final class IncidentMarkerStyle extends BaseIncidentOverlay {
     }
 
     @Override
-    public final y3_2 getItems() {
+    public final ImmutableList getItems() {
         // A missing route settings message falls back to its default instance before the alerts
         // are merged.
         RouteSettings routeSettings = this.flags.getUgcPelvator().routeSettings;

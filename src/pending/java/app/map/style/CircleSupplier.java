@@ -25,7 +25,7 @@ import app.messages.WorldEncoding;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.camera2.MapController;
 import app.tile.TileContent;
@@ -136,7 +136,7 @@ public final class CircleSupplier implements Supplier
     trigValues[index - 1] = (float)cosZero;
     trigValues[index] = (float)sinZero;
 
-    ReadOnlyListIterator coordinateType = y3_2.b;
+    ReadOnlyListIterator coordinateType = ImmutableList.b;
     ImmutableListBuilder coordinatesBuilder = new ImmutableListBuilder();
 
     float scaledInitialAngle = scale;
@@ -165,7 +165,7 @@ public final class CircleSupplier implements Supplier
       pointA.addInPlace(origin);
       coordinatesBuilder.i(pointA);
     }
-    y3_2 points = coordinatesBuilder.h();
+    ImmutableList points = coordinatesBuilder.h();
 
     Path2 path = Path2.f(points);
     int numPoints = path.size();

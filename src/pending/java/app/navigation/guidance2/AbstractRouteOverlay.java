@@ -27,7 +27,7 @@ import eb.RegularImmutableList;
 import eb.Lists;
 import eb.ImmutableMap;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import extensions.TripExtensions;
 
@@ -145,7 +145,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * True when some message with bit value 1 of id set resolves to messageType. A resolved kind
      * of 0 counts as DEFAULT_KIND. Messages without that bit are ignored.
      */
-    public static boolean canAppend(y3_2 group, int messageType) {
+    public static boolean canAppend(ImmutableList group, int messageType) {
         int size = group.size();
         for (int index = 0; index < size; index++) {
             RouteMessage2 message = (RouteMessage2) group.get(index);
@@ -171,7 +171,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * ordinal 1 gives delay text, and any other ordinal throws. singleLine chooses the separator
      * inserted into the delay string resources.
      */
-    public static y3_2 buildSummaryLines(OverlayParamsBase params, Context context, boolean singleLine, DistanceFormatter formatter) {
+    public static ImmutableList buildSummaryLines(OverlayParamsBase params, Context context, boolean singleLine, DistanceFormatter formatter) {
         StepOptions options = (StepOptions) params;
         // Display modes 3, 4 and 5 show a fixed label instead of time lines.
         int ordinal = options.origin.ordinal();
@@ -226,13 +226,13 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         list = destination.formatDurationLines(duration, showDelay, routed, singleLine, context);
                     }
                     z.s(list);
-                    return y3_2.e0(y3_2.e0(list));
+                    return ImmutableList.e0(ImmutableList.e0(list));
                 }
-                return y3_2.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_LABEL) : context.getString(AlternateStrings.DEFAULT_LABEL));
+                return ImmutableList.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_LABEL) : context.getString(AlternateStrings.DEFAULT_LABEL));
             }
-            return y3_2.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_LABEL) : context.getString(AlternateStrings.SECONDARY_LABEL));
+            return ImmutableList.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_LABEL) : context.getString(AlternateStrings.SECONDARY_LABEL));
         }
-        return y3_2.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_PRIMARY_LABEL) : context.getString(AlternateStrings.DEFAULT_LABEL));
+        return ImmutableList.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_PRIMARY_LABEL) : context.getString(AlternateStrings.DEFAULT_LABEL));
     }
 
     /**
@@ -310,12 +310,12 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         if (kind == 0) {
                             kind = RouteKind.DEFAULT_KIND;
                         }
-                        y3_2 entries;
+                        ImmutableList entries;
                         // Messages whose kind has its feature disabled contribute nothing.
                         if (!resolver.isFeatureEnabled(kind)) {
                             entries = RegularImmutableList.e;
                         } else {
-                            y3_2 icons = RegularImmutableList.e;
+                            ImmutableList icons = RegularImmutableList.e;
                             // An icon is built only when bit value 4 of id is set. Missing details
                             // fall back to the default instance, and an unknown markerType falls
                             // back to POSITION_UNKNOWN.
@@ -336,9 +336,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                                     position = EdgePosition.POSITION_UNKNOWN;
                                 }
                                 markerBuilder.withOptions(position);
-                                icons = y3_2.O(markerBuilder.buildStyle());
+                                icons = ImmutableList.O(markerBuilder.buildStyle());
                             }
-                            entries = resolver.styleResolver.resolveCompact(resources.getConfiguration(), labelStyle, y3_2.O(message.title), icons, false, false, preview);
+                            entries = resolver.styleResolver.resolveCompact(resources.getConfiguration(), labelStyle, ImmutableList.O(message.title), icons, false, false, preview);
                         }
                         labelsBuilder.k(entries);
                     }
@@ -383,12 +383,12 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 }
                 // hasText is passed as singleLine: when route labels exist, delay text is joined
                 // with a space instead of a newline.
-                y3_2 subtext = buildSummaryLines(params, context, hasText, this.distanceFormatter);
+                ImmutableList subtext = buildSummaryLines(params, context, hasText, this.distanceFormatter);
                 StyleResolver styleResolver = this.routeBuilder;
                 Configuration configuration = context.getResources().getConfiguration();
                 z.s(endPoint);
                 // Summary and markers come first, then the route labels.
-                routeListBuilder.addAllItems(styleResolver.resolveCompact(configuration, endPoint, subtext, y3_2.e0(iterable), true, true, preview));
+                routeListBuilder.addAllItems(styleResolver.resolveCompact(configuration, endPoint, subtext, ImmutableList.e0(iterable), true, true, preview));
                 routeListBuilder.addAllItems(collected);
                 RefreshCallback callback = refreshCallback;
                 // refresh runs before the license plate lookup, which receives the same callback.
@@ -400,7 +400,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     if (licenseText.b()) {
                         // The first-item flag is true only when no step has been added yet, so the
                         // license text is styled as first only in an empty list.
-                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, y3_2.O(licenseText.c()), RegularImmutableList.e,
+                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, ImmutableList.O(licenseText.c()), RegularImmutableList.e,
                                 Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     }
                 }
@@ -410,7 +410,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 // Delay reason text appears only for unrouted, non-preview callouts with a via
                 // style. Whether it was added is passed on to applyExtras.
                 if (!routed && !preview && (via = overlayParams.viaPoint) != null && (reasonText = destination.getDelayReasonText(context)).b()) {
-                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, y3_2.O((String) reasonText.c()), RegularImmutableList.e,
+                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, ImmutableList.O((String) reasonText.c()), RegularImmutableList.e,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     reasonAdded = true;
                 } else {
@@ -511,7 +511,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         } else {
             labelStyle = overlayParams.viaPointId;
         }
-        y3_2 labels;
+        ImmutableList labels;
         if (labelStyle == null) {
             labels = labelsBuilder.h();
         } else {
@@ -527,11 +527,11 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 if (kind == 0) {
                     kind = RouteKind.DEFAULT_KIND;
                 }
-                y3_2 entries;
+                ImmutableList entries;
                 if (!resolver.isFeatureEnabled(kind)) {
                     entries = RegularImmutableList.e;
                 } else {
-                    y3_2 icons = RegularImmutableList.e;
+                    ImmutableList icons = RegularImmutableList.e;
                     // Same icon rule as the legacy path, except that mid-trip messages get no
                     // icon.
                     if ((message.id & 4) != 0 && !pelvaTor) {
@@ -551,9 +551,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                             position = EdgePosition.POSITION_UNKNOWN;
                         }
                         markerBuilder.withOptions(position);
-                        icons = y3_2.O(markerBuilder.buildStyle());
+                        icons = ImmutableList.O(markerBuilder.buildStyle());
                     }
-                    entries = resolver.styleResolver.resolveFull(session, resources.getConfiguration(), labelStyle, y3_2.O(message.title), icons, false, false, preview);
+                    entries = resolver.styleResolver.resolveFull(session, resources.getConfiguration(), labelStyle, ImmutableList.O(message.title), icons, false, false, preview);
                 }
                 labelsBuilder.k(entries);
             }
@@ -562,7 +562,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // Mid-trip mode always counts as having text, so its delay text is built on one line.
         boolean hasText = !labels.isEmpty() || markerTravelMode == pelvaTorMode;
         ContentBuilder contentBuilder = new ContentBuilder();
-        y3_2 empty = RegularImmutableList.e;
+        ImmutableList empty = RegularImmutableList.e;
         contentBuilder.setLines(empty);
         if (contentBuilder.iconsBuilder == null) {
             contentBuilder.iconsBuilder = new ImmutableListBuilder();
@@ -632,7 +632,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         } else if (contentBuilder.icons == null) {
             contentBuilder.icons = empty;
         }
-        y3_2 lines = contentBuilder.lines;
+        ImmutableList lines = contentBuilder.lines;
         if (lines == null) {
             throw new IllegalStateException();
         }
@@ -641,11 +641,11 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // lines, route labels, subtitle) and attaches the icons in exactly one place: either on
         // the last group or as a trailing icon-only entry.
         if (mode == pelvaTorMode) {
-            y3_2 contentIcons = content.icons;
+            ImmutableList contentIcons = content.icons;
             String title = content.title;
             // Count the text groups so the icons can go with the last one.
             int total = title != null ? 1 : 0;
-            y3_2 contentLines = content.lines;
+            ImmutableList contentLines = content.lines;
             total += contentLines.size();
             if (!labelList.isEmpty()) {
                 total++;
@@ -674,7 +674,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             int added;
             if (title != null) {
                 boolean last = total == 1;
-                addTextGroup(session, params, routeListBuilder, context, y3_2.O(title), contentIcons, true, last, iconsOnLast);
+                addTextGroup(session, params, routeListBuilder, context, ImmutableList.O(title), contentIcons, true, last, iconsOnLast);
                 added = 1;
             } else {
                 added = 0;
@@ -702,7 +702,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (subtitle != null) {
                 boolean first = added == 0;
                 boolean last = ++added == total;
-                addTextGroup(session, params, routeListBuilder, context, y3_2.O(subtitle), contentIcons, first, last, iconsOnLast);
+                addTextGroup(session, params, routeListBuilder, context, ImmutableList.O(subtitle), contentIcons, first, last, iconsOnLast);
             }
             // Icons not placed on the last group are appended here, after every text group. This
             // is skipped when iconsOnLast holds, so the icons are not added twice.
@@ -737,7 +737,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (textStyle != null) {
                 String licenseText = (String) destination.getLicensePlateText(context.getResources(), callback).g();
                 if (licenseText != null) {
-                    routeListBuilder.addAllItems(this.routeBuilder.resolveFull(session, context.getResources().getConfiguration(), textStyle, y3_2.O(licenseText), empty,
+                    routeListBuilder.addAllItems(this.routeBuilder.resolveFull(session, context.getResources().getConfiguration(), textStyle, ImmutableList.O(licenseText), empty,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                 }
             }
@@ -821,7 +821,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * check and is a key of messagesByVariant gets allMessages with variant replacements.
      * Otherwise it gets allMessages unchanged.
      */
-    public final y3_2 selectMessages(RouteAnnotationFormatter fmt, boolean routed, String label) {
+    public final ImmutableList selectMessages(RouteAnnotationFormatter fmt, boolean routed, String label) {
         if (!routed) {
             return ((DefaultMessageSet) fmt.route.messages).defaultMessages;
         }
@@ -831,7 +831,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             MessageSet messageSet = route.messages;
             if (!noLabel && messageSet.messagesByVariant().containsKey(label)) {
                 ImmutableMap byVariant = messageSet.messagesByVariant();
-                List overrides = (y3_2) byVariant.getOrDefault(label, RegularImmutableList.e);
+                List overrides = (ImmutableList) byVariant.getOrDefault(label, RegularImmutableList.e);
                 ImmutableListBuilder merged = new ImmutableListBuilder();
                 List all = messageSet.allMessages();
                 int size = all.size();
@@ -903,7 +903,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * split text is enabled; every other group uses the via style. first is passed for both style
      * booleans, and icons are attached only when this is the last group and iconsOnLast holds.
      */
-    public final void addTextGroup(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, y3_2 lines, y3_2 icons, boolean first, boolean last,
+    public final void addTextGroup(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, ImmutableList lines, ImmutableList icons, boolean first, boolean last,
             boolean iconsOnLast) {
         FlagsAccessor flags = this.navigationConfig;
         // A null navigationConfig means split text is treated as disabled.
@@ -913,7 +913,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         Configuration configuration = context.getResources().getConfiguration();
         TextSpec style = useEndStyle ? ((StepOptions) params).endPointId : ((StepOptions) params).viaPointId;
         z.s(style);
-        y3_2 groupIcons;
+        ImmutableList groupIcons;
         if (last && iconsOnLast) {
             groupIcons = icons;
         } else {
@@ -979,7 +979,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (style != null) {
                 String text = (String) ((Optional) textSupplier.bW()).g();
                 if (text != null) {
-                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, y3_2.O(text), RegularImmutableList.e,
+                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, ImmutableList.O(text), RegularImmutableList.e,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     return true;
                 }

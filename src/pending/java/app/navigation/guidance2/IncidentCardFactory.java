@@ -545,7 +545,7 @@ public final class IncidentCardFactory {
                             l.setZIndex(hitTargetSize);
                             // The projected label starts at the first default corner; the full
                             // list gives the other allowed corners.
-                            eb.y3_2 corners = CalloutCorners.DEFAULT;
+                            eb.ImmutableList corners = CalloutCorners.DEFAULT;
                             l.setCorners(corners);
                             l.setCorner((Anchor) corners.get(0));
                             // An anchor point pins the projected label with no offset. Without

@@ -12,7 +12,7 @@ import app.text.TextSpec;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 /**
  * Builds one line of spans in this order: an optional prefix, leading icons each followed by the
@@ -28,7 +28,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
    }
 
    @Override
-   public y3_2 resolveCompact(Configuration configuration, RenderContext context, y3_2 texts, y3_2 bundles, boolean skipPrefix, boolean suppressSeparator, boolean separateIcons) {
+   public ImmutableList resolveCompact(Configuration configuration, RenderContext context, ImmutableList texts, ImmutableList bundles, boolean skipPrefix, boolean suppressSeparator, boolean separateIcons) {
       com.google.android.libraries.navigation.internal.alk.k0_2 defaultInstance = Metadata.DEFAULT_INSTANCE;
       com.google.android.libraries.navigation.internal.alk.c0_2 separatorBuilder = (MetadataBuilder)defaultInstance.H();
       if (!separatorBuilder.b.z()) {
@@ -52,7 +52,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
       // Built once, and this same separator message is reused in every icon pair and for the extra
       // separator.
       Metadata separator = (Metadata)separatorBuilder.w();
-      ReadOnlyListIterator unused = y3_2.b;
+      ReadOnlyListIterator unused = ImmutableList.b;
       ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = context.getCamera();
@@ -152,7 +152,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
    }
 
    @Override
-   public y3_2 resolveFull(SpanStyler styler, Configuration configuration, TextSpec textSpec, y3_2 texts, y3_2 bundles, boolean skipPrefix, boolean suppressSeparator, boolean separateIcons) {
+   public ImmutableList resolveFull(SpanStyler styler, Configuration configuration, TextSpec textSpec, ImmutableList texts, ImmutableList bundles, boolean skipPrefix, boolean suppressSeparator, boolean separateIcons) {
       // Same layout as resolveCompact, but every span comes from the styler for a TextSpec instead
       // of from a zoom level.
       com.google.android.libraries.navigation.internal.alk.c0_2 separatorBuilder = styler.builderFor(((DeferredLoader)this.provider).get().separator.getTextSpec());
@@ -164,7 +164,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
       separatorText.bitField0_ |= 1;
       separatorText.name = " ";
       Metadata separator = (Metadata)separatorBuilder.w();
-      ReadOnlyListIterator unused = y3_2.b;
+      ReadOnlyListIterator unused = ImmutableList.b;
       ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = styler.builderFor(textSpec);

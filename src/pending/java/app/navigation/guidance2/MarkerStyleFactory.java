@@ -29,7 +29,7 @@ import app.svg.PictureDrawableFactory;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,18 +73,18 @@ public final class MarkerStyleFactory {
    public final LazyMarkerBitmap selectedSubtextNight;
    public final LazyMarkerBitmap alternateDaySubtext;
    public final LazyMarkerBitmap alternateNightSubtext;
-   public static final y3_2 ALL_CORNERS;
-   public static final y3_2 LEFT_CORNERS;
-   public static final y3_2 RIGHT_CORNERS;
+   public static final ImmutableList ALL_CORNERS;
+   public static final ImmutableList LEFT_CORNERS;
+   public static final ImmutableList RIGHT_CORNERS;
 
    static {
       DiskCache bottomRight = DiskCache.BOTTOM_RIGHT;
       DiskCache bottomLeft = DiskCache.BOTTOM_LEFT;
       DiskCache topRight = DiskCache.TOP_RIGHT;
       DiskCache topLeft = DiskCache.TOP_LEFT;
-      ALL_CORNERS = y3_2.V(bottomRight, bottomLeft, topRight, topLeft);
-      LEFT_CORNERS = y3_2.P(topLeft, bottomLeft);
-      RIGHT_CORNERS = y3_2.P(topRight, bottomRight);
+      ALL_CORNERS = ImmutableList.V(bottomRight, bottomLeft, topRight, topLeft);
+      LEFT_CORNERS = ImmutableList.P(topLeft, bottomLeft);
+      RIGHT_CORNERS = ImmutableList.P(topRight, bottomRight);
    }
 
    public MarkerStyleFactory(MapTileFactory tileFactory, Resources resources, boolean darkMode) {

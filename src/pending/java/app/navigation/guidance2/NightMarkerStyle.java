@@ -14,7 +14,7 @@ import app.route3.RoutePath;
 import app.tile.result.TileIdBase;
 import map.style.attrs.DimenAttrs;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * per-path descriptors, when useDarkStyle is set.
  */
 public final class NightMarkerStyle extends MarkerStyleProvider {
-   public static final y3_2 TOP_CORNERS;
+   public static final ImmutableList TOP_CORNERS;
    public final Boolean useDarkStyle;
 
    public NightMarkerStyle(MapTileFactory tileFactory, Resources resources, boolean darkMode, boolean darkStyleAllowed, SettingsOrBuilder settings, DrivingOptions drivingOptions) {
@@ -77,6 +77,6 @@ public final class NightMarkerStyle extends MarkerStyleProvider {
    }
 
    static {
-      TOP_CORNERS = y3_2.R(DiskCache.TOP_RIGHT, DiskCache.TOP, DiskCache.TOP_LEFT);
+      TOP_CORNERS = ImmutableList.R(DiskCache.TOP_RIGHT, DiskCache.TOP, DiskCache.TOP_LEFT);
    }
 }

@@ -69,7 +69,7 @@ public final class RouteCandidateSelector implements Filter {
     }
 
     public static RouteCandidateSelector create(SignalState config, ObjectWrapperCreator routePathConfig, boolean experiment, boolean option) {
-        CoordinateType defaultType = eb.y3_2.b;
+        CoordinateType defaultType = eb.ImmutableList.b;
         // Always builds with an empty bundled-route list, ScaleFunction.DEFAULT and a false last
         // flag, whatever option is.
         return new RouteCandidateSelector(experiment, config, CoordinateDefaults.EMPTY, routePathConfig, ScaleFunction.DEFAULT, false);
@@ -139,7 +139,7 @@ public final class RouteCandidateSelector implements Filter {
         // hold the point, heading and route that produced it.
         Float matchingBearing = status.width;
         RouteCandidate rc = status.currentRoute;
-        eb.y3_2 candidates = status.labels;
+        eb.ImmutableList candidates = status.labels;
         PolylinePointIterator ptIt = new PolylinePointIterator(status.projection, this.config.config, rc, candidates);
         float f3 = 0.0f;
         while (true) {

@@ -41,7 +41,6 @@ import map.features.FeatureHandle;
 import map.features.Feature;
 import map.features.Handle;
 import map.features.ProxyHandle;
-import eb.y3_2;
 import map.features.RouteEditor;
 import map.features.RouteStateBase;
 
@@ -51,11 +50,11 @@ public final class RouteRequestFactory {
     /**
      * The order matters: fillProto writes the first entry's number as the step priority.
      */
-    public static final y3_2 anchorOrder;
+    public static final eb.ImmutableList anchorOrder;
     public final StyleEnvironment config;
 
     static {
-        anchorOrder = y3_2.R(
+        anchorOrder = eb.ImmutableList.R(
             Anchor.BOTTOM_RIGHT,
             Anchor.BOTTOM_LEFT,
             Anchor.TOP_RIGHT,

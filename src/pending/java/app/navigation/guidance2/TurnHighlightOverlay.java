@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import android.graphics.Rect;
 
 import eb.ImmutableSet;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.model.DriveMode;
 
@@ -64,15 +64,15 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
                 new app.routing.scoring.ListCoverageScorer();
 
         ObjectWrapperCreator offset = new ObjectWrapperCreator(
-                builderFunction, y3_2.e0(tracker.visibleSegments()));
+                builderFunction, ImmutableList.e0(tracker.visibleSegments()));
         VisibleManeuverFraction includeTransit =
                 new VisibleManeuverFraction(
-                        y3_2.f0(tracker.segments), segmentLength, segmentId);
+                        ImmutableList.f0(tracker.segments), segmentLength, segmentId);
 
         app.routing.scoring.PathOverlapScorer vectorList =
                 new app.routing.scoring.PathOverlapScorer(
                         segmentId.selectedRoute(),
-                        y3_2.O(segmentId.selectedRoute()), 0.0f, 0.0f);
+                        ImmutableList.O(segmentId.selectedRoute()), 0.0f, 0.0f);
 
         AnchorFraction unselectedIcon = new AnchorFraction(
                 segmentId.anchorFraction(segmentLength), segmentId.selectedRoute());
@@ -139,8 +139,8 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
 
     public static final ImmutableSet DRIVE_MODES =
             ImmutableSet.M(DriveMode.DRIVE, DriveMode.TWO_WHEELER);
-    public static final y3_2 LEFT_FIRST_CORNERS;
-    public static final y3_2 RIGHT_FIRST_CORNERS;
+    public static final ImmutableList LEFT_FIRST_CORNERS;
+    public static final ImmutableList RIGHT_FIRST_CORNERS;
 
     public static boolean isTurnManeuver(app.route3.RoutePath subCones) {
         return TURN_TYPES.contains(subCones.turnType);
@@ -157,9 +157,9 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
         Anchor bottom = Anchor.BOTTOM;
         // Left-first order tries the three left corners, then the three right, then top and
         // bottom. Right-first order swaps the sides.
-        LEFT_FIRST_CORNERS = y3_2.Y(topLeft, bottomLeft, left,
+        LEFT_FIRST_CORNERS = ImmutableList.Y(topLeft, bottomLeft, left,
                 topRight, bottomRight, right, top, bottom);
-        RIGHT_FIRST_CORNERS = y3_2.Y(topRight, bottomRight, right,
+        RIGHT_FIRST_CORNERS = ImmutableList.Y(topRight, bottomRight, right,
                 topLeft, bottomLeft, left, top, bottom);
     }
 
@@ -167,7 +167,7 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
      * The corner order comes from NightMarkerStyle.TOP_CORNERS, not from the two lists above.
      */
     @Override
-    public final y3_2 getCornerOrder() {
+    public final ImmutableList getCornerOrder() {
         return NightMarkerStyle.TOP_CORNERS;
     }
 

@@ -48,7 +48,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
     public final void applyExtras(OverlayParamsBase base, RouteSegmentBuilder segment, boolean z, RenderStore store) {
         StepOptions params = (StepOptions) base;
         RouteAnnotationFormatter destination = params.destination;
-        eb.y3_2 overrides = selectMessages(destination, params.highways, params.label);
+        eb.ImmutableList overrides = selectMessages(destination, params.highways, params.label);
         RouteDetails details = store.details;
         int iconId;
         if (details.hasFeature(IntConstants.SECOND)) {

@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class RerouteCallback implements kc.FutureCallback {
         // Every route's data is refreshed before the collection is handed to startReroute.
         for (RenderStore route : (Iterable<RenderStore>) routes) {
           String name = route.label;
-          final y3_2 datas = route.getDatas();
+          final ImmutableList datas = route.getDatas();
           datas.size();
           int size = datas.size();
           for (int i = 0; i < size; i++) {
@@ -137,7 +137,7 @@ public final class RerouteCallback implements kc.FutureCallback {
     TrafficSegmentsBuilder msgBuilder =
         (TrafficSegmentsBuilder)
             TrafficSegments.DEFAULT_INSTANCE.H();
-    y3_2 simpleList = RouteCodec.collectRoutes(result.routes);
+    ImmutableList simpleList = RouteCodec.collectRoutes(result.routes);
     if (!msgBuilder.b.z()) {
       msgBuilder.r();
     }

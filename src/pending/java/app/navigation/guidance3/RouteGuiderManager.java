@@ -33,7 +33,7 @@ import eb.ImmutableMapBuilder;
 import eb.ReadOnlyListIterator;
 import eb.Maps;
 import eb.ImmutableCollectors;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -310,7 +310,7 @@ public final class RouteGuiderManager {
         final int indexOfActiveGuider;
         indexOfActiveGuider = indexOfActiveGuider();
         Stream stream = this.guiders.stream().map(GuiderRoutes.TO_ROUTE);
-        ReadOnlyListIterator ignored = y3_2.b;
+        ReadOnlyListIterator ignored = ImmutableList.b;
         return RouteCollection.create(indexOfActiveGuider, (List) stream.collect(ImmutableCollectors.a));
     }
 
@@ -319,8 +319,8 @@ public final class RouteGuiderManager {
         metadataBuilder = new HostController();
         metadataBuilder.routes = getRoutes();
         Stream stream = this.guiders.stream().map(RouteGuider::getState);
-        ReadOnlyListIterator ignored = y3_2.b;
-        metadataBuilder.guiderStates = y3_2.e0((List) stream.collect(ImmutableCollectors.a));
+        ReadOnlyListIterator ignored = ImmutableList.b;
+        metadataBuilder.guiderStates = ImmutableList.e0((List) stream.collect(ImmutableCollectors.a));
         RouteGuider active = this.activeGuider;
         long j = Long.MAX_VALUE;
         if (active != null) {

@@ -21,7 +21,7 @@ import app.voice.VoiceAnnouncement;
 
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -51,7 +51,7 @@ public final class RouteResultHandler implements AggregatedNavigationStateListen
         ball = state.getSnapshot().probability;
       }
       RouteResultDetails details = (RouteResultDetails) result;
-      y3_2 waypoints = details.routes;
+      ImmutableList waypoints = details.routes;
       // An empty route list skips delivery, but the announcement is still considered.
       if (!waypoints.isEmpty()) {
         RouteUpdateDispatcher target = dispatcher;

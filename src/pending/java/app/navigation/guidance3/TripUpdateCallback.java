@@ -37,7 +37,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 
 import eb.RegularImmutableList;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -376,7 +376,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
     TripUpdateSegmentsBuilder builder1 =
         (TripUpdateSegmentsBuilder)
             TripUpdateSegments.DEFAULT_INSTANCE.H();
-    y3_2 routes = RouteCodec.collectRoutes(res.routes);
+    ImmutableList routes = RouteCodec.collectRoutes(res.routes);
     if (!builder1.b.z()) builder1.r();
     TripUpdateSegments message = (TripUpdateSegments) builder1.b;
     ProtobufList left = message.segments;

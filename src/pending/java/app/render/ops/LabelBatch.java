@@ -7,7 +7,7 @@ import syriro.SegmentedLineParamsValue;
 import app.style.StyleCollectionRef;
 import style.StyleReferences;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import tasks.TaskPriority;
 public final class LabelBatch implements LayerLifecycle {
     public final StyleCollectionRef closeable;
     public final PolylineController builder;
-    public final y3_2 labels;
+    public final ImmutableList labels;
 
     public LabelBatch(PolylineController polylineController, RouteRequest routeRequest, StyleReferences styleHandle) {
         Objects.requireNonNull(polylineController);
@@ -67,7 +67,7 @@ public final class LabelBatch implements LayerLifecycle {
             Logger2.logWarning(TaskPriority.DEFAULT, "Invalid assumption that CVO is a single label: had geometry.", '\u05e1', PolylineController.logger);
             return null;
         }
-        y3_2 immutableList = this.labels;
+        ImmutableList immutableList = this.labels;
         if (immutableList.isEmpty()) {
             Logger2.logWarning(TaskPriority.DEFAULT, "Invalid assumption that CVO is a single label: had no label.", '\u05e4', PolylineController.logger);
             return null;

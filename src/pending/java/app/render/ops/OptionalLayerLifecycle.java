@@ -60,7 +60,7 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
       Iterable styles;
       // Without a styles reference, the plan is built with an empty style list.
       if (this.stylesRef == null) {
-        CoordinateType defaultType = eb.y3_2.b;
+        CoordinateType defaultType = eb.ImmutableList.b;
         styles = CoordinateDefaults.EMPTY;
       } else {
         styles = this.stylesRef.styles;

@@ -60,7 +60,7 @@ import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import gb.GoogleLogger;
 
@@ -468,7 +468,7 @@ public final class PolylineController implements RenderOpSink {
      * Builds one layer per route step, in input order, each from a copy stamped with the clock's
      * current value.
      */
-    public static y3_2 buildPolylines(
+    public static ImmutableList buildPolylines(
             ItemList2 result,
             SegmentedLineParams cfg,
             RenderServices dataSource,
@@ -578,7 +578,7 @@ public final class PolylineController implements RenderOpSink {
     /**
      * Builds one label layer per trip, in input order.
      */
-    public static y3_2 buildLabels(
+    public static ImmutableList buildLabels(
             WaypointList points,
             WorldEncoding encoding,
             RenderServices dataSource,
@@ -643,7 +643,7 @@ public final class PolylineController implements RenderOpSink {
      * Builds one marker layer per summary step, in order. A null style gives a plain label;
      * otherwise the overlay is styled by it.
      */
-    public static y3_2 buildMarkers(RouteSummary2 result,
+    public static ImmutableList buildMarkers(RouteSummary2 result,
                                     WorldEncoding encoding,
                                     RenderServices source,
                                     TileSource style,

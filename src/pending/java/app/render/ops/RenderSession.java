@@ -7,7 +7,7 @@ import app.messages.RouteSummary2;
 import app.style.StyleCollectionRef;
 import style.StyleReferences;
 import app.style.StylesRef;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.Objects;
 import syriro.SegmentedLineParamsValue;
 
@@ -22,9 +22,9 @@ public final class RenderSession {
   public final StylesRef closeable;
   public final LayerLifecycle listener;
 
-  public final y3_2 pointsSink;
+  public final ImmutableList pointsSink;
 
-  public final y3_2 linesSink;
+  public final ImmutableList linesSink;
   public final ScaleValue scaleHolder;
 
   public RenderSession(

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import app.request.Header;
-import eb.y3_2;
+import eb.ImmutableList;
 import futures.SettableFuture;
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -77,7 +77,7 @@ public class AccountTokenProviderTest {
         Future<?> waiting = (Future<?>) provider.start();
         Map cache = provider.headerCache;
         // start() put the listener on the state; the change reaches it on the callback executor.
-        state.getStateHolder().set(y3_2.O(new Object()));
+        state.getStateHolder().set(ImmutableList.O(new Object()));
         assertNotSame(cache, provider.headerCache);
         assertTrue(provider.headerCache.isEmpty());
         assertFalse(waiting.isDone());

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import eb.y3_2;
+import eb.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -51,7 +51,7 @@ public class ScoreMathTest {
         Request request = new Request(FeatureType.JAMCIDENTS, null, null, null, null, batch,
                 (projection, params, point, anchor, zoom) ->
                         anchor == withoutBox ? null : new SimpleBounds(anchor.number, 0, anchor.number + 1, 1),
-                y3_2.e0(scores.keySet()), null);
+                ImmutableList.e0(scores.keySet()), null);
         return request;
     }
 

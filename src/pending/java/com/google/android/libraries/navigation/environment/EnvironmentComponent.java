@@ -537,7 +537,7 @@ import eb.RegularImmutableList;
 import eb.ImmutableMap;
 import eb.RegularImmutableMap;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 import execution.BackgroundExecutorFactory;
 import execution.LightweightExecutorFactory;
 import execution.ScheduledExecutorFactory;
@@ -6067,9 +6067,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final y3_2 emptyEntries() {
-        ReadOnlyListIterator defaults = y3_2.b;
-        y3_2 entries = RegularImmutableList.e;
+    public final ImmutableList emptyEntries() {
+        ReadOnlyListIterator defaults = ImmutableList.b;
+        ImmutableList entries = RegularImmutableList.e;
         jk.Preconditions.d(entries);
         return entries;
     }

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.messages.NumberedEnum;
 
@@ -17,7 +17,7 @@ import collect.ZoomFilter;
 public final class CacheEntryList extends StyleTableBase {
 
     public final ArrayList<cd_2> items;
-    public final y3_2 metadata;
+    public final ImmutableList metadata;
 
     @Override
     public final int getCacheSize() {
@@ -53,7 +53,7 @@ public final class CacheEntryList extends StyleTableBase {
     @Override
     public final List getAllNamedStyleMappings() {
         // Reads the list class's iterator field before handing out the shared empty list.
-        ReadOnlyListIterator emptyIterator = y3_2.b;
+        ReadOnlyListIterator emptyIterator = ImmutableList.b;
         return RegularImmutableList.e;
     }
 
@@ -85,7 +85,7 @@ public final class CacheEntryList extends StyleTableBase {
         metadata = null;
     }
 
-    public CacheEntryList(ArrayList<cd_2> entries, y3_2 metadata) {
+    public CacheEntryList(ArrayList<cd_2> entries, ImmutableList metadata) {
         // Copies the given list, so later changes to entries do not reach items.
         items = new ArrayList(entries);
         this.metadata = metadata;
@@ -95,6 +95,6 @@ public final class CacheEntryList extends StyleTableBase {
         // items starts empty and is only presized. The entries feed metadata, and only when
         // keepCopy is true.
         items = new ArrayList(entries.size());
-        metadata = keepCopy ? y3_2.e0(entries) : null;
+        metadata = keepCopy ? ImmutableList.e0(entries) : null;
     }
 }

@@ -4,7 +4,7 @@ import app.navigation.protos.RouteNameMessage;
 import app.route.proto2.Plan;
 import app.settings8.Settings;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import extras.ExtraConfig;
 
@@ -24,15 +24,15 @@ import navigation.proto.point.PointOptions;
  */
 public final class a_2 extends cp_2 {
     public Settings a;
-    public y3_2 c;
-    public y3_2 d;
+    public ImmutableList c;
+    public ImmutableList d;
     public Boolean f;
-    public y3_2 g;
+    public ImmutableList g;
     public NavHeader h;
     public RouteNameMessage i;
     public Plan j;
     public String l;
-    public y3_2 q;
+    public ImmutableList q;
     public ExtraConfig r;
     public PointOptions s;
     public IncidentRoot t;

@@ -4,7 +4,7 @@ import app.navigation.protos.RouteNameMessage;
 import app.route.proto2.Plan;
 import app.settings8.Settings;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import extras.ExtraConfig;
 
@@ -24,21 +24,21 @@ import java.util.Objects;
  */
 public class b_2 extends cq_2 {
     public final Settings a;
-    public final y3_2 c;
-    public final y3_2 d;
+    public final ImmutableList c;
+    public final ImmutableList d;
     public final Boolean f;
-    public final y3_2 g;
+    public final ImmutableList g;
     public final NavHeader h;
     public final RouteNameMessage i;
     public final Plan k;
     public final String m;
-    public final y3_2 s;
+    public final ImmutableList s;
     public final ExtraConfig t;
     public final PointOptions u;
     public final IncidentRoot v;
 
-    public b_2(Settings a, y3_2 c, y3_2 d, Boolean f, y3_2 g, NavHeader h, RouteNameMessage i, Plan k,
-            String m, y3_2 s, ExtraConfig t, PointOptions u, IncidentRoot v) {
+    public b_2(Settings a, ImmutableList c, ImmutableList d, Boolean f, ImmutableList g, NavHeader h, RouteNameMessage i, Plan k,
+            String m, ImmutableList s, ExtraConfig t, PointOptions u, IncidentRoot v) {
         this.a = a;
         this.c = c;
         this.d = d;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -21,7 +21,7 @@ final class StepOptionsBuilder extends ViewStateBuilder {
     private boolean transitionEnabled;
     private boolean buttonSheetVisible;
     private boolean backgroundVisible;
-    private y3_2 lanes;
+    private ImmutableList lanes;
     private boolean expandable;
     private Optional secondaryText;
     private Optional notice;
@@ -82,7 +82,7 @@ final class StepOptionsBuilder extends ViewStateBuilder {
     }
 
     @Override
-    public void setLanes(y3_2 lanes) {
+    public void setLanes(ImmutableList lanes) {
         this.lanes = lanes;
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Optional;
 
@@ -15,7 +15,7 @@ final class StepOptionsImpl extends StepOptions {
     public final boolean transitionEnabled;
     public final boolean buttonSheetVisible;
     public final boolean backgroundVisible;
-    public final y3_2 lanes;
+    public final ImmutableList lanes;
     public final boolean expandable;
     public final Optional secondaryText;
     public final Optional notice;
@@ -27,7 +27,7 @@ final class StepOptionsImpl extends StepOptions {
 
     StepOptionsImpl(int offset, DrawableQueue drawableQueue, boolean firstStepVisible, StepMode stepMode,
             boolean nextStepVisible, TurnCardStepModel stepModel, boolean transitionEnabled,
-            boolean buttonSheetVisible, boolean backgroundVisible, y3_2 lanes, boolean expandable,
+            boolean buttonSheetVisible, boolean backgroundVisible, ImmutableList lanes, boolean expandable,
             Optional secondaryText, Optional notice) {
         this.offset = offset;
         this.drawableQueue = drawableQueue;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Optional;
 
@@ -29,7 +29,7 @@ public abstract class ViewStateBuilder {
 
    public abstract void setOffset(int offset);
 
-   public abstract void setLanes(y3_2 lanes);
+   public abstract void setLanes(ImmutableList lanes);
 
    public abstract void setExpandable(boolean expandable);
 

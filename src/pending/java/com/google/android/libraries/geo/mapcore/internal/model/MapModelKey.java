@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import app.settings8.Settings;
 import eb.ImmutableSet;
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 import nav.proto.NavHeader;
 import hints.RenderHints;
 import incident.entry.IncidentRoot;
@@ -320,10 +320,10 @@ final class MapModelKey extends MapModelBase {
         return hashCodeCache;
     }
 
-    public MapModelKey(Settings settings, ThemeOptions themeOptions, y3_2 sourceList, y3_2 extraList,
-            RenderHints renderHints, Boolean visible, y3_2 tileId, NavHeader navHeader, RouteNameMessage routeName,
-            y3_2 tint, Plan tileDrawable, String tileKey, String tileManager, String viewport, String geometryCache,
-            StyleData styleData, ImmutableSet drawableSet, RenderTile renderTile, y3_2 childLayer, SizeSpec size,
+    public MapModelKey(Settings settings, ThemeOptions themeOptions, ImmutableList sourceList, ImmutableList extraList,
+            RenderHints renderHints, Boolean visible, ImmutableList tileId, NavHeader navHeader, RouteNameMessage routeName,
+            ImmutableList tint, Plan tileDrawable, String tileKey, String tileManager, String viewport, String geometryCache,
+            StyleData styleData, ImmutableSet drawableSet, RenderTile renderTile, ImmutableList childLayer, SizeSpec size,
             PointOptions opacity, IncidentRoot observer) {
         // The tile key is never passed on; this key always stores null for it.
         super(settings, themeOptions, sourceList, extraList, renderHints, visible, tileId, navHeader, routeName,

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.ImmutableMapBuilder;
 import eb.ImmutableMap;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.messages.ClientExtensions;
 import app.messages.Extensions;
@@ -417,7 +417,7 @@ public final class RoutePolyline extends BaseFeature {
             stepInfo = null;
          } else {
             int size = group.steps.size();
-            ImmutableListBuilder options = y3_2.L(size);
+            ImmutableListBuilder options = ImmutableList.L(size);
             for (int index = 0; index < size; index++) {
                RouteStep step = (RouteStep) group.steps.get(index);
                FeatureId stepId = FeatureId.parse(step.id);
@@ -427,7 +427,7 @@ public final class RoutePolyline extends BaseFeature {
                   option = null;
                } else {
                   int relatedCount = step.relatedIds.size();
-                  ImmutableListBuilder related = y3_2.L(relatedCount);
+                  ImmutableListBuilder related = ImmutableList.L(relatedCount);
                   for (int relatedIndex = 0; relatedIndex < relatedCount; relatedIndex++) {
                      FeatureId relatedId = FeatureId.parse((String) step.relatedIds.get(relatedIndex));
                      // Related ids that fail to parse are skipped, so the list can be shorter than
@@ -439,7 +439,7 @@ public final class RoutePolyline extends BaseFeature {
                      }
                   }
 
-                  y3_2 relatedIds = related.h();
+                  ImmutableList relatedIds = related.h();
                   int stepBits = step.bitField0_;
                   // When one of title and subtitle is absent, it falls back to the other.
                   String title = (stepBits & 2) != 0 ? step.title : step.subtitle;
@@ -492,7 +492,7 @@ public final class RoutePolyline extends BaseFeature {
                }
             }
 
-            y3_2 optionList = options.h();
+            ImmutableList optionList = options.h();
             boolean includeNone = group.includeNone;
             int selected = group.selectedIndex;
             // An out-of-range selection falls back to the first option, or to -1 when there are no
@@ -520,12 +520,12 @@ public final class RoutePolyline extends BaseFeature {
             // built above, with its original selection, is kept as the last argument.
             if (includeNone) {
                // Prepend a "none" entry and select it.
-               ImmutableListBuilder withNone = y3_2.L(((eb.RegularImmutableList) optionList).d + 1);
+               ImmutableListBuilder withNone = ImmutableList.L(((eb.RegularImmutableList) optionList).d + 1);
                FeatureId noneId = StepOption.NONE_ID;
-               y3_2 noneRelated = y3_2.O(groupId);
+               ImmutableList noneRelated = ImmutableList.O(groupId);
                withNone.i(new StepOption(noneId, noneRelated, "\u2014", "\u2014", 0, 0, null));
                withNone.k(optionList);
-               y3_2 allOptions = withNone.h();
+               ImmutableList allOptions = withNone.h();
                stepInfo = new StepInfo(groupId, allOptions, 0, true, focus, stepInfo);
             }
          }

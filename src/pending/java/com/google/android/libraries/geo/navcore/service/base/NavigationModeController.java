@@ -19,7 +19,7 @@ import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableListMultimap;
 import eb.ImmutableMap;
 import eb.ImmutableCollection;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import events.Dispatchers;
 import eventbus.IntentSink;
@@ -410,7 +410,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         // Read before updateRoutes so the previous route can be passed in and reapplied.
         Route currentRoute = engine.routeHolder.get();
         GuidanceRequestBuilder requestBuilder = (GuidanceRequestBuilder)GuidanceRequest.DEFAULT_INSTANCE.H();
-        y3_2 steps = Guidance.toRouteList(routes);
+        ImmutableList steps = Guidance.toRouteList(routes);
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }

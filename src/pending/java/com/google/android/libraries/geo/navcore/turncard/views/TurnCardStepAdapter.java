@@ -23,7 +23,7 @@ import trips.TripUtils;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.List;
 import java.util.Optional;
@@ -155,7 +155,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         NamedStyleLongList holder = (NamedStyleLongList) viewHolder;
         TimedLocation model = this.model;
         if (model != null && TripUtils.isValid(model)) {
-            ReadOnlyListIterator listDefault = y3_2.b;
+            ReadOnlyListIterator listDefault = ImmutableList.b;
             // Joins the steps of every TripStep in model order. This is the same flattening that
             // getItemCount counts.
             ImmutableListBuilder builder = new ImmutableListBuilder();

@@ -23,7 +23,7 @@ import timing.AnimationTiming;
 
 import eb.ReadOnlyListIterator;
 import eb.ImmutableListBuilder;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.Optional;
 
@@ -144,7 +144,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       return;
     }
 
-    ReadOnlyListIterator listConstant = y3_2.b;
+    ReadOnlyListIterator listConstant = ImmutableList.b;
     ImmutableListBuilder cornersBuilder = new ImmutableListBuilder();
 
     boolean isNextStepVisible = isNextStepVisible();
@@ -154,7 +154,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
 
     TurnCardStepInstructionContainerLayout host =
         (TurnCardStepInstructionContainerLayout) optional.get();
-    y3_2 bubbleCorners = cornersBuilder.h();
+    ImmutableList bubbleCorners = cornersBuilder.h();
     host.experimentalSettings.getEnabled();
     host.squareCorners = bubbleCorners;
     host.applyColors();
@@ -296,7 +296,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
               Optional cueContainerOptional = TurnCardViewFinder.findCueContainer(content);
               if (cueContainerOptional.isPresent()
                   && ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
-                      .cueOptionsDiffer((y3_2) step.stepCues().bW())) {
+                      .cueOptionsDiffer((ImmutableList) step.stepCues().bW())) {
                 break compareMainView;
               }
 
@@ -358,7 +358,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                       .findCueContainer();
               if (cueContainerOptional.isPresent()
                   && ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
-                      .cueOptionsDiffer((y3_2) step.longStepCues().bW())) {
+                      .cueOptionsDiffer((ImmutableList) step.longStepCues().bW())) {
                 break compareMainView;
               }
             }

@@ -12,7 +12,7 @@ import app.constants2.ViewIds;
 
 import eb.RegularImmutableList;
 import eb.Lists;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import java.util.List;
 import java.util.Optional;
@@ -39,7 +39,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
   private int layoutMode = LAYOUT_MODE_ONE_LINE_NON_ELIDING;
 
-  private y3_2 stepCues = RegularImmutableList.e;
+  private ImmutableList stepCues = RegularImmutableList.e;
 
   private int topCueMaxLines = DEFAULT_MAX_LINES;
   private int bottomCueMaxLines = DEFAULT_MAX_LINES;
@@ -216,7 +216,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
    * exists, and elements after the first only if the bottom view exists. With neither view
    * present, only the counts matter.
    */
-  public final boolean cueOptionsDiffer(y3_2 otherCues) {
+  public final boolean cueOptionsDiffer(ImmutableList otherCues) {
     if (this.stepCues.size() != otherCues.size()) {
       return true;
     }
@@ -319,7 +319,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
     }
   }
 
-  public final void setStepCueOptions(y3_2 cueOptions) {
+  public final void setStepCueOptions(ImmutableList cueOptions) {
     if (Lists.h(this.stepCues, cueOptions)) {
       return;
     }

@@ -34,7 +34,7 @@ import app.constants2.ViewIds;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import tracing.TraceScope;
 import tracing.Trace2;
@@ -70,7 +70,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private int multiLineLayoutResource = -1;
     private final Path clipPath = new Path();
     private com.google.android.material.shape.ShapeAppearanceModel shapeModel = com.google.android.material.shape.ShapeAppearanceModel.builder().build();
-    public y3_2 squareCorners;
+    public ImmutableList squareCorners;
     public int laneGuidanceState;
     /**
      * Cached child views. An empty value is not final: each getter searches again while it is
@@ -87,7 +87,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ReadOnlyListIterator sharedEmpty = y3_2.b;
+        ReadOnlyListIterator sharedEmpty = ImmutableList.b;
         this.squareCorners = RegularImmutableList.e;
         // 3 is the same value onMeasure uses when there is no step or lane guidance is not wanted.
         this.laneGuidanceState = 3;
@@ -105,7 +105,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ReadOnlyListIterator sharedEmpty = y3_2.b;
+        ReadOnlyListIterator sharedEmpty = ImmutableList.b;
         this.squareCorners = RegularImmutableList.e;
         this.laneGuidanceState = 3;
         this.contentLayout = Optional.empty();
@@ -575,7 +575,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             Optional cueContainer = layout.findCueContainer();
             if (cueContainer.isPresent()) {
                 // Cue options are pushed only when the long layout has a cue container.
-                y3_2 cueOptions = (y3_2) step.longStepCues().bW();
+                ImmutableList cueOptions = (ImmutableList) step.longStepCues().bW();
                 ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
             }
             layout.stepLayout = stepOptions;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.constants2.LayoutIds;
 
@@ -208,9 +208,9 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional<TurnCardStepCueContainerLayout> maybeCueContainer =
         TurnCardViewFinder.findCueContainer(container);
     if (maybeCueContainer.isPresent()) {
-      // The cue options built by the step are cast to the cue list (y3_2), so another type throws
+      // The cue options built by the step are cast to the cue list (ImmutableList), so another type throws
       // ClassCastException.
-      maybeCueContainer.get().setStepCueOptions((y3_2) step.stepCues().bW());
+      maybeCueContainer.get().setStepCueOptions((ImmutableList) step.stepCues().bW());
     }
 
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =

@@ -12,7 +12,7 @@ import app.proto13.CoordinatesBuilder;
 import app.data2.RouteMessage;
 import app.data2.StepListBuilder;
 
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.messages.ItemList;
 import app.messages.ItemsBuilder;
@@ -43,7 +43,7 @@ final class DrawableProtoBuilder implements Supplier {
     @Override
     public Object bW() {
         LayerInfo info = this.layerInfo;
-        y3_2 labelTable = this.context.labelTable;
+        ImmutableList labelTable = this.context.labelTable;
         Mode mode = info.getMode();
         StepListBuilder rb = (StepListBuilder) RouteMessage.defaultInstance.H();
         Point2Builder nb = (Point2Builder) Point2.DEFAULT_INSTANCE.H();
@@ -130,7 +130,7 @@ final class DrawableProtoBuilder implements Supplier {
         CacheEntryList routeLists = this.tile.b;
         int i6 = 0;
         while (true) {
-            y3_2 messages = routeLists.metadata;
+            ImmutableList messages = routeLists.metadata;
             // A null messages list counts as empty, so no steps are added.
             if (i6 >= (messages != null ? messages.size() : 0)) {
                 break;

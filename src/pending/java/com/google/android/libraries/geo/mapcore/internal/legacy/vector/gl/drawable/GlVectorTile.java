@@ -60,7 +60,7 @@ import eb.ReadOnlyListIterator;
 import com.google.common.collect.ComparisonChain;
 import eb.ImmutableListBuilder;
 import eb.Iterables;
-import eb.y3_2;
+import eb.ImmutableList;
 
 import app.render.d7_2;
 import app.render.RendererDelegate;
@@ -146,12 +146,12 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final RenderStats markerCounter = new RenderStats();
   private final ArrayList labelIds = new ArrayList<>();
   private ImmutableMap featureMap = RegularImmutableMap.h;
-  public volatile y3_2 labelTable;
-  private volatile y3_2 protoLabels;
+  public volatile ImmutableList labelTable;
+  private volatile ImmutableList protoLabels;
   private byte[] labelBytes;
-  private y3_2 keys;
-  private y3_2 names;
-  private y3_2 namedPayloads;
+  private ImmutableList keys;
+  private ImmutableList names;
+  private ImmutableList namedPayloads;
   private boolean hasLines;
   private final AtomicInteger refCount;
   private boolean needsUpdate;
@@ -204,8 +204,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
       com.google.android.libraries.navigation.internal.geometry.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, ImmutableMap featureIds, String contentType, boolean contentOwner) {
-    ReadOnlyListIterator unused = y3_2.b;
-    y3_2 emptyList = RegularImmutableList.e;
+    ReadOnlyListIterator unused = ImmutableList.b;
+    ImmutableList emptyList = RegularImmutableList.e;
     labelTable = emptyList;
     protoLabels = emptyList;
     labelBytes = null;
@@ -562,7 +562,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         co_2 request = tileInfo;
         bb.z.s(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
-        ReadOnlyListIterator unused = y3_2.b;
+        ReadOnlyListIterator unused = ImmutableList.b;
         ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
         try {
           com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.InsetsBuilder) com.google.android.libraries.geo.mapcore.internal.model.Insets.DEFAULT_INSTANCE.H();
@@ -657,7 +657,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           ((gb.LoggingApi) gb.GoogleLogger.b.J(1259)).i("Couldn't build proto label map");
         }
         ArrayList ids = labelIds;
-        y3_2 modelLabels = tileModel.j;
+        ImmutableList modelLabels = tileModel.j;
         bb.z.s(modelLabels);
         ids.addAll(modelLabels);
         labelTable = buildLabelTable();
@@ -1293,8 +1293,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     }
   }
 
-  private final y3_2 buildLabelTable() {
-    return y3_2.e0(labelIds);
+  private final ImmutableList buildLabelTable() {
+    return ImmutableList.e0(labelIds);
   }
 
   /**
@@ -1505,7 +1505,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   @Override
-  public final y3_2 bI() {
+  public final ImmutableList bI() {
     return labelTable;
   }
 

@@ -8,11 +8,11 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /** A list that cannot be changed once made. Its elements keep the order they were given in. */
-public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, ImmutableCollection<E> {
+public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess, ImmutableCollection<E> {
    /** The iterator of the empty list. */
    public static final ReadOnlyListIterator<Object> b = new ReadOnlyListIterator<>(Arrays.asList(), 0);
 
-   y3_2() {
+   ImmutableList() {
    }
 
    @Override
@@ -22,9 +22,9 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, I
 
    /** The elements in iteration order; the list itself when it is one already. */
    @SuppressWarnings("unchecked")
-   public static <E> y3_2<E> e0(Iterable<? extends E> elements) {
-      if (elements instanceof y3_2) {
-         return (y3_2<E>) elements;
+   public static <E> ImmutableList<E> e0(Iterable<? extends E> elements) {
+      if (elements instanceof ImmutableList) {
+         return (ImmutableList<E>) elements;
       }
       Object[] array;
       if (elements instanceof Collection) {
@@ -37,40 +37,40 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, I
       return new RegularImmutableList<>(array, array.length);
    }
 
-   public static <E> y3_2<E> f0(E[] elements) {
+   public static <E> ImmutableList<E> f0(E[] elements) {
       return new RegularImmutableList<>(elements.clone(), elements.length);
    }
 
-   public static <E> y3_2<E> O(E element) {
+   public static <E> ImmutableList<E> O(E element) {
       return new RegularImmutableList<>(new Object[] {element}, 1);
    }
 
-   public static <E> y3_2<E> P(E first, E second) {
+   public static <E> ImmutableList<E> P(E first, E second) {
       return new RegularImmutableList<>(new Object[] {first, second}, 2);
    }
 
    @SafeVarargs
-   public static <E> y3_2<E> R(E... elements) {
+   public static <E> ImmutableList<E> R(E... elements) {
       return f0(elements);
    }
 
    @SafeVarargs
-   public static <E> y3_2<E> V(E... elements) {
+   public static <E> ImmutableList<E> V(E... elements) {
       return f0(elements);
    }
 
    @SafeVarargs
-   public static <E> y3_2<E> X(E... elements) {
+   public static <E> ImmutableList<E> X(E... elements) {
       return f0(elements);
    }
 
    @SafeVarargs
-   public static <E> y3_2<E> Y(E... elements) {
+   public static <E> ImmutableList<E> Y(E... elements) {
       return f0(elements);
    }
 
    @SafeVarargs
-   public static <E> y3_2<E> h0(E... elements) {
+   public static <E> ImmutableList<E> h0(E... elements) {
       return f0(elements);
    }
 
@@ -80,7 +80,7 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, I
    }
 
    /** The elements in reverse order. */
-   public y3_2<E> M() {
+   public ImmutableList<E> M() {
       Object[] array = toArray();
       java.util.Collections.reverse(Arrays.asList(array));
       return new RegularImmutableList<>(array, array.length);
@@ -106,7 +106,7 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, I
 
    /** A copy of the elements from fromIndex up to, not including, toIndex. */
    @Override
-   public y3_2<E> subList(int fromIndex, int toIndex) {
+   public ImmutableList<E> subList(int fromIndex, int toIndex) {
       return e0(new java.util.ArrayList<>(super.subList(fromIndex, toIndex)));
    }
 }
