@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.init.InsertOption;
 import app.init.InsertOptions;
-import bb.z;
+import bb.PreconditionChecks;
 import trace.RouteRenderer;
 import tracing.TraceSpan;
 import trace.Traces;
@@ -33,7 +33,7 @@ public final class InsertTransaction implements Callable {
     SQLiteDatabase database = session.database;
     // An outer transaction on this thread is unexpected, because beginning here would nest inside
     // it.
-    z.k(
+    PreconditionChecks.k(
         !database.inTransaction(),
         "Thread is already in a transaction! This should never happen, or this will be treated as a"
             + " nested transaction.");

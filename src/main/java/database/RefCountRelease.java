@@ -2,7 +2,7 @@ package database;
 
 import java.io.Closeable;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 public final class RefCountRelease implements Closeable {
   public final DatabaseConnection connection;
@@ -18,7 +18,7 @@ public final class RefCountRelease implements Closeable {
     // threads.
     synchronized (connection.lock) {
       int refCount = connection.refCount;
-      z.l(refCount > 0, "Refcount went negative!", refCount);
+      PreconditionChecks.l(refCount > 0, "Refcount went negative!", refCount);
 
       connection.refCount--;
       connection.release();

@@ -1,7 +1,7 @@
 package quanerel;
 
 import bb.Predicate;
-import bb.z;
+import bb.PreconditionChecks;
 
 import java.util.Objects;
 import java.util.Set;
@@ -26,7 +26,7 @@ public final class BlockedPromptPredicate implements Predicate {
     synchronized (lock) {
       AlertType type = alert.getType();
       Set blockSet = (Set) quaneRelRegistry.blockedPrompts.get(type);
-      z.s(blockSet);
+      PreconditionChecks.s(blockSet);
       return blockSet.isEmpty();
     }
   }

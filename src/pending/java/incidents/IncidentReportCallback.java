@@ -20,7 +20,7 @@ import routing2.RouteKeyHolder;
 import routing2.SessionKey;
 import app.rpc.BadgeLoadListener;
 import app.rpc.ResponseCallback;
-import bb.z;
+import bb.PreconditionChecks;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import eb.ImmutableList;
 import zu.RpcFailure;
@@ -110,7 +110,7 @@ public final class IncidentReportCallback implements ResponseCallback {
         SessionKey sessionKey = new SessionKey(valueTag2, dataSetRequest2);
         dataSetBuilder.entries().add(sessionKey);
         DataSet build = dataSetBuilder.build();
-        z.k(true ^ ((DataSetImpl) build).entries.isEmpty(),
+        PreconditionChecks.k(true ^ ((DataSetImpl) build).entries.isEmpty(),
             "Must have at least one data element.");
         routeCallbacks.register(build);
         this.controller.reportQueue.flush();

@@ -1,7 +1,7 @@
 package style;
 
 import map.style.attrs.DimenAttrs;
-import bb.z;
+import bb.PreconditionChecks;
 import app.ids.MenuIds;
 import app.drawable.DrawableSpec;
 import resources.ResIds;
@@ -24,7 +24,7 @@ public final class StyleStateSelector implements StyleSelector {
     slots = new DrawableSpec[16];
     for (int i = 0; i < 16; i++) {
       DrawableSpec drawable = styleStateRegistry.entries[i];
-      z.s(drawable);
+      PreconditionChecks.s(drawable);
       slots[i] = drawable;
     }
   }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import gb.GoogleLogger;
 
@@ -30,7 +30,7 @@ public final class CacheConfig {
       int c = this.capacity;
       int r = this.concurrency;
       ListeningExecutorService executor = this.scheduler;
-      z.s(executor);
+      PreconditionChecks.s(executor);
       b_2 readyFuture = this.readyFuture;
       TaskCache cache = new TaskCache(m, c, r, executor, readyFuture);
       // Queued tasks begin draining on the executor once readyFuture completes.
@@ -44,7 +44,7 @@ public final class CacheConfig {
          positive = true;
       }
 
-      z.a(positive);
+      PreconditionChecks.a(positive);
       this.maxSize = maxSize;
    }
 
@@ -52,7 +52,7 @@ public final class CacheConfig {
     * Sets capacity to 25 waiting tasks. Past that, the oldest are evicted.
     */
    public final void setDefaultCapacity() {
-      z.a(true);
+      PreconditionChecks.a(true);
       this.capacity = 25;
    }
 }

@@ -11,7 +11,7 @@ import app.tree.Node;
 import app.tree.ValueNode;
 import bb.Absent;
 import bb.Optional;
-import bb.z;
+import bb.PreconditionChecks;
 import ec.ImmutableIntArrayBuilder;
 import ec.ImmutableIntArray;
 
@@ -110,7 +110,7 @@ public final class ExperimentAttributionCache {
                         // One slot more than the existing ids. For example, [3, 9] plus id 5 gives
                         // capacity 3 and the list [3, 5, 9].
                         int capacity = existing.c() + 1;
-                        z.d(capacity >= 0, "Invalid initialCapacity: %s", capacity);
+                        PreconditionChecks.d(capacity >= 0, "Invalid initialCapacity: %s", capacity);
                         ImmutableIntArrayBuilder builder = new ImmutableIntArrayBuilder(capacity);
                         int j = 0;
                         while (true) {

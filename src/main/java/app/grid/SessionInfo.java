@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import bb.z;
+import bb.PreconditionChecks;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableList;
@@ -103,7 +103,7 @@ public final class SessionInfo {
         if (deviceTierVal != 0) {
             deviceTierVal--;
             DeviceTier deviceTierVal2 = DeviceTier.forNumber(deviceTierVal);
-            z.s(deviceTierVal2);
+            PreconditionChecks.s(deviceTierVal2);
             if (!payloadBuilder.b.z()) {
                 payloadBuilder.r();
             }

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.google.android.libraries.navigation.internal.geometry.BoundsAccumulator;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -50,11 +50,11 @@ public final class RouteBounds {
         RotatedBounds bounds = null;
         if (!isEmpty) {
             // Once a point was added, every edge must differ from its sentinel value.
-            z.k(boundsAccumulator.minX != Integer.MAX_VALUE,
+            PreconditionChecks.k(boundsAccumulator.minX != Integer.MAX_VALUE,
                     "No points included");
-            z.j(boundsAccumulator.maxX != Integer.MIN_VALUE);
-            z.j(boundsAccumulator.maxY != Integer.MIN_VALUE);
-            z.j(boundsAccumulator.minY != Integer.MAX_VALUE);
+            PreconditionChecks.j(boundsAccumulator.maxX != Integer.MIN_VALUE);
+            PreconditionChecks.j(boundsAccumulator.maxY != Integer.MIN_VALUE);
+            PreconditionChecks.j(boundsAccumulator.minY != Integer.MAX_VALUE);
             // Midpoint of each axis, e.g. minX = 100 and maxX = 300 give centerX 200 and width 200.
             int centerX = (boundsAccumulator.minX + boundsAccumulator.maxX) / 2;
             int centerY = (boundsAccumulator.minY + boundsAccumulator.maxY) / 2;

@@ -3,7 +3,7 @@ package app.navigation7;
 import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /**
  * Batches invalidations: requests made between begin and end collapse into one run at end.
@@ -15,7 +15,7 @@ public final class DeferredAction {
     public boolean pending;
 
     public DeferredAction(BindingSource view) {
-        z.s(view);
+        PreconditionChecks.s(view);
         this.handle = view;
     }
 
@@ -23,13 +23,13 @@ public final class DeferredAction {
      * Must pair with end and cannot nest, because begin requires that nothing is running.
      */
     public final void begin() {
-        z.j(!this.running);
+        PreconditionChecks.j(!this.running);
         this.running = true;
         this.pending = false;
     }
 
     public final void end() {
-        z.j(this.running);
+        PreconditionChecks.j(this.running);
         this.running = false;
         if (this.pending) {
             run();

@@ -1,6 +1,6 @@
 package app.prompt;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import eb.ImmutableList;
 
@@ -25,13 +25,13 @@ public final class PlayerEventListener implements LocationListener2 {
 
     @Override
     public final void onGuidanceChanged(GuidanceBase guidanceBase) {
-        z.s(((GuidanceValue) guidanceBase).vehicle);
+        PreconditionChecks.s(((GuidanceValue) guidanceBase).vehicle);
     }
 
     @Override
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RenderStore renderStore = ((NavigationStateValue) navigationState).source;
-        z.s(renderStore);
+        PreconditionChecks.s(renderStore);
         ImmutableList.f0(renderStore.routeData);
     }
 

@@ -1,6 +1,6 @@
 package app.render4;
 
-import bb.z;
+import bb.PreconditionChecks;
 import conflict.ConflictCandidate;
 import conflict.ConflictResolver;
 import conflict.ResolveResult;
@@ -23,9 +23,9 @@ public final class CandidateComparator implements ConflictResolver {
             return ResolveResult.IGNORE;
         }
         Dimensions sizeB = featureB.getSize();
-        z.s(sizeB);
+        PreconditionChecks.s(sizeB);
         Dimensions sizeA = featureA.getSize();
-        z.s(sizeA);
+        PreconditionChecks.s(sizeA);
         // Only a strictly larger column on b ignores the pair; equal columns still return ENFORCE.
         if (((GridPosition) sizeB).column > ((GridPosition) sizeA).column) {
             return ResolveResult.IGNORE;

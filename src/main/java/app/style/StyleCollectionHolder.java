@@ -3,7 +3,7 @@ package app.style;
 import app.labels.MapTileFactory;
 import app.labels.TileSource;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class StyleCollectionHolder {
 
       this.refCount++;
       TileSource style = this.style;
-      z.s(style);
+      PreconditionChecks.s(style);
       return new StyleCollectionRef(style, this);
    }
 

@@ -4,7 +4,7 @@ import app.ipc.ParcelUtils;
 
 import app.labels.TileSource;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import gb.GoogleLogger;
 
@@ -40,7 +40,7 @@ public final class StyleCollectionRef implements Closeable {
             // The last reference detaches the style so it can be handed back.
             if (remaining == 0) {
                released = holder.style;
-               z.s(released);
+               PreconditionChecks.s(released);
                holder.style = null;
             }
          }
@@ -56,7 +56,7 @@ public final class StyleCollectionRef implements Closeable {
    }
 
    public final TileSource getStyle() {
-      z.j(!this.closed.get());
+      PreconditionChecks.j(!this.closed.get());
       return this.style;
    }
 }

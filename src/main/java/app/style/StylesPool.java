@@ -1,6 +1,6 @@
 package app.style;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import eb.ImmutableCollectors;
 import eb.ImmutableList;
@@ -36,7 +36,7 @@ public final class StylesPool {
       // After a full release, the next acquire resolves the styles again from the sources.
       this.refCount++;
       ImmutableList styles = this.styles;
-      z.s(styles);
+      PreconditionChecks.s(styles);
       return new StylesRef(styles, this);
    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.compat.ThreadUtil;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.ixravia.driver.R;
 
@@ -38,7 +38,7 @@ public final class PropagatedViewCleaner implements Choreographer.FrameCallback,
 
     @Override
     public final void run() {
-        z.k(ThreadUtil.isMainThread(), "`CleanupCallback.run` must be called on the main thread.");
+        PreconditionChecks.k(ThreadUtil.isMainThread(), "`CleanupCallback.run` must be called on the main thread.");
         for (View view : activeViews) {
             view.setTag(R.animator.chevron_checked_unchecked, null);
         }

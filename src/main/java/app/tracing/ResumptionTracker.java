@@ -2,7 +2,7 @@ package app.tracing;
 
 import app.compat.ThreadUtil;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import trace.TraceSection;
 
@@ -14,7 +14,7 @@ public final class ResumptionTracker implements TraceSection {
 
     @Override
     public final void close() {
-        z.k(ThreadUtil.isMainThread(), "Resumption can only be tracked on the main thread.");
+        PreconditionChecks.k(ThreadUtil.isMainThread(), "Resumption can only be tracked on the main thread.");
         active = false;
     }
 }

@@ -2,7 +2,7 @@ package map.camera;
 
 import animation.CameraAnimatorBase;
 import animation.CameraAnimatorHost;
-import bb.z;
+import bb.PreconditionChecks;
 import java.util.HashSet;
 import state.CameraPoseBuilder;
 import state.CameraProperty;
@@ -31,7 +31,7 @@ public final class CameraPropertyAnimator
   public final CameraProperty[] values = CameraProperty.values();
 
   public CameraPropertyAnimator(CameraController listener) {
-    z.s(listener);
+    PreconditionChecks.s(listener);
     this.listener = listener;
   }
 
@@ -80,7 +80,7 @@ public final class CameraPropertyAnimator
    * if it was rejected.
    */
   public final synchronized int addProvider(CameraAnimatorBase provider) {
-    z.s(provider);
+    PreconditionChecks.s(provider);
     int mask = provider.getPropertyMask();
     int keepMask = 0;
     if (provider.isShared()) {

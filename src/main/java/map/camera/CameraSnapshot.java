@@ -1,6 +1,6 @@
 package map.camera;
 
-import bb.z;
+import bb.PreconditionChecks;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import state.AnchorPoint;
 import state.CameraPoseBuilder;
@@ -14,10 +14,10 @@ public final class CameraSnapshot
    */
   public final void copyFrom(CameraPoseBuilder camera) {
     WorldPoint target = camera.target;
-    z.s(target);
+    PreconditionChecks.s(target);
     this.x = target.x;
     WorldPoint target2 = camera.target;
-    z.s(target2);
+    PreconditionChecks.s(target2);
     this.y = target2.y;
     this.bearing = camera.bearing;
     this.tilt = camera.tilt;

@@ -1,6 +1,6 @@
 package map.camera;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 public final class DecelerationCurve {
 
@@ -13,8 +13,8 @@ public final class DecelerationCurve {
   public float totalDistance;
 
   public final void setRange(float startValue, float endValue) {
-    z.f(!(startValue < 0), "startValue of %s less than 0", startValue);
-    z.f(!(endValue < 0), "endValue of %s less than 0", endValue);
+    PreconditionChecks.f(!(startValue < 0), "startValue of %s less than 0", startValue);
+    PreconditionChecks.f(!(endValue < 0), "endValue of %s less than 0", endValue);
 
     float maxValue = Math.max(startValue, endValue);
     // Above 4 both values are rescaled so the larger becomes 4 and their ratio is kept; e.g. (8,

@@ -1,6 +1,6 @@
 package map.camera;
 
-import bb.z;
+import bb.PreconditionChecks;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
@@ -45,7 +45,7 @@ public final class ViewportBounds {
   public ViewportBounds(FloatBox viewport, Path2 path) {
     this.viewport = viewport;
     this.path = path;
-    z.a(path.size() > 0);
+    PreconditionChecks.a(path.size() > 0);
     cornerA = new y_2(viewport.left, viewport.top);
     cornerB = new y_2(viewport.left, viewport.bottom);
     cornerC = new y_2(viewport.right, viewport.top);

@@ -3,7 +3,7 @@ package map.features;
 import app.messages.Anchor;
 
 import bb.Optional;
-import bb.z;
+import bb.PreconditionChecks;
 
 import eb.ImmutableList;
 
@@ -33,7 +33,7 @@ public abstract class FeatureBuilder {
      * setColor. create runs only after that.
      */
     public final Feature build() {
-        z.j(!this.points().isEmpty());
+        PreconditionChecks.j(!this.points().isEmpty());
         this.setColor((Anchor) this.filterOptional().d((Anchor) this.points().get(0)));
         return this.create();
     }

@@ -2,7 +2,7 @@ package navigation.metrics;
 
 import app.logging4.BucketSpec;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /** Clamps values to a range and keeps only their most significant bits. */
 public final class ClampedLongMapper implements BucketSpec {
@@ -12,9 +12,9 @@ public final class ClampedLongMapper implements BucketSpec {
   public final long mask;
 
   public ClampedLongMapper(long minval, long maxval, int totalBits) {
-    z.a(true);
-    z.a(true);
-    z.a(true);
+    PreconditionChecks.a(true);
+    PreconditionChecks.a(true);
+    PreconditionChecks.a(true);
     this.minValue = minval;
     this.maxValue = maxval;
     // Keeps the top totalBits bits. totalBits 0 shifts by 64, which Java treats as 0, so the mask

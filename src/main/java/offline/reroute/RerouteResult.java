@@ -1,6 +1,6 @@
 package offline.reroute;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import app.proto5.RouteResponse;
 
@@ -30,7 +30,7 @@ public final class RerouteResult {
    * Failure form. route and response are always null.
    */
   public RerouteResult(RouteStatus status) {
-    z.j(status != RouteStatus.OKAY);
+    PreconditionChecks.j(status != RouteStatus.OKAY);
     this.route = null;
     this.response = null;
     this.status = status;

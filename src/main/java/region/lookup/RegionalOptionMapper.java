@@ -4,7 +4,7 @@ import app.proto17.DistanceUnit;
 
 import bb.Function;
 import bb.Optional;
-import bb.z;
+import bb.PreconditionChecks;
 
 public final class RegionalOptionMapper implements Function {
 
@@ -13,7 +13,7 @@ public final class RegionalOptionMapper implements Function {
     @Override
     public Object a(Object obj) {
         Optional option = (Optional) obj;
-        z.s(option);
+        PreconditionChecks.s(option);
         // Maps each option to a DistanceUnit, passing DistanceUnit.REGIONAL to option.d.
         return (DistanceUnit) option.d(DistanceUnit.REGIONAL);
     }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.labels.RenderContext;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +29,7 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
     @Override
     public final void release() {
         synchronized (cache2) {
-            z.j(!released);
+            PreconditionChecks.j(!released);
             // Counting down and disposing under the cache lock keeps the acquire methods from
             // retaining a ref while it is being disposed.
             if (refCount.decrementAndGet() == 0) {
@@ -44,8 +44,8 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
 
     @Override
     public final RenderContext get() {
-        z.j(!released);
-        z.j(refCount.get() > 0);
+        PreconditionChecks.j(!released);
+        PreconditionChecks.j(refCount.get() > 0);
         return value;
     }
 
@@ -54,8 +54,8 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
      * cache lock.
      */
     public final void retain() {
-        z.j(!released);
+        PreconditionChecks.j(!released);
         // This expects the count to have been at least one before the increment.
-        z.j(refCount.incrementAndGet() > 1);
+        PreconditionChecks.j(refCount.incrementAndGet() > 1);
     }
 }

@@ -19,7 +19,7 @@ import app.navigation6.MapOverlayController;
 import app.proto5.CameraType;
 import app.proto5.ViewModeType;
 import app.wire.TimeRange;
-import bb.z;
+import bb.PreconditionChecks;
 import camera.CameraSnapshot;
 import cameramodel.CameraConfig;
 import cameramodel.CameraKey;
@@ -238,7 +238,7 @@ public abstract class AbstractCameraController
     // type finds no entry.
     CameraKey key = builder.build();
     CameraConfig config = (CameraConfig) cameraConfigMap.cameraConfigs.get(key);
-    z.s(config);
+    PreconditionChecks.s(config);
     return config;
   }
 

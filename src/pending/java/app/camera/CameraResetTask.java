@@ -2,7 +2,7 @@ package app.camera;
 
 import app.location3.MyLocationController;
 import app.updates2.Updatable;
-import bb.z;
+import bb.PreconditionChecks;
 import navigation.mode.NavigationCallback;
 import navigation.mode.NavigationMode;
 
@@ -27,11 +27,11 @@ public final class CameraResetTask implements Runnable {
     this.controller.setActive(true);
     // Reactivate compass.
     NavigationCallback compassManager = this.controller.compassManager;
-    z.s(compassManager);
+    PreconditionChecks.s(compassManager);
     ((MyLocationController) compassManager).navigationController.setMode(
         NavigationMode.NAVIGATION);
     Updatable headerUpdatable = this.controller.headerUpdatable;
-    z.s(headerUpdatable);
+    PreconditionChecks.s(headerUpdatable);
     headerUpdatable.stop();
     // The reset is completed last, after the camera, compass and header are handled.
     this.controller.completeReset();

@@ -1,6 +1,6 @@
 package app.camera;
 
-import bb.z;
+import bb.PreconditionChecks;
 import java.util.concurrent.Executor;
 import navigation.mode.NavigationAction;
 
@@ -19,7 +19,7 @@ public final class CameraUpdateListener implements NavigationAction {
     // only after execute returns.
     if (!controller.resetPending) {
       Executor executor = controller.callbackExecutor;
-      z.s(executor);
+      PreconditionChecks.s(executor);
       executor.execute(new CameraResetTask(controller));
       controller.resetPending = true;
     }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import bb.z;
+import bb.PreconditionChecks;
 import pending.PendingAction;
 import pending.ModeChangeEvent;
 import app.session2.SessionEndAction;
@@ -37,7 +37,7 @@ public final class ModeChangeHandler extends EventListener {
         // The compass is turned off only for a cancelled session while guidance is inactive.
         if (sessionEndAction == SessionEndAction.CANCEL && !controller.isGuidanceActive()) {
           NavigationCallback compassManager = controller.compassManager;
-          z.s(compassManager);
+          PreconditionChecks.s(compassManager);
           compassManager.setCallback(PendingAction.OFF);
         }
         return;

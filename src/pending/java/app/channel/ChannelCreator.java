@@ -1,6 +1,6 @@
 package app.channel;
 
-import bb.z;
+import bb.PreconditionChecks;
 import bb.Supplier;
 
 import em0.b_2;
@@ -32,7 +32,7 @@ public final class ChannelCreator implements Supplier {
     @Override
     public Object bW() {
         Set<ChannelInterceptor> interceptors = ((SetFactory) factory.scheduler).a();
-        z.b(
+        PreconditionChecks.b(
                 true,
                 "cannot call createGrpcChannel when gRPC is not enabled");
         Channel b;
@@ -43,7 +43,7 @@ public final class ChannelCreator implements Supplier {
             b = new al.z(b0_2.b(host, port))
                     .b();
         } else {
-            z.t(cronetEngine, "cronetEngine");
+            PreconditionChecks.t(cronetEngine, "cronetEngine");
             b =
                     new yk.e_2(
                             url.getHost(),

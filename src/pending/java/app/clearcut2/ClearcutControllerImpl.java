@@ -351,7 +351,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             fk.Lazy headersSupplier = this.propertiesSupplier;
             boolean present = headersSupplier != null;
             // Flags a missing propertiesSupplier; the merge below still needs its own null branch.
-            bb.z.k(
+            bb.PreconditionChecks.k(
                     present,
                     "ClientPropertiesController is null/missing; this should never happen. This indicates an incorrect Dagger setup; make sure com.google.android.apps.gmm.systems.network.clientproperties.ClientPropertiesControllerModule is included in the build."
             );

@@ -6,7 +6,7 @@ import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import route.RouteUpdate;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import eventbus.BaseTask;
 
@@ -88,9 +88,9 @@ public final class TileCallback extends BaseTask {
             // goes on to the publish step.
             if (manager.lastLocationUpdate != null) {
                 cached = manager.lastLocationUpdate;
-                z.s(cached);
+                PreconditionChecks.s(cached);
                 Location previousLocation = cached.location;
-                z.s(previousLocation);
+                PreconditionChecks.s(previousLocation);
                 float distance = location.distanceTo(previousLocation);
                 // Only republish the route guides once the change exceeds the threshold
                 if (!(distance > 20.0f)) {
@@ -118,7 +118,7 @@ public final class TileCallback extends BaseTask {
 
                         if (i < routes.getCount()) {
                             RouteGuideList currentGuides = manager.routeGuides;
-                            z.s(currentGuides);
+                            PreconditionChecks.s(currentGuides);
 
                             if (i < currentGuides.guides.size()) {
                                 RenderStore routeInfo = routes.getRoute(i);
@@ -170,7 +170,7 @@ public final class TileCallback extends BaseTask {
                                 ticks_b.bitField0 |= 2;
 
                                 RouteGuideList routeGuidesInfo = manager.routeGuides;
-                                z.s(routeGuidesInfo);
+                                PreconditionChecks.s(routeGuidesInfo);
                                 RouteGuide routeGuide = (RouteGuide) routeGuidesInfo.guides.get(i);
 
                                 if (!entryBuilder.b.z()) {

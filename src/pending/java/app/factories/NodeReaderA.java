@@ -4,7 +4,7 @@ import app.labels.RenderContext;
 import app.polyline.LaneMarker;
 import app.polyline.LaneNode;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /**
  * Reads the primary side of the marker: readTail and readParent both return tail(), and readHead
@@ -27,7 +27,7 @@ public final class NodeReaderA implements NodeReader {
     @Override
     public final Object readChild() {
         LaneNode childHolder = source.primaryNode;
-        z.s(childHolder);
+        PreconditionChecks.s(childHolder);
         return (RenderContext) childHolder.value;
     }
 
@@ -55,7 +55,7 @@ public final class NodeReaderA implements NodeReader {
         } else {
             int depth = node.depth;
             LaneNode slot = node.primaryNode;
-            z.s(slot);
+            PreconditionChecks.s(slot);
             // Depth and node are both read from the marker at call time and passed together to
             // valueAt.
             return (RenderContext) LaneMarker.valueAt(depth, slot);

@@ -4,7 +4,7 @@ import app.altlabels.AltRenderContext;
 import app.polyline.LaneMarker;
 import app.polyline.LaneNode;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /**
  * Reads the alt side of the marker: readTail and readParent both return altTail(), and readHead
@@ -27,7 +27,7 @@ public final class NodeReaderB implements NodeReader {
     @Override
     public final Object readChild() {
         LaneNode childHolder = source.altNode;
-        z.s(childHolder);
+        PreconditionChecks.s(childHolder);
         return (AltRenderContext) childHolder.value;
     }
 
@@ -55,7 +55,7 @@ public final class NodeReaderB implements NodeReader {
         } else {
             int depth = lanesMarker.depth;
             LaneNode leaf = lanesMarker.altNode;
-            z.s(leaf);
+            PreconditionChecks.s(leaf);
             // Uses the same depth field as NodeReaderA but with altNode, so both sides share one
             // depth.
             return (AltRenderContext) LaneMarker.valueAt(depth, leaf);

@@ -5,7 +5,7 @@ import app.polyline.DualValueBundle;
 import app.polyline.ValueBundle;
 import app.polyline.ValueTriple;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /**
  * Reads the three values of the alternative triple of a {@link ValueBundle}.
@@ -23,7 +23,7 @@ public final class SecondaryValueSource implements ValueSource {
         // Source must be a DualValueBundle or the cast throws, and the alt triple is fetched again
         // on every call.
         ValueTriple holder = ((DualValueBundle) source).alt;
-        z.s(holder);
+        PreconditionChecks.s(holder);
         // A value that is not an AltRenderContext throws ClassCastException here.
         return (AltRenderContext) holder.first;
     }
@@ -31,14 +31,14 @@ public final class SecondaryValueSource implements ValueSource {
     @Override
     public final Object getSecondary() {
         ValueTriple holder = ((DualValueBundle) source).alt;
-        z.s(holder);
+        PreconditionChecks.s(holder);
         return (AltRenderContext) holder.second;
     }
 
     @Override
     public final Object getTertiary() {
         ValueTriple holder = ((DualValueBundle) source).alt;
-        z.s(holder);
+        PreconditionChecks.s(holder);
         return (AltRenderContext) holder.third;
     }
 }

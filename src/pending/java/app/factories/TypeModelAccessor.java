@@ -9,7 +9,7 @@ import app.cydaro.StringPair;
 import app.shared.SharedConstants;
 import app.shared.SharedState;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 /**
  * Reads a {@link SegmentBase} resource by slot:
@@ -36,9 +36,9 @@ public final class TypeModelAccessor implements NodeAccessor {
         // or the casts throw.
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
         StringPair primary = styles.primaryStyle;
-        z.s(primary);
-        // The context goes to z.s as well, but only the primary style is passed to the selection.
-        z.s(styles.context);
+        PreconditionChecks.s(primary);
+        // The context goes to PreconditionChecks.s as well, but only the primary style is passed to the selection.
+        PreconditionChecks.s(styles.context);
         SharedState entity = SharedState.INSTANCE;
         int sharedValue = SharedConstants.VALUE;
         // The cast ties this accessor to RenderContext results, and any other result type throws
@@ -50,8 +50,8 @@ public final class TypeModelAccessor implements NodeAccessor {
     public final Object getSecond(SegmentBase segment) {
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
         StringPair primary = styles.primaryStyle;
-        z.s(primary);
-        z.s(styles.context);
+        PreconditionChecks.s(primary);
+        PreconditionChecks.s(styles.context);
         SharedState entity = SharedState.INSTANCE;
         int sharedValue = SharedConstants.VALUE;
         return (RenderContext) ThemeResourceLookup.selectManeuverByOrdinal(segment, primary);

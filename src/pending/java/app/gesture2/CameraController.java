@@ -8,7 +8,7 @@ import animation.CameraCallback;
 import animation.CameraChangeListener;
 import animation.CameraIdleListener;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import map.camera.Animator2;
 import map.camera.CameraAnimator;
@@ -379,7 +379,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
                 ImmutableSet copy;
                 // The copy is taken under the set's lock, so iteration runs without holding it.
                 synchronized (set) {
-                    z.s(set);
+                    PreconditionChecks.s(set);
                     copy = ImmutableSet.a0(set);
                 }
                 Iterator iter = copy.m_4();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import pending.PendingAction;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -109,7 +109,7 @@ public final class TouchGestureHandler implements GestureCallbacks {
         // Projects with a MapCameraState built from mapRenderer on each call, using an 8-float
         // scratch array.
         WorldPoint point = MapMath.screenToTilePoint(new MapCameraState(this.mapRenderer), x, y, new float[8]);
-        z.s(point);
+        PreconditionChecks.s(point);
         return point;
     }
 

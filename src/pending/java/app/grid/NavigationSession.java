@@ -644,7 +644,7 @@ public class NavigationSession {
         if (engine == null) {
             return OptionalInt.empty();
         }
-        bb.z.s(engine);
+        bb.PreconditionChecks.s(engine);
 
         double startMeters = engine.startDistance;
         if (startMeters != -1.0) {

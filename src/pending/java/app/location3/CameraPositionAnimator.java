@@ -72,13 +72,13 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
             MyLocationHost host,
             Optional cameraController) {
         CameraPosition defaultPosition = CameraPosition.DEFAULT;
-        bb.z.s(clock);
+        bb.PreconditionChecks.s(clock);
         this.clock = clock;
-        bb.z.s(animatorFactory);
+        bb.PreconditionChecks.s(animatorFactory);
         this.animatorFactory = animatorFactory;
-        bb.z.s(eventBus);
+        bb.PreconditionChecks.s(eventBus);
         this.eventBus = eventBus;
-        bb.z.s(host);
+        bb.PreconditionChecks.s(host);
         this.host = host;
         this.cameraController = (CameraSnapshot) cameraController.orElse(null);
     }
@@ -152,8 +152,8 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
             }
             switch (currentMode) {
                 case 1: {
-                    bb.z.s(panAnimation);
-                    bb.z.s(zoomAnimation);
+                    bb.PreconditionChecks.s(panAnimation);
+                    bb.PreconditionChecks.s(zoomAnimation);
                     // The bitwise OR advances both animators every frame; with || the zoom
                     // animation would be skipped.
                     int running = panAnimation.update(frameTime) | zoomAnimation.update(frameTime);

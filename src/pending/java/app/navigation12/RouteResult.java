@@ -55,10 +55,10 @@ public class RouteResult {
 
     public RouteResult(RouteState state) {
         ResponseStatus status = state.status;
-        bb.z.t(status, "status");
+        bb.PreconditionChecks.t(status, "status");
         this.status = status;
         RouteCollection routes = state.routes;
-        bb.z.t(routes, "routes");
+        bb.PreconditionChecks.t(routes, "routes");
         this.routes = routes;
         this.response = state.response;
     }

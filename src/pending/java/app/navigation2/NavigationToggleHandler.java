@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import bb.z;
+import bb.PreconditionChecks;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import java.time.Duration;
@@ -23,7 +23,7 @@ public final class NavigationToggleHandler implements LifecycleListenerHolder {
   public final void onChanged(ListenerRegistry registry) {
     ThreadType.NAVIGATION_INTERNAL.checkThread();
     Boolean state = (Boolean) registry.getValue();
-    z.s(state);
+    PreconditionChecks.s(state);
     if (!state) {
       NavigationSessionManager nsm = this.owner;
       nsm.finishRouteSession(true);

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -32,7 +32,7 @@ public final class RouteProperties {
     public final u0_2 anchor;
 
     public RouteProperties(j0_2 route, l0_2 origin, im.e_2 options, Integer startIndex, Integer endIndex, u0_2 anchor) {
-        z.t(route, "route");
+        PreconditionChecks.t(route, "route");
         this.route = route;
         this.enabled = options.a;
         this.origin = origin;

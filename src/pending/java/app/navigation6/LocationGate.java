@@ -7,7 +7,7 @@ import app.navigation4.StepPreviewMode;
 import app.cyrilor.core.EventSink;
 import app.permissions.PermissionChecker;
 import app.tracking.LocationTracker;
-import bb.z;
+import bb.PreconditionChecks;
 import com.google.android.libraries.navigation.environment.EnvironmentServices;
 import nav.tiles.TileSettings;
 
@@ -32,13 +32,13 @@ public final class LocationGate implements ObjectListConverter {
             PermissionChecker permissionChecker,
             EventSink preferences) {
         this.activity = activity;
-        z.s(environment);
+        PreconditionChecks.s(environment);
         this.environment = environment;
-        z.s(dialogHelper);
+        PreconditionChecks.s(dialogHelper);
         this.dialogHelper = dialogHelper;
         this.settings = settings;
         this.permissionChecker = permissionChecker;
-        z.s(preferences);
+        PreconditionChecks.s(preferences);
         this.preferences = preferences;
     }
 
@@ -61,7 +61,7 @@ public final class LocationGate implements ObjectListConverter {
      */
     public static LocationTracker getLocationTracker(EnvironmentServices environment) {
         Object tracker = ((bb.h0_2) environment.e0()).a;
-        z.j(tracker instanceof LocationTracker);
+        PreconditionChecks.j(tracker instanceof LocationTracker);
         return (LocationTracker) tracker;
     }
 

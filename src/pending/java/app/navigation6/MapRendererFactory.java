@@ -39,7 +39,7 @@ import app.placemark.CandidateSelector;
 import app.proto7.MapCoreGeoConsumerSettings;
 import app.style.LevelSet;
 import clock.Clock;
-import bb.z;
+import bb.PreconditionChecks;
 import bb.Supplier;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
 import com.google.android.libraries.navigation.environment.EnvironmentServices;
@@ -132,7 +132,7 @@ public final class MapRendererFactory extends BaseMapFactory implements MapRende
                 .isDarkModeEnabledOnStartup(isNightModeEnabled)
                 .mapStartupEventListener(this.environment.I1())
                 .build();
-        z.j(this.component == null);
+        PreconditionChecks.j(this.component == null);
         // Geo consumer wiring happens only when the setting is enabled. Otherwise mapStarted keeps
         // its previous value.
         if (((MapCoreGeoConsumerSettings) this.environment.S().get()).enabled) {

@@ -24,9 +24,9 @@ public class NavigationStarter {
    public NavigationStarter(HelperFactory navigator, Executor executor) {
       // Starts empty, so no activity is referenced until one is assigned.
       this.activityRef = new WeakReference((Object)null);
-      bb.z.s(navigator);
+      bb.PreconditionChecks.s(navigator);
       this.navigator = navigator;
-      bb.z.s(executor);
+      bb.PreconditionChecks.s(executor);
       this.executor = executor;
    }
 

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import android.view.View;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         SettingsModel navigationViewModel = this.host;
         navigationViewModel.routeSource.addListener(navigationViewModel.listener);
         ViewFlags flags = navigationViewModel.viewFlags;
-        z.s(flags);
+        PreconditionChecks.s(flags);
         PrefsManager book = navigationViewModel.preferences;
         // The callback is set before the preferences load so the flags applied below match the
         // stored values.

@@ -7,7 +7,7 @@ import app.proto17.ViewportState;
 import app.route3.RenderStore;
 import app.route3.RoutePath;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import navroute.RouteState;
 
@@ -147,7 +147,7 @@ public final class NavigationStateUpdater implements AggregatedNavigationStateLi
                                     tracker.resetDistance(distanceUnit);
                                     tracker.notifyStep(rounded);
                                 } else {
-                                    z.s(l);
+                                    PreconditionChecks.s(l);
                                     int limit = l.selectedIndex;
                                     int extra = l.hoverIndex;
                                     // The raw limit is stored before conversion. Listeners get the

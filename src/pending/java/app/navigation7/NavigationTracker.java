@@ -4,7 +4,7 @@ import app.model.DriveMode;
 import app.proto17.DistanceUnit;
 import app.route3.RoutePath;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableMap;
@@ -44,7 +44,7 @@ public class NavigationTracker {
     public boolean started = false;
 
     public NavigationTracker(LocationSink sink, AggregatedNavigationStateMonitor stateProvider, Executor executor) {
-        z.s(sink);
+        PreconditionChecks.s(sink);
         this.navigator = sink;
         this.provider = stateProvider;
         this.executor = executor;

@@ -6,7 +6,7 @@ import app.messages2.RouteList;
 
 import bb.c1_2;
 import bb.Function;
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
@@ -98,7 +98,7 @@ public final class ConfigRequestFunction implements Function {
       hexKey = "";
     } else {
       String hex = c1_2.a(Long.toHexString(this.cacheKey.a));
-      z.s(hex);
+      PreconditionChecks.s(hex);
       if (hex.length() < 16) {
         StringBuilder padded = new StringBuilder(16);
         for (int length = hex.length(); length < 16; length++) {

@@ -30,8 +30,8 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     public final RenderContext fetchFirst(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
         StringPair primaryStyle = themeResourceLookup.primaryStyle;
-        bb.z.s(primaryStyle);
-        bb.z.s(themeResourceLookup.context);
+        bb.PreconditionChecks.s(primaryStyle);
+        bb.PreconditionChecks.s(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectRouteByOrdinal(segment, primaryStyle);
     }
 
@@ -42,8 +42,8 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     public final RenderContext fetchSecond(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
         StringPair primaryStyle = themeResourceLookup.primaryStyle;
-        bb.z.s(primaryStyle);
-        bb.z.s(themeResourceLookup.context);
+        bb.PreconditionChecks.s(primaryStyle);
+        bb.PreconditionChecks.s(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectLaneByOrdinal(segment, primaryStyle);
     }
 
@@ -66,7 +66,7 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     @Override
     public final LayerStyle fetchThird(SegmentBase segment) {
         StringPair secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
-        bb.z.s(secondaryStyle);
+        bb.PreconditionChecks.s(secondaryStyle);
         return (LayerStyle) ThemeResourceLookup.selectRouteByOrdinal(segment, secondaryStyle);
     }
 }

@@ -298,28 +298,28 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createSelectedStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (RenderContext) getSelectedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createSelectedLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (LayerStyle) getSelectedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final RenderContext createBaseStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (RenderContext) getBaseStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createBaseLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (LayerStyle) getBaseStyle(trafficStyle, styles);
     }
 
@@ -329,14 +329,14 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createSatelliteStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (RenderContext) getDimmedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createSatelliteLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (LayerStyle) getDimmedStyle(trafficStyle, styles);
     }
 
@@ -380,14 +380,14 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createNightStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (RenderContext) getNightStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createNightLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.z.s(styles);
+        bb.PreconditionChecks.s(styles);
         return (LayerStyle) getNightStyle(trafficStyle, styles);
     }
 }

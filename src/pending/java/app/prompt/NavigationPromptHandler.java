@@ -1,6 +1,6 @@
 package app.prompt;
 
-import bb.z;
+import bb.PreconditionChecks;
 import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableMap;
 import gp.RouteRequestEvent;
@@ -103,7 +103,7 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
         RouteValue currentRoute = getCurrentRoute();
         if (currentRoute != null) {
             RouteCollection routeCollection = currentRoute.routes;
-            z.s(routeCollection);
+            PreconditionChecks.s(routeCollection);
             this.commandSink.forward(new TrafficReportAlert(routeMessage, routeCollection, j));
         }
     }

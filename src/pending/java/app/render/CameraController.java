@@ -64,8 +64,8 @@ public class CameraController implements animation.CameraIdleListener {
     }
 
     public final void cancelMovement(final CameraUpdate updateLog) {
-        bb.z.k(true, "GmmCamera moved during a cancellation");
-        bb.z.a(true);
+        bb.PreconditionChecks.k(true, "GmmCamera moved during a cancellation");
+        bb.PreconditionChecks.a(true);
         final CameraUpdate cameraUpdate = updateLog;
         // Waits for any thread currently holding this lock.
         synchronized (this) { }

@@ -24,14 +24,14 @@ public final class FeatureInfoConverter {
     }
 
     public final boolean isValid(app.messages.Metadata meta) {
-        bb.z.s(this.drawable);
+        bb.PreconditionChecks.s(this.drawable);
         return engine.resolver.resolve(meta,
                 drawable,
                 request).e();
     }
 
     public final NavigationRoute toProto(Metadata meta) {
-        bb.z.s(drawable);
+        bb.PreconditionChecks.s(drawable);
         EmptyStyleArrays extractorResult = engine.resolver.resolve(meta,
                 drawable,
                 request);

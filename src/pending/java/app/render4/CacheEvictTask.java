@@ -1,6 +1,6 @@
 package app.render4;
 
-import bb.z;
+import bb.PreconditionChecks;
 import eb.EmptyImmutableSet;
 import map.query.Request;
 
@@ -31,7 +31,7 @@ public final class CacheEvictTask implements Runnable {
         // is dropped even when there is no bridge.
         if (item != null && item.isReached()) {
             LabelRenderer2 session = owner.labelSession;
-            z.s(session);
+            PreconditionChecks.s(session);
             session.remove(item, EmptyImmutableSet.i);
             item.setReached(false);
             RenderNodeManager bridge = owner.renderBridge;

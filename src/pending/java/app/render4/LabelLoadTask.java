@@ -1,6 +1,6 @@
 package app.render4;
 
-import bb.z;
+import bb.PreconditionChecks;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -65,7 +65,7 @@ public final class LabelLoadTask implements Runnable {
             // attached label whose viewport did not change needs no flush.
             if (!existing.isReached()) {
                 session = owner.labelSession;
-                z.s(session);
+                PreconditionChecks.s(session);
                 session.add(existing, EmptyImmutableSet.i);
                 existing.setReached(true);
                 if (existing.getLabelData() != null) {
@@ -75,13 +75,13 @@ public final class LabelLoadTask implements Runnable {
                 return;
             }
             session = owner.labelSession;
-            z.s(session);
+            PreconditionChecks.s(session);
             session.flush();
             return;
         }
         SharedLabelerJni labeler = owner.engine.labeler;
         if (labeler != null) {
-            z.s(labeler);
+            PreconditionChecks.s(labeler);
             int status = StatusValues.fromNumber(labeler.labelerOptions.labelMode);
             // Status 0 counts as UNSET. Legs are rewritten only when the labeler reports READY.
             if ((status == 0 ? StatusValues.UNSET : status) == StatusValues.READY) {
@@ -138,12 +138,12 @@ public final class LabelLoadTask implements Runnable {
             WorldPoint viewport2 = WorldPoint.fromPoint(styleOptions);
             created.setViewport(viewport2);
             session = owner.labelSession;
-            z.s(session);
+            PreconditionChecks.s(session);
             session.add(created, EmptyImmutableSet.i);
             created.setReached(true);
             owner.updateLabel(created);
             session = owner.labelSession;
-            z.s(session);
+            PreconditionChecks.s(session);
             session.flush();
             return;
         }
@@ -156,13 +156,13 @@ public final class LabelLoadTask implements Runnable {
         WorldPoint viewport3 = WorldPoint.fromPoint(styleOptions);
         created.setViewport(viewport3);
         session = owner.labelSession;
-        z.s(session);
+        PreconditionChecks.s(session);
         // The old label is replaced in place rather than removed and re-added.
         session.replace(existing, created, EmptyImmutableSet.i);
         created.setReached(true);
         owner.updateLabel(created);
         session = owner.labelSession;
-        z.s(session);
+        PreconditionChecks.s(session);
         session.flush();
     }
 }

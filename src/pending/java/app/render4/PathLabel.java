@@ -183,7 +183,7 @@ public final class PathLabel implements LabelItem {
             if (frame.getAnchorScreenPoint(vp, dst)) {
                 // cached layout still usable; only shift it
                 StrokeSpline c = pathCache;
-                bb.z.s(c);
+                bb.PreconditionChecks.s(c);
                 y_2.m(dst, dst);
                 c.applyTransform(dst);
                 boundsTracker.addPoint(dst);
@@ -327,7 +327,7 @@ public final class PathLabel implements LabelItem {
             this.boundsTracker.addEllipse(center.a, center.b, strokeW, width, elev);
 
             float[] range = this.anchorOffset;
-            bb.z.s(range);
+            bb.PreconditionChecks.s(range);
             // Created from the first info seen; later draws reuse it even if info differs.
             if (pathCache == null) {
                 pathCache = StrokeSpline.fromLengths(info.b, info.c, range, info.e);
@@ -340,7 +340,7 @@ public final class PathLabel implements LabelItem {
         if (spline == null) {
             return false;
         }
-        bb.z.s(spline);
+        bb.PreconditionChecks.s(spline);
         eu_2 atlas = info.i;
         bz_2 L = bz_2.LABELS;
         int total = spline.getSegmentCount();

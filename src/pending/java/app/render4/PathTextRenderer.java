@@ -606,7 +606,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         this.tileInfo = tileInfo;
         // The item's alignment must be a ModelKey; its request is the path the text follows.
         Path2 path = ((ModelKey) itemKey.getAlignment()).navFeature;
-        bb.z.s(path);
+        bb.PreconditionChecks.s(path);
         this.textPath = path;
         this.perpendicularOffset = perpendicularOffset;
         this.placementMode = placementType;

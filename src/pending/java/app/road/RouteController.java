@@ -645,7 +645,7 @@ public final class RouteController implements RouteOverlay {
                         // and the listener is passed the opposite of that state. Every other type
                         // is collapsed and not clickable.
                         if (!expandedTypes.a(type)) {
-                            bb.z.s(clickableTypes);
+                            bb.PreconditionChecks.s(clickableTypes);
                             if (clickableTypes.a(type)) {
                                 String selectedId = selectedFeatureId;
                                 if (selectedId != null && selectedId.equals(id)) {
@@ -683,9 +683,9 @@ public final class RouteController implements RouteOverlay {
                         if (startOffset + spanOffset > legLength) {
                             spanOffset = legLength - startOffset;
                         }
-                        bb.z.a(startOffset <= legPolyline.t());
+                        bb.PreconditionChecks.a(startOffset <= legPolyline.t());
                         float endOffset = spanOffset + startOffset;
-                        bb.z.a(endOffset <= legPolyline.t());
+                        bb.PreconditionChecks.a(endOffset <= legPolyline.t());
                         WorldPoint startPoint = new WorldPoint(0, 0);
                         WorldPoint endPoint = new WorldPoint(0, 0);
                         int startVertex = legPolyline.y(startOffset / legPolyline.t(), startPoint);

@@ -234,7 +234,7 @@ public final class RequestBuilder {
 
 			if(item.hasHintFlag()) {
 				RouteHint hint = item.getHint();
-				bb.z.s(hint);
+				bb.PreconditionChecks.s(hint);
 				if(!request.b.z()) {
 					request.r();
 				}
@@ -291,7 +291,7 @@ public final class RequestBuilder {
 			// getFooterMessage.
 			if(item.getFooterSource() != null) {
 				EmptyMessage4 footer = item.getFooterMessage();
-				bb.z.s(footer);
+				bb.PreconditionChecks.s(footer);
 				if(!request.b.z()) {
 					request.r();
 				}
@@ -471,7 +471,7 @@ public final class RequestBuilder {
 
 		if(item.hasHintFlag()) {
 			RouteHint hint = item.getHint();
-			bb.z.s(hint);
+			bb.PreconditionChecks.s(hint);
 			if(!builder.b.z()) {
 				builder.r();
 			}
@@ -523,7 +523,7 @@ public final class RequestBuilder {
 
 		if(item.getFooterSource() != null) {
 			EmptyMessage4 footer = item.getFooterMessage();
-			bb.z.s(footer);
+			bb.PreconditionChecks.s(footer);
 			if(!builder.b.z()) {
 				builder.r();
 			}

@@ -22,9 +22,9 @@ public abstract class PhenotypeFlag implements FlagSource {
    @Override
    public final Object getValue(Context context) {
       Context applicationContext = context.getApplicationContext();
-      bb.z.s(applicationContext);
+      bb.PreconditionChecks.s(applicationContext);
       Object value = this.readFlag(FlagRegistry.getFlags(applicationContext));
-      bb.z.s(value);
+      bb.PreconditionChecks.s(value);
       return value;
    }
 
@@ -42,7 +42,7 @@ public abstract class PhenotypeFlag implements FlagSource {
       }
 
       Object value = this.readFlag(FlagRegistry.getFlags(context));
-      bb.z.s(value);
+      bb.PreconditionChecks.s(value);
       return value;
    }
 

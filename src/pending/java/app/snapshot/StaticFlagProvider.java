@@ -21,7 +21,7 @@ public final class StaticFlagProvider implements ConfigSource {
 
    @Override
    public final ObjectListConverter loadConfig(PhenotypeContext context) {
-      bb.z.a(true);
+      bb.PreconditionChecks.a(true);
       return this.config;
    }
 }

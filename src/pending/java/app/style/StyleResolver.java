@@ -12,7 +12,7 @@ import app.tile.result.TileIdBase;
 import app.tile.result.TileResult;
 
 import bb.Pair;
-import bb.z;
+import bb.PreconditionChecks;
 
 import resource.ResourceKey;
 
@@ -122,7 +122,7 @@ public final class StyleResolver {
              value = this.context.getStyleValue(((TileIdBase)result).getTileId().maxValue);
           }
 
-          z.s(value);
+          PreconditionChecks.s(value);
           // Only fresh values reach this put; a cache hit skips it.
           entries.put(key, value);
        }

@@ -6,7 +6,7 @@ import app.render.AnchoredOverlay;
 import app.render4.AbstractMapViewOptions;
 import app.render4.LabelTarget;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -48,7 +48,7 @@ public final class FeatureHandle extends Handle {
                 bounds = null;
             } else {
                 c_2 position = target.getEntity();
-                z.s(position);
+                PreconditionChecks.s(position);
                 bounds = position.a;
             }
 

@@ -20,7 +20,7 @@ import app.navigation8.SpannedTextState;
 import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import config.AppConfig;
 
@@ -188,7 +188,7 @@ public class DirectionsStepsHolder implements BindingSource {
 
                 int prevIndex = i - 1;
                 RenderStore progressStore = progress.route;
-                z.r(prevIndex, ((RegularImmutableList) progressStore.delayTypes).d);
+                PreconditionChecks.r(prevIndex, ((RegularImmutableList) progressStore.delayTypes).d);
                 DelayType delayType = (DelayType) progressStore.delayTypes.get(prevIndex);
                 // A missing delay type is treated as no data.
                 if (delayType == null) {

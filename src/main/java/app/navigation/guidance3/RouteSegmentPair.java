@@ -2,16 +2,16 @@ package app.navigation.guidance3;
 
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
-import bb.z;
+import bb.PreconditionChecks;
 
 public final class RouteSegmentPair {
     public final RenderStore route;
     public final SearchOptions routeInfo;
 
     public RouteSegmentPair(RenderStore route, SearchOptions routeInfo) {
-        z.s(route);
+        PreconditionChecks.s(route);
         this.route = route;
-        z.s(routeInfo);
+        PreconditionChecks.s(routeInfo);
         this.routeInfo = routeInfo;
     }
 }

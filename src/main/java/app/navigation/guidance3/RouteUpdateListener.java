@@ -6,7 +6,7 @@ import navstate.NavigationState;
 import navstate.NavigationStateValue;
 import route.RoadClass;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 public final class RouteUpdateListener implements LocationListener2 {
     public final LocationSink engine;
@@ -18,7 +18,7 @@ public final class RouteUpdateListener implements LocationListener2 {
     @Override // navstate.LocationListener2
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RoadClass progress = ((NavigationStateValue) navigationState).roadClass;
-        z.s(progress);
+        PreconditionChecks.s(progress);
         this.engine.post(progress);
     }
 }

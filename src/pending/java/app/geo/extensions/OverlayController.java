@@ -12,7 +12,7 @@ import app.overlay.SimpleOverlayHandle;
 import app.route.proto2.Mode;
 import app.route.proto2.Plan;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
@@ -36,7 +36,7 @@ public final class OverlayController implements OverlayHandler {
 
     // The pending form only records the mode, so a later hide still undoes that mode.
     currentMode = Mode.forNumber(config.timeoutMs);
-    z.s(currentMode);
+    PreconditionChecks.s(currentMode);
   }
 
   public OverlayController(fk.Lazy provider, OverlayHandle handle) {
@@ -47,7 +47,7 @@ public final class OverlayController implements OverlayHandler {
   @Override
   public void show(Config config, Toggle toggle) {
     final Mode mode = Mode.forNumber(config.timeoutMs);
-    z.s(mode);
+    PreconditionChecks.s(mode);
 
     Mode old = currentMode;
     currentMode = mode;
@@ -84,11 +84,11 @@ public final class OverlayController implements OverlayHandler {
     }
 
     final Mode keyMode = Mode.forNumber(config.timeoutMs);
-    z.s(keyMode);
+    PreconditionChecks.s(keyMode);
     final TileTypeKey overlayKey = new TileTypeKey(config.description, config.label, keyMode);
     final cq_2 cameraState = ModelExtensions.toModel(toggle);
     final Mode overlayMode = Mode.forNumber(config.timeoutMs);
-    z.s(overlayMode);
+    PreconditionChecks.s(overlayMode);
 
     TileOverlay handle = null;
 

@@ -46,7 +46,7 @@ public class IncidentSelfReportPresenter extends LocationChangeListener<Incident
         this.drawableSet = this.resources.getString(AttrIds.self_report_title);
         setPrompt(newPromptBuilder(true).build());
         IconUris calloutSource = (IconUris) userNotification.calloutSource;
-        bb.z.s(calloutSource);
+        bb.PreconditionChecks.s(calloutSource);
         String source = calloutSource.defaultUri;
         String target = calloutSource.alternateUri;
         // applyIcon is also handed to the factory as a callback, so the factory may apply an icon

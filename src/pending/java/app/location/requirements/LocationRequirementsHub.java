@@ -201,7 +201,7 @@ public final class LocationRequirementsHub {
     public final Requirement getRequirement(RequirementType requirementtype) {
         // A type with no bound requirement yields null here, before the check below.
         Requirement requirement = (Requirement) ((Map) requirementMap.bW()).get(requirementtype);
-        bb.z.v(requirement, "Expected requirement type %s not bound.", requirementtype);
+        bb.PreconditionChecks.v(requirement, "Expected requirement type %s not bound.", requirementtype);
         return requirement;
     }
 

@@ -66,16 +66,16 @@ public final class CircleSupplier implements Supplier
     Float minZoom = ((ImmutableOptions) options).minZoom;
     if (minZoom != null)
       {
-        bb.z.s(minZoom);
+        bb.PreconditionChecks.s(minZoom);
         scale = minZoom;
       }
 
     LabelMode mode = anchor;
     LayerFactory layerFactory = owner.layerFactory;
-    bb.z.s(layerFactory);
+    bb.PreconditionChecks.s(layerFactory);
 
     MapController controller = owner.mapController;
-    bb.z.s(controller);
+    bb.PreconditionChecks.s(controller);
     StyleFactory styleFactory = controller.styleFactory();
 
     WorldPoint origin = WorldPoint.fromPoint(new u0_2(0.0, 0.0));
@@ -99,7 +99,7 @@ public final class CircleSupplier implements Supplier
       }
     Supplier stateSupplier = input.secondFuture;
     WorldEncoding encodingType = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
-    bb.z.s(stateSupplier);
+    bb.PreconditionChecks.s(stateSupplier);
     TileContent state = (TileContent) stateSupplier.bW();
     StyleConverterWithSink converter = styleFactory.createConverter(encodingType);
     OptionsBuilder2 routeOptionsBuilder = converter.convertRoute(state);

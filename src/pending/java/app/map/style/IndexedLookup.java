@@ -46,7 +46,7 @@ public final class IndexedLookup
           kk = -1;
         v = (Integer) m.get(kk);
       }
-    bb.z.s(v);
+    bb.PreconditionChecks.s(v);
     return v;
   }
 }

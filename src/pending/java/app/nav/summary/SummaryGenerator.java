@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 
 import map.style.attrs.ViewAttrs;
 import bb.NullableStrings;
-import bb.z;
+import bb.PreconditionChecks;
 import captions.CaptionLines;
 import captions.CueRenderer;
 import captions.HostController;
@@ -162,7 +162,7 @@ public final class SummaryGenerator {
         DistanceUnit unit = data.distanceUnit;
         int idx = loadingState.current().stepIndex;
         boolean compact = loadingState.isCompact();
-        z.s(unit);
+        PreconditionChecks.s(unit);
         SummaryBuilder stepBuilder = Summary.newBuilder();
         Context ctx = context;
         DistanceFormatter fmtResult = (DistanceFormatter) resourceProvider.a();

@@ -1,6 +1,6 @@
 package app.navigation.guidance;
 
-import bb.z;
+import bb.PreconditionChecks;
 
 import app.guidance.api.GuidanceSession;
 import tracing.TraceScope;
@@ -27,7 +27,7 @@ public final class DismissPromptHandler {
         TraceSection section = Tracer.begin("NavGuidanceControllerImpl.onRequestDismissPromptEvent");
         try {
             GuidanceSession session = controller.session;
-            z.s(session);
+            PreconditionChecks.s(session);
             session.finish();
         } catch (Throwable e) {
             // End the trace section without hiding the original failure.

@@ -144,7 +144,7 @@ public final class IncidentCardFactory {
                 }
                 // A disabled card falls through to the label path.
                 if (cardEnabled) {
-                    bb.z.s(state);
+                    bb.PreconditionChecks.s(state);
                     IncidentCardDataBuilder cardBuilder = new IncidentCardDataBuilder();
                     cardBuilder.feature = feature;
                     cardBuilder.lengthMeters = callout.lengthMeters;
@@ -357,10 +357,10 @@ public final class IncidentCardFactory {
                     if (result) {
                         RouteSegmentBuilder netBuilder;
                         if (voice) {
-                            bb.z.s(voiceBuilder);
+                            bb.PreconditionChecks.s(voiceBuilder);
                             netBuilder = voiceBuilder.toBuilder();
                         } else {
-                            bb.z.s(builder);
+                            bb.PreconditionChecks.s(builder);
                             netBuilder = builder.toBuilder();
                         }
                         // Absent extensions are read from the default RouteOptions instance.
@@ -538,7 +538,7 @@ public final class IncidentCardFactory {
                         int hitTargetSize = MarkerManager.zIndex(feature, labelStyle.isDetailed(), callout.rank);
                         if (voice) {
                             ProjectedFeatureBuilder l = ProjectedFeature.builder();
-                            bb.z.s(voiceBuilder);
+                            bb.PreconditionChecks.s(voiceBuilder);
                             l.setMarker(((ProjectedMarkerRequest) voiceBuilder).request());
                             l.setFilter(filter);
                             l.setType(FeatureType.JAMCIDENTS);
@@ -556,17 +556,17 @@ public final class IncidentCardFactory {
                                 anchored.anchorOffset = null;
                             }
                             FeatureRegistry clock = host.clock;
-                            bb.z.s(clock);
+                            bb.PreconditionChecks.s(clock);
                             ProjectedFeature projectedFeature = l.build();
                             MarkerEventDispatcher layout = host.layout;
-                            bb.z.s(layout);
+                            bb.PreconditionChecks.s(layout);
                             return new ProxyHandle(clock, projectedFeature, layout, callbackHandle);
                         }
                         // Map path: the request becomes an overlay in lat/lng E7 encoding, and
                         // taps go to the callout handle.
                         MapViewApi mainView = host.locale;
                         MapRenderEngine t2Api = mainView.renderEngine();
-                        bb.z.s(builder);
+                        bb.PreconditionChecks.s(builder);
                         Trip request = ((MapMarkerRequest) builder).request();
                         WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                         AnchoredOverlay anchoredOverlay = ((DefaultRenderEngine) t2Api).createOverlay(request, encoding);

@@ -42,7 +42,7 @@ public final class NightMarkerStyle extends MarkerStyleProvider {
       // Read back after the compareAndSet, so a caller that lost the race uses the supplier
       // another thread installed.
       bb.Supplier supplier = (bb.Supplier) pendingTask.get();
-      bb.z.s(supplier);
+      bb.PreconditionChecks.s(supplier);
       return (RenderContext) supplier.bW();
    }
 

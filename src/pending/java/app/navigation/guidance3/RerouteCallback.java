@@ -106,7 +106,7 @@ public final class RerouteCallback implements kc.FutureCallback {
       }
       // The guider is read again because startReroute may have changed which one is active.
       RouteGuider updated = guiderManager.getActiveGuider();
-      bb.z.s(updated);
+      bb.PreconditionChecks.s(updated);
       NavigationListener listener = navigator.listener;
       double newPosition = updated.getProgress();
       // The check below throws IllegalStateException unless flags is exactly 7 and text is

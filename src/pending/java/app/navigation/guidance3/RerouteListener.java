@@ -107,7 +107,7 @@ public final class RerouteListener implements LocationListener2 {
   @Override
   public final void onNavigationStateChanged(NavigationState navState) {
     GuidanceSnapshot snapshot = ((NavigationStateValue) navState).position;
-    bb.z.s(snapshot);
+    bb.PreconditionChecks.s(snapshot);
     this.callback.setDelay(snapshot.delay);
   }
 

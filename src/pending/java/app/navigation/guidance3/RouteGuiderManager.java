@@ -27,7 +27,7 @@ import tracing.Trace2;
 import trace.TraceSection;
 import app.units.CameraModeDelegate;
 import app.units.DistanceFormatter;
-import bb.z;
+import bb.PreconditionChecks;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.ImmutableMapBuilder;
 import eb.ReadOnlyListIterator;
@@ -122,7 +122,7 @@ public final class RouteGuiderManager {
 
     public final synchronized GuideOutcome updateActiveGuider() {
         RouteGuider active = this.activeGuider;
-        z.s(active);
+        PreconditionChecks.s(active);
         if (!removeInactiveGuiders()) {
             List<RouteGuider> guiders = this.guiders;
             GuideOutcomeBuilder outcomeBuilder = GuideOutcome.createBuilder();
@@ -193,7 +193,7 @@ public final class RouteGuiderManager {
 
     public final synchronized boolean addAlternativeGuiders(RouteCollection routes, StatusMessage status, LocationUpdate locationUpdate) {
         RouteGuider activeGuider = this.activeGuider;
-        z.s(activeGuider);
+        PreconditionChecks.s(activeGuider);
         if (!activeGuider.snapped || activeGuider.isFinished() && !this.capabilityAvailability.isAvailable() || routes.isTransient()) {
             return false;
         }
@@ -235,7 +235,7 @@ public final class RouteGuiderManager {
     }
 
     public final synchronized RouteGuider guideNewRoutes(RouteCollection routeCollection, LocationUpdate newLocation, boolean useAlternateGuidance) {
-        z.j(routeCollection.hasRoutes());
+        PreconditionChecks.j(routeCollection.hasRoutes());
         if (!routeCollection.getPrimaryRoute().navigable) {
             ParcelUtils.logWarning(TaskPriority.DEFAULT, "Attempting to navigate on a non-navigable route.", '\u069f', logger);
             return null;
@@ -458,7 +458,7 @@ public final class RouteGuiderManager {
     }
 
     public final synchronized ProviderRegistry createTargetDistanceInfo() {
-        z.s(this.activeGuider);
+        PreconditionChecks.s(this.activeGuider);
         this.guiders.add(this.activeGuider);
         int remainingDistanceInMeters = Math.max(this.activeGuider.navigationContext.routeOptions.targetDistance - ((int) this.activeGuider.getRouteDistance()), 0);
         EnumMap<RouteOption, Integer> targetInfoMap = Maps.d(RouteOption.class);

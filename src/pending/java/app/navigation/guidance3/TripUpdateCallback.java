@@ -72,11 +72,11 @@ public final class TripUpdateCallback implements kc.FutureCallback {
       // Without a session nothing is updated, but the trip update still finishes.
       if (session != null) {
         RouteRequest req = res.request;
-        bb.z.s(req);
+        bb.PreconditionChecks.s(req);
         StatusMessage initial = req.body.statusMessage;
         if (initial == null) initial = StatusMessage.DEFAULT_INSTANCE;
         StatusMessage status = initial;
-        bb.z.s(status);
+        bb.PreconditionChecks.s(status);
         RouteCollection coll = res.routes;
         RouteMode targetMode = target.mode;
         RouteMode offline = RouteMode.OFFLINE;

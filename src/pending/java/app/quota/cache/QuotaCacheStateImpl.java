@@ -56,9 +56,9 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   public QuotaCacheStateImpl(QuotaRequestInvoker cacheRepositoryProvider,
       Executor executor, ScheduledExecutorService scheduledExecutor, ListeningScheduledExecutorService ioExecutor,
       QuotaCacheRepository repository, ExecutionSequencer chain, CommandSink commandSink) {
-    bb.z.s(cacheRepositoryProvider);
+    bb.PreconditionChecks.s(cacheRepositoryProvider);
     this.cacheRepositoryProvider = cacheRepositoryProvider;
-    bb.z.s(executor);
+    bb.PreconditionChecks.s(executor);
     this.executor = executor;
     this.scheduledExecutor = scheduledExecutor;
     this.ioExecutor = ioExecutor;

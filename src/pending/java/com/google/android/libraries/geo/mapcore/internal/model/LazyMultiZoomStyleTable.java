@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLit
 
 import java.util.Collections;
 
-import bb.z;
+import bb.PreconditionChecks;
 import app.logging.Logger2;
 import app.route.proto2.StyleTableType;
 import styletable.NamedStyleTable;
@@ -47,7 +47,7 @@ class LazyMultiZoomStyleTable {
                 sparseStyleTable = sparseStyleTable2;
             }
             if (sparseStyleTable == null) {
-                z.s(namedStyleTable);
+                PreconditionChecks.s(namedStyleTable);
             }
             this.sparseTable = sparseStyleTable;
             this.namedTable = namedStyleTable;
@@ -68,7 +68,7 @@ class LazyMultiZoomStyleTable {
                 }
                 this.styleBytes = styleTableWriter.toString().getBytes();
             } else {
-                z.s(namedStyleTable);
+                PreconditionChecks.s(namedStyleTable);
                 if (namedStyleTable.writer == null) {
                     namedStyleTable.writer = new StyleTableWriter();
                 }

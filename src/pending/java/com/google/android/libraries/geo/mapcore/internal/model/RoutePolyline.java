@@ -190,7 +190,7 @@ public final class RoutePolyline extends BaseFeature {
          // The ranges and sizes vertices go into the output after the tessellated ones. This must
          // come after tessellate(), because the offsets use its vertexCount.
          if (rangeBit != 0 || (bits & 32) != 0) {
-            bb.z.a(rangeBit != 0 || (bits & 32) != 0);
+            bb.PreconditionChecks.a(rangeBit != 0 || (bits & 32) != 0);
             int rangeCount;
             if ((breaks.bitField0 & 16) != 0) {
                rangeCount = meshPacker.count(breaks.ranges);
@@ -198,13 +198,13 @@ public final class RoutePolyline extends BaseFeature {
                   ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   float[] vertices = tessellator.outputFloats;
-                  bb.z.s(vertices);
+                  bb.PreconditionChecks.s(vertices);
                   meshPacker.unpackFloats(ranges, offset, vertices);
                } else {
                   ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   int[] vertices = tessellator.outputInts;
-                  bb.z.s(vertices);
+                  bb.PreconditionChecks.s(vertices);
                   meshPacker.unpackInts(ranges, offset, vertices);
                }
             } else {
@@ -219,13 +219,13 @@ public final class RoutePolyline extends BaseFeature {
                   // The sizes follow the ranges, so their offset is vertexCount + rangeCount.
                   int offset = tessellator.vertexCount + rangeCount;
                   float[] vertices = tessellator.outputFloats;
-                  bb.z.s(vertices);
+                  bb.PreconditionChecks.s(vertices);
                   meshPacker.unpackFloats(sizes, offset, vertices);
                } else {
                   ByteString sizes = breaks.sizes;
                   int offset = tessellator.vertexCount + rangeCount;
                   int[] vertices = tessellator.outputInts;
-                  bb.z.s(vertices);
+                  bb.PreconditionChecks.s(vertices);
                   meshPacker.unpackInts(sizes, offset, vertices);
                }
             } else {
@@ -349,9 +349,9 @@ public final class RoutePolyline extends BaseFeature {
          }
 
          int[] vertexInts = tessellator.outputInts;
-         bb.z.s(vertexInts);
+         bb.PreconditionChecks.s(vertexInts);
          float[] vertexFloats = tessellator.outputFloats;
-         bb.z.s(vertexFloats);
+         bb.PreconditionChecks.s(vertexFloats);
          float[] weights = tessellator.weights;
          int[] triangleIndices = tessellator.indices;
          int vertexCount = tessellator.vertexCount;

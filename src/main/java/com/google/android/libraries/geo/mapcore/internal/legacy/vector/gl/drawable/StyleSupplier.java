@@ -19,7 +19,7 @@ final class StyleSupplier implements ResourceOwner {
     @Override
     public MessageLite getStyle() {
         MessageLite style = road.styleLayer;
-        bb.z.s(style);
+        bb.PreconditionChecks.s(style);
         return style;
     }
 }

@@ -141,7 +141,7 @@ final class DrawableProtoBuilder implements Supplier {
             } else {
                 routeListMessage = null;
             }
-            bb.z.s(routeListMessage);
+            bb.PreconditionChecks.s(routeListMessage);
             rb.addSteps(routeListMessage);
             i6++;
         }

@@ -560,7 +560,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       TraceSection labelTrace = Trace2.begin("GLVectorTile.createModel - Label");
       try {
         co_2 request = tileInfo;
-        bb.z.s(tileStoreRef);
+        bb.PreconditionChecks.s(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
         ReadOnlyListIterator unused = ImmutableList.b;
         ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
@@ -658,7 +658,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         }
         ArrayList ids = labelIds;
         ImmutableList modelLabels = tileModel.j;
-        bb.z.s(modelLabels);
+        bb.PreconditionChecks.s(modelLabels);
         ids.addAll(modelLabels);
         labelTable = buildLabelTable();
         tileType.name();
@@ -1633,7 +1633,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       byteCount += sumByteSizes(rasters);
       int count = itemCount;
       List current = rasters;
-      bb.z.s(current);
+      bb.PreconditionChecks.s(current);
       itemCount = count + current.size();
     }
     ek_2 roadState = this.roadStrokeState;

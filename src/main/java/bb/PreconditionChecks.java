@@ -3,8 +3,8 @@ package bb;
 import com.google.common.base.Preconditions;
 
 /** Argument, state and null checks; each throws when its condition fails. */
-public final class z {
-  private z() {}
+public final class PreconditionChecks {
+  private PreconditionChecks() {}
 
   public static void a(boolean expression) {
     Preconditions.checkArgument(expression);
