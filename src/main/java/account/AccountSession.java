@@ -8,7 +8,7 @@ import base.CameraSpec;
 
 import inject.Provider;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import session.AccountContext;
 import session.InitializerSource;
@@ -37,7 +37,7 @@ public final class AccountSession implements AccountContext {
     }
 
     @Override
-    public final b_2 getNativeInitializer() {
+    public final ListenableFutureCompat getNativeInitializer() {
         return ((InitializerSource) this.configSource.or(ConfigProvider.INSTANCE)).getInitializer();
     }
 }

@@ -1,6 +1,6 @@
 package account;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import kc.ImmediateFuture;
 
@@ -10,7 +10,7 @@ public final class ConfigProvider implements InitializerSource {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     @Override
-    public final b_2 getInitializer() {
+    public final ListenableFutureCompat getInitializer() {
         return ImmediateFuture.b;
     }
 }

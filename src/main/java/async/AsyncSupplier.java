@@ -1,8 +1,8 @@
 package async;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Starts work and hands back the future of its result. */
 public interface AsyncSupplier {
-  b_2 get();
+  ListenableFutureCompat get();
 }

@@ -1,11 +1,11 @@
 package async;
 
 import com.google.common.util.concurrent.Futures;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public final class CompletedFuture {
   /** Already done, with a null value. */
-  public static final b_2 COMPLETED = AsyncResults.ofValue(Futures.immediateVoidFuture());
+  public static final ListenableFutureCompat COMPLETED = AsyncResults.ofValue(Futures.immediateVoidFuture());
 
   private CompletedFuture() {}
 }

@@ -5,7 +5,7 @@ import app.base.Mapper;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +18,7 @@ public final class FutureChains {
      * A result that completes with mapper's value for future's value, mapped on executor; it fails
      * when future fails or the mapper throws.
      */
-    public static b_2 map(ListenableFuture future, Mapper mapper, Executor executor) {
+    public static ListenableFutureCompat map(ListenableFuture future, Mapper mapper, Executor executor) {
         return AsyncResults.ofValue(Futures.transform((ListenableFuture<Object>) future, mapper::map, executor));
     }
 }

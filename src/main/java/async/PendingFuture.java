@@ -1,11 +1,11 @@
 package async;
 
 import com.google.common.util.concurrent.AbstractFuture;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.concurrent.Executor;
 
 /** A future that its owner completes by hand. */
-public final class PendingFuture extends AbstractFuture implements b_2 {
+public final class PendingFuture extends AbstractFuture implements ListenableFutureCompat {
   @Override
   public boolean set(Object value) {
     return super.set(value);

@@ -6,7 +6,7 @@ import async.FutureChains;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public final class ChainedResult {
     }
 
     /** The result of mapping this one's value with mapper on executor. */
-    public b_2 then(Mapper mapper, Executor executor) {
+    public ListenableFutureCompat then(Mapper mapper, Executor executor) {
         return FutureChains.map(this.future, mapper, executor);
     }
 }

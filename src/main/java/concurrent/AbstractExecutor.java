@@ -1,6 +1,6 @@
 package concurrent;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
@@ -13,15 +13,15 @@ import java.util.concurrent.Executors;
  */
 public abstract class AbstractExecutor extends AbstractExecutorService implements kc.ListeningExecutorService {
     @Override
-    public abstract <T> b_2<T> submit(Callable<T> task);
+    public abstract <T> ListenableFutureCompat<T> submit(Callable<T> task);
 
     @Override
-    public b_2<?> submit(Runnable task) {
+    public ListenableFutureCompat<?> submit(Runnable task) {
         return submit(Executors.callable(task));
     }
 
     @Override
-    public <T> b_2<T> submit(Runnable task, T result) {
+    public <T> ListenableFutureCompat<T> submit(Runnable task, T result) {
         return submit(Executors.callable(task, result));
     }
 }

@@ -1,6 +1,6 @@
 package concurrent;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class ExecutorAdapters {
         }
 
         @Override
-        public b_2 submit(Callable task) {
+        public ListenableFutureCompat submit(Callable task) {
             return start(new Task(task, 0), 0, 0, TimeUnit.MILLISECONDS);
         }
 

@@ -1,6 +1,6 @@
 package config;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** A configured value that arrives later, as a future. */
-public interface ConfigValue extends b_2 {}
+public interface ConfigValue extends ListenableFutureCompat {}

@@ -6,7 +6,7 @@ import common.ValueFunction;
 
 import concurrent.SettableHandle;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public final class FutureTransforms {
      * A future of function applied on executor to the value of input; a failure of input, or of
      * function, fails the result.
      */
-    public static b_2 transform(b_2 input, ValueFunction function, Executor executor) {
+    public static ListenableFutureCompat transform(ListenableFutureCompat input, ValueFunction function, Executor executor) {
         SettableHandle<Object> result = new SettableHandle<>();
         result.setFuture(Futures.transform(input, function, executor));
         return result;

@@ -79,11 +79,11 @@ public class DataStoreHandle(
   }
 
   /** Reads the stored data as a future. */
-  public fun dataAsync(): hc0.b_2<*> =
+  public fun dataAsync(): hc0.ListenableFutureCompat<*> =
     FutureConverter.from(SuspendToFutureAdapter.launchFuture(coroutineContext, false) { dataStore.data.first() })
 
   /** Applies [dataTransform] to the stored data as a future. */
-  public fun updateDataAsync(dataTransform: Function<Any, Any>): hc0.b_2<*> =
+  public fun updateDataAsync(dataTransform: Function<Any, Any>): hc0.ListenableFutureCompat<*> =
     FutureConverter.from(SuspendToFutureAdapter.launchFuture(coroutineContext, false) {
       // Adapts the Function transform to the lambda form that updateData takes.
       dataStore.updateData { data -> dataTransform.apply(data) }

@@ -2,12 +2,12 @@ package directions;
 
 import app.proto9.Dimensions;
 import app.route3.RouteCollection;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import routemessages.DiskCache;
 
 /** Requests routes for the navigation controller, and is told the routes that it now follows. */
 public interface SizeValue {
-    b_2 compute(DiskCache request);
+    ListenableFutureCompat compute(DiskCache request);
 
     void update(RouteCollection routes, Dimensions dimensions);
 }

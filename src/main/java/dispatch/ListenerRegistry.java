@@ -1,6 +1,6 @@
 package dispatch;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public class ListenerRegistry {
   }
 
   /** Done with the value at once when it is not null, else with the first non-null value set. */
-  public synchronized b_2 futureValue() {
+  public synchronized ListenableFutureCompat futureValue() {
     Pending future = new Pending();
     if (value != null) {
       future.complete(value);
@@ -91,7 +91,7 @@ public class ListenerRegistry {
     return future;
   }
 
-  public b_2 getFuture() {
+  public ListenableFutureCompat getFuture() {
     return futureValue();
   }
 
@@ -121,7 +121,7 @@ public class ListenerRegistry {
   }
 
   private static final class Pending extends CompletableFuture<Object>
-      implements b_2<Object> {
+      implements ListenableFutureCompat<Object> {
     @Override
     public void I0(Runnable listener, Executor executor) {
       whenComplete((result, failure) -> executor.execute(listener));

@@ -1,9 +1,9 @@
 package dispatch;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Told when a watched value changes (navigation2 ValueChangeWatcher); hands back when it is done. */
 public interface ValueChangeListener {
 
-    b_2 onValueChanged(ValueChangeEvent event);
+    ListenableFutureCompat onValueChanged(ValueChangeEvent event);
 }

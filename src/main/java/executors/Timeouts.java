@@ -3,7 +3,7 @@ package executors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import futures.SettableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,7 +17,7 @@ public final class Timeouts {
      * Follows future; once timeout has passed on scheduler without a result, future is cancelled
      * and the returned future fails with a TimeoutException.
      */
-    public static b_2 withTimeout(
+    public static ListenableFutureCompat withTimeout(
             ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         SettableFuture result = new SettableFuture();
         result.setFuture(Futures.withTimeout(future, timeout, unit, scheduler));

@@ -5,14 +5,14 @@ public final class Futures {
   private Futures() {}
 
   /** A future that is done with value. */
-  public static hc0.b_2 immediateFuture(Object value) {
+  public static hc0.ListenableFutureCompat immediateFuture(Object value) {
     SettableFuture future = new SettableFuture();
     future.set(value);
     return future;
   }
 
   /** A future that has failed with cause. */
-  public static hc0.b_2 immediateFailedFuture(Throwable cause) {
+  public static hc0.ListenableFutureCompat immediateFailedFuture(Throwable cause) {
     SettableFuture future = new SettableFuture();
     future.setException(cause);
     return future;
@@ -22,7 +22,7 @@ public final class Futures {
    * A future that completes as future does, or fails with a TimeoutException once timeout has
    * passed (future is then cancelled); the timer runs on executor.
    */
-  public static hc0.b_2 withTimeout(
+  public static hc0.ListenableFutureCompat withTimeout(
       com.google.common.util.concurrent.ListenableFuture future,
       java.time.Duration timeout,
       java.util.concurrent.ScheduledExecutorService executor) {
@@ -37,7 +37,7 @@ public final class Futures {
    * A future that completes as shared does; cancelling it leaves shared running, so one waiter
    * cannot cancel what the others wait on.
    */
-  public static hc0.b_2 wrapFuture(com.google.common.util.concurrent.ListenableFuture shared) {
+  public static hc0.ListenableFutureCompat wrapFuture(com.google.common.util.concurrent.ListenableFuture shared) {
     SettableFuture view = new SettableFuture();
     view.setFuture(com.google.common.util.concurrent.Futures.nonCancellationPropagating(shared));
     return view;
@@ -49,7 +49,7 @@ public final class Futures {
    * result, so callback is not told.
    */
   public static app.disposable.CancellableObserver transform(
-      hc0.b_2 future, thread.ResultCallback callback, java.util.concurrent.Executor executor) {
+      hc0.ListenableFutureCompat future, thread.ResultCallback callback, java.util.concurrent.Executor executor) {
     app.disposable.CancellableObserver observer =
         new app.disposable.CancellableObserver(
             new kc.FutureCallback() {

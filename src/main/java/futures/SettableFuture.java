@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 /** A future that its owner completes: set(value), setException(cause) or setFuture(other). */
-public final class SettableFuture extends AbstractFuture<Object> implements hc0.b_2<Object> {
+public final class SettableFuture extends AbstractFuture<Object> implements hc0.ListenableFutureCompat<Object> {
   @Override
   public boolean set(Object value) {
     return super.set(value);

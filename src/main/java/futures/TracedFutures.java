@@ -1,7 +1,7 @@
 package futures;
 
 import bb.Function;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import kc.AsyncFunction;
@@ -19,7 +19,7 @@ public final class TracedFutures {
     private TracedFutures() {
     }
 
-    public static <I, O> b_2<O> transformAsync(b_2<I> future, Function<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> ListenableFutureCompat<O> transformAsync(ListenableFutureCompat<I> future, Function<? super I, ? extends O> function, Executor executor) {
         Span span = Tracer.currentSpan();
         return TransformFuture.X(future, input -> {
             Span previous = Tracer.setCurrentSpan(span);
@@ -31,19 +31,19 @@ public final class TracedFutures {
         }, executor);
     }
 
-    public static <I, O> b_2<O> transform(b_2<I> future, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> ListenableFutureCompat<O> transform(ListenableFutureCompat<I> future, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         Span span = Tracer.currentSpan();
         return TransformFuture.W(future, input -> {
             Span previous = Tracer.setCurrentSpan(span);
             try {
-                return (b_2) function.a(input);
+                return (ListenableFutureCompat) function.a(input);
             } finally {
                 Tracer.setCurrentSpan(previous);
             }
         }, executor);
     }
 
-    public static <V> void addCallback(b_2<V> future, FutureCallback<? super V> callback, Executor executor) {
+    public static <V> void addCallback(ListenableFutureCompat<V> future, FutureCallback<? super V> callback, Executor executor) {
         Span span = Tracer.currentSpan();
         Futures.q(future, new FutureCallback<V>() {
             @Override
@@ -68,7 +68,7 @@ public final class TracedFutures {
         }, executor);
     }
 
-    public static <V> b_2<V> submit(Callable<V> callable, Executor executor) {
+    public static <V> ListenableFutureCompat<V> submit(Callable<V> callable, Executor executor) {
         Span span = Tracer.currentSpan();
         return Futures.d(() -> {
             Span previous = Tracer.setCurrentSpan(span);

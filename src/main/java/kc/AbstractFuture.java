@@ -1,6 +1,6 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * another future completes (y); cancel() also completes it. q() runs once it is done, and r()
  * describes it while it is pending.
  */
-public abstract class AbstractFuture<V> implements b_2<V> {
+public abstract class AbstractFuture<V> implements ListenableFutureCompat<V> {
    private final List<Runnable> listeners = new ArrayList<>();
    private boolean done;
    private boolean cancelled;
@@ -35,7 +35,7 @@ public abstract class AbstractFuture<V> implements b_2<V> {
    }
 
    /** Completes as the other future does, once it is done; false when already done. */
-   public boolean y(b_2<? extends V> other) {
+   public boolean y(ListenableFutureCompat<? extends V> other) {
       synchronized (this) {
          if (done) {
             return false;
@@ -56,7 +56,7 @@ public abstract class AbstractFuture<V> implements b_2<V> {
    }
 
    /** The value of a future that is done, waiting through interrupts. */
-   private static <T> T doneValue(b_2<T> future) throws ExecutionException {
+   private static <T> T doneValue(ListenableFutureCompat<T> future) throws ExecutionException {
       boolean interrupted = false;
       try {
          while (true) {

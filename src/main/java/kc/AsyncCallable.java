@@ -1,8 +1,8 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Work that starts asynchronously and hands back the future of its result. */
 public interface AsyncCallable<V> {
-  b_2<V> a() throws Exception;
+  ListenableFutureCompat<V> a() throws Exception;
 }

@@ -1,8 +1,8 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Maps an input to a future of the result; it may fail by throwing. */
 public interface AsyncFunction<I, O> {
-   b_2<O> a(I input) throws Exception;
+   ListenableFutureCompat<O> a(I input) throws Exception;
 }

@@ -1,6 +1,6 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -14,19 +14,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class FutureCombiner {
    private final boolean allMustSucceed;
-   private final List<b_2<?>> futures = new ArrayList<>();
+   private final List<ListenableFutureCompat<?>> futures = new ArrayList<>();
 
-   public FutureCombiner(boolean allMustSucceed, Iterable<? extends b_2<?>> futures) {
+   public FutureCombiner(boolean allMustSucceed, Iterable<? extends ListenableFutureCompat<?>> futures) {
       this.allMustSucceed = allMustSucceed;
-      for (b_2<?> future : futures) {
+      for (ListenableFutureCompat<?> future : futures) {
          this.futures.add(future);
       }
    }
 
    /** Runs the callable on the executor once every input is done; the future gets its result. */
-   public final <V> b_2<V> a(Callable<V> callable, Executor executor) {
+   public final <V> ListenableFutureCompat<V> a(Callable<V> callable, Executor executor) {
       Callable<V> task = !allMustSucceed ? callable : () -> {
-         for (b_2<?> future : futures) {
+         for (ListenableFutureCompat<?> future : futures) {
             try {
                Futures.r(future);
             } catch (ExecutionException e) {
@@ -48,7 +48,7 @@ public final class FutureCombiner {
          return;
       }
       AtomicInteger remaining = new AtomicInteger(futures.size());
-      for (b_2<?> future : futures) {
+      for (ListenableFutureCompat<?> future : futures) {
          future.I0(() -> {
             if (remaining.decrementAndGet() == 0) {
                action.run();

@@ -1,6 +1,6 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,14 +17,14 @@ public final class Futures {
    }
 
    /** A future that already holds the value. */
-   public static <V> b_2<V> a(V value) {
+   public static <V> ListenableFutureCompat<V> a(V value) {
       Settable<V> future = new Settable<>();
       future.set(value);
       return future;
    }
 
    /** A future that has already failed with the throwable. */
-   public static <V> b_2<V> b(Throwable throwable) {
+   public static <V> ListenableFutureCompat<V> b(Throwable throwable) {
       if (throwable == null) {
          throw new NullPointerException();
       }
@@ -34,14 +34,14 @@ public final class Futures {
    }
 
    /** A future that is already cancelled. */
-   public static <V> b_2<V> c() {
+   public static <V> ListenableFutureCompat<V> c() {
       Settable<V> future = new Settable<>();
       future.cancel(false);
       return future;
    }
 
    /** Runs the callable on the executor; the future gets its result or what it threw. */
-   public static <V> b_2<V> d(Callable<V> callable, Executor executor) {
+   public static <V> ListenableFutureCompat<V> d(Callable<V> callable, Executor executor) {
       Settable<V> future = new Settable<>();
       executor.execute(() -> {
          if (!future.isDone()) {
@@ -56,7 +56,7 @@ public final class Futures {
    }
 
    /** Runs the callable on the executor; the future follows the future it returns. */
-   public static <V> b_2<V> f(AsyncCallable<V> callable, Executor executor) {
+   public static <V> ListenableFutureCompat<V> f(AsyncCallable<V> callable, Executor executor) {
       Settable<V> future = new Settable<>();
       executor.execute(() -> {
          if (!future.isDone()) {
@@ -74,9 +74,9 @@ public final class Futures {
     * A future of the values of all the futures, in their order, once all have succeeded; it fails
     * as soon as one of them fails and is cancelled when one is cancelled.
     */
-   public static <V> b_2<List<V>> k(Iterable<? extends b_2<? extends V>> futures) {
-      List<b_2<? extends V>> inputs = new ArrayList<>();
-      for (b_2<? extends V> future : futures) {
+   public static <V> ListenableFutureCompat<List<V>> k(Iterable<? extends ListenableFutureCompat<? extends V>> futures) {
+      List<ListenableFutureCompat<? extends V>> inputs = new ArrayList<>();
+      for (ListenableFutureCompat<? extends V> future : futures) {
          inputs.add(future);
       }
       Settable<List<V>> output = new Settable<>();
@@ -85,7 +85,7 @@ public final class Futures {
          return output;
       }
       int[] remaining = {inputs.size()};
-      for (b_2<? extends V> input : inputs) {
+      for (ListenableFutureCompat<? extends V> input : inputs) {
          input.I0(() -> {
             try {
                r(input);
@@ -106,7 +106,7 @@ public final class Futures {
             }
             List<V> values = new ArrayList<>();
             try {
-               for (b_2<? extends V> done : inputs) {
+               for (ListenableFutureCompat<? extends V> done : inputs) {
                   values.add(r(done));
                }
             } catch (ExecutionException e) {
@@ -123,7 +123,7 @@ public final class Futures {
     * A future that completes as input does, but whose cancellation leaves input running. A done
     * input is returned as it is.
     */
-   public static <V> b_2<V> p(b_2<V> input) {
+   public static <V> ListenableFutureCompat<V> p(ListenableFutureCompat<V> input) {
       if (input.isDone()) {
          return input;
       }
@@ -133,7 +133,7 @@ public final class Futures {
    }
 
    /** Once the future is done, hands its value or its failure to the callback on the executor. */
-   public static <V> void q(b_2<V> future, FutureCallback<? super V> callback, Executor executor) {
+   public static <V> void q(ListenableFutureCompat<V> future, FutureCallback<? super V> callback, Executor executor) {
       if (callback == null) {
          throw new NullPointerException();
       }
@@ -178,7 +178,7 @@ public final class Futures {
    }
 
    /** A future that is completed once, by a value, a failure, cancellation or another future. */
-   private static final class Settable<V> implements b_2<V> {
+   private static final class Settable<V> implements ListenableFutureCompat<V> {
       private final List<Runnable> listeners = new ArrayList<>();
       private boolean done;
       private boolean cancelled;
@@ -194,7 +194,7 @@ public final class Futures {
       }
 
       /** Completes as other does; cancelling this one does not cancel other. */
-      void setFuture(b_2<? extends V> other) {
+      void setFuture(ListenableFutureCompat<? extends V> other) {
          other.I0(() -> {
             try {
                set(r(other));

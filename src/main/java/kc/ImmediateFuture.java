@@ -1,11 +1,11 @@
 package kc;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future that is done from the start with its value; {@link #b} holds null. */
-public final class ImmediateFuture<V> implements b_2<V> {
+public final class ImmediateFuture<V> implements ListenableFutureCompat<V> {
    public static final ImmediateFuture<Object> b = new ImmediateFuture<>(null);
 
    private final V value;

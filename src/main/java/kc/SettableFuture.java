@@ -15,7 +15,7 @@ public final class SettableFuture extends AbstractFuture {
       return super.v(cause);
    }
 
-   public final boolean y(hc0.b_2 future) {
+   public final boolean y(hc0.ListenableFutureCompat future) {
       return super.y(future);
    }
 }

@@ -1,7 +1,7 @@
 package kc;
 
 import bb.Function;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -14,16 +14,16 @@ import java.util.concurrent.TimeoutException;
  * A future derived from another: it completes with a function of the input's value, or with the
  * input's failure. Cancelling it cancels the input.
  */
-public final class TransformFuture<V> implements b_2<V> {
+public final class TransformFuture<V> implements ListenableFutureCompat<V> {
   private final List<Runnable> listeners = new ArrayList<>();
   private boolean done;
   private boolean cancelled;
   private V value;
   private Throwable failure;
-  private b_2<?> input;
+  private ListenableFutureCompat<?> input;
 
   /** The input's value mapped through function on executor. */
-  public static <I, O> b_2<O> X(b_2<I> input, Function<? super I, ? extends O> function,
+  public static <I, O> ListenableFutureCompat<O> X(ListenableFutureCompat<I> input, Function<? super I, ? extends O> function,
       Executor executor) {
     TransformFuture<O> output = new TransformFuture<>();
     output.input = input;
@@ -42,13 +42,13 @@ public final class TransformFuture<V> implements b_2<V> {
   }
 
   /** The future that function returns for the input's value, followed to its end. */
-  public static <I, O> b_2<O> W(b_2<I> input, AsyncFunction<? super I, ? extends O> function,
+  public static <I, O> ListenableFutureCompat<O> W(ListenableFutureCompat<I> input, AsyncFunction<? super I, ? extends O> function,
       Executor executor) {
     TransformFuture<O> output = new TransformFuture<>();
     output.input = input;
     input.I0(() -> {
       try {
-        output.follow((b_2<? extends O>) function.a(Futures.r(input)));
+        output.follow((ListenableFutureCompat<? extends O>) function.a(Futures.r(input)));
       } catch (ExecutionException e) {
         output.setException(e.getCause());
       } catch (CancellationException e) {
@@ -61,7 +61,7 @@ public final class TransformFuture<V> implements b_2<V> {
   }
 
   /** Completes this future as next completes. */
-  void follow(b_2<? extends V> next) {
+  void follow(ListenableFutureCompat<? extends V> next) {
     synchronized (this) {
       if (done) {
         next.cancel(false);
@@ -124,7 +124,7 @@ public final class TransformFuture<V> implements b_2<V> {
 
   @Override
   public boolean cancel(boolean mayInterruptIfRunning) {
-    b_2<?> source;
+    ListenableFutureCompat<?> source;
     synchronized (this) {
       source = input;
     }

@@ -2,7 +2,7 @@ package navapi;
 
 import app.route3.RouteData;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * The navigation engine behind the navigation controller: starts guided or free navigation for a
@@ -10,11 +10,11 @@ import hc0.b_2;
  * guidance on or off.
  */
 public interface NavigationBackend {
-    b_2 start(StartRequest request);
+    ListenableFutureCompat start(StartRequest request);
 
-    b_2 selectRoute(String routeName);
+    ListenableFutureCompat selectRoute(String routeName);
 
-    b_2 removeWaypoint(RouteData waypoint);
+    ListenableFutureCompat removeWaypoint(RouteData waypoint);
 
     void setEnabled(boolean enabled);
 }

@@ -8,7 +8,7 @@ public interface AuthResult {
   boolean isDeferred();
 
   /** The pending token of a deferred result. */
-  hc0.b_2 getFuture();
+  hc0.ListenableFutureCompat getFuture();
 
   /** The token; null when none was obtained. */
   String getToken();

@@ -2,7 +2,7 @@ package session;
 
 import android.accounts.Account;
 import base.CameraSpec;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** The account a session runs under, with its state and the future of its initialization. */
 public interface AccountContext {
@@ -10,5 +10,5 @@ public interface AccountContext {
 
     CameraSpec getSessionState();
 
-    b_2 getNativeInitializer();
+    ListenableFutureCompat getNativeInitializer();
 }

@@ -1,8 +1,8 @@
 package session;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Gives the future that completes once its part of the session is initialized. */
 public interface InitializerSource {
-    b_2 getInitializer();
+    ListenableFutureCompat getInitializer();
 }

@@ -1,12 +1,12 @@
 package session;
 
 import app.location.requirements.RequirementBag;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.timing.RequestTracker;
 
 public interface RouteFactory {
     /**
-     * Builds a b_2 from a requirement bag and a request tracker.
+     * Builds a ListenableFutureCompat from a requirement bag and a request tracker.
      */
-    b_2 create(RequirementBag requirementBag, RequestTracker requestTracker);
+    ListenableFutureCompat create(RequirementBag requirementBag, RequestTracker requestTracker);
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import async.CompletedFuture;
 
 public final class ImmediateRelease extends Task2 {
@@ -17,7 +17,7 @@ public final class ImmediateRelease extends Task2 {
   }
 
   @Override
-  public b_2 future() {
+  public ListenableFutureCompat future() {
     return CompletedFuture.COMPLETED;
   }
 }

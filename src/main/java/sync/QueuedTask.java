@@ -2,7 +2,7 @@ package sync;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import async.PendingFuture;
 
 public final class QueuedTask extends Task2 {
@@ -22,7 +22,7 @@ public final class QueuedTask extends Task2 {
   }
 
   @Override
-  public b_2 future() {
+  public ListenableFutureCompat future() {
     return completion;
   }
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.async.AsyncTransform;
 import async.AsyncSupplier;
 
@@ -13,7 +13,7 @@ public final class SyncTaskAdapter implements AsyncTransform {
   }
 
   @Override
-  public b_2 apply(Object input) {
+  public ListenableFutureCompat apply(Object input) {
     Void unused = (Void) input;
     return delegate.get();
   }

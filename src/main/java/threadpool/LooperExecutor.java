@@ -10,7 +10,7 @@ import concurrent.DirectExecutor;
 import concurrent.ExecutorHandle;
 import concurrent.ScheduledHandle;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class LooperExecutor extends AbstractExecutor implements ExecutorHa
     }
 
     @Override
-    public b_2 submit(Callable task) {
+    public ListenableFutureCompat submit(Callable task) {
         return post(new Task(task, SystemClock.uptimeMillis(), 0));
     }
 

@@ -1,10 +1,10 @@
 package tilestore;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** The stored tile entry of a remote tile client. */
 public interface TileStore {
 
     /** Reads the stored entry; the future's value is a TileEntry. */
-    b_2 load();
+    ListenableFutureCompat load();
 }

@@ -1,6 +1,6 @@
 package trace;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.concurrent.Callable;
 import kc.AsyncCallable;
 

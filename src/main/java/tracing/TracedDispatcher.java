@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -39,7 +39,7 @@ public final class TracedDispatcher {
      * Calls task on the executor; the task hands back the pending result of the work it started,
      * and the returned result follows it. A task that throws gives a failed result.
      */
-    public b_2 submit(String traceName, Callable task, MetricBase latencyMetric, MetricBase failureMetric) {
+    public ListenableFutureCompat submit(String traceName, Callable task, MetricBase latencyMetric, MetricBase failureMetric) {
         ScopedTimer timer = ((TimerWrapper2) this.metrics.get(latencyMetric)).start();
         ListenableFuture result = Futures.submitAsync(() -> {
             try (TraceSection section = Trace2.begin(traceName)) {

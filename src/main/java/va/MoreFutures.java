@@ -5,7 +5,7 @@ import bb.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -19,7 +19,7 @@ public final class MoreFutures {
    }
 
    /** A future of the input's value mapped through function on executor; it fails as input does. */
-   public static <I, O> b_2<O> a(b_2<I> input, Function<? super I, ? extends O> function, Executor executor) {
+   public static <I, O> ListenableFutureCompat<O> a(ListenableFutureCompat<I> input, Function<? super I, ? extends O> function, Executor executor) {
       return TransformFuture.X(input, function, executor);
    }
 

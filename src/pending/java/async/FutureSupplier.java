@@ -1,7 +1,7 @@
 package async;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public interface FutureSupplier {
-    b_2 call();
+    ListenableFutureCompat call();
 }

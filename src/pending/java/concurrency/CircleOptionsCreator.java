@@ -12,7 +12,7 @@ public final class CircleOptionsCreator {
    * Follows the input; if it fails with exceptionType, follows the future that fallback returns
    * for the failure instead. Other failures pass through unchanged.
    */
-  public static <X extends Throwable> hc0.b_2 create(hc0.b_2 input, Class<X> exceptionType,
+  public static <X extends Throwable> hc0.ListenableFutureCompat create(hc0.ListenableFutureCompat input, Class<X> exceptionType,
       AsyncFallback fallback, Executor executor) {
     return FutureConverter.from(Futures.catchingAsync(input, exceptionType, fallback::apply, executor));
   }

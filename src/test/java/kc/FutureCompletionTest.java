@@ -10,7 +10,7 @@ import app.cache.CacheConfig;
 import app.cache.TaskCache;
 import app.request.Header;
 import concurrent.AbstractExecutor;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FutureCompletionTest {
     /** Runs everything on the calling thread, so a task's work is done before its future is read. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }
@@ -48,8 +48,8 @@ public class FutureCompletionTest {
         List<String> ran = new ArrayList<>();
 
         // One slot: the second task runs only once the first task's done-listener has freed it.
-        b_2 first = cache.submit("a", () -> { ran.add("a"); return "a"; });
-        b_2 second = cache.submit("b", () -> { ran.add("b"); return "b"; });
+        ListenableFutureCompat first = cache.submit("a", () -> { ran.add("a"); return "a"; });
+        ListenableFutureCompat second = cache.submit("b", () -> { ran.add("b"); return "b"; });
 
         assertEquals(List.of("a", "b"), ran);
         assertEquals("a", first.get(0, TimeUnit.SECONDS));

@@ -3,7 +3,7 @@ package sync;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import org.junit.Test;
 
 /** At most four sync tasks hold a permit at once; a released permit can be taken again. */
@@ -20,7 +20,7 @@ public class PermitGateTest {
 
         Task2 finished = new Task2() {
             @Override
-            public b_2 future() {
+            public ListenableFutureCompat future() {
                 return null;
             }
 

@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import config.AppConfig;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class TracedDispatcherTest {
         assertNotEquals(MetricBuckets.smallByteSizeBuckets.bucketFor(0), bucketOf300);
         SettableFuture<Object> started = SettableFuture.create();
         backendResult = AsyncResults.ofValue(started);
-        b_2 result = adapter().start(request(NavigationPreference.FREE_NAV));
+        ListenableFutureCompat result = adapter().start(request(NavigationPreference.FREE_NAV));
         // The work waits for the executor.
         assertEquals(1, queued.size());
         queued.poll().run();
@@ -127,12 +127,12 @@ public class TracedDispatcherTest {
         RuntimeException refused = new IllegalStateException("refused");
         backendResult = AsyncResults.ofValue(Futures.immediateFailedFuture(refused));
         NavigationControllerAdapter adapter = adapter();
-        b_2 first = adapter.start(request(NavigationPreference.GUIDED_NAV));
+        ListenableFutureCompat first = adapter.start(request(NavigationPreference.GUIDED_NAV));
         queued.poll().run();
         backendResult = new IllegalArgumentException("thrown");
-        b_2 second = adapter.start(request(NavigationPreference.GUIDED_NAV));
+        ListenableFutureCompat second = adapter.start(request(NavigationPreference.GUIDED_NAV));
         queued.poll().run();
-        for (b_2 result : new b_2[] {first, second}) {
+        for (ListenableFutureCompat result : new ListenableFutureCompat[] {first, second}) {
             try {
                 result.get();
                 fail();

@@ -49,7 +49,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 	 * which ApiTokenListener calls with the credential once a token arrives.
 	 */
 	@Override
-	public hc0.b_2 start() {
+	public hc0.ListenableFutureCompat start() {
 		bb.Optional token = this.tokenSource;
 		token.b();
 		token.b();

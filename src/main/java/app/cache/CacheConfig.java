@@ -4,7 +4,7 @@ import bb.PreconditionChecks;
 
 import gb.GoogleLogger;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import kc.ListeningExecutorService;
 import kc.Futures;
@@ -13,7 +13,7 @@ public final class CacheConfig {
    public int maxSize = Integer.MAX_VALUE;
    public int capacity = Integer.MAX_VALUE;
    public int concurrency = 1;
-   public b_2 readyFuture;
+   public ListenableFutureCompat readyFuture;
    public ListeningExecutorService scheduler;
 
    public CacheConfig() {
@@ -31,7 +31,7 @@ public final class CacheConfig {
       int r = this.concurrency;
       ListeningExecutorService executor = this.scheduler;
       PreconditionChecks.s(executor);
-      b_2 readyFuture = this.readyFuture;
+      ListenableFutureCompat readyFuture = this.readyFuture;
       TaskCache cache = new TaskCache(m, c, r, executor, readyFuture);
       // Queued tasks begin draining on the executor once readyFuture completes.
       cache.readyFuture.I0(cache::onReady, cache.executor);

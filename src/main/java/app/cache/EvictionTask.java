@@ -1,13 +1,13 @@
 package app.cache;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public final class EvictionTask implements Runnable {
    public final TaskCache owner;
-   public final b_2 future;
+   public final ListenableFutureCompat future;
    public final Node node;
 
-   public EvictionTask(TaskCache owner, b_2 future, Node node) {
+   public EvictionTask(TaskCache owner, ListenableFutureCompat future, Node node) {
       this.owner = owner;
       this.future = future;
       this.node = node;

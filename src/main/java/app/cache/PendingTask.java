@@ -2,7 +2,7 @@ package app.cache;
 
 import android.os.SystemClock;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class PendingTask implements Runnable {
    public final void run() {
       this.startTime = SystemClock.elapsedRealtime();
       SettableFuture s = this.resultFuture;
-      b_2 result;
+      ListenableFutureCompat result;
       // If the result future is already done before run, the callable is never submitted.
       if (s.isDone()) {
          result = Futures.c();

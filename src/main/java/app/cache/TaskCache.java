@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import gb.GoogleLogger;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -17,14 +17,14 @@ import kc.ListeningExecutorService;
 public final class TaskCache {
    public static final GoogleLogger logger = GoogleLogger.d("com.google.android.libraries.navigation.internal.aas.l");
    public final int retries;
-   public final b_2 readyFuture;
+   public final ListenableFutureCompat readyFuture;
    public final ListeningExecutorService executor;
    public final int maxConcurrent;
    public final int capacity;
    public final LinkedQueue queue = new LinkedQueue();
    public int inFlight = 0;
 
-   public TaskCache(int maxConcurrent, int capacity, int retries, ListeningExecutorService executor, b_2 readyFuture) {
+   public TaskCache(int maxConcurrent, int capacity, int retries, ListeningExecutorService executor, ListenableFutureCompat readyFuture) {
       this.maxConcurrent = maxConcurrent;
       this.capacity = capacity;
       this.retries = retries;
@@ -32,7 +32,7 @@ public final class TaskCache {
       this.readyFuture = readyFuture;
    }
 
-   public final b_2 submit(String key, CameraModeDelegate callable) {
+   public final ListenableFutureCompat submit(String key, CameraModeDelegate callable) {
       CallableTask wrapped = new CallableTask(callable);
       PendingTask t = new PendingTask(this, key, wrapped, SystemClock.elapsedRealtime());
       // A non-null result means the queue went over capacity and dropped its oldest waiting task.
@@ -84,7 +84,7 @@ public final class TaskCache {
       // If the node is still queued after draining, it is unlinked should its future be cancelled
       // while waiting.
       if (!q.isDetached(n)) {
-         b_2 future = pending.resultFuture;
+         ListenableFutureCompat future = pending.resultFuture;
          EvictionTask task = new EvictionTask(this, future, n);
          future.I0(task, this.executor);
       }
@@ -107,7 +107,7 @@ public final class TaskCache {
     */
    public final void drainQueue() {
       while(true) {
-         b_2 f = this.readyFuture;
+         ListenableFutureCompat f = this.readyFuture;
          if (!f.isDone()) {
             break;
          }

@@ -1,10 +1,10 @@
 package app.channel;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public interface ConfigSource {
     /**
      * Returns the configuration. ConfigWatcher also marks itself started on this call.
      */
-    b_2 getConfig();
+    ListenableFutureCompat getConfig();
 }

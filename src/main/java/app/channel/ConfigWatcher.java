@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import threading.TaskExecutor;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +35,7 @@ public final class ConfigWatcher implements
 
 
     @Override
-    public b_2 getConfig() {
+    public ListenableFutureCompat getConfig() {
         // Marks the watcher as started on every read and ignores the previous value. The same
         // constant is always returned.
         started.getAndSet(true);

@@ -3,7 +3,7 @@ package app.clearcut;
 import base.Bindings;
 import base.Supplier2;
 import concurrent.ExecutorHandle;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.providers.CameraProviderHolder;
 import app.logging.Logger2;
 import app.tracing.PropagatingFutures;
@@ -36,8 +36,8 @@ public final class BasicClearcutController {
    * @param executor is the Executor used to call the consumer.
    */
   public final void addCallback(Consumer consumer, Executor executor) {
-    // The cast assumes the submitted future is a b_2. If the fetch fails, the
+    // The cast assumes the submitted future is a ListenableFutureCompat. If the fetch fails, the
     // consumer is not called and only a log line is written.
-    PropagatingFutures.addCallback((b_2) this.supplier.get(), new ConsumerCallback(this, consumer), executor);
+    PropagatingFutures.addCallback((ListenableFutureCompat) this.supplier.get(), new ConsumerCallback(this, consumer), executor);
   }
 }

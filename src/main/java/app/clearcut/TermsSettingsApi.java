@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * Store and access Terms settings.
@@ -9,12 +9,12 @@ public interface TermsSettingsApi {
   /**
    * The accessor for the Terms settings.
    */
-  b_2 getSettings();
+  ListenableFutureCompat getSettings();
 
   /**
    * Resets the accepted terms status in the settings.
    */
-  b_2 resetTerms();
+  ListenableFutureCompat resetTerms();
 
   /**
    * Sets the account name in the settings.
@@ -24,5 +24,5 @@ public interface TermsSettingsApi {
   /**
    * Sets the terms accepted status in the settings.
    */
-  b_2 setTermsState();
+  ListenableFutureCompat setTermsState();
 }

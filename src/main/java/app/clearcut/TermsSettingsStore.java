@@ -2,7 +2,7 @@ package app.clearcut;
 
 import async.CompletedFutures;
 import app.concurrent.MarkerManager;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import legal.LegalSettingsKeys;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
@@ -19,7 +19,7 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   public static final SettingKey2 TERMS_ACCEPTED_KR_KEY;
   public final TimedSettingsReader readCache;
   public final SettingsStore store;
-  public final b_2 settings;
+  public final ListenableFutureCompat settings;
   public final TimedSettingsReader writeCache;
 
   static {
@@ -41,12 +41,12 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   }
 
   @Override
-  public final b_2 getSettings() {
+  public final ListenableFutureCompat getSettings() {
     return this.settings;
   }
 
   @Override
-  public final b_2 resetTerms() {
+  public final ListenableFutureCompat resetTerms() {
     ResetTermsTask resetTermsTask = new ResetTermsTask(this);
     // The write runs synchronously before returning, so the completed future carries no pending
     // work.
@@ -58,11 +58,11 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   public final void setAccountName(String account) {
     SetAccountNameTask setAccountNameTask = new SetAccountNameTask(this, account);
     this.writeCache.runTimed(setAccountNameTask);
-    b_2 immediateFuture = MarkerManager.COMPLETED;
+    ListenableFutureCompat immediateFuture = MarkerManager.COMPLETED;
   }
 
   @Override
-  public final b_2 setTermsState() {
+  public final ListenableFutureCompat setTermsState() {
     SetTermsStateTask setTermsStateTask = new SetTermsStateTask(this);
     this.writeCache.runTimed(setTermsStateTask);
     return MarkerManager.COMPLETED;

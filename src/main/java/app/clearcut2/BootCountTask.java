@@ -16,9 +16,9 @@ public final class BootCountTask implements kc.AsyncFunction {
      * that failure is attached as suppressed and the original is rethrown.
      */
     @Override
-    public final hc0.b_2 a(Object object) {
+    public final hc0.ListenableFutureCompat a(Object object) {
         TraceSection trace = Trace2.begin("DeviceBootCountImpl.bootCountTask");
-        hc0.b_2 result;
+        hc0.ListenableFutureCompat result;
         try {
             result = kc.Futures.a(bb.Absent.a);
         } catch (Throwable e) {

@@ -44,7 +44,7 @@ import app.providers.CameraProviderHolder;
 
 import app.logging.Logger2;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import concurrent.ExecutorHandle;
 import kc.ListenableScheduledFuture;
@@ -598,14 +598,14 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
         return elapsedTimer;
     }
 
-    public final b_2 flushWithTimeout(MessageBuilder messageBuilder)
+    public final ListenableFutureCompat flushWithTimeout(MessageBuilder messageBuilder)
     {
-        hc0.b_2 nativeFuture = TaskFutures.fromTask(messageBuilder.build());
+        hc0.ListenableFutureCompat nativeFuture = TaskFutures.fromTask(messageBuilder.build());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ExecutorHandle executor = this.scheduler;
         // The flush future fails after 2000 ms. Both the timeout and the error callback run on the
         // scheduler.
-        b_2 timedFuture = Timeouts.withTimeout(nativeFuture, 2000L, unit, executor);
+        ListenableFutureCompat timedFuture = Timeouts.withTimeout(nativeFuture, 2000L, unit, executor);
         PropagatingFutures.addCallback(timedFuture, new ClearcutErrorHandler(this), executor);
         return timedFuture;
     }

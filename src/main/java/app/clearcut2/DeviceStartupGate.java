@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
  */
 public final class DeviceStartupGate implements DeviceBootCount {
   public final ListenableFutureTask lazyLoader;
-  public final hc0.b_2 initFuture;
+  public final hc0.ListenableFutureCompat initFuture;
 
   public DeviceStartupGate(
       Executor executor, StartupScheduler homeScopedExecutors) {

@@ -7,7 +7,7 @@ import bb.Function;
 import bb.Optional;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -56,7 +56,7 @@ public final class ClientListenerRegistry {
     }
 
     // Uses the current value when present, otherwise converts the value once it arrives.
-    public final b_2 fetchAsync() {
+    public final ListenableFutureCompat fetchAsync() {
         Optional resolved = this.resolveOptional();
         return resolved.b()
                 ? kc.Futures.a(resolved.c())

@@ -1,8 +1,8 @@
 package app.clock;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** A clock that is read asynchronously; the reading comes as a ClockReading. */
 public interface ClockSource {
-    b_2 currentTime();
+    ListenableFutureCompat currentTime();
 }

@@ -1,11 +1,11 @@
 package app.concurrent;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * Turns the failure of a piece of work into the future that stands for its result (for example a
  * failed future carrying a mapped exception), as ComputeRoutesErrorMapper does.
  */
 public interface ErrorMapper {
-    b_2 mapError(Object failure);
+    ListenableFutureCompat mapError(Object failure);
 }

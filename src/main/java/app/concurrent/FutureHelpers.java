@@ -9,7 +9,7 @@ import app.tracing.PropagatingFutures;
 
 import kc.FutureCallback;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,33 +20,33 @@ public final class FutureHelpers {
     private FutureHelpers() {}
 
     /** Runs task on executor; the result is the task's value. */
-    public static b_2 submit(Callable task, Executor executor) {
+    public static ListenableFutureCompat submit(Callable task, Executor executor) {
         ListenableFutureTask future = ListenableFutureTask.create(task);
         executor.execute(future);
         return wrap(future);
     }
 
     /** A result that is already there. */
-    public static b_2 immediate(Object value) {
+    public static ListenableFutureCompat immediate(Object value) {
         return wrap(Futures.immediateFuture(value));
     }
 
     /** Completes with the list of the values of all futures, or fails when one fails. */
-    public static b_2 combine(List futures) {
+    public static ListenableFutureCompat combine(List futures) {
         return wrap(Futures.allAsList((List<ListenableFuture<Object>>) futures));
     }
 
     /** Tells callback, on executor, how future ended. */
-    public static void addCallback(b_2 future, FutureCallback callback, Executor executor) {
+    public static void addCallback(ListenableFutureCompat future, FutureCallback callback, Executor executor) {
         PropagatingFutures.addCallback(future, callback, executor);
     }
 
-    private static b_2 wrap(ListenableFuture future) {
+    private static ListenableFutureCompat wrap(ListenableFuture future) {
         return new Wrapped(future);
     }
 
     private static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements b_2 {
+            implements ListenableFutureCompat {
         Wrapped(ListenableFuture future) {
             super(future);
         }

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Results that are already there. */
 public final class MarkerManager {
@@ -8,10 +8,10 @@ public final class MarkerManager {
     }
 
     /** A finished result whose value is null. */
-    public static final b_2 IMMEDIATE_NULL = FutureHelpers.immediate(null);
+    public static final ListenableFutureCompat IMMEDIATE_NULL = FutureHelpers.immediate(null);
 
     /** A finished task that gives no value: the same result. */
-    public static final b_2 COMPLETED = IMMEDIATE_NULL;
+    public static final ListenableFutureCompat COMPLETED = IMMEDIATE_NULL;
 
-    public static final b_2 DONE = IMMEDIATE_NULL;
+    public static final ListenableFutureCompat DONE = IMMEDIATE_NULL;
 }

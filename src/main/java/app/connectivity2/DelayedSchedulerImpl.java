@@ -12,7 +12,7 @@ import kc.ListenableScheduledFuture;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
@@ -51,7 +51,7 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     }
 
     @Override // app.connectivity2.DelayedScheduler
-    public void enqueue( Object obj,  b_2 future, long delayMillis) {
+    public void enqueue( Object obj,  ListenableFutureCompat future, long delayMillis) {
         CameraSpec optional = DefaultStyle.INSTANCE;
         // When the delay is zero or negative, obj is null, or connectivity is unavailable, nothing
         // is queued and no callback is attached.

@@ -1,8 +1,8 @@
 package app.core;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Provides an initialization step. */
 public interface InitializerProvider {
-    b_2 provide();
+    ListenableFutureCompat provide();
 }

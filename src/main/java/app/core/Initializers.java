@@ -2,14 +2,14 @@ package app.core;
 
 import app.concurrent.FutureHelpers;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Makes initialization steps. */
 public final class Initializers {
     private Initializers() {}
 
     /** A step that has nothing left to do; its result is its name. */
-    public static b_2 named(String name) {
+    public static ListenableFutureCompat named(String name) {
         return FutureHelpers.immediate(name);
     }
 }

@@ -3,7 +3,7 @@ package app.directions;
 import app.async.AsyncTransform;
 
 import kc.FutureConverter;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.proto5.RouteStep;
 
@@ -22,7 +22,7 @@ public final class DirectionsResultMapper implements AsyncTransform {
    * on the context executor.
    */
   @Override
-  public final b_2 apply(Object obj) {
+  public final ListenableFutureCompat apply(Object obj) {
     RouteStep routeStep = (RouteStep) obj;
     return FutureConverter.from(PropagatingFutures.transformAsync(
         this.context.regionalLookup.getLookup().futureValue(),

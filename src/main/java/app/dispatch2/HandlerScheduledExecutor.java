@@ -17,7 +17,7 @@ import concurrent.ExecutorHandle;
 import concurrent.ScheduledHandle;
 import concurrent.SettableHandle;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * A scheduled executor that runs every task on the main looper's Handler. It cannot be shut down.
@@ -110,7 +110,7 @@ public final class HandlerScheduledExecutor extends AbstractExecutor implements 
     }
     
     @Override
-    public b_2 submit(Callable task) {
+    public ListenableFutureCompat submit(Callable task) {
         SettableHandle result = new SettableHandle();
         CallableRunnableTask runnable = new CallableRunnableTask(result, task);
         // The result is completed by the posted task. No cancellation listener is attached here.
@@ -124,7 +124,7 @@ public final class HandlerScheduledExecutor extends AbstractExecutor implements 
         handler.post(r);
     }
 
-    public void attachCancellation(b_2 future, Runnable runnable) {
+    public void attachCancellation(ListenableFutureCompat future, Runnable runnable) {
         future.addListener(new HandlerCancelTask(this, runnable), DirectExecutor.INSTANCE);
     }
 

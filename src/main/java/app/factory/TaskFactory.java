@@ -1,6 +1,6 @@
 package app.factory;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
@@ -11,5 +11,5 @@ public interface TaskFactory {
     /**
      * Starts the task for one route step and returns the future that tracks it.
      */
-    b_2 create(ProtoRequest resources, SimpleMessage request, RouteStep step, RouteResponse parent, int attempt);
+    ListenableFutureCompat create(ProtoRequest resources, SimpleMessage request, RouteStep step, RouteResponse parent, int attempt);
 }

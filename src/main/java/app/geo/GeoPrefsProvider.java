@@ -1,12 +1,12 @@
 package app.geo;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
- * Supplies b_2 instances, either the default one or one selected by name.
+ * Supplies ListenableFutureCompat instances, either the default one or one selected by name.
  */
 public interface GeoPrefsProvider {
-    b_2 getDefault();
+    ListenableFutureCompat getDefault();
 
-    b_2 getNamed(String name);
+    ListenableFutureCompat getNamed(String name);
 }

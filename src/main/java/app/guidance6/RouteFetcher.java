@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.proto8.Anchor;
 import app.proto8.Stop;
 
@@ -9,10 +9,10 @@ import app.proto8.Stop;
  */
 public interface RouteFetcher {
 
-    public b_2 fetchRoutes(
+    public ListenableFutureCompat fetchRoutes(
             final Anchor request);
 
-    public b_2 fetchRoutesFor(
+    public ListenableFutureCompat fetchRoutesFor(
             final Stop request);
 
 }

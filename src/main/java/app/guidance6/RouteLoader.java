@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.proto8.NavigationUpdate;
 
 import java.util.concurrent.Executor;
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public interface RouteLoader {
 
-    public b_2 loadRoutes(
+    public ListenableFutureCompat loadRoutes(
             final NavigationUpdate update,
             final Executor executor);
 

@@ -2,14 +2,14 @@ package app.init;
 
 import app.core.InitializerProvider;
 import app.core.Initializers;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public final class TracingNameProvider implements InitializerProvider
 {
     public static final TracingNameProvider INSTANCE = new TracingNameProvider();
 
     @Override
-    public b_2 provide() {
+    public ListenableFutureCompat provide() {
         return Initializers.named(
             "tracing"
         );

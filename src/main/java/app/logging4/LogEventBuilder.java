@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import proto3.Envelope;
 import proto3.EnvelopeBuilder;
@@ -27,7 +27,7 @@ public abstract class LogEventBuilder implements LogEventInterface {
     public boolean flagged;
     public Set tags;
     public final NavigationOptionsBuilder eventBuilder;
-    public final b_2 nativeInitializer;
+    public final ListenableFutureCompat nativeInitializer;
     public final LoggerConfig options;
     public final ProductData complianceData;
     public final boolean identified;

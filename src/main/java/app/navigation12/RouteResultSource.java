@@ -1,7 +1,7 @@
 package app.navigation12;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public interface RouteResultSource {
-  public b_2 getRoute();
+  public ListenableFutureCompat getRoute();
 }

@@ -1,7 +1,7 @@
 package app.polyline
 
 import app.tracing.PropagatingFutures
-import hc0.b_2
+import hc0.ListenableFutureCompat
 import concurrent.ExecutorHandle
 import futures.Futures
 import logging.Logger
@@ -21,7 +21,7 @@ abstract class FutureTimeouts internal constructor() {
          * @param lightweightExecutor the executor used for the timeout and the callback
          */
         fun addTimeout(
-            future: b_2<*>,
+            future: ListenableFutureCompat<*>,
             exception: Exception,
             timeoutDuration: Duration,
             lightweightExecutor: ExecutorHandle,
@@ -29,7 +29,7 @@ abstract class FutureTimeouts internal constructor() {
             // The timeout and the failure callback both run on lightweightExecutor. Nothing is
             // returned, so the caller keeps only its own future, and a timeout is seen only in the
             // log.
-            val timeoutFuture: b_2<*> = Futures.withTimeout(Futures.wrapFuture(future), timeoutDuration, lightweightExecutor)
+            val timeoutFuture: ListenableFutureCompat<*> = Futures.withTimeout(Futures.wrapFuture(future), timeoutDuration, lightweightExecutor)
             PropagatingFutures.addCallback(
                 timeoutFuture,
                 FutureFailureHandler(exception),

@@ -13,7 +13,7 @@ public final class SpanStyle {
      * A future that completes (with null) once the style's render thread has run a task for it,
      * the point from which the style is ready to draw (as VectorTileLayer counts a style ready).
      */
-    public static hc0.b_2 whenReady(RenderContext style) {
+    public static hc0.ListenableFutureCompat whenReady(RenderContext style) {
         kc.SettableFuture ready = new kc.SettableFuture();
         style.runOnRenderThread(() -> ready.t(null));
         return ready;

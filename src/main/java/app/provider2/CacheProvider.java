@@ -2,7 +2,7 @@ package app.provider2;
 
 import app.service3.ProfileService;
 import async.Supplier;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import kc.Futures;
 
 /**
@@ -18,7 +18,7 @@ public final class CacheProvider implements Supplier {
 
 
     @Override
-    public b_2 get() {
+    public ListenableFutureCompat get() {
         return Futures.p(
                 accountHolder.getSettings());
     }

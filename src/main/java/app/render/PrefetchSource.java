@@ -2,11 +2,11 @@ package app.render;
 
 import app.prefetch.PrefetchState;
 import app.render4.Feature;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /** Prefetches the resources a feature needs; the returned future completes when they are in. */
 public interface PrefetchSource {
     void setState(PrefetchState state);
 
-    b_2 prefetch(Feature feature);
+    ListenableFutureCompat prefetch(Feature feature);
 }

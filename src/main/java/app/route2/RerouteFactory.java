@@ -8,7 +8,7 @@ import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import futures.SettableFuture;
 import requests.ProtoRequest;
 import base.Supplier2;
@@ -26,7 +26,7 @@ public final class RerouteFactory implements TaskFactory {
    * Gets the reroute from the backend.
    */
   @Override
-  public b_2 create(
+  public ListenableFutureCompat create(
       ProtoRequest request,
       SimpleMessage message,
       RouteStep directionsRequest,

@@ -7,12 +7,12 @@ import app.proto5.SimpleMessage;
 import io.grpc.Status;
 import errors.ServiceException;
 import futures.Futures;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import requests.ProtoRequest;
 
 public final class UnimplementedRouteFactory implements TaskFactory {
   @Override
-  public b_2 create(
+  public ListenableFutureCompat create(
       ProtoRequest request,
       SimpleMessage message,
       RouteStep directionsRequest,

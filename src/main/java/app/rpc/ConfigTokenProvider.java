@@ -5,7 +5,7 @@ import async.AsyncSupplier;
 
 import config.ConfigValue;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import log.TaggedLogger;
 
@@ -17,7 +17,7 @@ public final class ConfigTokenProvider implements AsyncSupplier {
     }
 
     @Override
-    public final b_2 get() {
+    public final ListenableFutureCompat get() {
         // Touching the logger makes sure RpcClient is initialized.
         TaggedLogger logger = RpcClient.logger;
         return AsyncResults.ofSource((ConfigValue) this.config.authProvider.provide());

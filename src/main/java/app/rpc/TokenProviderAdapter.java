@@ -3,7 +3,7 @@ package app.rpc;
 import async.AsyncResults;
 import async.AsyncSupplier;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import log.TaggedLogger;
 
@@ -17,7 +17,7 @@ public final class TokenProviderAdapter implements AsyncSupplier {
     }
 
     @Override
-    public final b_2 get() {
+    public final ListenableFutureCompat get() {
         // Touching the logger makes sure RpcClient is initialized.
         TaggedLogger logger = RpcClient.logger;
         return AsyncResults.ofValue(this.tokenProvider.get());

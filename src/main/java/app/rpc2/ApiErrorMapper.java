@@ -9,7 +9,7 @@ public final class ApiErrorMapper implements AsyncFallback {
     public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
 
     @Override
-    public final hc0.b_2 apply(Object obj) {
+    public final hc0.ListenableFutureCompat apply(Object obj) {
         ClientException clientException = (ClientException) obj;
         throw new ApiException(clientException.getCode(), clientException.getMessage(), clientException);
     }

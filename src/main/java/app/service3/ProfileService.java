@@ -15,7 +15,7 @@ public interface ProfileService extends ProfileBase, ServiceContract {
 
     BaseAccount getProfileById(String id);
 
-    hc0.b_2 getSettings();
+    hc0.ListenableFutureCompat getSettings();
 
     ListenerRegistry getNotifier();
 

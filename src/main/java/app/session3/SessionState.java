@@ -2,7 +2,7 @@ package app.session3;
 
 import dispatch.ListenerRegistry;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * Exposes a session's id, activity, status, retry count and response registry.
@@ -10,7 +10,7 @@ import hc0.b_2;
 public interface SessionState {
     String getSessionId();
     boolean isActive();
-    b_2 getStatus();
+    ListenableFutureCompat getStatus();
     int getRetryCount();
     /** NavigationSessionManager hands it on as a SessionInfo's googleTermsOfServiceVersion. */
     int resultLimit();

@@ -2,7 +2,7 @@ package app.speech;
 
 import app.concurrent.FutureHelpers;
 import concurrent.DirectExecutor;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.logging.Logger2;
 import app.proto7.DrivingOptions;
 import app.settings.SettingsHolder;
@@ -163,7 +163,7 @@ public final class TtsCache implements Synthesizer {
 
         if (!exists) {
             boolean asyncCheck = this.asyncCheck;
-            b_2 checkResult;
+            ListenableFutureCompat checkResult;
 
             // When asyncCheck is set, the disk check runs on backgroundExecutor and the callback
             // on ioExecutor. Otherwise both run on the calling thread.

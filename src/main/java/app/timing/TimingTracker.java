@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import concurrent.ExecutorHandle;
 import app.concurrent.FutureHelpers;
@@ -47,7 +47,7 @@ public final class TimingTracker {
     }
   }
 
-  public b_2 combinedFuture() {
+  public ListenableFutureCompat combinedFuture() {
     synchronized (this) {
       final List futures = new ArrayList<>();
       for (RequestTracker tracker : (List<RequestTracker>) trackers)

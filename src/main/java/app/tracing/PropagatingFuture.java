@@ -2,7 +2,7 @@ package app.tracing;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * transform maps its value on an executor and gives back another PropagatingFuture.
  */
 public final class PropagatingFuture<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V>
-        implements b_2<V> {
+        implements ListenableFutureCompat<V> {
 
     private PropagatingFuture(ListenableFuture<V> future) {
         super(future);

@@ -19,7 +19,7 @@ public final class TracingFutureSubmitter {
     /**
      * Returns what the delegate's a returns for the possibly wrapped callable.
      */
-    public final <V> hc0.b_2<V> submit(Callable<V> callable, Executor executor) {
+    public final <V> hc0.ListenableFutureCompat<V> submit(Callable<V> callable, Executor executor) {
         return delegate.a(TracePropagation.wrapCallable(callable), executor);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ListenableFutureBridge {
      * Returns a task that completes with the future's outcome. A cancelled future is passed to the
      * completer instead.
      */
-    public static Task fromFuture(hc0.b_2 future) {
+    public static Task fromFuture(hc0.ListenableFutureCompat future) {
 
         CancellationTokenSource completer = new CancellationTokenSource();
         TaskCompletionSource tcs = new TaskCompletionSource(completer.getToken());

@@ -13,10 +13,10 @@ import kc.FutureCallback;
 public final class ListenerCallback implements FutureCallback {
 
     public final TaskCompletionSource sink;
-    public final hc0.b_2 source;
+    public final hc0.ListenableFutureCompat source;
     public final CancellationTokenSource completer;
 
-    public ListenerCallback(TaskCompletionSource sink, hc0.b_2 source, CancellationTokenSource completer) {
+    public ListenerCallback(TaskCompletionSource sink, hc0.ListenableFutureCompat source, CancellationTokenSource completer) {
         this.sink = sink;
         this.source = source;
         this.completer = completer;

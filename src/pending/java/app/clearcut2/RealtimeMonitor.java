@@ -12,7 +12,7 @@ import config.ConfigProvider;
 import app.counters.RealtimeCounters;
 import app.disposable.Disposable;
 import app.factory4.ProcessInfo;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import files.FileUtils;
 import app.ipc.ParcelUtils;
 import app.logging4.MessageBuilder;
@@ -265,7 +265,7 @@ public final class RealtimeMonitor {
       if (flush) {
         try {
           ExecutorHandle executor = this.executor;
-          Map<Object, b_2<?>> futuresToRegister = new ConcurrentHashMap();
+          Map<Object, ListenableFutureCompat<?>> futuresToRegister = new ConcurrentHashMap();
 
           for (Feature feature : Feature.values()) {
             MessageBuilder counterMessage2 = registry.counterRegistry.getCounters(feature).counter.counter;
@@ -282,7 +282,7 @@ public final class RealtimeMonitor {
             }
           }
 
-          hc0.b_2 combined = PropagatingFutures.collectFutures(futuresToRegister.values()).submit(NullCallable2.INSTANCE, executor);
+          hc0.ListenableFutureCompat combined = PropagatingFutures.collectFutures(futuresToRegister.values()).submit(NullCallable2.INSTANCE, executor);
           if (!registry.pendingCallbacks.isEmpty()) {
             combined.addListener(TracePropagation.wrapRunnable(new QueueDrainRunnable(registry)), executor);
           }

@@ -1,7 +1,7 @@
 package app.concurrent;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public interface AsyncCallable {
-    b_2 call();
+    ListenableFutureCompat call();
 }

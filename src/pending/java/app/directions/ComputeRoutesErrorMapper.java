@@ -1,6 +1,6 @@
 package app.directions;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.clearcut2.IntCounterWrapper;
 import app.clearcut2.LongCounterWrapper;
 import app.concurrent.ErrorMapper;
@@ -36,7 +36,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
     }
 
     @Override
-    public final b_2 mapError(Object obj) {
+    public final ListenableFutureCompat mapError(Object obj) {
         // The input must be a non-null Exception. Anything else fails with ClassCastException or
         // NullPointerException before any mapping.
         Throwable e = (Exception) obj;

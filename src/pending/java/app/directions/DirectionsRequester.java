@@ -2,7 +2,7 @@ package app.directions;
 
 import app.async.AsyncTransform;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.navigation12.RouteCalculator;
 import app.navigation12.TripType;
@@ -24,7 +24,7 @@ public final class DirectionsRequester implements AsyncTransform {
   }
 
   @Override
-  public final b_2 apply(Object obj) {
+  public final ListenableFutureCompat apply(Object obj) {
     RoutesSdkContext sdkContext = this.context;
 
     final HostController tracer = sdkContext.tracer;

@@ -5,7 +5,7 @@ import futures.Futures;
 
 import com.google.common.io.BaseEncoding;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.ipc.ParcelUtils;
 
@@ -89,7 +89,7 @@ public final class TactileRequestConverter implements AsyncTransform {
    * straight out of apply.
    */
   @Override
-  public final b_2 apply(Object obj) {
+  public final ListenableFutureCompat apply(Object obj) {
 
     ComputeRoutesRequest directionsRequest = (ComputeRoutesRequest) obj;
 

@@ -4,7 +4,7 @@ import async.CombinedFuture;
 import concurrent.ExecutorHandle;
 import async.FutureSupplier;
 import com.google.common.collect.ImmutableList;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.tracing.PropagatingFutures;
 import metrics.RouteMetrics;
 import navigation.routes.RouteState;
@@ -31,13 +31,13 @@ public final class RouteTextureProvider implements FutureSupplier {
     }
 
     @Override
-    public b_2 call() {
+    public ListenableFutureCompat call() {
         DirectionsOverlayManager manager = this.manager;
         List futures = manager.createTextureFutures(request, textures, config);
         Iterator it = futures.iterator();
         while (it.hasNext()) {
             PropagatingFutures.addCallback(
-                    (b_2) it.next(),
+                    (ListenableFutureCompat) it.next(),
                     new RenderFutureCallback(manager),
                     manager.backgroundExecutor);
         }

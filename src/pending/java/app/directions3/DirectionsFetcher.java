@@ -23,7 +23,7 @@ import app.dispatch.Dispatcher;
 import app.drivingsettings.DrivingSettings;
 import app.drivingsettings.SimulationSettings;
 import platform.LocationSink;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.iconsets.IconSets;
 import app.providers.CameraProviderHolder;
 import locations.UserLocation;
@@ -242,9 +242,9 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
    * An offline result completes immediately. An online result moves to COMPLETE, and its future
    * finishes after the additional-data task unless the request skips that task.
    */
-  public final b_2 loadDirections(RouteStep request, DirectionsResult result, boolean notifyOnError) {
+  public final ListenableFutureCompat loadDirections(RouteStep request, DirectionsResult result, boolean notifyOnError) {
     TraceSection traceSection = Trace2.beginSection("DirectionsFetcherImpl.loadDirectionsInternal()");
-    b_2 future;
+    ListenableFutureCompat future;
     try {
       // Every outcome assigns future and leaves this block, so the outer trace section is ended
       // exactly once.
@@ -374,7 +374,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
 
         TraceSection traceSection3 =
             Trace2.beginSection("DirectionsFetcherImpl.loadDirectionsInternalForOnline()");
-        b_2 lightningConfig;
+        ListenableFutureCompat lightningConfig;
         try {
           // Online results are accepted only while LOADING.
           Checks.checkState(getInternalState().getStatus() == FetchStatus.LOADING);

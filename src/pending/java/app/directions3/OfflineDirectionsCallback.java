@@ -80,7 +80,7 @@ public final class OfflineDirectionsCallback implements RpcCallback {
         try {
             Instant.now().toEpochMilli();
             DirectionsSession builder = null;
-            hc0.b_2 future = null;
+            hc0.ListenableFutureCompat future = null;
             synchronized (directionsFetcher) {
                 DirectionsResponse response = result.response;
                 DistanceUnitsSettings routingSettings = routeStep.instruction;

@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import config.AppConfig;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.settings.SettingsHolder;
 import app.announce.VoiceAnnouncementFactory;
 import futures.Futures;
@@ -223,8 +223,8 @@ public final class IncidentTimingService {
      * Builds the alert for the incident and runs it on the executor; completes with null
      * right away when there is nothing to announce.
      */
-    public final b_2 createAlertFlow(Incident incident) {
-        b_2 alertFlow = null;
+    public final ListenableFutureCompat createAlertFlow(Incident incident) {
+        ListenableFutureCompat alertFlow = null;
         VoiceAnnouncement voiceAnnouncement = buildAlert(incident);
         if (voiceAnnouncement == null) {
             alertFlow = Futures.immediateFuture(null);

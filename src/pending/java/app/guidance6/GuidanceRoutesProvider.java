@@ -38,7 +38,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
   }
 
   @Override
-  public final hc0.b_2 loadRoutes(
+  public final hc0.ListenableFutureCompat loadRoutes(
       NavigationUpdate message, Executor guidanceExecutor) {
     Label selectedRoute = message.options;
     // A missing selected route and an empty key are treated alike. Both fail with INVALID_ARGUMENT
@@ -54,7 +54,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
     }
 
     RouteExtractor routeExtractor = this.extractor;
-    hc0.b_2 request = this.requestBuilder.buildRequest(message);
+    hc0.ListenableFutureCompat request = this.requestBuilder.buildRequest(message);
     ImmediateMetric extractionTime = NavigationMetrics.guidanceRouteExtractorTime;
     // Each extraction gets its own trace id, so its success and failure callbacks close the
     // matching trace and timer.

@@ -2,7 +2,7 @@ package app.guidance6;
 
 import app.concurrent.AsyncCallable;
 import futures.Futures;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.clearcut2.IntCounterWrapper;
 import app.model.pair.TypedValueBase;
 import app.proto8.Anchor;
@@ -35,7 +35,7 @@ public final class StartGuidanceAction implements AsyncCallable {
     }
 
     @Override
-    public final b_2 call() {
+    public final ListenableFutureCompat call() {
         final GuidanceRouteManager session = this.session;
         final GuidanceStatusProvider statusProvider = session.statusProvider;
         final GuidanceStatus status =

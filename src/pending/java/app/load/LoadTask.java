@@ -1,6 +1,6 @@
 package app.load;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.layout.LayoutKey;
 import mode.LoadMode;
 
@@ -33,7 +33,7 @@ public final class LoadTask implements Runnable
 
         // A pending load for the same cache key is shared, not started again, so one key runs one
         // job.
-        final b_2 active = engine.findPending(cacheKey);
+        final ListenableFutureCompat active = engine.findPending(cacheKey);
         if (active != null)
         {
             if (active.isDone())

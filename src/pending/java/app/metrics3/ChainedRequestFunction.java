@@ -6,7 +6,7 @@ import app.async.AsyncTransform;
 
 import java.util.concurrent.Executor;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import rpc.RequestOptions;
 import rpc.ResponseListener;
@@ -33,7 +33,7 @@ public final class ChainedRequestFunction implements AsyncTransform {
     }
 
     @Override
-    public final b_2 apply(Object input) {
+    public final ListenableFutureCompat apply(Object input) {
         // A non-Boolean input throws ClassCastException here; startCall runs whether the value is
         // true or false.
         Boolean connectivityOk = (Boolean) input;

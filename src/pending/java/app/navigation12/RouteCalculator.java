@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.model.pair.DefaultKeyValuePair;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerWrapper2;
@@ -126,7 +126,7 @@ public final class RouteCalculator {
         eventBus.post(update);
     }
 
-    public final b_2 buildNewRoute(UserLocation location, ImmutableList waypoints, DriveMode mode, MapStyleConfig prefs, ByteString origin, SignList timeout) {
+    public final ListenableFutureCompat buildNewRoute(UserLocation location, ImmutableList waypoints, DriveMode mode, MapStyleConfig prefs, ByteString origin, SignList timeout) {
         List locations = new ArrayList();
         locations.add(RouteData.create(null, null == location ? null : location.getLatLng()));
         locations.addAll(waypoints);
@@ -169,7 +169,7 @@ public final class RouteCalculator {
         return createResult(buildRoute(config.build(), null, timeout), TripType.NEW_DIRECTIONS, true, location, null, null, null);
     }
 
-    public final b_2 reroute(RouteState2 state) {
+    public final ListenableFutureCompat reroute(RouteState2 state) {
         TripRouteValue req = (TripRouteValue) state;
         boolean trafficAware = req.available;
         UserLocation loc = req.location;
@@ -189,7 +189,7 @@ public final class RouteCalculator {
         return this.buildRoute(builtRequest, DEFAULT_STATE_REROUTE, req.schedule);
     }
 
-    public final b_2 handleTripUpdate(RouteSnapshot state) {
+    public final ListenableFutureCompat handleTripUpdate(RouteSnapshot state) {
         RouteSnapshot finalState = state;
         TripRouteValueImpl update = (TripRouteValueImpl) state;
         PolylinePosition path = update.pathway;
@@ -225,7 +225,7 @@ public final class RouteCalculator {
         return createResult(step, TripType.TRIP_UPDATE, false, location, NavigationMetricKeys.navigationTrafficUpdateTime, NavigationMetricKeys.navigationTrafficUpdateTimeOffline, originalStore);
     }
 
-    public final b_2 createResult(RouteStep result, TripType type, boolean trafficAware, UserLocation origin, ImmediateMetric timerMetricName, ImmediateMetric clearcutMetricName, RenderStore request) {
+    public final ListenableFutureCompat createResult(RouteStep result, TripType type, boolean trafficAware, UserLocation origin, ImmediateMetric timerMetricName, ImmediateMetric clearcutMetricName, RenderStore request) {
         boolean refreshRequired = type != TripType.TRIP_UPDATE && isLocationStale(origin);
 
         int ordinal = type.ordinal();

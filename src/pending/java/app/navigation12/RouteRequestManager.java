@@ -67,9 +67,9 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public Cancellable fallbackRequest;
 
-    public hc0.b_2 fallbackTask;
+    public hc0.ListenableFutureCompat fallbackTask;
 
-    public hc0.b_2 rerouteFuture;
+    public hc0.ListenableFutureCompat rerouteFuture;
 
     public RouteResult pendingResult;
 
@@ -127,7 +127,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final long deadlineMillis;
 
-    public final hc0.b_2 future;
+    public final hc0.ListenableFutureCompat future;
 
     public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.ListeningScheduledExecutorService executor, EventDispatcher eventDispatcher, RequestValidator validator, FeatureSettings config, TripParams params) {
         this.context = application;
@@ -216,7 +216,7 @@ public final class RouteRequestManager implements RouteResultSource {
     }
 
     @Override
-    public final synchronized hc0.b_2 getRoute() {
+    public final synchronized hc0.ListenableFutureCompat getRoute() {
         if (!this.started) {
             this.started = true;
             if (!RequestValidator.isValid(this.request)) {

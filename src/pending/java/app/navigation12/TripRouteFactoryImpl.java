@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.app.Application;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import locations.UserLocation;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
@@ -42,7 +42,7 @@ public final class TripRouteFactoryImpl implements TripRouteFactory {
   }
 
   @Override
-  public final b_2 createRoute(
+  public final ListenableFutureCompat createRoute(
       RouteStep legNotSubstituted,
       UserLocation previousLegEndpoint,
       boolean tollsAreAppreciated,

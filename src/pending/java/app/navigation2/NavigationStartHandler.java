@@ -7,7 +7,7 @@ import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;
 import eventbus.EventListener;
 import platform.LocationSink;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.grid.LogEntrySupplier;
 import app.grid.NavigationSession;
 import app.grid.PendingEntries;
@@ -50,7 +50,7 @@ public final class NavigationStartHandler
      * argument throws on unboxing once the staleness checks pass.
      */
     @Override
-    public final b_2 apply(Object obj) {
+    public final ListenableFutureCompat apply(Object obj) {
         Boolean bool = (Boolean) obj;
         ThreadType threadType = ThreadType.NAVIGATION_INTERNAL;
         // All session state below is touched only from the navigation-internal thread.

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import dispatch.ValueChangeEvent;
 import dispatch.ValueChangeListener;
 import app.concurrent.MarkerManager;
@@ -16,7 +16,7 @@ public final class ValueChangeWatcher implements ValueChangeListener {
   }
 
   @Override
-  public final b_2 onValueChanged(ValueChangeEvent event) {
+  public final ListenableFutureCompat onValueChanged(ValueChangeEvent event) {
     ThreadType.NAVIGATION_INTERNAL.checkThread();
     String str = (String) event.getValue();
     String str2 = this.lastValue;

@@ -139,7 +139,7 @@ public final class TrafficIncidentReporter
    */
   public boolean reporting = false;
   public BaseAccount currentRequest;
-  public hc0.b_2 pendingReport;
+  public hc0.ListenableFutureCompat pendingReport;
   /**
    * While null, findCachedResponse returns null for every account.
    */
@@ -401,7 +401,7 @@ public final class TrafficIncidentReporter
     req.body = method;
     req.version |= 4;
 
-    hc0.b_2 rawResponse = protoPublisher.send((RouteEnvelope) envelopeBuilder.w());
+    hc0.ListenableFutureCompat rawResponse = protoPublisher.send((RouteEnvelope) envelopeBuilder.w());
 
     // Replaced on every send. The response is mapped and handled on the background executor when
     // preferBackground is set, otherwise on the foreground one.

@@ -9,7 +9,7 @@ import dispatch.ObservableFlag;
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
 import eb.ImmutableList;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import kc.SettableFuture;
 import flow.MutableStateFlowFactory;
 import sources.Source;
@@ -73,7 +73,7 @@ public final class CacheManager implements ProfileService {
     }
 
     @Override
-    public b_2 getSettings() {
+    public ListenableFutureCompat getSettings() {
         return this.cache;
     }
 

@@ -3,7 +3,7 @@ package app.providers2;
 import app.location.requirements.RequirementBag;
 import app.timing.RequestTracker;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class RouteCalculator implements RouteFactory {
    }
 
    @Override
-   public final b_2 create(RequirementBag requirements, RequestTracker tracker) {
+   public final ListenableFutureCompat create(RequirementBag requirements, RequestTracker tracker) {
       return new DefaultNativeInitializer();
    }
 }

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.future.ResultFuture;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.messages.LegMessage;
 import app.messages.Metadata;
 import app.messages.Trip;
@@ -48,7 +48,7 @@ public final class Prefetcher implements PrefetchSource {
      * future.
      */
     @Override
-    public final b_2 prefetch(Feature obj) {
+    public final ListenableFutureCompat prefetch(Feature obj) {
         List list = new ArrayList(3);
         Trip trip = ((AbstractMapViewOptions)obj).origin;
         LegMessage leg1;

@@ -7,7 +7,7 @@ import app.proto5.RouteStep;
 import app.timing.TimingTracker;
 import app.tracing.PropagatingFutures;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.logging.Logger2;
 import proto.RouteOptions;
 import provider.ProviderHolder;
@@ -74,7 +74,7 @@ public final class RouteService implements ExecutorFactory {
     builder3.options = (new RouteOptionsWrapper(routeSettings2));
     RouteRequest request4 = new RouteRequest(builder3);
     // The same request message goes to the callback, which uses it to classify step-list metrics.
-    b_2 future = client.submit("getDirections",
+    ListenableFutureCompat future = client.submit("getDirections",
         new DirectionsCallable(rngClientProvider, request3, request, parser));
     // The result or failure is delivered on the caller's executor, not the cache's.
     PropagatingFutures.addCallback(future, new DirectionsCallback(this, request, callbacks, request4, client), executor);

@@ -52,12 +52,12 @@ public final class ClientImpl implements ClientApi {
         this.client = client;
     }
 
-    public static hc0.b_2 toListenable(Task task) {
+    public static hc0.ListenableFutureCompat toListenable(Task task) {
         return CircleOptionsCreator.create(TaskFutures.fromTask(task), ClientException.class, ApiErrorMapper.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     @Override
-    public hc0.b_2 connect(ListenerNotifier notifier) {
+    public hc0.ListenableFutureCompat connect(ListenerNotifier notifier) {
         PhenotypeClient client = this.client;
         ListenerHolder holder = ListenerHolders.createListenerHolder(notifier, client.context, FlagService.class.getSimpleName());
         if (ProcessInfo.processName == null) {
@@ -112,7 +112,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public hc0.b_2 fetchFlags(FlagsMessage flags) {
+    public hc0.ListenableFutureCompat fetchFlags(FlagsMessage flags) {
         Preconditions.checkNotNull(flags);
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new RegisterOperation(flags);
@@ -126,13 +126,13 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public hc0.b_2 fetchRoute(String type) {
+    public hc0.ListenableFutureCompat fetchRoute(String type) {
         Preconditions.checkNotNull(type);
         return toListenable(this.client.resolveFlag(type));
     }
 
     @Override
-    public hc0.b_2 fetchRouteFor(String source, String label) {
+    public hc0.ListenableFutureCompat fetchRouteFor(String source, String label) {
         Preconditions.checkNotNull(source);
         Preconditions.checkNotNull(label);
         OperationBuilder builder = new OperationBuilder();
@@ -142,12 +142,12 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public hc0.b_2 upload(String tag, account.AccountKey settings, byte[] data) {
+    public hc0.ListenableFutureCompat upload(String tag, account.AccountKey settings, byte[] data) {
         return toListenable(this.client.fetchFlags(tag, settings, data));
     }
 
     @Override
-    public hc0.b_2 refresh() {
+    public hc0.ListenableFutureCompat refresh() {
         PhenotypeClient client = this.client;
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new FetchAllOperation(client);
@@ -157,7 +157,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public hc0.b_2 query(String name, int version, String[] strings) {
+    public hc0.ListenableFutureCompat query(String name, int version, String[] strings) {
         return toListenable(client.syncFlags(name, version, strings));
     }
 }

@@ -4,7 +4,7 @@ import app.host.HostController;
 
 import app.callbacks.CallbackHost;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.common.MarkerManager;
 
@@ -20,7 +20,7 @@ public final class ConfigHolder {
     public CallbackHost.Listener pendingCallback;
     public final CameraProviderHolder loaderProvider;
     public final CameraProviderHolder settingsProvider;
-    public final b_2 defaultSettings;
+    public final ListenableFutureCompat defaultSettings;
 
     /**
      * loaderProvider must be assigned before refresh() runs because refresh reads it;
@@ -34,7 +34,7 @@ public final class ConfigHolder {
         this.defaultSettings = MarkerManager.initializer;
     }
 
-    public b_2 getSettings() {
+    public ListenableFutureCompat getSettings() {
         this.refresh();
         return ((MapController) this.settingsProvider.get()).geometryCache;
     }

@@ -10,7 +10,7 @@ public final class CommitRunnable implements Runnable {
    @Override
    public final void run() {
       ObjectListConverter config = this.config;
-      hc0.b_2 future = SnapshotFetcher.fetch(config.phenotypeContext, config.packageName);
+      hc0.ListenableFutureCompat future = SnapshotFetcher.fetch(config.phenotypeContext, config.packageName);
       future.I0(new StringPair(config, future), config.phenotypeContext.getExecutor());
    }
 }

@@ -12,7 +12,7 @@ import base.CameraSpec;
 import java.util.concurrent.Future;
 import core.FutureTransforms;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -88,14 +88,14 @@ public final class RouteClient implements StateStore, GeoPrefsProvider {
     }
 
     @Override
-    public final b_2 getDefault() {
+    public final ListenableFutureCompat getDefault() {
         // The label is transformed on executor. An empty default label becomes the cookie value
         // from the delegate's state.
         return FutureTransforms.transform(this.cookieStore.getDefault(), new LabelDefaulter(this), this.executor);
     }
 
     @Override
-    public final b_2 getNamed(String str) {
+    public final ListenableFutureCompat getNamed(String str) {
         return this.cookieStore.getNamed(str);
     }
 

@@ -114,8 +114,8 @@ public class RemoteTileClient implements SessionManager {
 
   public final void fetchWithRetry(RouteMessageBuilder requestBuilder) {
     TileStore store = tileStore;
-    hc0.b_2 cacheOptions = cacheProvider.getDefault();
-    hc0.b_2 tileStoreResult = store.load();
+    hc0.ListenableFutureCompat cacheOptions = cacheProvider.getDefault();
+    hc0.ListenableFutureCompat tileStoreResult = store.load();
     // Argument order matters: TileRequestTask reads tileStoreResult as a TileEntry and
     // cacheOptions as a String identifier.
     // Runs once both futures are done, failed ones too: TileRequestTask skips a step whose future

@@ -15,14 +15,14 @@ public final class TileRequestTask implements Runnable {
   /**
    * run reads this future as a TileEntry and tagKey as a String identifier.
    */
-  public final hc0.b_2 requestKey;
-  public final hc0.b_2 tagKey;
+  public final hc0.ListenableFutureCompat requestKey;
+  public final hc0.ListenableFutureCompat tagKey;
   public final RouteMessageBuilder requestOptions;
 
   public TileRequestTask(
       RemoteTileClient owner,
-      hc0.b_2 requestKey,
-      hc0.b_2 tagKey,
+      hc0.ListenableFutureCompat requestKey,
+      hc0.ListenableFutureCompat tagKey,
       RouteMessageBuilder requestOptions) {
     this.owner = owner;
     this.requestKey = requestKey;

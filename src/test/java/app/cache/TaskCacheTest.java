@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import concurrent.AbstractExecutor;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public class TaskCacheTest {
     private static final class ManualExecutor extends AbstractExecutor {
         final List<Runnable> posted = new ArrayList<>();
 
-        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { posted.add(command); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }
@@ -64,7 +64,7 @@ public class TaskCacheTest {
         cache = config.build();
     }
 
-    private b_2 submit(String key) {
+    private ListenableFutureCompat submit(String key) {
         return cache.submit(key, () -> {
             ran.add(key);
             if (key.startsWith("fail")) {
@@ -75,12 +75,12 @@ public class TaskCacheTest {
     }
 
     /** The value of a future that must be done already (get() would wait for ever). */
-    private static Object valueOf(b_2 future) throws Exception {
+    private static Object valueOf(ListenableFutureCompat future) throws Exception {
         assertTrue("not done", future.isDone());
         return future.get();
     }
 
-    private static Throwable failureOf(b_2 future) throws Exception {
+    private static Throwable failureOf(ListenableFutureCompat future) throws Exception {
         try {
             valueOf(future);
             throw new AssertionError("not failed");
@@ -91,9 +91,9 @@ public class TaskCacheTest {
 
     @Test
     public void waitsForReadyThenRunsNewestFirstOneAtATime() throws Exception {
-        b_2 a = submit("a");
+        ListenableFutureCompat a = submit("a");
         submit("b");
-        b_2 failing = submit("fail-c");
+        ListenableFutureCompat failing = submit("fail-c");
         executor.drain();
         assertEquals(List.of(), ran);
 
@@ -112,7 +112,7 @@ public class TaskCacheTest {
 
     @Test
     public void theOldestWaitingTaskIsEvictedPastCapacity() throws Exception {
-        List<b_2> futures = new ArrayList<>();
+        List<ListenableFutureCompat> futures = new ArrayList<>();
         for (int i = 0; i < 26; i++) {
             futures.add(submit("t" + i));
         }
@@ -129,7 +129,7 @@ public class TaskCacheTest {
 
     @Test
     public void aCancelledWaitingTaskLeavesTheQueueAndFreesItsPlace() throws Exception {
-        List<b_2> futures = new ArrayList<>();
+        List<ListenableFutureCompat> futures = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
             futures.add(submit("t" + i));
         }
@@ -137,7 +137,7 @@ public class TaskCacheTest {
         executor.drain();
 
         // 25 were queued, one left: the 26th fits without evicting the oldest.
-        b_2 last = submit("t25");
+        ListenableFutureCompat last = submit("t25");
         assertFalse(futures.get(0).isDone());
 
         ready.t(Boolean.TRUE);

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.session3.SessionState;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import dispatch.ListenerRegistry;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.Locale;
 import locale.LocaleSource;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class RequestBuilderTest {
         return new SessionState() {
             @Override public String getSessionId() { return id; }
             @Override public boolean isActive() { return active; }
-            @Override public b_2 getStatus() { return null; }
+            @Override public ListenableFutureCompat getStatus() { return null; }
             @Override public int getRetryCount() { return 0; }
             @Override public int resultLimit() { return 0; }
             @Override public ListenerRegistry getResponse() { return null; }

@@ -7,7 +7,7 @@ import app.cache.CacheConfig;
 import app.cache.TaskCache;
 import concurrent.AbstractExecutor;
 import errors.ServiceException;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import io.grpc.Status;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RerouteFactoryTest {
     /** Runs work where it is posted. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return List.of(); }
@@ -44,7 +44,7 @@ public class RerouteFactoryTest {
         config.setDefaultCapacity();
         TaskCache cache = config.build();
 
-        b_2 reroute = new RerouteFactory(cache, null).create(null, null, null, null, 0);
+        ListenableFutureCompat reroute = new RerouteFactory(cache, null).create(null, null, null, null, 0);
         for (int i = 0; i < 25; i++) {
             cache.submit("t" + i, () -> "t");
         }

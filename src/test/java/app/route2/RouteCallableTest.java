@@ -11,7 +11,7 @@ import app.proto5.SimpleMessage;
 import app.routing.offline.SnaptileBuilder;
 import concurrent.AbstractExecutor;
 import errors.ServiceException;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import io.grpc.Status;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import suppliers.TrafficRestriction;
 public class RouteCallableTest {
     /** Runs work where it is posted. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> b_2<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return List.of(); }
@@ -42,7 +42,7 @@ public class RouteCallableTest {
         @Override public boolean awaitTermination(long timeout, TimeUnit unit) { return false; }
     }
 
-    private static b_2 reroute(SnaptileBuilder backend, int travelMode) {
+    private static ListenableFutureCompat reroute(SnaptileBuilder backend, int travelMode) {
         CacheConfig config = new CacheConfig();
         config.scheduler = new DirectExecutor();
         config.setMaxSize(4);
@@ -53,7 +53,7 @@ public class RouteCallableTest {
                 RouteResponse.DEFAULT_INSTANCE, travelMode);
     }
 
-    private static ServiceException failure(b_2 future) throws Exception {
+    private static ServiceException failure(ListenableFutureCompat future) throws Exception {
         try {
             future.get(5, TimeUnit.SECONDS);
             throw new AssertionError("not failed");

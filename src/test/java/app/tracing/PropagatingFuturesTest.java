@@ -3,7 +3,7 @@ package app.tracing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,12 +38,12 @@ public class PropagatingFuturesTest {
     }
 
     /** Hands off every kind of work on one input, then completes the input under another span. */
-    private List<b_2<?>> handOffAndComplete(Span atCall) throws Exception {
+    private List<ListenableFutureCompat<?>> handOffAndComplete(Span atCall) throws Exception {
         Tracer.setCurrentSpan(null);
         TracingFutureSubmitter collected = PropagatingFutures.collectFutures(Arrays.asList(Futures.a("ready")));
         Tracer.setCurrentSpan(atCall);
         SettableFuture input = new SettableFuture();
-        List<b_2<?>> results = new ArrayList<>();
+        List<ListenableFutureCompat<?>> results = new ArrayList<>();
         results.add(PropagatingFutures.transformAsync(input, v -> record(v + "!"), later));
         results.add(PropagatingFutures.transform(input, v -> Futures.a(record(v + "?")), later));
         results.add(PropagatingFutures.submitCallable(() -> record("called"), later));
@@ -75,7 +75,7 @@ public class PropagatingFuturesTest {
 
     @Test
     public void insideATraceEveryPieceOfWorkRunsUnderTheCallersSpan() throws Exception {
-        List<b_2<?>> results = handOffAndComplete(caller);
+        List<ListenableFutureCompat<?>> results = handOffAndComplete(caller);
 
         assertEquals(Arrays.asList(caller, caller, caller, caller, caller, caller, caller), seen);
         assertEquals("v!", results.get(0).get());
@@ -87,7 +87,7 @@ public class PropagatingFuturesTest {
 
     @Test
     public void outsideATraceWorkRunsUnderWhateverSpanCompletesIt() throws Exception {
-        List<b_2<?>> results = handOffAndComplete(null);
+        List<ListenableFutureCompat<?>> results = handOffAndComplete(null);
 
         assertEquals(Arrays.asList(completer, completer, completer, completer, completer, completer, completer), seen);
         assertEquals("v!", results.get(0).get());

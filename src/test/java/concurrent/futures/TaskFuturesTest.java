@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class TaskFuturesTest {
     @Test
     public void aSucceedingTaskGivesItsResultAndIsReleased() throws Exception {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        b_2 future = TaskFutures.fromTask(source.getTask());
+        ListenableFutureCompat future = TaskFutures.fromTask(source.getTask());
         assertFalse(future.isDone());
         assertTrue(future.toString().contains("info=[" + source.getTask() + "]"));
 
@@ -42,7 +42,7 @@ public class TaskFuturesTest {
     @Test
     public void aFailingTaskFailsTheFutureWithItsException() throws Exception {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        b_2 future = TaskFutures.fromTask(source.getTask());
+        ListenableFutureCompat future = TaskFutures.fromTask(source.getTask());
         IOException failure = new IOException("offline");
         source.setException(failure);
         assertFalse(future.isCancelled());
@@ -58,7 +58,7 @@ public class TaskFuturesTest {
     public void aCancelledTaskCancelsTheFuture() {
         CancellationTokenSource cancellation = new CancellationTokenSource();
         TaskCompletionSource<String> source = new TaskCompletionSource<>(cancellation.getToken());
-        b_2 future = TaskFutures.fromTask(source.getTask());
+        ListenableFutureCompat future = TaskFutures.fromTask(source.getTask());
         cancellation.cancel();
         // The token cancels its task from the main looper.
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,13 +3,13 @@ package app.guidance.core;
 import com.google.common.util.concurrent.Futures;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public final class ConditionCheck implements Callable {
-    public final b_2 first;
-    public final b_2 second;
+    public final ListenableFutureCompat first;
+    public final ListenableFutureCompat second;
 
-    public ConditionCheck(b_2 firstInitializer, b_2 secondInitializer) {
+    public ConditionCheck(ListenableFutureCompat firstInitializer, ListenableFutureCompat secondInitializer) {
         first = firstInitializer;
         second = secondInitializer;
     }

@@ -8,7 +8,7 @@ import alerts.AlertType;
  */
 public interface LoaderRegistry {
   /** Gets the future for the given alert type. */
-  hc0.b_2 getLoader(AlertType alertType);
+  hc0.ListenableFutureCompat getLoader(AlertType alertType);
 
   /**
    * Adds a loader; this interface sets no rule for duplicates or null.

@@ -84,7 +84,7 @@ public class AccountTokenProvider implements Requirement {
   }
 
   @Override
-  public final synchronized hc0.b_2 start() {
+  public final synchronized hc0.ListenableFutureCompat start() {
     Header value = getValue();
 
     // getValue() here always returns null, so every call waits on the shared future.

@@ -8,7 +8,7 @@ import futures.SettableFuture;
 import app.request.Header;
 import app.request.SimpleHeader;
 import java.util.concurrent.atomic.AtomicBoolean;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import net.ixrino.ConnectivityChecker;
 
 /**
@@ -47,7 +47,7 @@ public final class ConnectivityTokenProvider implements Requirement {
   }
 
   @Override
-  public final b_2 start() {
+  public final ListenableFutureCompat start() {
     // This check runs outside the lock, and it registers the receiver before any waiting future
     // exists.
     Header value = getValue();

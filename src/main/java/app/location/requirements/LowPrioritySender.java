@@ -19,7 +19,7 @@ public final class LowPrioritySender {
 
     public final Object lock = new Object();
     public SettableFuture sender = new SettableFuture();
-    public hc0.b_2 senderFuture =
+    public hc0.ListenableFutureCompat senderFuture =
             Futures.a(lowPriorityTag);
 
     public final ListeningScheduledExecutorService client;

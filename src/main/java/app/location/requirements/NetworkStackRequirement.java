@@ -62,7 +62,7 @@ public final class NetworkStackRequirement implements Requirement {
      * view of the one shared future.
      */
     @Override
-    public final hc0.b_2 start() {
+    public final hc0.ListenableFutureCompat start() {
         boolean started2 = started.getAndSet(true);
         if (!started2) {
             ImmutableListBuilder coordtypebuilder = new ImmutableListBuilder();
@@ -79,7 +79,7 @@ public final class NetworkStackRequirement implements Requirement {
             DirectExecutor directexecutor = DirectExecutor.INSTANCE;
 
             // Marks the network stack ready once all config sources have completed.
-            hc0.b_2 future5 =
+            hc0.ListenableFutureCompat future5 =
                     futuresub.submit(nullcallable, directexecutor);
 
             NetworkStackReadyNotifier networkstackreadynotifier =

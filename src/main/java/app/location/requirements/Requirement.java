@@ -12,7 +12,7 @@ public interface Requirement {
 
     public abstract Header getValue();
 
-    public abstract hc0.b_2 start();
+    public abstract hc0.ListenableFutureCompat start();
 
     default Requirement self() {
         return this;

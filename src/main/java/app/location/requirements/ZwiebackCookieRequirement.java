@@ -56,7 +56,7 @@ public final class ZwiebackCookieRequirement implements Requirement {
      * LocationRequirementsHub.shutdown completes and clears it.
      */
     @Override
-    public final synchronized hc0.b_2 start() {
+    public final synchronized hc0.ListenableFutureCompat start() {
         Header header = getValue();
         if (header != null) {
             return Futures.a(header);

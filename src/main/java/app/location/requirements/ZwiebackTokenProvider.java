@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 /**
  * Admits one request at a time until the user is authenticated, then admits everyone. pendingCount
@@ -47,7 +47,7 @@ public final class ZwiebackTokenProvider implements Requirement {
   }
 
   @Override
-  public final synchronized b_2 start() {
+  public final synchronized ListenableFutureCompat start() {
     SettableFuture future = new SettableFuture();
     Header value = getValue();
     // The value string decides the outcome. parseBoolean reads anything but "true" as false.

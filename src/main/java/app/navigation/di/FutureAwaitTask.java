@@ -2,21 +2,21 @@ package app.navigation.di;
 
 import java.util.concurrent.ExecutionException;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import concurrent.FutureUtils;
 
 public final class FutureAwaitTask implements Runnable {
 
-    public final b_2 future;
+    public final ListenableFutureCompat future;
 
-    public FutureAwaitTask(b_2 nativeInitializer) {
+    public FutureAwaitTask(ListenableFutureCompat nativeInitializer) {
         this.future = nativeInitializer;
     }
 
     @Override
     public final void run() {
-        b_2 future = this.future;
+        ListenableFutureCompat future = this.future;
         try {
             FutureUtils.await(future);
         } catch (ExecutionException e) {

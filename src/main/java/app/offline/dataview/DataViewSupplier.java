@@ -4,7 +4,7 @@ import base.Supplier2;
 
 import com.google.android.apps.gmm.offline.settings.dataview.OfflineDataViewProvider;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import offlinedata.OfflineDataView;
 
@@ -23,7 +23,7 @@ public final class DataViewSupplier implements Supplier2 {
     @Override
     public Object get() {
         // Reading the static field makes sure OfflineDataViewProvider is initialised.
-        b_2 initializer = OfflineDataViewProvider.nativeInitializer;
+        ListenableFutureCompat initializer = OfflineDataViewProvider.nativeInitializer;
         return offlineDataView;
     }
 }

@@ -19,12 +19,12 @@ public final class QuotaCacheProtoDataStoreRepository implements QuotaCacheRepos
   }
 
   @Override
-  public hc0.b_2 getQuota() {
+  public hc0.ListenableFutureCompat getQuota() {
     return dataStore.b();
   }
 
   @Override
-  public hc0.b_2 updateQuota(com.google.common.base.Function transform) {
+  public hc0.ListenableFutureCompat updateQuota(com.google.common.base.Function transform) {
     // The c1 transform is adapted to bb.Function by method reference. The future's value is whatever
     // the data store returns.
     bb.Function function = transform::apply;

@@ -5,7 +5,7 @@ package app.quota.cache;
  */
 public interface QuotaCacheRepository {
 
-  hc0.b_2 getQuota();
+  hc0.ListenableFutureCompat getQuota();
 
-  hc0.b_2 updateQuota(com.google.common.base.Function transform);
+  hc0.ListenableFutureCompat updateQuota(com.google.common.base.Function transform);
 }

@@ -17,7 +17,7 @@ public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
   }
 
   @Override
-  public hc0.b_2 getQuota() {
+  public hc0.ListenableFutureCompat getQuota() {
     return repository.dataAsync();
   }
 
@@ -26,8 +26,8 @@ public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
    * value.
    */
   @Override
-  public hc0.b_2 updateQuota(com.google.common.base.Function transform) {
-    hc0.b_2 future = repository.updateDataAsync(transform);
+  public hc0.ListenableFutureCompat updateQuota(com.google.common.base.Function transform) {
+    hc0.ListenableFutureCompat future = repository.updateDataAsync(transform);
     return TransformFuture.X(future, NullQuotaMapper.INSTANCE, executor);
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.concurrent.Executor;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.clearcut2.ErrorProtoConverter;
 import app.clock.ClockSource;
 import com.google.common.util.concurrent.Futures;
@@ -225,9 +225,9 @@ public final void sendStatusCode(int code) {
  */
 public final void dispatch(EnvelopeBuilder message) {
         GeoPrefsProvider localDeviceInfo = deviceInfo;
-        b_2 timestampFuture =
+        ListenableFutureCompat timestampFuture =
                 clock.currentTime();
-        b_2 appInstanceIdFuture =
+        ListenableFutureCompat appInstanceIdFuture =
                 localDeviceInfo.getDefault();
         Futures.whenAllComplete(
                         appInstanceIdFuture,

@@ -2,7 +2,7 @@ package app.cyrilor.core;
 
 import com.google.android.libraries.navigation.internal.alk.Timestamp;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import app.build.ReleaseInfo;
 import app.clock.ClockReading;
 import concurrent.FutureResults;
@@ -27,14 +27,14 @@ public final class TelemetryTask implements Runnable {
 
     public final TelemetrySender owner;
     public final EnvelopeBuilder message;
-    public final b_2 timestampFuture;
-    public final b_2 appInstanceIdFuture;
+    public final ListenableFutureCompat timestampFuture;
+    public final ListenableFutureCompat appInstanceIdFuture;
 
     public TelemetryTask(
             TelemetrySender owner,
             EnvelopeBuilder message,
-            b_2 timestampFuture,
-            b_2 appInstanceIdFuture) {
+            ListenableFutureCompat timestampFuture,
+            ListenableFutureCompat appInstanceIdFuture) {
         this.owner = owner;
         this.message = message;
         this.timestampFuture = timestampFuture;

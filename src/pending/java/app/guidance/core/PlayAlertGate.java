@@ -17,7 +17,7 @@ public final class PlayAlertGate implements app.async.AsyncTransform {
     }
 
     @Override
-    public final hc0.b_2 apply(Object obj) {
+    public final hc0.ListenableFutureCompat apply(Object obj) {
         // A null or FALSE input counts as not confirmed.
         boolean confirmed = Objects.equals((Boolean) obj, Boolean.TRUE);
         VoiceAudioFocus owner = this.owner;

@@ -10,7 +10,7 @@ import app.request.Header;
 import app.request.SimpleHeader;
 import headers.Part;
 import java.util.concurrent.TimeUnit;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import proto.RouteOptions;
 
 /**
@@ -78,7 +78,7 @@ public final class CachedLocationTokenProvider implements Requirement {
   }
 
   @Override
-  public final b_2 start() {
+  public final ListenableFutureCompat start() {
     // Always throws. A null from getValue() is final for that call.
     throw new UnsupportedOperationException(
         "Cached values are either immediately available or not at all. Use getNonBlocking().");

@@ -22,7 +22,7 @@ public final class LocationRequirementStep implements AsyncFunction {
      * start() throws.
      */
     @Override
-    public final hc0.b_2 a(Object object) {
+    public final hc0.ListenableFutureCompat a(Object object) {
         RequirementBag bag = (RequirementBag) object;
         RequestTracker requesttracker = this.builder;
         LocationRequirementsHub hub = this.locator;
@@ -31,7 +31,7 @@ public final class LocationRequirementStep implements AsyncFunction {
 
         // bW() is resolved here rather than in the constructor, so the requirement is looked up
         // once per request.
-        hc0.b_2 future = ((Requirement) requirement.bW()).start();
+        hc0.ListenableFutureCompat future = ((Requirement) requirement.bW()).start();
         LocationRequirementCallback locationrequirementcallback =
                 new LocationRequirementCallback(hub, bag, requesttracker);
 

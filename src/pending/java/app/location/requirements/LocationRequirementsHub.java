@@ -205,14 +205,14 @@ public final class LocationRequirementsHub {
         return requirement;
     }
 
-    public final hc0.b_2 getLocation() {
+    public final hc0.ListenableFutureCompat getLocation() {
         return nonDefaultRequirement.start();
     }
 
     /**
      * Each call reaches the start() of the requirement bound to the type.
      */
-    public final hc0.b_2 fetch(RequirementType requirementtype) {
+    public final hc0.ListenableFutureCompat fetch(RequirementType requirementtype) {
         Requirement requirement = getRequirement(requirementtype);
         return requirement.start();
     }

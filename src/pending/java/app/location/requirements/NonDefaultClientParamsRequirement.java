@@ -56,7 +56,7 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
     }
 
     @Override
-    public final hc0.b_2 start() {
+    public final hc0.ListenableFutureCompat start() {
         Header future3 = getValue();
         SimpleHeader future4 = (SimpleHeader) future3;
         String value = (String) future4.value;

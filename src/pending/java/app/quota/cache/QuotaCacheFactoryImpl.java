@@ -42,7 +42,7 @@ public final class QuotaCacheFactoryImpl implements QuotaCacheFactory {
         QuotaWaypointLoader loader = new QuotaWaypointLoader(impl);
         ExecutionSequencer chain = impl.chain;
         ListeningScheduledExecutorService chainExecutor = impl.ioExecutor;
-        hc0.b_2 future = chain.a(loader, chainExecutor);
+        hc0.ListenableFutureCompat future = chain.a(loader, chainExecutor);
         InitCallbackWithValue callback = new InitCallbackWithValue(impl);
         Futures.q(future, callback, chainExecutor);
       }

@@ -145,7 +145,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   public void refreshQuota() {
     QuotaStateLoader quotaStateLoader = new QuotaStateLoader(this);
     ListeningScheduledExecutorService executorHandle = this.ioExecutor;
-    hc0.b_2 future = chain.a(quotaStateLoader, executorHandle);
+    hc0.ListenableFutureCompat future = chain.a(quotaStateLoader, executorHandle);
     InitCallbackNoValue callback = new InitCallbackNoValue(this);
     Futures.q(future, callback, executorHandle);
   }

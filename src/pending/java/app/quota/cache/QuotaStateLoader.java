@@ -14,7 +14,7 @@ public final class QuotaStateLoader implements AsyncCallable {
   }
 
   @Override
-  public hc0.b_2 a() {
+  public hc0.ListenableFutureCompat a() {
     QuotaCacheStateImpl res = state;
     QuotaWaypointUpdater waypointUpdater = new QuotaWaypointUpdater(res);
     return res.repository.updateQuota(waypointUpdater);

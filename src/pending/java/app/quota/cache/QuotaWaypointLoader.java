@@ -16,9 +16,9 @@ public final class QuotaWaypointLoader implements AsyncCallable {
   }
 
   @Override
-  public hc0.b_2 a() {
+  public hc0.ListenableFutureCompat a() {
     QuotaCacheStateImpl res = state;
-    hc0.b_2 future = res.repository.getQuota();
+    hc0.ListenableFutureCompat future = res.repository.getQuota();
     QuotaSyncMapper quotaSyncMapper = new QuotaSyncMapper(res);
     return TransformFuture.X(future, quotaSyncMapper, res.ioExecutor);
   }

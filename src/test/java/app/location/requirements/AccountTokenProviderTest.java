@@ -34,13 +34,13 @@ public class AccountTokenProviderTest {
         @Override public void post(Object event) {}
     }, state, Runnable::run, Runnable::run, new Account("driver@example.com", "com.google"));
 
-    private static AuthResult result(boolean deferred, hc0.b_2 future, String token) {
+    private static AuthResult result(boolean deferred, hc0.ListenableFutureCompat future, String token) {
         return new AuthResult() {
             @Override public boolean isDeferred() {
                 return deferred;
             }
 
-            @Override public hc0.b_2 getFuture() {
+            @Override public hc0.ListenableFutureCompat getFuture() {
                 return future;
             }
 

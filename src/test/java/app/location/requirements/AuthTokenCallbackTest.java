@@ -37,7 +37,7 @@ public class AuthTokenCallbackTest {
                 return true;
             }
 
-            @Override public hc0.b_2 getFuture() {
+            @Override public hc0.ListenableFutureCompat getFuture() {
                 return token;
             }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.jni.util;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -17,12 +17,12 @@ public final class NativeHelper {
     * An initializer for a class's native setup; the setup runs on the first ensureInitialized,
     * and the initializer then holds whether it succeeded.
     */
-   public static b_2<Boolean> createInitializer(BooleanSupplier initClass) {
+   public static ListenableFutureCompat<Boolean> createInitializer(BooleanSupplier initClass) {
       return new Initializer(initClass);
    }
 
    /** Runs the setup if it has not run yet; throws if it failed. */
-   public static void ensureInitialized(b_2<Boolean> initializer) {
+   public static void ensureInitialized(ListenableFutureCompat<Boolean> initializer) {
       if (initializer instanceof Initializer) {
          ((Initializer) initializer).run();
       }
@@ -32,7 +32,7 @@ public final class NativeHelper {
    }
 
    private static final class Initializer extends AbstractFuture<Boolean>
-         implements b_2<Boolean> {
+         implements ListenableFutureCompat<Boolean> {
       private final BooleanSupplier initClass;
 
       Initializer(BooleanSupplier initClass) {

@@ -2,12 +2,12 @@ package com.google.android.apps.gmm.jni.util;
 
 import com.google.android.libraries.navigation.UsedByNative;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
 public final class NativeToJavaExecutor {
-   public static final b_2 NATIVE_INITIALIZER = NativeHelper.createInitializer(NativeToJavaExecutor::nativeInitClass);
+   public static final ListenableFutureCompat NATIVE_INITIALIZER = NativeHelper.createInitializer(NativeToJavaExecutor::nativeInitClass);
    public final Executor executor;
 
    public NativeToJavaExecutor(Executor executor) {

@@ -2,14 +2,14 @@ package com.google.android.apps.gmm.features.arrival.jni;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import trace.TraceSection;
 
 import tracing.Trace2;
 
 public final class ArrivalManagerJni {
-   public static final b_2 NATIVE_INITIALIZER = NativeHelper.createInitializer(ArrivalManagerJni::nativeInitClass);
+   public static final ListenableFutureCompat NATIVE_INITIALIZER = NativeHelper.createInitializer(ArrivalManagerJni::nativeInitClass);
    /**
     * Native pointer; 0 means not yet created.
     */

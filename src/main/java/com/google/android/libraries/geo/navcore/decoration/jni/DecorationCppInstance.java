@@ -3,10 +3,10 @@ package com.google.android.libraries.geo.navcore.decoration.jni;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 public final class DecorationCppInstance {
-  public static final b_2 initializer =
+  public static final ListenableFutureCompat initializer =
       NativeHelper.createInitializer(DecorationCppInstance::nativeInitClass);
   public long nativeHandle = 0L;
 

@@ -9,7 +9,7 @@ import app.proto8.Stop;
 
 import chains.ChainedResult;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import kc.AsyncFunction;
 
@@ -29,7 +29,7 @@ final class GuidanceQueryFunction implements AsyncFunction {
     }
 
     @Override
-    public final b_2 a(Object obj) {
+    public final ListenableFutureCompat a(Object obj) {
         c0_2 anchorBuilder;
         NavigationUpdate stopPoint;
         RequestException failure = (RequestException) obj;

@@ -8,7 +8,7 @@ import app.settings.SettingsStore;
 
 import app.proto7.DrivingOptions;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.navigation.GuidanceStateProvider;
 
@@ -55,7 +55,7 @@ public final class NavigationControllerAdapter implements NavigationController {
     }
 
     @Override
-    public final b_2 start(StartRequest request) {
+    public final ListenableFutureCompat start(StartRequest request) {
         // Free navigation is checked first, so it bypasses the legacy mode setting.
         if (request.mode == NavigationPreference.FREE_NAV) {
             return dispatcher.submit("NavigationControllerAdapter.start.FreeNav", new FreeNavStartTask(this, request), NavigationMetrics.navControllerStartFreeNavLatency, NavigationMetrics.navControllerStartFreeNavFailureCount);

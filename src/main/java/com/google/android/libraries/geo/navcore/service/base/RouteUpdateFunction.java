@@ -15,7 +15,7 @@ import app.proto9.LabelBuilder;
 import app.proto9.RouteSettings;
 import app.proto9.TagList;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ final class RouteUpdateFunction implements AsyncFunction {
     }
 
     @Override
-    public final b_2 a(Object obj) {
+    public final ListenableFutureCompat a(Object obj) {
         AttributeSet2 attributeSet2 = (AttributeSet2) obj;
         // A null or empty attribute set returns a completed FALSE without contacting the route
         // service.

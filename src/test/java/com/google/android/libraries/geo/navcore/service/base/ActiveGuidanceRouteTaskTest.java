@@ -22,7 +22,7 @@ import app.route3.RouteCollection;
 import async.CompletedFutures;
 import com.google.common.util.concurrent.MoreExecutors;
 import directions.SizeValue;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,13 +58,13 @@ public class ActiveGuidanceRouteTaskTest {
                 (p, m, a) -> m.getName().equals("getSnapshot") ? built : m.getName().equals("getState") ? state : null);
         RouteFetcher fetcher = new RouteFetcher() {
             @Override
-            public b_2 fetchRoutes(Anchor request) {
+            public ListenableFutureCompat fetchRoutes(Anchor request) {
                 fetched.add(request);
                 return CompletedFutures.of(landmark);
             }
 
             @Override
-            public b_2 fetchRoutesFor(Stop request) {
+            public ListenableFutureCompat fetchRoutesFor(Stop request) {
                 throw new AssertionError("not this path");
             }
         };
@@ -98,7 +98,7 @@ public class ActiveGuidanceRouteTaskTest {
         RouteCollection routes = routes("A", "B", "C");
         NavigationControllerAdapter adapter = adapter(GuidanceState.GUIDING, routes);
         Object result = new ActiveGuidanceRouteTask(adapter, "B").call();
-        assertEquals(Boolean.TRUE, ((b_2) result).get());
+        assertEquals(Boolean.TRUE, ((ListenableFutureCompat) result).get());
         Anchor anchor = fetched.get(0);
         assertEquals(1, anchor.flags & 1);
         assertEquals(1, anchor.anchorPoint.bitField & 1);
@@ -109,7 +109,7 @@ public class ActiveGuidanceRouteTaskTest {
 
         // A name that no route carries excludes nothing; a missing landmark reads as false.
         landmark = null;
-        assertEquals(Boolean.FALSE, ((b_2) new ActiveGuidanceRouteTask(adapter, "X").call()).get());
+        assertEquals(Boolean.FALSE, ((ListenableFutureCompat) new ActiveGuidanceRouteTask(adapter, "X").call()).get());
         assertEquals("X", fetched.get(1).anchorPoint.options.key);
         assertEquals(Arrays.asList("A", "B", "C"), keys(fetched.get(1).anchorPoint));
     }

@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import directions.SizeValue;
 import errors.RequestException;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,8 +53,8 @@ public class NavigationControllerAdapterTest {
     private final List<Object> backendStarts = new ArrayList<>();
     private final List<Object> updates = new ArrayList<>();
     private final List<Object> fetched = new ArrayList<>();
-    private b_2 stopResult;
-    private b_2 anchorResult;
+    private ListenableFutureCompat stopResult;
+    private ListenableFutureCompat anchorResult;
 
     private static <T> T proxy(Class<T> type, java.util.function.BiFunction<String, Object[], Object> call) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
@@ -71,13 +71,13 @@ public class NavigationControllerAdapterTest {
         SettingsStore settings = proxy(SettingsStore.class, (name, args) -> options);
         RouteFetcher fetcher = new RouteFetcher() {
             @Override
-            public b_2 fetchRoutes(Anchor request) {
+            public ListenableFutureCompat fetchRoutes(Anchor request) {
                 fetched.add(request);
                 return anchorResult;
             }
 
             @Override
-            public b_2 fetchRoutesFor(Stop request) {
+            public ListenableFutureCompat fetchRoutesFor(Stop request) {
                 fetched.add(request);
                 return stopResult;
             }

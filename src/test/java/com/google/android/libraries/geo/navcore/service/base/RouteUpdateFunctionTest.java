@@ -15,7 +15,7 @@ import app.proto9.TagList;
 import async.CompletedFutures;
 import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.common.util.concurrent.MoreExecutors;
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,13 +34,13 @@ public class RouteUpdateFunctionTest {
     private RouteUpdateFunction function() {
         RouteFetcher fetcher = new RouteFetcher() {
             @Override
-            public b_2 fetchRoutes(Anchor request) {
+            public ListenableFutureCompat fetchRoutes(Anchor request) {
                 fetched.add(request);
                 return CompletedFutures.of(landmark);
             }
 
             @Override
-            public b_2 fetchRoutesFor(Stop request) {
+            public ListenableFutureCompat fetchRoutesFor(Stop request) {
                 throw new AssertionError("no stop fetch expected");
             }
         };

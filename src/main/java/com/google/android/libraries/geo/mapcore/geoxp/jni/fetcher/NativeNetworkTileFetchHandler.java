@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLit
 
 import flags.FeatureFlags;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import tilecontext.TileFetchContextBuilder;
 
@@ -30,7 +30,7 @@ import app.navigation.requests.NavDescriptor;
  * the injected executor.
  */
 public final class NativeNetworkTileFetchHandler {
-    public static final b_2 logger;
+    public static final ListenableFutureCompat logger;
     private final FeatureFlags clock;
     private final ExecutorHandle executor;
     private final NavDescriptor engine;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.UsedByNative;
 
 import app.metrics2.MetricEventHandler;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +15,7 @@ import com.google.android.apps.gmm.jni.util.NativeHelper;
  * logged inside the task and does not reach the native caller.
  */
 public final class NativeCountersLoggingTransport {
-    public static final b_2 logger;
+    public static final ListenableFutureCompat logger;
     public final MetricEventHandler counterSink;
     private final Executor executor;
 

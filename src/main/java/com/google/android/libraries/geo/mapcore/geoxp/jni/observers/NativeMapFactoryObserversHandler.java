@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBuffe
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 
@@ -25,7 +25,7 @@ import proto.LatLngBounds;
  * executor instead of running on the calling thread.
  */
 public final class NativeMapFactoryObserversHandler {
-    public static final b_2 defaultSettings = NativeHelper.createInitializer(NativeMapFactoryObserversHandler::nativeInitClass);
+    public static final ListenableFutureCompat defaultSettings = NativeHelper.createInitializer(NativeMapFactoryObserversHandler::nativeInitClass);
     private final RunnableTask clientParameters;
     public final PrefetchObserver prefetchObserver;
     private final EmptyValue reportingState;

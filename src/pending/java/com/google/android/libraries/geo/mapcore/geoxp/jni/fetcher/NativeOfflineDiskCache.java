@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import com.google.android.libraries.navigation.UsedByNative;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ import storage.DiskCache;
  */
 public final class NativeOfflineDiskCache {
 
-    public static final b_2 logger;
+    public static final ListenableFutureCompat logger;
 
     public final DiskCache diskCache;
     private final Executor executor;

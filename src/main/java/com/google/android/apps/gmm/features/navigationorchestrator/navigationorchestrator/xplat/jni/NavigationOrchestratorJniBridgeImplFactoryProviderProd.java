@@ -3,12 +3,12 @@ package com.google.android.apps.gmm.features.navigationorchestrator.navigationor
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByReflection;
 
-import hc0.b_2;
+import hc0.ListenableFutureCompat;
 
 import app.voice2.FactoryProvider;
 
 public final class NavigationOrchestratorJniBridgeImplFactoryProviderProd implements FactoryProvider {
-   public static final b_2 nativeInitializer = NativeHelper.createInitializer(NavigationOrchestratorJniBridgeImplFactoryProviderProd::nativeInitClass);
+   public static final ListenableFutureCompat nativeInitializer = NativeHelper.createInitializer(NavigationOrchestratorJniBridgeImplFactoryProviderProd::nativeInitClass);
 
    @Override
    public final long createImplFactory() {

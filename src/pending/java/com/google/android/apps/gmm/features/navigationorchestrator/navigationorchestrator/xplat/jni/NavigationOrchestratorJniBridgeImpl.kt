@@ -44,7 +44,7 @@ import app.proto6.FeatureMessage
 import messages.InternalLatency
 import navigation.metrics.HistogramMetric
 import navigation.metrics.NavigationMetrics
-import hc0.b_2
+import hc0.ListenableFutureCompat
 import provide.ProviderAudioListener
 import app.clearcut2.ClearcutController
 import app.speech.metrics.SpeechMetrics
@@ -226,7 +226,7 @@ class NavigationOrchestratorJniBridgeImpl(
     /**
      * Class-level native setup, run through NativeHelper.ensureInitialized before the first nativeInit.
      */
-    @JvmField val nativeClassInit: b_2<Boolean> = NativeHelper.createInitializer(::nativeInitClass)
+    @JvmField val nativeClassInit: ListenableFutureCompat<Boolean> = NativeHelper.createInitializer(::nativeInitClass)
     @JvmField val LOGGER: Logger2 = Logger2.forName("com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl")
 
     @UsedByReflection @JvmStatic external fun nativeDelete(h: Long)
