@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.marker.MarkerOptions;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.common.collect.ImmutableList;
 
 /** What the map offers for placemarks: add them from marker options, remove them by the handles it returned, select one, measure an icon. */
@@ -25,5 +25,5 @@ public interface PlacemarkApi {
     void getIconBounds(MarkerOptions markerOptions, Rect rect);
 
     /** The position of the first placemark by rank; null when there is none. */
-    u0_2 getTopPlacemarkPosition();
+    LatLngDegrees getTopPlacemarkPosition();
 }

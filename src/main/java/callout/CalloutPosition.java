@@ -1,7 +1,7 @@
 package callout;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import app.labels.AnchoredPoint;
 import app.labels.ChangeListener;
 import app.messages.Anchor;
@@ -15,7 +15,7 @@ public final class CalloutPosition implements ChangeListener {
   public final WorldPoint position;
   public Anchor anchor;
 
-  public CalloutPosition(u0_2 position, Anchor anchor) {
+  public CalloutPosition(LatLngDegrees position, Anchor anchor) {
     super();
     this.position = new WorldPoint();
     this.position.setLatLng(position.a, position.b);

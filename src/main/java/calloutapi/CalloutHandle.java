@@ -1,6 +1,6 @@
 package calloutapi;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import map.query.Request;
 
@@ -9,13 +9,13 @@ import app.messages.Anchor;
 /** One callout on the map, as CalloutSource creates it. */
 public interface CalloutHandle {
   /** Shows the callout at location, kept in sync with the rendered frame. */
-  void show(u0_2 location, Anchor anchor);
+  void show(LatLngDegrees location, Anchor anchor);
 
   /** Places the callout at location directly. */
-  void placeAt(u0_2 location, Anchor anchor);
+  void placeAt(LatLngDegrees location, Anchor anchor);
 
   /** Moves the callout to location. */
-  void moveTo(u0_2 location, Anchor anchor);
+  void moveTo(LatLngDegrees location, Anchor anchor);
 
   /** Applies a placement that waits for the next refresh. */
   void resume();

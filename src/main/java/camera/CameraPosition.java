@@ -1,6 +1,6 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 public abstract class CameraPosition {
    /**
@@ -9,7 +9,7 @@ public abstract class CameraPosition {
     */
    public static CameraPositionBuilder newBuilder() {
       CameraPositionBuilder builder = new CameraPositionBuilderImpl();
-      builder.setTarget(new u0_2(0.0, 0.0));
+      builder.setTarget(new LatLngDegrees(0.0, 0.0));
       builder.setAnchorX(0.0F);
       builder.setAnchorY(0.0F);
       builder.setAnchorOffset(NormalizedPoint.ZERO);
@@ -20,7 +20,7 @@ public abstract class CameraPosition {
       return builder;
    }
 
-   public abstract u0_2 getTarget();
+   public abstract LatLngDegrees getTarget();
 
    public abstract float getAnchorX();
 

@@ -1,14 +1,14 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Only setTarget returns the builder for chaining. The other setters return void.
  */
 public abstract class CameraPositionBuilder {
-   public abstract CameraPositionBuilder setTarget(u0_2 target);
+   public abstract CameraPositionBuilder setTarget(LatLngDegrees target);
 
-   public abstract u0_2 getTarget();
+   public abstract LatLngDegrees getTarget();
 
    public abstract float getAnchorX();
 

@@ -1,6 +1,6 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
  * setFlags, while target and anchorOffset use null to mean "unset".
  */
 public final class CameraPositionBuilderImpl extends CameraPositionBuilder {
-   public u0_2 target;
+   public LatLngDegrees target;
    public float anchorX;
    public float anchorY;
    public float bearing;
@@ -21,13 +21,13 @@ public final class CameraPositionBuilderImpl extends CameraPositionBuilder {
    public byte setFlags;
 
    @Override
-   public final CameraPositionBuilder setTarget(u0_2 target) {
+   public final CameraPositionBuilder setTarget(LatLngDegrees target) {
       this.target = Objects.requireNonNull(target);
       return this;
    }
 
    @Override
-   public final u0_2 getTarget() {
+   public final LatLngDegrees getTarget() {
       // Every getter throws IllegalStateException for a property never set, so reading before
       // writing fails instead of returning 0 or null.
       if (this.target == null) {

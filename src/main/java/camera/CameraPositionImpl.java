@@ -1,12 +1,12 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Immutable camera state. equals and hashCode cover all eight fields.
  */
 public final class CameraPositionImpl extends CameraPosition {
-   public final u0_2 target;
+   public final LatLngDegrees target;
    public final float anchorX;
    public final float anchorY;
    public final float bearing;
@@ -19,7 +19,7 @@ public final class CameraPositionImpl extends CameraPosition {
     * No null checks are made here. equals and hashCode dereference target and anchorOffset, so
     * both must be non-null.
     */
-   public CameraPositionImpl(u0_2 target, float anchorX, float anchorY, float bearing, float tilt, NormalizedPoint anchorOffset, float fieldOfView, float zoom) {
+   public CameraPositionImpl(LatLngDegrees target, float anchorX, float anchorY, float bearing, float tilt, NormalizedPoint anchorOffset, float fieldOfView, float zoom) {
       this.target = target;
       this.anchorX = anchorX;
       this.anchorY = anchorY;
@@ -31,7 +31,7 @@ public final class CameraPositionImpl extends CameraPosition {
    }
 
    @Override
-   public final u0_2 getTarget() {
+   public final LatLngDegrees getTarget() {
       return this.target;
    }
 

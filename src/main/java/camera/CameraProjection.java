@@ -2,7 +2,7 @@ package camera;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 public interface CameraProjection {
    CameraPosition getPosition();
@@ -27,9 +27,9 @@ public interface CameraProjection {
     * Passes the result of projectCore through unchanged. Implementations provide projectCore
     * rather than overriding this.
     */
-   default y_2 project(WorldPoint point) {
+   default Vector2f project(WorldPoint point) {
       return this.projectCore(point);
    }
 
-   y_2 projectCore(WorldPoint point);
+   Vector2f projectCore(WorldPoint point);
 }

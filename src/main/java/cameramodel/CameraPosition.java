@@ -4,7 +4,7 @@ import camera.CameraPositionBuilder;
 import camera.NormalizedPoint;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class CameraPosition {
 
     public final WorldPoint worldTarget;
     /** The target as latitude and longitude (worldTarget converted). */
-    public final u0_2 target;
+    public final LatLngDegrees target;
     public final float zoom;
     public final float tilt;
     public final float bearing;

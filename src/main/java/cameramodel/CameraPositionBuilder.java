@@ -1,7 +1,7 @@
 package cameramodel;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Mutable form of a camera pose (CameraPosition): callers set the target and the fields they know
@@ -43,7 +43,7 @@ public final class CameraPositionBuilder {
         return this;
     }
 
-    public final CameraPositionBuilder setTarget(u0_2 target) {
+    public final CameraPositionBuilder setTarget(LatLngDegrees target) {
         worldTarget = WorldPoint.fromPoint(target);
         return this;
     }

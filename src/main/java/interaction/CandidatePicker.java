@@ -1,6 +1,6 @@
 package interaction;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.common.collect.ImmutableList;
 
 import picking.Candidate;
@@ -8,5 +8,5 @@ import picking.TapType;
 
 /** Chooses which of the candidates under a tap at a point is picked; null picks none. */
 public interface CandidatePicker {
-    Candidate pick(ImmutableList<Candidate> candidates, u0_2 point, TapType tapType);
+    Candidate pick(ImmutableList<Candidate> candidates, LatLngDegrees point, TapType tapType);
 }

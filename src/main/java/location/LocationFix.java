@@ -1,6 +1,6 @@
 package location;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import location.tags.LocationAttributes;
 
@@ -52,7 +52,7 @@ public final class LocationFix {
     }
 
     /** Where the fix was taken, in degrees. */
-    public final u0_2 getPoint() {
-        return new u0_2(latitude, longitude);
+    public final LatLngDegrees getPoint() {
+        return new LatLngDegrees(latitude, longitude);
     }
 }

@@ -3,7 +3,7 @@ package mapevents;
 import app.labels.GestureType;
 import app.proto13.RouteSegment;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.function.Consumer;
 
@@ -15,11 +15,11 @@ import java.util.function.Consumer;
  */
 public final class PickResult {
     public final RouteSegment segment;
-    public final u0_2 location;
+    public final LatLngDegrees location;
     public final FeatureStyle style;
     public final Consumer<GestureType> gestureConsumer;
 
-    private PickResult(RouteSegment segment, u0_2 location, FeatureStyle style,
+    private PickResult(RouteSegment segment, LatLngDegrees location, FeatureStyle style,
             Consumer<GestureType> gestureConsumer) {
         this.segment = segment;
         this.location = location;
@@ -27,7 +27,7 @@ public final class PickResult {
         this.gestureConsumer = gestureConsumer;
     }
 
-    public static PickResult of(RouteSegment segment, u0_2 location, FeatureStyle style,
+    public static PickResult of(RouteSegment segment, LatLngDegrees location, FeatureStyle style,
             Consumer<GestureType> gestureConsumer) {
         return new PickResult(segment, location, style, gestureConsumer);
     }

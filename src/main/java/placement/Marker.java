@@ -1,7 +1,7 @@
 package placement;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /** A marker that the feature updater places on the map, hides, and finally destroys. */
 public interface Marker {
@@ -9,7 +9,7 @@ public interface Marker {
     map.query.Request getId();
 
     /** Shows the marker at the point, with its label at the anchor. */
-    void show(u0_2 position, Anchor anchor);
+    void show(LatLngDegrees position, Anchor anchor);
 
     void hide();
 

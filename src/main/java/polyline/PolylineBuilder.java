@@ -1,6 +1,6 @@
 package polyline;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import java.util.Arrays;
 
@@ -61,7 +61,7 @@ public final class PolylineBuilder {
     }
 
     /** Writes point i into out. */
-    public final void getPoint(int i, y_2 out) {
+    public final void getPoint(int i, Vector2f out) {
         out.q(this.coords[2 * i], this.coords[2 * i + 1]);
     }
 
@@ -79,12 +79,12 @@ public final class PolylineBuilder {
      * path, not the middle point). A fraction below 0 or above 1 continues along the first or the
      * last segment.
      */
-    public final void pointAt(float fraction, y_2 out) {
+    public final void pointAt(float fraction, Vector2f out) {
         pointAtDistance(fraction * this.totalLength, out);
     }
 
     /** Writes into out the point at the given distance along the path (see pointAt). */
-    public final void pointAtDistance(float distance, y_2 out) {
+    public final void pointAtDistance(float distance, Vector2f out) {
         if (this.count < 2) {
             if (this.count == 1) {
                 getPoint(0, out);
@@ -105,7 +105,7 @@ public final class PolylineBuilder {
     }
 
     /** Writes into out the vector of segment i, from point i to point i + 1. */
-    public final void segmentVector(int i, y_2 out) {
+    public final void segmentVector(int i, Vector2f out) {
         out.q(this.coords[2 * i + 2] - this.coords[2 * i], this.coords[2 * i + 3] - this.coords[2 * i + 1]);
     }
 
@@ -115,7 +115,7 @@ public final class PolylineBuilder {
      * the point at end (left in endPoint). A range beyond either end of the path continues along
      * the first or the last segment, so a short path is stretched to the range. point is scratch.
      */
-    public final void layoutRange(y_2 startPoint, y_2 endPoint, y_2 point, float start, float end) {
+    public final void layoutRange(Vector2f startPoint, Vector2f endPoint, Vector2f point, float start, float end) {
         if (this.count < 2) {
             return;
         }

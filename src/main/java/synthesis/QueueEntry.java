@@ -2,7 +2,7 @@ package synthesis;
 
 import app.speech.VoiceKey;
 import speechengine.Priority;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Speech waiting in the synthesis worker's queue: what to say, where it will be said (may be null)
@@ -11,11 +11,11 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
  */
 public final class QueueEntry implements Comparable<QueueEntry> {
     public final VoiceKey key;
-    public final u0_2 point;
+    public final LatLngDegrees point;
     public final Priority priority;
     public final long timestamp;
 
-    public QueueEntry(VoiceKey key, u0_2 point, Priority priority, long timestamp) {
+    public QueueEntry(VoiceKey key, LatLngDegrees point, Priority priority, long timestamp) {
         this.key = key;
         this.point = point;
         this.priority = priority;

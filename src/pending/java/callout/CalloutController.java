@@ -7,8 +7,8 @@ import map.query.Request;
 import camera.CameraSnapshot;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import app.data2.Request2;
 import app.data2.LatLngMessage;
 import app.data2.ResultMessage;
@@ -56,7 +56,7 @@ public final class CalloutController implements CalloutHandle {
    */
   public boolean pending = false;
   public boolean destroyed = false;
-  public u0_2 forcedPosition = null;
+  public LatLngDegrees forcedPosition = null;
 
   public CalloutController(
       CalloutManager manager,
@@ -117,7 +117,7 @@ public final class CalloutController implements CalloutHandle {
   }
 
   @Override
-  public final synchronized void show(u0_2 location, Anchor anchor) {
+  public final synchronized void show(LatLngDegrees location, Anchor anchor) {
     if (!destroyed) {
 
       // A forced position here is only logged. The frame-sync placement still goes ahead.
@@ -159,13 +159,13 @@ public final class CalloutController implements CalloutHandle {
     }
   }
 
-  public final synchronized void setForcedPosition(u0_2 position) {
+  public final synchronized void setForcedPosition(LatLngDegrees position) {
     forcedPosition = position;
 
     // The callout is placed again only when a placement is pending and an anchor is known. Setting
     // null only removes the override.
     if (pending && anchor != null) {
-      u0_2 loc = forcedPosition;
+      LatLngDegrees loc = forcedPosition;
 
       if (loc != null) {
         placeAt(forcedPosition, anchor);
@@ -202,7 +202,7 @@ public final class CalloutController implements CalloutHandle {
       }
       Request2 layout =
           value.payload != null ? value.payload : Request2.DEFAULT_INSTANCE;
-      y_2 point = new y_2();
+      Vector2f point = new Vector2f();
       FloatBox layoutArea = null;
 
       // Union of the scaled boxes of all legs.
@@ -271,12 +271,12 @@ public final class CalloutController implements CalloutHandle {
   }
 
   @Override
-  public final void moveTo(u0_2 location, Anchor anchor) {
+  public final void moveTo(LatLngDegrees location, Anchor anchor) {
     placeAt(location, anchor);
   }
 
   @Override
-  public final void placeAt(u0_2 location, Anchor anchor) {
+  public final void placeAt(LatLngDegrees location, Anchor anchor) {
     boolean hasForcedPosition;
 
     synchronized (this) {
@@ -284,9 +284,9 @@ public final class CalloutController implements CalloutHandle {
         return;
       }
       // A forced position always overrides the requested location, on both paths.
-      u0_2 override = forcedPosition;
+      LatLngDegrees override = forcedPosition;
       hasForcedPosition = override != null;
-      u0_2 target = override != null ? override : location;
+      LatLngDegrees target = override != null ? override : location;
       CalloutManager calloutManager = this.manager;
       if (calloutManager.enabled) {
         pending = true;

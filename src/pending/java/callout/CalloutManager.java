@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import creators.CalloutCreator;
 import creators.CalloutCreators;
 import app.data2.Extensions;
@@ -132,7 +132,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
   }
 
   @Override
-  public final void onReady(Request key, u0_2 location) {
+  public final void onReady(Request key, LatLngDegrees location) {
     throw null;
   }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
@@ -16,7 +16,7 @@ import org.junit.Test;
  * [0, 90] and zoom to [2, 21], and turns a NaN field of view into 30.
  */
 public class CameraPositionBuilderImplTest {
-    private static final u0_2 TARGET = new u0_2(1.0, 2.0);
+    private static final LatLngDegrees TARGET = new LatLngDegrees(1.0, 2.0);
     private static final NormalizedPoint OFFSET = NormalizedPoint.of(0.5f, -0.5f);
 
     private static final List<Consumer<CameraPositionBuilderImpl>> SETTERS = Arrays.asList(

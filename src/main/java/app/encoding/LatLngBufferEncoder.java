@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import failures.FailureKind;
 
@@ -44,7 +44,7 @@ public abstract class LatLngBufferEncoder {
         Iterator iterator = latLngs.iterator();
 
         while (iterator.hasNext()) {
-            u0_2 point = (u0_2) iterator.next();
+            LatLngDegrees point = (LatLngDegrees) iterator.next();
             // Writes go through the view, so the byte buffer's own position stays 0 and the whole
             // buffer is handed on.
             doubles.put(point.a);
@@ -57,7 +57,7 @@ public abstract class LatLngBufferEncoder {
     public static ByteString encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
         ReadOnlyListIterator listDefaults = ImmutableList.b;
-        // Converts path points to u0_2 and then reuses encodeLatLngs, so both outputs share one
+        // Converts path points to LatLngDegrees and then reuses encodeLatLngs, so both outputs share one
         // layout.
         return encodeLatLngs((ImmutableList) stream.collect(ImmutableCollectors.a));
     }

@@ -1,7 +1,7 @@
 package app.encoding;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.function.Function;
 
@@ -11,6 +11,6 @@ public final class LatLngConverter implements Function {
     public final Object apply(Object value) {
         WorldPoint point = (WorldPoint) value;
         // Keeps getLatitude() first and getLongitude() second, the same order encodeLocations writes them.
-        return new u0_2(point.getLatitude(), point.getLongitude());
+        return new LatLngDegrees(point.getLatitude(), point.getLongitude());
     }
 }

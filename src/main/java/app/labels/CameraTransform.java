@@ -3,8 +3,8 @@ package app.labels;
 import com.google.common.base.MoreObjects;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class CameraTransform {
     public static final CoordinateSpace DEFAULT_SCALE_TYPE = CoordinateSpace.WORLD;
-    public final y_2 scale;
+    public final Vector2f scale;
     public final WorldPoint position;
     public CoordinateSpace scaleType;
     public float rotationDegrees;
@@ -28,7 +28,7 @@ public final class CameraTransform {
         WorldPoint initialPosition = new WorldPoint();
         CoordinateSpace initialScaleType = DEFAULT_SCALE_TYPE;
         WorldPoint initialRotationOrigin = new WorldPoint();
-        this.scale = new y_2(1.0f, 1.0f);
+        this.scale = new Vector2f(1.0f, 1.0f);
         this.position = new WorldPoint(initialPosition);
         this.scale.q(1.0f, 1.0f);
         this.scaleType = initialScaleType;
@@ -59,9 +59,9 @@ public final class CameraTransform {
         this.rotationOrigin.copyFrom(worldPoint);
     }
 
-    public final void setRotationAtPoint(float f, u0_2 latLngPoint) {
+    public final void setRotationAtPoint(float f, LatLngDegrees latLngPoint) {
         this.rotationDegrees = f;
-        // Same as setRotation, but the origin is given as a u0_2 and converted through WorldPoint.fromPoint.
+        // Same as setRotation, but the origin is given as a LatLngDegrees and converted through WorldPoint.fromPoint.
         this.rotationOrigin.copyFrom(WorldPoint.fromPoint(latLngPoint));
     }
 

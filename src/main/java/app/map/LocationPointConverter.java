@@ -43,7 +43,7 @@ public final class LocationPointConverter implements LocationConverter {
   public LatLng2 toLocation(Point point) {
     // Returns null when the point cannot be unprojected.
     checkNotNull(point, "point");
-    com.google.android.libraries.navigation.internal.geometry.u0_2 latLng = delegate.unproject(point);
+    com.google.android.libraries.navigation.internal.geometry.LatLngDegrees latLng = delegate.unproject(point);
     if (latLng == null) {
       return null;
     }

@@ -2,7 +2,7 @@ package app.map;
 
 import app.maps2.LatLng2;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Converts points between the map's public form (LatLng2, in degrees) and the internal one
@@ -12,11 +12,11 @@ public final class PolylineOptionsCreator {
     /** The shared converter; MapRendererFactory hands it to each MapEventManager. */
     public static final PolylineOptionsCreator INSTANCE = new PolylineOptionsCreator();
 
-    public static LatLng2 fromInternal(u0_2 latLng) {
+    public static LatLng2 fromInternal(LatLngDegrees latLng) {
         return new LatLng2(latLng.a, latLng.b);
     }
 
-    public static u0_2 toInternal(LatLng2 latLng) {
-        return new u0_2(latLng.latitude, latLng.longitude);
+    public static LatLngDegrees toInternal(LatLng2 latLng) {
+        return new LatLngDegrees(latLng.latitude, latLng.longitude);
     }
 }

@@ -3,7 +3,7 @@ package app.mapcore;
 import app.data2.ResponseMessage;
 import app.proto5.ProjectionOptions;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * The target request that NavigationController reads: the response goes to the registry and is
@@ -12,10 +12,10 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
  */
 public final class SimpleTargetRequest implements TargetRequest {
     public final ResponseMessage response;
-    public final u0_2 location;
+    public final LatLngDegrees location;
     public final ProjectionOptions displayOptions;
 
-    public SimpleTargetRequest(ResponseMessage response, u0_2 location, ProjectionOptions displayOptions) {
+    public SimpleTargetRequest(ResponseMessage response, LatLngDegrees location, ProjectionOptions displayOptions) {
         this.response = response;
         this.location = location;
         this.displayOptions = displayOptions;

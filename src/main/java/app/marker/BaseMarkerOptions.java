@@ -4,7 +4,7 @@ import base.CameraSpec;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 import app.model4.IntValue;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * getters.
  */
 public abstract class BaseMarkerOptions extends MarkerOptions {
-    public final u0_2 position;
+    public final LatLngDegrees position;
     public final Float opacity;
     public final MarkerStyle style;
     public final long timeStart;
@@ -36,7 +36,7 @@ public abstract class BaseMarkerOptions extends MarkerOptions {
      * The opacity, extra and flagged arguments are ignored: the fields are always null, null and
      * false. hashCode and toString hard-code those values, so changing this means changing both.
      */
-    public BaseMarkerOptions(u0_2 position, Float opacity, MarkerStyle markerStyle, long timeStart, long timeEnd, CameraSpec anchor, int zIndex, boolean visible, MarkerKind markerKind, int width, int height, ImmutableList bounds, IntValue extra, boolean flagged, int paddingStart, int paddingEnd, CameraSpec primaryAnchor, CameraSpec secondaryAnchor) {
+    public BaseMarkerOptions(LatLngDegrees position, Float opacity, MarkerStyle markerStyle, long timeStart, long timeEnd, CameraSpec anchor, int zIndex, boolean visible, MarkerKind markerKind, int width, int height, ImmutableList bounds, IntValue extra, boolean flagged, int paddingStart, int paddingEnd, CameraSpec primaryAnchor, CameraSpec secondaryAnchor) {
         // Every reference field except opacity and extra must be non-null. A null argument throws
         // NullPointerException here rather than later in equals or hashCode.
         Objects.requireNonNull(position);
@@ -79,7 +79,7 @@ public abstract class BaseMarkerOptions extends MarkerOptions {
     }
 
     @Override
-    public u0_2 getPosition() {
+    public LatLngDegrees getPosition() {
         return this.position;
     }
 

@@ -3,7 +3,7 @@ package app.marker;
 import cameramodel.CameraPosition;
 import cameramodel.CameraPositionBuilder;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /** The starting camera of a map: its position and zoom, and whether it tracks the user's location. */
 public interface CameraStateSource {
@@ -16,5 +16,5 @@ public interface CameraStateSource {
     float getZoom();
 
     /** Fills the builder with the starting camera, aimed at the point. */
-    void fillPosition(CameraPositionBuilder builder, u0_2 latLng);
+    void fillPosition(CameraPositionBuilder builder, LatLngDegrees latLng);
 }

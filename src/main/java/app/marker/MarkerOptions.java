@@ -7,7 +7,7 @@ import app.messages.NumberedEnum;
 import app.messages.TrafficAlert;
 import app.proto9.Metadata;
 import app.model4.IntValue;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public abstract class MarkerOptions {
         // Position is the only field build requires that createBuilder leaves unset, so DEFAULT
         // supplies the origin.
         OptionsBuilder optionsBuilder = MarkerOptions.createBuilder();
-        optionsBuilder.setPosition(new u0_2(0.0, 0.0));
+        optionsBuilder.setPosition(new LatLngDegrees(0.0, 0.0));
         DEFAULT = optionsBuilder.create();
         DEFAULT_PRIORITY = TrafficAlert.DEFAULT_ALERT.a();
     }
@@ -78,7 +78,7 @@ public abstract class MarkerOptions {
 
     public abstract int getPaddingStart();
 
-    public abstract u0_2 getPosition();
+    public abstract LatLngDegrees getPosition();
 
     public abstract CameraSpec getPrimaryAnchor();
 

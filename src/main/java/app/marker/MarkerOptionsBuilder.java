@@ -4,7 +4,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 import com.google.common.collect.ImmutableList;
 import app.model4.IntValue;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class MarkerOptionsBuilder extends OptionsBuilder {
     public MarkerStyle style;
     public final CameraSpec primaryAnchor;
     public final CameraSpec secondaryAnchor;
-    public u0_2 position;
+    public LatLngDegrees position;
     public short flags;
     public long timeStart;
     public long timeEnd;
@@ -109,7 +109,7 @@ public final class MarkerOptionsBuilder extends OptionsBuilder {
     }
 
     @Override
-    public void setPosition(u0_2 position) {
+    public void setPosition(LatLngDegrees position) {
         Objects.requireNonNull(position);
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package app.marker;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /** Builds a {@link MarkerOptions}; MarkerOptions.createBuilder hands out a MarkerOptionsBuilder. */
 public abstract class OptionsBuilder {
@@ -21,7 +21,7 @@ public abstract class OptionsBuilder {
 
     public abstract void setStyle(MarkerStyle style);
 
-    public abstract void setPosition(u0_2 position);
+    public abstract void setPosition(LatLngDegrees position);
 
     /** Throws IllegalStateException unless every required property has been set. */
     public abstract MarkerOptions build();

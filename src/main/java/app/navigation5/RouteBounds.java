@@ -5,7 +5,7 @@ import bb.PreconditionChecks;
 import com.google.android.libraries.navigation.internal.geometry.BoundsAccumulator;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 import eb.RegularImmutableList;
@@ -28,7 +28,7 @@ public final class RouteBounds {
         boolean isEmpty = true;
         int i = 0;
         for (int size = ((RegularImmutableList) additionalPoints).d; i < size; i++) {
-            u0_2 point = (u0_2) additionalPoints.get(i);
+            LatLngDegrees point = (LatLngDegrees) additionalPoints.get(i);
             boundsAccumulator.include(point);
             isEmpty = false;
         }

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * A visitable badge: the index of its bitmap size and the point it stands at. accept hands it to
@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
  */
 public final class BadgeLoadListener implements StyleVisitable {
     public final int sizeIndex;
-    public final u0_2 position;
+    public final LatLngDegrees position;
 
-    public BadgeLoadListener(int sizeIndex, u0_2 position) {
+    public BadgeLoadListener(int sizeIndex, LatLngDegrees position) {
         this.sizeIndex = sizeIndex;
         this.position = position;
     }

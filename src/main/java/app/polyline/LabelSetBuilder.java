@@ -1,17 +1,17 @@
 package app.polyline;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * A visitable group of ring labels: the point it stands at, its colour and its kind. accept hands
  * it to the visitor's visitStyleGroup.
  */
 public final class LabelSetBuilder implements StyleVisitable {
-    public final u0_2 position;
+    public final LatLngDegrees position;
     public final int color;
     public final SegmentKind kind;
 
-    public LabelSetBuilder(u0_2 position, int color, SegmentKind kind) {
+    public LabelSetBuilder(LatLngDegrees position, int color, SegmentKind kind) {
         this.position = position;
         this.color = color;
         this.kind = kind;

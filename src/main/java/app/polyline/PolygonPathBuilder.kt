@@ -1,6 +1,6 @@
 package app.polyline
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import route.guidance.RouteLeg
 import route.guidance.RouteProgress
@@ -13,7 +13,7 @@ class PolygonPathBuilder {
     /**
      * List of latlng position points.
      */
-    val points = mutableListOf<u0_2>()
+    val points = mutableListOf<LatLngDegrees>()
     /**
      * List of Width values for every point
      */

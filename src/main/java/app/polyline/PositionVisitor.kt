@@ -1,11 +1,11 @@
 package app.polyline
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees
 
 /**
  * Visitable element that carries a position.
  */
-class PositionVisitor(val position: u0_2) : StyleVisitable {
+class PositionVisitor(val position: LatLngDegrees) : StyleVisitable {
 
     /**
      * Double dispatch: passes itself and the zoom to the visitor's overload for this type and

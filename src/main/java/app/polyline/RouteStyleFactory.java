@@ -8,7 +8,7 @@ import eb.ImmutableSortedMap;
 public interface RouteStyleFactory {
     Overlay createStyle(
             ImmutableSortedMap source,
-            com.google.android.libraries.navigation.internal.geometry.u0_2 latLngPoint,
+            com.google.android.libraries.navigation.internal.geometry.LatLngDegrees latLngPoint,
             Float scale,
             Integer value);
 }

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import app.common.ToStringHelper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 
@@ -19,7 +19,7 @@ public final class CameraProjection {
   /**
    * Returns null when screenToTilePoint finds no world point for the screen position.
    */
-  public final u0_2 unproject(Point point) {
+  public final LatLngDegrees unproject(Point point) {
     float x = point.x;
     float y = point.y;
     // A new scratch array per call, so concurrent calls share no buffer; its contents are not read
@@ -32,7 +32,7 @@ public final class CameraProjection {
   /**
    * Returns null when toScreenPoint gives no result; otherwise pt[0] is x and pt[1] is y.
    */
-  public final Point project(u0_2 point) {
+  public final Point project(LatLngDegrees point) {
     int[] pt = MapMath.toScreenPoint(this.camera, GeometryConverters.toPoint(point));
     return pt == null ? null : new Point(pt[0], pt[1]);
   }

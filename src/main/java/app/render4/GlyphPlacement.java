@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 /**
  * One glyph placed along a path: where its image sits in the glyph atlas and its size there, and,
@@ -11,7 +11,7 @@ public final class GlyphPlacement {
     public final float atlasY;
     public final float width;
     public final float height;
-    public final y_2 position = new y_2();
+    public final Vector2f position = new Vector2f();
     public float directionX;
     public float directionY;
 

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.features.TileListener;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import dispatch.ListenerRegistry;
 import java.util.concurrent.Executor;
 import map.camera.MapCameraState;
@@ -39,7 +39,7 @@ public interface MapController extends Component, ResourceRequest {
 
     void setLayerOptions(au_2 mapType);
 
-    void initialize(Request request, u0_2 latLng, Request2 networkResponse);
+    void initialize(Request request, LatLngDegrees latLng, Request2 networkResponse);
 
     void addListener(TileListener listener);
 

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 /** Set of eight scratch points. */
 public final class QuadPoints {
@@ -8,12 +8,12 @@ public final class QuadPoints {
    * All eight points are created with the holder and are final. Reuse overwrites them in place
    * instead of allocating new ones.
    */
-  public final y_2 topLeft = new y_2();
-  public final y_2 topRight = new y_2();
-  public final y_2 bottomLeft = new y_2();
-  public final y_2 bottomRight = new y_2();
-  public final y_2 edgeA = new y_2();
-  public final y_2 edgeB = new y_2();
-  public final y_2 edgeC = new y_2();
-  public final y_2 edgeD = new y_2();
+  public final Vector2f topLeft = new Vector2f();
+  public final Vector2f topRight = new Vector2f();
+  public final Vector2f bottomLeft = new Vector2f();
+  public final Vector2f bottomRight = new Vector2f();
+  public final Vector2f edgeA = new Vector2f();
+  public final Vector2f edgeB = new Vector2f();
+  public final Vector2f edgeC = new Vector2f();
+  public final Vector2f edgeD = new Vector2f();
 }

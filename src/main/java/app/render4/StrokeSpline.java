@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import polyline.PolylineBuilder;
 
@@ -57,12 +57,12 @@ public final class StrokeSpline {
         if (builder.count == 2) {
             // The quad's fields serve as scratch storage, so the values qp held before the call
             // are overwritten.
-            y_2 t0 = qp.topLeft;
+            Vector2f t0 = qp.topLeft;
             builder.getPoint(0, t0);
-            y_2 t1 = qp.topRight;
+            Vector2f t1 = qp.topRight;
             builder.getPoint(1, t1);
-            y_2 d = qp.bottomLeft;
-            y_2.s(t1, t0, d);
+            Vector2f d = qp.bottomLeft;
+            Vector2f.s(t1, t0, d);
             float totalLength = builder.length();
             // Length left after the scaled span; putting half of it before the first segment
             // centres the run. Example: length 100 and span 60 leave 20 on each side.
@@ -72,7 +72,7 @@ public final class StrokeSpline {
                 // Fraction along the path of the segment midpoint; a zero totalLength yields NaN
                 // or infinity.
                 float t = (alignment * effectiveScale * v + 0.5f * rem) / totalLength;
-                y_2.f(t0, t1, t, segments[k].position);
+                Vector2f.f(t0, t1, t, segments[k].position);
                 // Two points give one direction shared by every segment; coincident points make
                 // mag zero and the direction NaN.
                 float mag = (float) Math.hypot(d.a, d.b);
@@ -81,8 +81,8 @@ public final class StrokeSpline {
             }
             return;
         }
-        y_2 c0 = qp.topLeft, c1 = qp.topRight, c2 = qp.bottomLeft, c3 = qp.bottomRight;
-        y_2 t0 = qp.edgeA, t1 = qp.edgeB, t2 = qp.edgeC, t3 = qp.edgeD;
+        Vector2f c0 = qp.topLeft, c1 = qp.topRight, c2 = qp.bottomLeft, c3 = qp.bottomRight;
+        Vector2f t0 = qp.edgeA, t1 = qp.edgeB, t2 = qp.edgeC, t3 = qp.edgeD;
         float totalLength = builder.length();
         float span = stops[knotCount] * effectiveScale * alignment;
         float inverseLength = 1.0f / totalLength;
@@ -107,7 +107,7 @@ public final class StrokeSpline {
             // Midpoint of the segment as a fraction of span; the halving comes from dividing by 2
             // * span.
             double t = v / (span + span);
-            y_2 rotation = segments[k].position;
+            Vector2f rotation = segments[k].position;
             rotation.q(
                     (float) CubicBezier.derivative(t, t0.a, t1.a, t2.a, t3.a),
                     (float) CubicBezier.derivative(t, t0.b, t1.b, t2.b, t3.b));
@@ -125,10 +125,10 @@ public final class StrokeSpline {
     /**
      * Combines every segment point with the given point in place.
      */
-    public final void applyTransform(y_2 morph) {
+    public final void applyTransform(Vector2f morph) {
         for (int i = 0; i < segments.length; i++) {
-            y_2 p = segments[i].position;
-            y_2.j(p, morph, p);
+            Vector2f p = segments[i].position;
+            Vector2f.j(p, morph, p);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.render4;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 public final class ViewTransform {
 
@@ -17,15 +17,15 @@ public final class ViewTransform {
     // 1-based stage; 0 is invalid.
     public int stage = 1;
     public final WorldPoint origin = new WorldPoint();
-    public final y_2 base = new y_2();
-    public final y_2 delta1 = new y_2();
-    public final y_2 delta2 = new y_2();
+    public final Vector2f base = new Vector2f();
+    public final Vector2f delta1 = new Vector2f();
+    public final Vector2f delta2 = new Vector2f();
 
     public void reset() {
         stage = 1;
     }
 
-    public boolean computeTransform(MapCameraState cameraState, float scale1, float scale2, y_2 out) {
+    public boolean computeTransform(MapCameraState cameraState, float scale1, float scale2, Vector2f out) {
         // Stage 1, set after reset, returns false and leaves out untouched. Stage 2 projects the
         // world origin, stage 3 offsets base, and stage 0 throws NullPointerException.
         int s = stage;

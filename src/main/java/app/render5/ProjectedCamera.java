@@ -12,7 +12,7 @@ import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -65,13 +65,13 @@ public final class ProjectedCamera implements CameraProjection {
   }
 
   @Override
-  public final y_2 projectCore(WorldPoint worldPoint) {
+  public final Vector2f projectCore(WorldPoint worldPoint) {
     float[] buffer = new float[8];
     // Null when MapMath reports the point as not visible.
     if (MapMath.projectPointVisible(camera, worldPoint, buffer)) {
       float x = buffer[0];
       float y = buffer[1];
-      return new y_2(x, y);
+      return new Vector2f(x, y);
     }
     return null;
   }

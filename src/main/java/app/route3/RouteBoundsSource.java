@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 /**
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 public interface RouteBoundsSource {
     boolean b();
 
-    u0_2 d();
+    LatLngDegrees d();
 
     void e();
 

@@ -2,7 +2,7 @@ package app.route3;
 
 import app.proto17.EntityType;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import icons.Icon;
 import render.Style;
 import util.ValueList;
@@ -22,7 +22,7 @@ public abstract class RouteData implements Serializable {
 
   public abstract String getSubtitle();
 
-  public abstract u0_2 getEndPoint();
+  public abstract LatLngDegrees getEndPoint();
 
   public abstract Float getBearing();
 

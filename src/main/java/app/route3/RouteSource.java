@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 /**
@@ -11,7 +11,7 @@ public interface RouteSource {
 	RouteSession getSession();
 	RenderStore getConfig();
 	LatLngRect getPrimary();
-	u0_2 getRoute();
+	LatLngDegrees getRoute();
 	LatLngRect getSecondary();
 	void refresh();
 }

@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import geo.GeoLocation;
 
@@ -13,9 +13,9 @@ import java.util.Objects;
 public final class Waypoint {
     private final int id;
     private final String name;
-    private final u0_2 position;
+    private final LatLngDegrees position;
 
-    public Waypoint(int id, String name, u0_2 position) {
+    public Waypoint(int id, String name, LatLngDegrees position) {
         this.id = id;
         this.name = name;
         this.position = Objects.requireNonNull(position);
@@ -30,7 +30,7 @@ public final class Waypoint {
     }
 
     /** The latitude (a) and longitude (b) of the stop. */
-    public final u0_2 getPosition() {
+    public final LatLngDegrees getPosition() {
         return position;
     }
 

@@ -10,7 +10,7 @@ import clicks.ClickDispatcher;
 import clicks.ClickType;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import gestures.GestureContext;
 import gestures.GestureHandler;
@@ -28,7 +28,7 @@ public final class EventBusGestureHandler implements GestureHandler {
     }
 
     @Override
-    public final void onMapTap(ClickDispatcher dispatcher, u0_2 point, GestureContext context) {
+    public final void onMapTap(ClickDispatcher dispatcher, LatLngDegrees point, GestureContext context) {
         double x = point.a;
         double y = point.b;
         // The point's coordinates are handed on as they are, with no camera projection.
@@ -47,7 +47,7 @@ public final class EventBusGestureHandler implements GestureHandler {
     public final void onMapRelease(GestureContext context) {}
 
     @Override
-    public final void onMapDoubleTap(ClickDispatcher dispatcher, u0_2 point, GestureContext context) {}
+    public final void onMapDoubleTap(ClickDispatcher dispatcher, LatLngDegrees point, GestureContext context) {}
 
     @Override
     public final void onMapZoom(float scale, boolean zoomed, GestureContext context) {
@@ -69,7 +69,7 @@ public final class EventBusGestureHandler implements GestureHandler {
     }
 
     @Override
-    public final void onMapLongPress(ClickDispatcher dispatcher, u0_2 point, GestureContext context) {
+    public final void onMapLongPress(ClickDispatcher dispatcher, LatLngDegrees point, GestureContext context) {
         double x = point.a;
         double y = point.b;
         dispatcher.dispatch(ClickType.LONG_PRESS, WorldPoint.fromLatLng(x, y));

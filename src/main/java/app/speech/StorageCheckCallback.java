@@ -5,7 +5,7 @@ import app.ipc.ParcelUtils;
 import synthesis.QueueEntry;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.io.File;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class StorageCheckCallback implements FutureCallback {
             return;
         }
         // A null location is passed on to the engine as a null position.
-        u0_2 location = this.request.point;
+        LatLngDegrees location = this.request.point;
         WorldPoint position = location == null ? null : WorldPoint.fromPoint(location);
         ttsEngine = this.cache;
         String voice = this.voice;

@@ -11,7 +11,7 @@ import app.maneuver.TurnType;
 import com.google.common.base.MoreObjects;
 
 import com.google.android.libraries.navigation.internal.alk.ByteString;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.ImmutableMapBuilder;
 import eb.ImmutableMap;
@@ -33,13 +33,13 @@ public final class VoiceAnnouncement {
     public final int streamId;
     public final TurnType audioConfig;
     public final Side audioMetadata;
-    public final u0_2 navigationState;
+    public final LatLngDegrees navigationState;
     public static final ImmutableMap SOUND_IDS;
 
     public VoiceAnnouncement(AnnouncementType type, GuidanceEvent source,
             String spoken_text, CannedMessage cannedMessage, ByteString annotatedString,
             int streamId, TurnType audioConfig,
-            Side audioMetadata, u0_2 navigationState) {
+            Side audioMetadata, LatLngDegrees navigationState) {
         this.type = type;
         this.source = source;
         this.streamId = streamId;
@@ -52,7 +52,7 @@ public final class VoiceAnnouncement {
     }
 
     public static VoiceAnnouncement fromEvent(GuidanceEvent source,
-                                                  String spokenText, CannedMessage cannedMessage, ByteString annotatedString, u0_2 navigationState) {
+                                                  String spokenText, CannedMessage cannedMessage, ByteString annotatedString, LatLngDegrees navigationState) {
         AnnouncementType type;
         // The event kind's position decides the announcement type.
         switch (source.kind.ordinal()) {

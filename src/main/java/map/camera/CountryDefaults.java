@@ -3,7 +3,7 @@ package map.camera;
 import com.google.common.base.Ascii;
 import com.google.common.base.Strings;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -20,55 +20,55 @@ import cameramodel.CameraPositionBuilder;
  */
 public abstract class CountryDefaults {
 
-    public static final u0_2 CHINA_CENTER = new u0_2(39.937795, 116.387224);
-    public static final u0_2 SWITZERLAND_CENTER = new u0_2(46.948020, 7.448206);
-    public static final u0_2 NETHERLANDS_CENTER = new u0_2(51.589256, 4.774396);
-    public static final u0_2 BELGIUM_CENTER = new u0_2(50.854509, 4.376678);
-    public static final u0_2 BULGARIA_CENTER = new u0_2(42.733883, 25.485830);
-    public static final u0_2 AUSTRALIA_CENTER = new u0_2(-26.037042, 137.197266);
-    public static final u0_2 DENMARK_CENTER = new u0_2(55.679423, 12.577114);
-    public static final u0_2 EGYPT_CENTER = new u0_2(26.820553, 30.802498);
-    public static final u0_2 GREECE_CENTER = new u0_2(39.074208, 21.824312);
-    public static final u0_2 GERMANY_CENTER = new u0_2(52.372026, 9.735672);
-    public static final u0_2 FINLAND_CENTER = new u0_2(60.169653, 24.939480);
-    public static final u0_2 HONG_KONG_CENTER = new u0_2(22.325862, 114.165532);
-    public static final u0_2 HUNGARY_CENTER = new u0_2(47.162494, 19.503304);
-    public static final u0_2 INDIA_CENTER = new u0_2(20.593684, 78.962880);
-    public static final u0_2 INDONESIA_CENTER = new u0_2(-0.789275, 113.921327);
-    public static final u0_2 ISRAEL_CENTER = new u0_2(31.046051, 34.851612);
-    public static final u0_2 TURKEY_CENTER = new u0_2(41.034435, 28.977556);
-    public static final u0_2 SOUTH_AFRICA_CENTER = new u0_2(-26.202886, 28.039753);
-    public static final u0_2 LATVIA_CENTER = new u0_2(56.879635, 24.603189);
-    public static final u0_2 PORTUGAL_CENTER = new u0_2(38.707163, -9.135517);
-    public static final u0_2 LITHUANIA_CENTER = new u0_2(55.169438, 23.881275);
-    public static final u0_2 UK_CENTER = new u0_2(51.500208, -0.126729);
-    public static final u0_2 SPAIN_CENTER = new u0_2(40.420006, -3.709924);
-    public static final u0_2 MEXICO_CENTER = new u0_2(19.427050, -99.127571);
-    public static final u0_2 RUSSIA_CENTER = new u0_2(55.750449, 37.621136);
-    public static final u0_2 NORWAY_CENTER = new u0_2(59.910761, 10.749092);
-    public static final u0_2 FRANCE_CENTER = new u0_2(48.859972, 2.340260);
-    public static final u0_2 PHILIPPINES_CENTER = new u0_2(12.879721, 121.774017);
-    public static final u0_2 CZECH_CENTER = new u0_2(50.087811, 14.420460);
-    public static final u0_2 ROMANIA_CENTER = new u0_2(45.943161, 24.966760);
-    public static final u0_2 ITALY_CENTER = new u0_2(41.889998, 12.500162);
-    public static final u0_2 BRAZIL_CENTER = new u0_2(-22.863878, -43.244097);
-    public static final u0_2 KOREA_CENTER = new u0_2(37.560908, 126.987705);
-    public static final u0_2 SERBIA_CENTER = new u0_2(44.016521, 21.005859);
-    public static final u0_2 SLOVAKIA_CENTER = new u0_2(48.669026, 19.699024);
-    public static final u0_2 SLOVENIA_CENTER = new u0_2(46.151241, 14.995463);
-    public static final u0_2 CATALONIA_CENTER = new u0_2(40.463667, -3.749220);
-    public static final u0_2 SWEDEN_CENTER = new u0_2(59.330650, 18.067360);
-    public static final u0_2 TAIWAN_CENTER = new u0_2(25.022112, 121.478019);
-    public static final u0_2 THAILAND_CENTER = new u0_2(15.870032, 100.992541);
-    public static final u0_2 JAPAN_CENTER = new u0_2(35.670267, 139.769955);
-    public static final u0_2 USA_CENTER = new u0_2(36.149777, -95.993398);
-    public static final u0_2 UKRAINE_CENTER = new u0_2(48.379433, 31.165580);
-    public static final u0_2 LIECHTENSTEIN_CENTER = new u0_2(47.141076, 9.521482);
-    public static final u0_2 AUSTRIA_CENTER = new u0_2(48.209206, 16.372778);
-    public static final u0_2 VIETNAM_CENTER = new u0_2(14.058324, 108.277199);
-    public static final u0_2 POLAND_CENTER = new u0_2(52.235474, 21.004057);
-    public static final u0_2 NEW_ZEALAND_CENTER = new u0_2(-41.286480, 174.776217);
-    public static final u0_2 CANADA_CENTER = new u0_2(49.875832, -97.150726);
+    public static final LatLngDegrees CHINA_CENTER = new LatLngDegrees(39.937795, 116.387224);
+    public static final LatLngDegrees SWITZERLAND_CENTER = new LatLngDegrees(46.948020, 7.448206);
+    public static final LatLngDegrees NETHERLANDS_CENTER = new LatLngDegrees(51.589256, 4.774396);
+    public static final LatLngDegrees BELGIUM_CENTER = new LatLngDegrees(50.854509, 4.376678);
+    public static final LatLngDegrees BULGARIA_CENTER = new LatLngDegrees(42.733883, 25.485830);
+    public static final LatLngDegrees AUSTRALIA_CENTER = new LatLngDegrees(-26.037042, 137.197266);
+    public static final LatLngDegrees DENMARK_CENTER = new LatLngDegrees(55.679423, 12.577114);
+    public static final LatLngDegrees EGYPT_CENTER = new LatLngDegrees(26.820553, 30.802498);
+    public static final LatLngDegrees GREECE_CENTER = new LatLngDegrees(39.074208, 21.824312);
+    public static final LatLngDegrees GERMANY_CENTER = new LatLngDegrees(52.372026, 9.735672);
+    public static final LatLngDegrees FINLAND_CENTER = new LatLngDegrees(60.169653, 24.939480);
+    public static final LatLngDegrees HONG_KONG_CENTER = new LatLngDegrees(22.325862, 114.165532);
+    public static final LatLngDegrees HUNGARY_CENTER = new LatLngDegrees(47.162494, 19.503304);
+    public static final LatLngDegrees INDIA_CENTER = new LatLngDegrees(20.593684, 78.962880);
+    public static final LatLngDegrees INDONESIA_CENTER = new LatLngDegrees(-0.789275, 113.921327);
+    public static final LatLngDegrees ISRAEL_CENTER = new LatLngDegrees(31.046051, 34.851612);
+    public static final LatLngDegrees TURKEY_CENTER = new LatLngDegrees(41.034435, 28.977556);
+    public static final LatLngDegrees SOUTH_AFRICA_CENTER = new LatLngDegrees(-26.202886, 28.039753);
+    public static final LatLngDegrees LATVIA_CENTER = new LatLngDegrees(56.879635, 24.603189);
+    public static final LatLngDegrees PORTUGAL_CENTER = new LatLngDegrees(38.707163, -9.135517);
+    public static final LatLngDegrees LITHUANIA_CENTER = new LatLngDegrees(55.169438, 23.881275);
+    public static final LatLngDegrees UK_CENTER = new LatLngDegrees(51.500208, -0.126729);
+    public static final LatLngDegrees SPAIN_CENTER = new LatLngDegrees(40.420006, -3.709924);
+    public static final LatLngDegrees MEXICO_CENTER = new LatLngDegrees(19.427050, -99.127571);
+    public static final LatLngDegrees RUSSIA_CENTER = new LatLngDegrees(55.750449, 37.621136);
+    public static final LatLngDegrees NORWAY_CENTER = new LatLngDegrees(59.910761, 10.749092);
+    public static final LatLngDegrees FRANCE_CENTER = new LatLngDegrees(48.859972, 2.340260);
+    public static final LatLngDegrees PHILIPPINES_CENTER = new LatLngDegrees(12.879721, 121.774017);
+    public static final LatLngDegrees CZECH_CENTER = new LatLngDegrees(50.087811, 14.420460);
+    public static final LatLngDegrees ROMANIA_CENTER = new LatLngDegrees(45.943161, 24.966760);
+    public static final LatLngDegrees ITALY_CENTER = new LatLngDegrees(41.889998, 12.500162);
+    public static final LatLngDegrees BRAZIL_CENTER = new LatLngDegrees(-22.863878, -43.244097);
+    public static final LatLngDegrees KOREA_CENTER = new LatLngDegrees(37.560908, 126.987705);
+    public static final LatLngDegrees SERBIA_CENTER = new LatLngDegrees(44.016521, 21.005859);
+    public static final LatLngDegrees SLOVAKIA_CENTER = new LatLngDegrees(48.669026, 19.699024);
+    public static final LatLngDegrees SLOVENIA_CENTER = new LatLngDegrees(46.151241, 14.995463);
+    public static final LatLngDegrees CATALONIA_CENTER = new LatLngDegrees(40.463667, -3.749220);
+    public static final LatLngDegrees SWEDEN_CENTER = new LatLngDegrees(59.330650, 18.067360);
+    public static final LatLngDegrees TAIWAN_CENTER = new LatLngDegrees(25.022112, 121.478019);
+    public static final LatLngDegrees THAILAND_CENTER = new LatLngDegrees(15.870032, 100.992541);
+    public static final LatLngDegrees JAPAN_CENTER = new LatLngDegrees(35.670267, 139.769955);
+    public static final LatLngDegrees USA_CENTER = new LatLngDegrees(36.149777, -95.993398);
+    public static final LatLngDegrees UKRAINE_CENTER = new LatLngDegrees(48.379433, 31.165580);
+    public static final LatLngDegrees LIECHTENSTEIN_CENTER = new LatLngDegrees(47.141076, 9.521482);
+    public static final LatLngDegrees AUSTRIA_CENTER = new LatLngDegrees(48.209206, 16.372778);
+    public static final LatLngDegrees VIETNAM_CENTER = new LatLngDegrees(14.058324, 108.277199);
+    public static final LatLngDegrees POLAND_CENTER = new LatLngDegrees(52.235474, 21.004057);
+    public static final LatLngDegrees NEW_ZEALAND_CENTER = new LatLngDegrees(-41.286480, 174.776217);
+    public static final LatLngDegrees CANADA_CENTER = new LatLngDegrees(49.875832, -97.150726);
 
     /**
      * A best effort attempt to center the map over the given country, falling back to the
@@ -84,8 +84,8 @@ public abstract class CountryDefaults {
                 CountryCode.fromCode(countryCode) : CountryCode.ZZ;
         // A mapped country always wins over the locale. ZZ and codes missing from
         // COUNTRY_LOCATIONS leave null here.
-        u0_2 bestLocation = !cc.equals(CountryCode.ZZ) && COUNTRY_LOCATIONS.containsKey(cc)
-                ? (u0_2) COUNTRY_LOCATIONS.get(cc) : null; // fallback to the default locale.
+        LatLngDegrees bestLocation = !cc.equals(CountryCode.ZZ) && COUNTRY_LOCATIONS.containsKey(cc)
+                ? (LatLngDegrees) COUNTRY_LOCATIONS.get(cc) : null; // fallback to the default locale.
 
         if (bestLocation == null) {
             Locale loc = Locale.getDefault();

@@ -1,7 +1,7 @@
 package map.camera;
 
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import config.AppConfig;
 
@@ -55,7 +55,7 @@ public final class FrameState {
    *
    * @return whether an anchor was stored
    */
-  public final boolean getAnchorScreenPoint(v_2 outView, y_2 outAnchorScreen) {
+  public final boolean getAnchorScreenPoint(v_2 outView, Vector2f outAnchorScreen) {
     // Views are compared by identity. The current view is checked first, so a view that is both
     // current and previous gets the anchor while active. outAnchorScreen is left untouched when
     // false is returned.

@@ -17,7 +17,7 @@ import state.CameraPoseBuilder;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import app.render5.CameraConstraints;
 
@@ -75,7 +75,7 @@ public abstract class MapMath {
             bounds.top + topMargin,
             bounds.bottom - 1)) {
       WorldPoint targetPoint = WorldPoint.fromPoint(((CameraPositionImpl) cameraProjection.getPosition()).target);
-      y_2 pooledPoint = cameraProjection.projectCore(targetWorldPoint);
+      Vector2f pooledPoint = cameraProjection.projectCore(targetWorldPoint);
       // If the target cannot be projected, the zoom is corrected once from the crossing with the
       // l()-k() edge. It is then returned without the tilt limit or the snapping below. Math.abs
       // keeps the logarithm defined when the crossing lies behind targetPoint.
@@ -450,7 +450,7 @@ public abstract class MapMath {
    * @return true if the point is in front of the camera, otherwise false.
    */
   public static boolean projectIntoPoint(
-      MapCameraState view, WorldPoint point, y_2 result, float[] reusedClipSpacePoint) {
+      MapCameraState view, WorldPoint point, Vector2f result, float[] reusedClipSpacePoint) {
     boolean isInFront = projectPointVisible(view, point, reusedClipSpacePoint);
     // The result is written even when the point is behind the camera, in which case it receives
     // NaN.

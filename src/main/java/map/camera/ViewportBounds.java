@@ -4,7 +4,7 @@ import bb.PreconditionChecks;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import map.geometry.FloatBox;
 
 import java.util.Objects;
@@ -24,34 +24,34 @@ public final class ViewportBounds {
 
   public final WorldPoint tmpPoint = new WorldPoint(0, 0);
 
-  public final y_2 tmpVertex = new y_2(0.0F, 0.0F);
+  public final Vector2f tmpVertex = new Vector2f(0.0F, 0.0F);
 
-  public final y_2 tmpVertex2 = new y_2(0.0F, 0.0F);
+  public final Vector2f tmpVertex2 = new Vector2f(0.0F, 0.0F);
 
-  public final y_2 cornerA;
+  public final Vector2f cornerA;
 
-  public final y_2 cornerB;
+  public final Vector2f cornerB;
 
-  public final y_2 cornerC;
+  public final Vector2f cornerC;
 
-  public final y_2 cornerD;
+  public final Vector2f cornerD;
 
-  public final y_2[][] edges;
+  public final Vector2f[][] edges;
 
   public final FloatBox tmpRect = new FloatBox(0.0F, 0.0F, 0.0F, 0.0F);
 
-  public final y_2 tmpIntersection = new y_2(0.0F, 0.0F);
+  public final Vector2f tmpIntersection = new Vector2f(0.0F, 0.0F);
 
   public ViewportBounds(FloatBox viewport, Path2 path) {
     this.viewport = viewport;
     this.path = path;
     PreconditionChecks.a(path.size() > 0);
-    cornerA = new y_2(viewport.left, viewport.top);
-    cornerB = new y_2(viewport.left, viewport.bottom);
-    cornerC = new y_2(viewport.right, viewport.top);
-    cornerD = new y_2(viewport.right, viewport.bottom);
+    cornerA = new Vector2f(viewport.left, viewport.top);
+    cornerB = new Vector2f(viewport.left, viewport.bottom);
+    cornerC = new Vector2f(viewport.right, viewport.top);
+    cornerD = new Vector2f(viewport.right, viewport.bottom);
     // Edges run around the rectangle: left, bottom, right, top.
-    edges = new y_2[][] {
+    edges = new Vector2f[][] {
       {cornerA, cornerB},
       {cornerB, cornerD},
       {cornerD, cornerC},
@@ -63,13 +63,13 @@ public final class ViewportBounds {
    * the viewport. Returns -1 if a point fails to project, no edge is hit, or MAX_WALKS steps end
    * without either.
    */
-  public final int walkPath(CameraProjection proj, int start, y_2 startPt, y_2 endPt) {
+  public final int walkPath(CameraProjection proj, int start, Vector2f startPt, Vector2f endPt) {
     int i = start;
     if (i == path.size() - 1) {
       endPt.r(startPt); // The path ends here, stay where we are.
       return i;
     }
-    y_2 v = tmpVertex2;
+    Vector2f v = tmpVertex2;
     for (int j = 0; j < MAX_WALKS; j++) {
       int next = i + 1;
       if (!fetchPoint(proj, next, v)) return -1;
@@ -88,10 +88,10 @@ public final class ViewportBounds {
     return -1;
   }
 
-  public final boolean fetchPoint(CameraProjection p, int index, y_2 v) {
+  public final boolean fetchPoint(CameraProjection p, int index, Vector2f v) {
     WorldPoint pt = tmpPoint;
     path.getPoint(index, pt);
-    y_2 projected = p.projectCore(pt);
+    Vector2f projected = p.projectCore(pt);
     if (projected == null) return false;
     v.q(projected.a, projected.b);
     return true;
@@ -101,18 +101,18 @@ public final class ViewportBounds {
    * A segment crosses a rectangle's boundary at most twice, so the search stops at the second hit;
    * of two hits, the one nearer endPt wins.
    */
-  public final boolean intersectEdges(y_2 startPt, y_2 endPt, boolean firstHitOnly, y_2 closestHit) {
+  public final boolean intersectEdges(Vector2f startPt, Vector2f endPt, boolean firstHitOnly, Vector2f closestHit) {
     float minDistance = Float.MAX_VALUE;
     int hits = 0;
     for (int i = 0; i < 4; i++) {
-      y_2[] edge = edges[i];
-      y_2 temp = tmpIntersection;
-      if (y_2.h(startPt, endPt, edge[0], edge[1], temp)) {
+      Vector2f[] edge = edges[i];
+      Vector2f temp = tmpIntersection;
+      if (Vector2f.h(startPt, endPt, edge[0], edge[1], temp)) {
         if (firstHitOnly) {
           closestHit.r(temp);
           return true;
         }
-        float d = y_2.e(temp, endPt);
+        float d = Vector2f.e(temp, endPt);
         if (hits == 0 || d < minDistance) {
           closestHit.r(temp);
           minDistance = d;
@@ -124,7 +124,7 @@ public final class ViewportBounds {
     return hits > 0;
   }
 
-  public final boolean intersectSegment(y_2 vertex1, y_2 vertex2, y_2 hit) {
+  public final boolean intersectSegment(Vector2f vertex1, Vector2f vertex2, Vector2f hit) {
     float left = Math.min(vertex1.a, vertex2.a);
     float top = Math.min(vertex1.b, vertex2.b);
     float right = Math.max(vertex1.a, vertex2.a);

@@ -5,7 +5,7 @@ import app.messages.Anchor;
 import camera.CameraProjection;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import eb.ImmutableMap;
 
@@ -34,7 +34,7 @@ public final class RouteMatcher implements RouteFactory {
             var box = (Bounds) factory.boundsByAnchor().get(anchorType);
             if (box != null) {
 
-                y_2 screenPos;
+                Vector2f screenPos;
                 // A non-null zoom selects project; otherwise projectCore is used. The zoom value
                 // itself is not read.
                 if (zoom != null) {

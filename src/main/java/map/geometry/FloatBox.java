@@ -1,6 +1,6 @@
 package map.geometry;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 /**
  * A mutable axis-aligned rectangle in screen units: left and top are the minimum x and y, right
@@ -32,7 +32,7 @@ public final class FloatBox {
   }
 
   /** Whether the point lies inside or on the edge. */
-  public final boolean contains(y_2 point) {
+  public final boolean contains(Vector2f point) {
     return point.a >= left && point.a <= right && point.b >= top && point.b <= bottom;
   }
 
@@ -50,7 +50,7 @@ public final class FloatBox {
   }
 
   /** Sets out to corner index, going round from (left, top): 0 top left, 1 top right, 2 bottom right, 3 bottom left. */
-  public final void getCorner(int index, y_2 out) {
+  public final void getCorner(int index, Vector2f out) {
     switch (index) {
       case 0:
         out.q(left, top);

@@ -16,7 +16,7 @@ import app.session3.SessionState;
 import tasks.TaskPriority;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.concurrent.Executor;
 
@@ -106,7 +106,7 @@ public class CameraPositionManagerImpl implements CameraStateSource {
     }
 
     @Override
-    public final void fillPosition(CameraPositionBuilder builder, u0_2 latLng) {
+    public final void fillPosition(CameraPositionBuilder builder, LatLngDegrees latLng) {
         builder.setTarget(WorldPoint.fromPoint(latLng));
         // getZoom may trigger the initial camera computation here.
         builder.zoom = getZoom();

@@ -13,7 +13,7 @@ import tracing.Trace2;
 import trace.TraceSection;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.concurrent.Executor;
 
@@ -86,7 +86,7 @@ public final class InitialCameraPositionSupplier implements Supplier2 {
             // clampZoom, so with a settings zoom of -1, a lastZoom of 25 becomes 21.
             if (Boolean.TRUE.equals(manager.lastTrackingLocationState)) {
                 Supplier2 lastLatLngSupplier = manager.initialCameraPositionSupplier;
-                u0_2 lastKnownLatLng = (u0_2)lastLatLngSupplier.get();
+                LatLngDegrees lastKnownLatLng = (LatLngDegrees)lastLatLngSupplier.get();
 
                 if (lastKnownLatLng != null) {
                     CameraProviderHolder lockProvider = manager.sessionProvider;

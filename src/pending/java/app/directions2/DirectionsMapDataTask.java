@@ -21,7 +21,7 @@ import collect.ListUtils;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import logging.LogEntry;
 import tasks.TaskPriority;
 import metrics.RouteMetrics;
@@ -166,7 +166,7 @@ public final class DirectionsMapDataTask implements Runnable {
                         || !((RoutePolylineProvider) texture).properties.getKey().equals(routeKey.getKey());
                 boolean showLabels = flags.getSettings().enableAlternateLabels;
                 FlagsAccessor parameters = manager.clientParameters;
-                u0_2 labelPosition = null;
+                LatLngDegrees labelPosition = null;
                 // Labels are placed only on unselected driving routes, and only when alternate
                 // labels are enabled.
                 if (showLabels && route.travelMode == DriveMode.DRIVE && !selected) {

@@ -27,7 +27,7 @@ import base.Checks;
 import base.Supplier2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import events.MarkerEventDispatcher;
 import app.geo.BoundsConverter;
 import labelrequest.FeatureLabelRequestBuilder;
@@ -272,7 +272,7 @@ public final class RouteWaypointController {
             message3.bitField0_ |= 0x20;
         }
         c0_2 anchorBuilder = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
-        u0_2 position = waypoint.getPosition();
+        LatLngDegrees position = waypoint.getPosition();
         // A waypoint without a position cannot be anchored and fails here.
         Checks.checkNotNull(position);
 

@@ -3,7 +3,7 @@ package app.encoding;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
@@ -124,8 +124,8 @@ public abstract class RouteSegmenter {
             // Sums straight-line steps in p0 coordinates over the original points, not the
             // duplicated ones.
             for (int position = 1; position < segmentPoints.size(); position++) {
-                u0_2 start = (u0_2) segmentPoints.get(position - 1);
-                u0_2 end = (u0_2) segmentPoints.get(position);
+                LatLngDegrees start = (LatLngDegrees) segmentPoints.get(position - 1);
+                LatLngDegrees end = (LatLngDegrees) segmentPoints.get(position);
                 int[] startRaw = WorldPoint.latLngToRaw(start.a, start.b);
                 int[] endRaw = WorldPoint.latLngToRaw(end.a, end.b);
                 segmentDistance += (float) Math.hypot(startRaw[0] - endRaw[0], startRaw[1] - endRaw[1]);

@@ -2,7 +2,7 @@ package app.gesture2;
 
 import android.view.MotionEvent;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import analytics.GestureLogger;
 import pending.PendingAction;
@@ -297,7 +297,7 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
         }
         oldTileSize = listener.zoom;
         float gestureState2 = listener.rotation;
-        y_2 overlayCenter = listener.pan;
+        Vector2f overlayCenter = listener.pan;
         // The layout is [panX, panY, zoom, rotation]. Each disabled or locked component is zeroed
         // before the vector goes to the camera.
         float[] eventVector = {overlayCenter.a, overlayCenter.b, oldTileSize, gestureState2};

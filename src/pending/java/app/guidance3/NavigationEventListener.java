@@ -1,7 +1,7 @@
 package app.guidance3;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -268,7 +268,7 @@ public final class NavigationEventListener
                                 while (i < size) {
                                     Waypoint waypoint = (Waypoint) waypoints.get(i);
                                     boolean sameLocation =
-                                            u0_2.e(markerOptions.getPosition(), waypoint.getLatLng());
+                                            LatLngDegrees.e(markerOptions.getPosition(), waypoint.getLatLng());
                                     i++;
                                     if (sameLocation) {
                                         targetWaypoint = waypoint;

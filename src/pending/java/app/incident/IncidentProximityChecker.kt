@@ -7,7 +7,7 @@ import app.proto7.SettingsMessage3
 import app.proto7.ValuesMessage
 import app.proto7.ViewOptions
 import com.google.android.libraries.navigation.internal.geometry.Distances
-import com.google.android.libraries.navigation.internal.geometry.u0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees
 
 /**
  * Thresholds are read once at construction, so later changes to the parameters are not seen by
@@ -30,7 +30,7 @@ class IncidentProximityChecker(ugcPelvatorParameters: UgcPelvatorParameters, pri
     }
 
     fun isWithinThreshold(
-        incidentLocation: u0_2,
+        incidentLocation: LatLngDegrees,
         incidentType: IncidentType?
     ): Boolean {
         // With no current location, the incident is never reported as within range.

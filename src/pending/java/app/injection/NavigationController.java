@@ -58,7 +58,7 @@ import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import map.camera.LazyBounds;
 import lanvivel.ListenerRegistry;
 
@@ -482,7 +482,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                } else {
                   GeoAnchor place = options.flags == 4 ? (GeoAnchor) options.extras : GeoAnchor.DEFAULT_INSTANCE;
                   SimpleTargetRequest target = (SimpleTargetRequest) request;
-                  u0_2 location = target.location;
+                  LatLngDegrees location = target.location;
                   ProjectionOptions displayOptions = target.displayOptions;
                   resolver = engine.projectCoordinates(place, location.a, location.b, displayOptions);
                }
@@ -493,7 +493,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
          } else {
             // The target id falls back to id, which is always 0 here.
             long targetId = options.flags == 1 ? ((Long) options.extras).longValue() : id;
-            u0_2 location = ((SimpleTargetRequest) request).location;
+            LatLngDegrees location = ((SimpleTargetRequest) request).location;
             resolver = engine.projectLatLng(targetId, location.a, location.b);
          }
       }

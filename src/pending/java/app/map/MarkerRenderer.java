@@ -265,7 +265,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
         // Only the label's position is updated. This needs a label from an earlier build.
         if (position != null) {
           checkNotNull(pointLabel);
-          com.google.android.libraries.navigation.internal.geometry.u0_2 latLng2 =
+          com.google.android.libraries.navigation.internal.geometry.LatLngDegrees latLng2 =
               PolylineOptionsCreator.toInternal(position);
           PointLabelBuilder opts = new PointLabelBuilder();
           opts.position = latLng2;

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.proto17.EntityType;
 import directions.LocationSource;
@@ -76,7 +76,7 @@ public class RouteResult {
         if ((dimensions.bitField0 & 1) == 0 || (dimensions.bitField0 & 2) == 0) {
             dimensions = null;
         }
-        u0_2 latLng = dimensions != null ? new u0_2(dimensions.width * 1.0E-7d, dimensions.height * 1.0E-7d) : null;
+        LatLngDegrees latLng = dimensions != null ? new LatLngDegrees(dimensions.width * 1.0E-7d, dimensions.height * 1.0E-7d) : null;
         DistanceUnitsSettings settings = routeStep.instruction;
         if (settings == null) {
             settings = DistanceUnitsSettings.defaultInstance;
@@ -142,7 +142,7 @@ public class RouteResult {
                 if (location == null) {
                     location = G2Message.DEFAULT_INSTANCE;
                 }
-                waypointArray[i3] = ObjectWrapperCreator.create(u0_2.fromProto(location), ((RequestWaypoint) list.get(i3)).longitude);
+                waypointArray[i3] = ObjectWrapperCreator.create(LatLngDegrees.fromProto(location), ((RequestWaypoint) list.get(i3)).longitude);
             }
             DistanceUnitsSettings settings2 = routeStep.instruction;
             if (settings2 == null) {

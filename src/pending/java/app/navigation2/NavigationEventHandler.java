@@ -6,7 +6,7 @@ import android.location.Location;
 
 import metrics.collect.NavAudioState;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eventbus.BaseEventHandler;
 
@@ -150,7 +150,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                   // seen.
                   if (lastLocation != null && moving) {
                      GeoListener listener = distanceTracker.listener;
-                     u0_2 point = new u0_2(lastLocation.getLatitude(), distanceTracker.lastLocation.getLongitude());
+                     LatLngDegrees point = new LatLngDegrees(lastLocation.getLatitude(), distanceTracker.lastLocation.getLongitude());
                      listener.onUpdate(GeoUtils.toLatLng(navState.latitude, navState.longitude, point.a, point.b));
                   }
 

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import cameramodel.CameraPosition;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 // Converts a camera position into the map SDK's camera position message.
 public abstract class RequestFactory {
@@ -13,7 +13,7 @@ public abstract class RequestFactory {
     public static v6.e_2 buildRequest(
             CameraPosition position) {
 
-        u0_2 target = position.target;
+        LatLngDegrees target = position.target;
 
         v6.e_2.a_2 builder = v6.e_2.l();
         builder.a(position.bearing);

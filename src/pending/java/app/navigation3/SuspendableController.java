@@ -19,7 +19,7 @@ import app.providers.CameraProviderHolder;
 import clock.Clock;
 import app.viewport.Viewport;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.concurrent.Executor;
 
@@ -106,7 +106,7 @@ public final class SuspendableController extends CameraModeDelegate implements T
     }
 
     @Override
-    public final boolean onTargetChanged(u0_2 point, boolean isHigh) {
+    public final boolean onTargetChanged(LatLngDegrees point, boolean isHigh) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class RoutePolylineProvider implements RouteBoundsSource {
     public final l0_2 origin;
     public final Path2[][] cachedPolylines;
     public final LatLngRect[][] cachedSegmentBounds;
-    public final u0_2 anchor;
+    public final LatLngDegrees anchor;
 
     public final Path2 polyline;
     public final LatLngRect initialBounds;
@@ -195,7 +195,7 @@ public final class RoutePolylineProvider implements RouteBoundsSource {
     }
 
     @Override
-    public final u0_2 d() {
+    public final LatLngDegrees d() {
         return this.anchor;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation5;
 
 import bb.PreconditionChecks;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.RegularImmutableList;
 import eb.ReadOnlyListIterator;
@@ -29,9 +29,9 @@ public final class RouteProperties {
     public final IntList pointIndices;
     public final Integer startIndex;
     public final Integer endIndex;
-    public final u0_2 anchor;
+    public final LatLngDegrees anchor;
 
-    public RouteProperties(j0_2 route, l0_2 origin, im.e_2 options, Integer startIndex, Integer endIndex, u0_2 anchor) {
+    public RouteProperties(j0_2 route, l0_2 origin, im.e_2 options, Integer startIndex, Integer endIndex, LatLngDegrees anchor) {
         PreconditionChecks.t(route, "route");
         this.route = route;
         this.enabled = options.a;

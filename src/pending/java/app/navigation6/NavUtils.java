@@ -16,8 +16,8 @@ public abstract class NavUtils {
    */
   public static List toRouteWaypoints(List list) {
     List arrayList = new ArrayList();
-    for (com.google.android.libraries.navigation.internal.geometry.u0_2 point
-        : (List<com.google.android.libraries.navigation.internal.geometry.u0_2>) list) {
+    for (com.google.android.libraries.navigation.internal.geometry.LatLngDegrees point
+        : (List<com.google.android.libraries.navigation.internal.geometry.LatLngDegrees>) list) {
       arrayList.add(new LatLng2(point.a, point.b));
     }
     return arrayList;

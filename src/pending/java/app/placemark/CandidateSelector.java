@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import com.google.common.collect.ImmutableList;
 import collect.IterableUtils;
@@ -104,7 +104,7 @@ public final class CandidateSelector implements CandidatePicker {
     }
 
     @Override // interaction.CandidatePicker
-    public final Candidate pick(ImmutableList<Candidate> immutableList, u0_2 latLngPoint, TapType tapType) {
+    public final Candidate pick(ImmutableList<Candidate> immutableList, LatLngDegrees latLngPoint, TapType tapType) {
         Candidate found;
         // An empty list gives null.
         if (immutableList.isEmpty()) {

@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import lanvivel.ListenerRegistry;
 
@@ -526,7 +526,7 @@ public final class PlacemarkManager implements PlacemarkApi {
     }
 
     @Override
-    public final synchronized u0_2 getTopPlacemarkPosition() {
+    public final synchronized LatLngDegrees getTopPlacemarkPosition() {
         Multimap registry = this.markers;
         if (registry.isEmpty()) {
             return null;

@@ -3,7 +3,7 @@ package app.polyline
 import android.content.Context
 import app.map.MapController
 import eb.ImmutableSortedMap
-import com.google.android.libraries.navigation.internal.geometry.u0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees
 
 class IconMarkerFactory(
     val mapController: MapController,
@@ -15,7 +15,7 @@ class IconMarkerFactory(
      */
     override fun createStyle(
         zoomToIcon: ImmutableSortedMap<*, *>,
-        latlng: u0_2,
+        latlng: LatLngDegrees,
         scale: Float?,
         priority: Int?
     ): IconMarkerStyle {

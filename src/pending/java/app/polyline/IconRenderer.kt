@@ -20,7 +20,7 @@ import bb.Pair
 import bb.Supplier
 import com.google.android.libraries.geo.mapcore.renderer.BitmapInfo
 import com.google.android.libraries.geo.mapcore.renderer.ResourceBitmap
-import com.google.android.libraries.navigation.internal.geometry.u0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees
 import dimens.Dimension
 import eb.i5_2
 import eb.ImmutableSortedMap
@@ -287,7 +287,7 @@ class IconRenderer(
    * A null bitmap gives an EmptyOverlay. Unlike the visit methods, this does not add the overlay
    * to the map.
    */
-  fun createFromBitmap(bitmap: Bitmap?, latLng: u0_2, scale: Float?, sortKey: Int): Overlay {
+  fun createFromBitmap(bitmap: Bitmap?, latLng: LatLngDegrees, scale: Float?, sortKey: Int): Overlay {
     if (bitmap == null) {
       return EmptyOverlay()
     }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import app.messages.Route;
 import app.messages.RouteLeg;
@@ -88,7 +88,7 @@ public final class AnimatedTile {
         // in updateGroups, and replaceElement keeps it.
         boolean iconStyle = ((TripMessage) params.legs.get(i)).memoizedIsInitialized == 4;
         ey_2 element = (ey_2) placedElements.get(i);
-        y_2 anchorOffset = (y_2) anchorOffsets.get(i);
+        Vector2f anchorOffset = (Vector2f) anchorOffsets.get(i);
         
         textureGroupInfos.add(new TextureGroupInfo(element, iconStyle, 
                                                            anchorOffset));

@@ -26,7 +26,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -48,7 +48,7 @@ public final class CalloutLabel implements LabelItem {
     public final AnimatedTile state;
     public final Anchor anchor;
     public final PathShape[] buffers;
-    public final y_2 offset;
+    public final Vector2f offset;
     public WorldPoint viewport;
     public Bounds result;
     public final Request host;
@@ -59,7 +59,7 @@ public final class CalloutLabel implements LabelItem {
         this.lock = new ReentrantLock();
         this.viewport = null;
         this.result = null;
-        this.offset = new y_2();
+        this.offset = new Vector2f();
         this.host = host;
         // buffers stays null when the request has no legs, and result is then null too; otherwise
         // result starts as Bounds.EMPTY until the first draw.
@@ -152,7 +152,7 @@ public final class CalloutLabel implements LabelItem {
         float zoom = camera.getScale();
         if (buffers != null) {
             List segments = req.legs;
-            y_2 pos = offset;
+            Vector2f pos = offset;
             ArrayChecks.check(buffers);
             // buffers was sized from legs at construction, so this relies on legs having at least
             // that many entries.
@@ -176,7 +176,7 @@ public final class CalloutLabel implements LabelItem {
                 for (int j = 0; j < glyph.a(); j++) {
                     ew_2 g = glyph.b(j);
                     if (g != null) {
-                        y_2 p = elem.anchorOffset;
+                        Vector2f p = elem.anchorOffset;
                         float ox = p.a;
                         float oy = p.b;
                         cc_2 renderType = cc_2.CALLOUT_LABEL;

@@ -22,7 +22,7 @@ public final class LabelBatch {
     public final eb.ImmutableList altGlyphSets;
     public final float width;
     public final float height;
-    public final com.google.android.libraries.navigation.internal.geometry.y_2 position = new com.google.android.libraries.navigation.internal.geometry.y_2();
+    public final com.google.android.libraries.navigation.internal.geometry.Vector2f position = new com.google.android.libraries.navigation.internal.geometry.Vector2f();
     public float scale;
     public double angle;
     public RenderSources sources;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.data2.Request2;
 import app.data2.ResponseMessage;
@@ -263,7 +263,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final void initialize(Request request, u0_2 latLngPoint, Request2 request2) {
+    public final void initialize(Request request, LatLngDegrees latLngPoint, Request2 request2) {
         throw new UnsupportedOperationException();
     }
 

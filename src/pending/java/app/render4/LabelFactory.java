@@ -19,7 +19,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import graphics.RenderContext;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class LabelFactory {
             List<Integer> unavailableLocationStopIndices;
             List<ey_2> elements;
             c_2 camera3;
-            List<y_2> points;
+            List<Vector2f> points;
             PaintFactory renderFactory = this.markerFactory;
             TripLabelFactory labelFactory = this.calloutFactory;
             Resources resources = this.resources;
@@ -132,7 +132,7 @@ public final class LabelFactory {
             for (int n = 0; n < n2; ++n) {
                 ey_2 placement;
                 TripMessage stop = (TripMessage) request.legs.get(n);
-                y_2 tip = new y_2();
+                Vector2f tip = new Vector2f();
                 // Case 3 is a marker, 4 a trip and 5 a vehicle; any other case adds null, so
                 // elements stays index-aligned with legs.
                 int kind = stop.memoizedIsInitialized;
@@ -167,8 +167,8 @@ public final class LabelFactory {
                 // elements and points each get exactly one entry per leg, even when placement is
                 // null.
                 elements.add(placement);
-                y_2 q = LabelItem.centerOf(stop);
-                y_2.j(q, tip, q);
+                Vector2f q = LabelItem.centerOf(stop);
+                Vector2f.j(q, tip, q);
                 points.add(q);
             }
             PlacedLabel labelItem = new PlacedLabel(request, style, camera3, elements, unavailableLocationStopIndices.size(), points, lod, ordered, unkeyed, target);
@@ -248,7 +248,7 @@ public final class LabelFactory {
         // Reached for every mode other than 2 and 3; without req no label is built.
         if (req != null) {
             List<Integer> unavailableStopIndices;
-            List<y_2> stops;
+            List<Vector2f> stops;
             CalloutLabel label;
             List<ey_2> elements;
             PaintFactory markerFactory = this.markerFactory;
@@ -262,7 +262,7 @@ public final class LabelFactory {
             unavailableStopIndices = new ArrayList<>();
             for (int idx = 0; idx < n; ++idx) {
                 ey_2 element;
-                y_2 offset = new y_2();
+                Vector2f offset = new Vector2f();
                 TripMessage som = (TripMessage) request.legs.get(idx);
                 int soc = som.memoizedIsInitialized;
                 // Only trip failures are recorded for retry; failed markers and vehicles stay
@@ -293,8 +293,8 @@ public final class LabelFactory {
                     element = null;
                 }
                 elements.add(element);
-                y_2 center = LabelItem.centerOf(som);
-                y_2.j(center, offset, center);
+                Vector2f center = LabelItem.centerOf(som);
+                Vector2f.j(center, offset, center);
                 stops.add(center);
             }
             // The count is taken before the retries, so it includes every trip stop that failed on

@@ -33,7 +33,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.bz_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import map.camera.MapCameraState;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public interface LabelItem extends LabelSlot {
     * layout builder yields none. The offset argument is output only: its prior value is replaced
     * with one computed from the metrics' bounds, the box size and density.
     */
-   static ew_2 buildLabelShape(Vehicle vehicle, Context context, Resources resources, y_2 offset) {
+   static ew_2 buildLabelShape(Vehicle vehicle, Context context, Resources resources, Vector2f offset) {
       float density = resources.getDisplayMetrics().density;
       float capacity = vehicle.capacity;
       int level = LevelFlags.levelOf(vehicle.speedLimit);
@@ -140,12 +140,12 @@ public interface LabelItem extends LabelSlot {
       float metricsWidth = metrics.width;
       float metricsHeight = metrics.height;
       RectF bounds = metrics.bounds;
-      y_2 center = new y_2(metricsWidth / 2.0F, metricsHeight / 2.0F);
-      y_2.s(center, new y_2(bounds.left, bounds.top), center);
-      y_2 halfSize = new y_2(width / 2.0F, height / 2.0F);
+      Vector2f center = new Vector2f(metricsWidth / 2.0F, metricsHeight / 2.0F);
+      Vector2f.s(center, new Vector2f(bounds.left, bounds.top), center);
+      Vector2f halfSize = new Vector2f(width / 2.0F, height / 2.0F);
       offset.r(center);
-      y_2.s(offset, halfSize, offset);
-      y_2.k(offset, density, offset);
+      Vector2f.s(offset, halfSize, offset);
+      Vector2f.k(offset, density, offset);
       ey_2 element = new ShapeLayoutBuilder(metrics, context, resources).build();
       if (element != null) {
          return element.b(0);
@@ -315,8 +315,8 @@ public interface LabelItem extends LabelSlot {
    /**
     * Allocates a fresh point each call. Use fillCenter to reuse an existing one.
     */
-   static y_2 centerOf(TripMessage message) {
-      y_2 center = new y_2();
+   static Vector2f centerOf(TripMessage message) {
+      Vector2f center = new Vector2f();
       fillCenter(message, center);
       return center;
    }
@@ -326,7 +326,7 @@ public interface LabelItem extends LabelSlot {
     * is a Vehicle (case 5) and from the message's window otherwise. Missing segments or points
     * fall back to default instances.
     */
-   static void fillCenter(TripMessage message, y_2 out) {
+   static void fillCenter(TripMessage message, Vector2f out) {
       int labelCase = message.memoizedIsInitialized;
       if (labelCase == 5) {
          // labelCase is 5 here, so each ternary always takes the Vehicle branch.

@@ -60,7 +60,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public class LabelLayout {
 
     public static final ey_2 emptyBox = new ey_2(new ArrayList());
 
-    public static final y_2 unitOffset = new y_2((float) 1.0f, (float) 0.0f);
+    public static final Vector2f unitOffset = new Vector2f((float) 1.0f, (float) 0.0f);
 
     /**
      * Identity values in applyKeyframe's slot order: opacity 1, rotation 0, scale 1 by 1, no
@@ -445,7 +445,7 @@ public class LabelLayout {
      * baseT, and each later glyph starts from the baseT left by the previous call, so calls must
      * run in index order on one matrix.
      */
-    public static void translateGlyphs(LabelMatrix baseT, float[] tc, float scaleX, float scaleY, int idx, RenderScratch tmp, y_2 glyphs_anchor_offset, float lineOffset, LabelMatrix dest) {
+    public static void translateGlyphs(LabelMatrix baseT, float[] tc, float scaleX, float scaleY, int idx, RenderScratch tmp, Vector2f glyphs_anchor_offset, float lineOffset, LabelMatrix dest) {
         float[] tmpP = tmp.pair;
         tmpP[0] = tc[6];
         tmpP[1] = tc[7];
@@ -571,9 +571,9 @@ public class LabelLayout {
             eb.ImmutableList glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
-                y_2 g = (y_2) glyphOffsets.get(i);
+                Vector2f g = (Vector2f) glyphOffsets.get(i);
                 ey_2 cc = (ey_2) fp.glyphSets.get(i);
-                y_2 s = fp.position;
+                Vector2f s = fp.position;
                 float sx = s.a + g.a * tsBase;
                 float sy = s.b + g.b * tsBase;
                 double zoom = fp.angle;
@@ -594,9 +594,9 @@ public class LabelLayout {
             eb.ImmutableList glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
-                y_2 g = (y_2) glyphOffsets.get(i);
+                Vector2f g = (Vector2f) glyphOffsets.get(i);
                 ey_2 cc = (ey_2) fp.glyphSets.get(i);
-                y_2 s = fp.position;
+                Vector2f s = fp.position;
                 float sx = s.a + g.a * tsBase;
                 float sy = s.b + g.b * tsBase;
                 double zoom = fp.angle;
@@ -616,7 +616,7 @@ public class LabelLayout {
 
     public final void setTranslation(float x, float y) {
         LabelBatch fp = (LabelBatch) this.state.get();
-        y_2 s = fp.position;
+        Vector2f s = fp.position;
         s.q(x, y);
     }
 
@@ -715,7 +715,7 @@ public class LabelLayout {
                     // line and element both 20 high, and no offsets give ry = 10 - 20 = -10.
                     float rx = ((xPos - this.width * 0.5f) + (xPos - 0.5f * this.width + lw)) * 0.5f;
                     float ry = -((yPos - vo + style.getTopOffset() - this.height * 0.5f) - lh + (yPos - vo + style.getTopOffset() - this.height * 0.5f)) * 0.5f;
-                    glyphBoxes.add(new y_2(rx, ry));
+                    glyphBoxes.add(new Vector2f(rx, ry));
                     xPos += lw;
                 }
             }
@@ -933,7 +933,7 @@ public class LabelLayout {
             return false;
         }
         RenderSources sources = fp.sources;
-        y_2 s = fp.position;
+        Vector2f s = fp.position;
         double zoom = fp.angle;
         float scale = fp.scale;
         float inW = fp.width * scale;
@@ -943,7 +943,7 @@ public class LabelLayout {
         return true;
     }
 
-    public final void drawLabel(RenderScratch scratch, LabelRenderer renderer, double zoom, float scaleX, y_2 translation, float inWidth, ae_2 drawContext) {
+    public final void drawLabel(RenderScratch scratch, LabelRenderer renderer, double zoom, float scaleX, Vector2f translation, float inWidth, ae_2 drawContext) {
         float inW = inWidth;
         LabelBatch fp = (LabelBatch) this.state.get();
         float nx = fp.position.a;
@@ -952,7 +952,7 @@ public class LabelLayout {
         fp.angle = zoom;
         fp.scale = scaleX;
         ey_2 ic = fp.iconGlyphs;
-        y_2 offs = scratch.offset;
+        Vector2f offs = scratch.offset;
         if (ic != null) {
             LabelBox box = this.icon;
             if (box != null) {
@@ -963,9 +963,9 @@ public class LabelLayout {
                     renderer.d(g, drawContext, nx, ny, translation.a, translation.b, nw, nh, g.b, g.c, g.d, g.e, inW);
                     RectF rd = box.getBounds();
                     // The icon shift is half the box bounds, already scaled, and is then passed
-                    // through y_2.g with translation; text glyphs start from the shifted position.
+                    // through Vector2f.g with translation; text glyphs start from the shifted position.
                     offs.q((rd.left - rd.right) / 2.0f * scaleX, (rd.top - rd.bottom) / 2.0f * scaleX);
-                    y_2.g(offs, translation, offs);
+                    Vector2f.g(offs, translation, offs);
                     nx += offs.a;
                     ny += offs.b;
                 }
@@ -974,8 +974,8 @@ public class LabelLayout {
         eb.ImmutableList off = fp.offsets;
         int sz = off.size();
         for (int i = 0; i < sz; ++i) {
-            y_2 fg = (y_2) off.get(i);
-            y_2.g(fg, translation, offs);
+            Vector2f fg = (Vector2f) off.get(i);
+            Vector2f.g(fg, translation, offs);
             ey_2 cg = (ey_2) fp.glyphSets.get(i);
             for (int k = 0; k < cg.a(); ++k) {
                 ew_2 g = cg.b(k);
@@ -999,7 +999,7 @@ public class LabelLayout {
         drawLabel(scratch, renderer, 0.0, inW, unitOffset, col, drawContext);
     }
 
-    public final void drawAnimated(RenderScratch scratch, LabelRenderer renderer, double zoom, float scaleX, y_2 translation, float inW, ae_2 drawContext, int state, long animTime) {
+    public final void drawAnimated(RenderScratch scratch, LabelRenderer renderer, double zoom, float scaleX, Vector2f translation, float inW, ae_2 drawContext, int state, long animTime) {
         LabelBatch fp = (LabelBatch) this.state.get();
         fp.angle = zoom;
         float baseX = fp.position.a;
@@ -1008,12 +1008,12 @@ public class LabelLayout {
         // drawLabel draws the label without animation.
         if (renderer.a != null && (fp.iconGlyphs == null || this.icon == null)) {
             fp.scale = scaleX;
-            y_2 tmp = scratch.anchor;
+            Vector2f tmp = scratch.anchor;
             eb.ImmutableList pos = fp.offsets;
             int sz = pos.size();
             for (int k = 0; k < sz; ++k) {
-                y_2 lw = scratch.offset;
-                y_2.g((y_2) pos.get(k), translation, lw);
+                Vector2f lw = scratch.offset;
+                Vector2f.g((Vector2f) pos.get(k), translation, lw);
                 ey_2 cc = (ey_2) fp.glyphSets.get(k);
                 ey_2 ag = (ey_2) fp.altGlyphSets.get(k);
                 Preconditions.checkNotNull(cc);

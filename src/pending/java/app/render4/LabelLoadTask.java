@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import eb.RegularImmutableList;
 import eb.EmptyImmutableSet;
 import eb.ReadOnlyListIterator;
@@ -28,9 +28,9 @@ public final class LabelLoadTask implements Runnable {
     public final SharedLabelerControllerImpl owner;
     public final Request request;
     public final Request2 labelProto;
-    public final u0_2 styleOptions;
+    public final LatLngDegrees styleOptions;
 
-    public LabelLoadTask(SharedLabelerControllerImpl owner, Request request, Request2 labelProto, u0_2 styleOptions) {
+    public LabelLoadTask(SharedLabelerControllerImpl owner, Request request, Request2 labelProto, LatLngDegrees styleOptions) {
         this.owner = owner;
         this.request = request;
         this.labelProto = labelProto;
@@ -51,7 +51,7 @@ public final class LabelLoadTask implements Runnable {
             }
             existing = (CalloutLabel) registry.get(request);
         }
-        u0_2 styleOptions = this.styleOptions;
+        LatLngDegrees styleOptions = this.styleOptions;
         Request2 labelProto = this.labelProto;
         LabelRenderer2 session;
         if (labelProto == null) {

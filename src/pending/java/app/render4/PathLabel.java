@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import eb.ImmutableListBuilder;
 import eb.ImmutableList;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class PathLabel implements LabelItem {
 
         float lat = p1.latitude + (p2.latitude / 2.0f);
         float lng = p1.longitude + (p2.longitude / 2.0f);
-        y_2 midpoint = new y_2(lat, lng);
+        Vector2f midpoint = new Vector2f(lat, lng);
 
         //
         // Build the path points from coordinate triples; the third value is skipped
@@ -177,14 +177,14 @@ public final class PathLabel implements LabelItem {
         boolean ok = false;
         if (pathCache != null) {
             v_2 vp = cachedViewport;
-            y_2 dst = scratch.pointA;
+            Vector2f dst = scratch.pointA;
             // Fast path: when a focus point exists for the cached viewport, the previous layout is
             // shifted instead of rebuilt.
             if (frame.getAnchorScreenPoint(vp, dst)) {
                 // cached layout still usable; only shift it
                 StrokeSpline c = pathCache;
                 bb.PreconditionChecks.s(c);
-                y_2.m(dst, dst);
+                Vector2f.m(dst, dst);
                 c.applyTransform(dst);
                 boundsTracker.addPoint(dst);
                 ok = true;
@@ -198,7 +198,7 @@ public final class PathLabel implements LabelItem {
             probe.reset();
             probe.reserve(count);
             // This local shadows the float[] field of the same name.
-            y_2 anchorOffset = scratch.pointD;
+            Vector2f anchorOffset = scratch.pointD;
 
             List elements = candidates.getAllElements();
             if (!elements.isEmpty()) {
@@ -259,9 +259,9 @@ public final class PathLabel implements LabelItem {
             float xOff = g.anchorOffset.a * aspect;
             startOff = startOff + xOff;
             float scale2 = aspect * baseWidth;
-            y_2 pt0 = scratch.pointA;
-            y_2 pt1 = scratch.pointB;
-            y_2 pt2 = scratch.pointC;
+            Vector2f pt0 = scratch.pointA;
+            Vector2f pt1 = scratch.pointB;
+            Vector2f pt2 = scratch.pointC;
             float finalOff = startOff;
             startOff += scale2;
             probe.layoutRange(pt0, pt1, pt2, finalOff, startOff);
@@ -275,7 +275,7 @@ public final class PathLabel implements LabelItem {
             // Both branches leave the label centre in scratch.pointA, which the ellipse below
             // reads.
             if (segCount == 2) {
-                y_2 tp = scratch.pointA;
+                Vector2f tp = scratch.pointA;
                 probe.pointAt(0.5f, tp);
 
                 width = probe.length() * 0.5f;
@@ -283,29 +283,29 @@ public final class PathLabel implements LabelItem {
             } else {
                 int z2 = segCount / 2;
 
-                y_2 s0 = scratch.pointB;
+                Vector2f s0 = scratch.pointB;
                 probe.getPoint(0, s0);
 
                 // s1 and w share scratch.pointC, so s1's absolute position is lost once w is
                 // computed.
-                y_2 s1 = scratch.pointC;
+                Vector2f s1 = scratch.pointC;
                 probe.getPoint(segCount - 1, s1);
 
-                y_2 sm = scratch.pointD;
+                Vector2f sm = scratch.pointD;
                 probe.getPoint(z2, sm);
 
                 // center between the end points
-                y_2 v = scratch.pointA;
-                y_2.f(s0, s1, 0.5f, v);
+                Vector2f v = scratch.pointA;
+                Vector2f.f(s0, s1, 0.5f, v);
 
-                y_2 w = scratch.pointC;
-                y_2.s(s1, s0, w);
+                Vector2f w = scratch.pointC;
+                Vector2f.s(s1, s0, w);
                 width = w.c();
 
                 // smp and sm share scratch.pointD, so from here on sm holds the middle point
                 // relative to s0.
-                y_2 smp = scratch.pointD;
-                y_2.s(sm, s0, smp);
+                Vector2f smp = scratch.pointD;
+                Vector2f.s(sm, s0, smp);
 
                 // remove the chord component of the middle point, leaving its bulge
                 float scale1 = smp.a(w);
@@ -313,17 +313,17 @@ public final class PathLabel implements LabelItem {
                 // Example: chord (100, 0) and middle offset (50, 20) give projection (50, 0) and
                 // bulge (0, 20). That shifts the centre by (0, 10) and makes elev (10 +
                 // heightScale) / 2.
-                y_2.l(w, scale1 / scale2, w);
-                y_2.s(sm, w, sm);
-                y_2.l(sm, 0.5f, sm);
-                y_2.j(v, sm, v);
+                Vector2f.l(w, scale1 / scale2, w);
+                Vector2f.s(sm, w, sm);
+                Vector2f.l(sm, 0.5f, sm);
+                Vector2f.j(v, sm, v);
 
                 elev = (sm.c() + heightScale) * 0.5f;
                 width *= 0.5f;
             }
 
             float strokeW = probe.getStrokeWidth();
-            y_2 center = scratch.pointA;
+            Vector2f center = scratch.pointA;
             this.boundsTracker.addEllipse(center.a, center.b, strokeW, width, elev);
 
             float[] range = this.anchorOffset;
@@ -355,7 +355,7 @@ public final class PathLabel implements LabelItem {
 
         for (int idx = 0; idx < total; ++idx) {
             GlyphPlacement b = spline.getSegment(idx);
-            y_2 scX = b.position;
+            Vector2f scX = b.position;
             float anchorX = scX.a;
             float scX2 = scX.b;
             float aBase = b.directionX;

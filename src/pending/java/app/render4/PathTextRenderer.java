@@ -24,7 +24,7 @@ import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import java.util.Optional;
 
 /**
@@ -178,12 +178,12 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         measuredWidth = computeScaleFactor(cameraState, this.textPath, scratch.pathHelper);
         FrameState frame = cameraState.getHistory();
         v_2 viewport = this.lastGlyphViewport;
-        y_2 focusPoint = scratch.pointA;
+        Vector2f focusPoint = scratch.pointA;
         // When the history yields a point for the previous viewport, the bounding shape is updated
         // from it and the path is not projected again.
         if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
             PathShape path = this.boundingShape;
-            y_2.m(focusPoint, focusPoint);
+            Vector2f.m(focusPoint, focusPoint);
             path.add(focusPoint);
         } else {
             this.semaphore.acquireUninterruptibly();
@@ -199,7 +199,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                 return false;
             }
             int pointCount = stroke.count;
-            y_2 tempPoint = scratch.pointA;
+            Vector2f tempPoint = scratch.pointA;
             float width;
             float height;
             // A straight stroke gets a box centered on its midpoint, half its length wide and half
@@ -210,30 +210,30 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                 height = renderHeight * 0.5f;
             } else {
                 // Center the box between the chord of the path and its middle point.
-                y_2 startPoint = scratch.pointB;
-                y_2 direction = scratch.pointC;
-                y_2 midPoint = scratch.pointD;
+                Vector2f startPoint = scratch.pointB;
+                Vector2f direction = scratch.pointC;
+                Vector2f midPoint = scratch.pointD;
 
                 stroke.getPoint(0, startPoint);
 
                 stroke.getPoint(pointCount - 1, direction);
                 stroke.getPoint(pointCount / 2, midPoint);
 
-                y_2.f(startPoint, direction, 0.5f, tempPoint);
-                y_2.s(direction, startPoint, direction);
+                Vector2f.f(startPoint, direction, 0.5f, tempPoint);
+                Vector2f.s(direction, startPoint, direction);
                 float dirLength = direction.c();
 
-                y_2.s(midPoint, startPoint, midPoint);
+                Vector2f.s(midPoint, startPoint, midPoint);
                 // midPoint becomes the middle point's offset from the chord, then half of it. A
                 // 100 px chord with a 20 px bulge moves the center 10 px, the width is 50 and the
                 // height is (20 + h) / 2.
                 float projection = midPoint.a(direction) / (dirLength * dirLength);
-                y_2.l(direction, projection, direction);
+                Vector2f.l(direction, projection, direction);
 
-                y_2.s(midPoint, direction, midPoint);
-                y_2.l(midPoint, 0.5f, midPoint);
+                Vector2f.s(midPoint, direction, midPoint);
+                Vector2f.l(midPoint, 0.5f, midPoint);
 
-                y_2.j(tempPoint, midPoint, tempPoint);
+                Vector2f.j(tempPoint, midPoint, tempPoint);
 
                 height = (midPoint.c() + renderHeight) * 0.5f;
                 width = dirLength * 0.5f;
@@ -273,11 +273,11 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                                 scratchBuffers.pathHelper);
                         FrameState frame = mapCameraState.getHistory();
                         v_2 viewport = this.lastRenderViewport;
-                        y_2 focusPoint = scratchBuffers.pointA;
+                        Vector2f focusPoint = scratchBuffers.pointA;
 
                         if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
                             StrokeSpline layout = this.glyphLayout;
-                            y_2.m(focusPoint, focusPoint);
+                            Vector2f.m(focusPoint, focusPoint);
                             layout.applyTransform(focusPoint);
                         } else {
                             PolylineBuilder stroke = scratchBuffers.matrixScratch;
@@ -288,8 +288,8 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                                 return true;
                             }
 
-                            y_2 tempPoint = scratchBuffers.pointA;
-                            y_2 anchorPoint = scratchBuffers.pointB;
+                            Vector2f tempPoint = scratchBuffers.pointA;
+                            Vector2f anchorPoint = scratchBuffers.pointB;
                             stroke.getPoint(0, tempPoint);
                             stroke.getPoint(stroke.count - 1, anchorPoint);
                             float xDiff = anchorPoint.a - tempPoint.a;
@@ -358,7 +358,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                             } else {
                                 for (int i = 0; i < segmentCount; i++) {
                                     GlyphPlacement segment = layout.getSegment(i);
-                                    y_2 segPoint = segment.position;
+                                    Vector2f segPoint = segment.position;
                                     float segX = segPoint.a;
                                     float segY = segPoint.b;
                                     float cos = segment.directionX;
@@ -490,7 +490,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         int pointCount = this.textPath.size();
         outputBuilder.reset();
         outputBuilder.reserve(pointCount);
-        y_2 offset = scratch.pointD;
+        Vector2f offset = scratch.pointD;
         offset.q(0.0f, 0.0f);
         // The perpendicular shift is scaled by the camera and default scales and then adjusted by
         // the style offset. A zero offset skips all of this.
@@ -542,7 +542,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                     for (int i = 0; i < anchorSegmentIndex; i++) {
                         segmentLength += outputBuilder.segmentLength(i);
                     }
-                    y_2 terminalPoint = scratch.pointA;
+                    Vector2f terminalPoint = scratch.pointA;
                     outputBuilder.getPoint(anchorSegmentIndex, terminalPoint);
                     float[] projectionOutput = scratch.xCoords;
                     if (!MapMath.projectRaw(mapCameraState, anchorPoint, projectionOutput)) {
@@ -566,8 +566,8 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         // offsetPixel.
         float normalizedOffset = (startOffset + (paddedWidth / 2.0f)) / outputBuilder.length();
         this.textPath.y(normalizedOffset, this.offsetPixel);
-        y_2 previousSegmentVector = scratch.pointA;
-        y_2 currentSegmentVector = scratch.pointB;
+        Vector2f previousSegmentVector = scratch.pointA;
+        Vector2f currentSegmentVector = scratch.pointB;
         outputBuilder.layoutRange(previousSegmentVector, currentSegmentVector, scratch.pointC, startOffset, endOffset);
         int distanceIndex = outputBuilder.count - 1;
         // A bend needs at least three points.

@@ -38,7 +38,7 @@ import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLit
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import com.google.android.libraries.navigation.internal.geometry.z0_2;
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class PlacedLabel implements LabelItem {
     public boolean updated = false;
     public RenderSources renderSources;
     public WorldPoint originOverride = null;
-    public final y_2 origin = new y_2();
+    public final Vector2f origin = new Vector2f();
     public WorldPoint anchor = null;
-    public final y_2 direction = new y_2();
+    public final Vector2f direction = new Vector2f();
 
     public PlacedLabel(Request2 labelData,
             LabelStyle style,
@@ -316,7 +316,7 @@ public class PlacedLabel implements LabelItem {
         float screenY = mapPoints[1];
 
         WorldPoint pathHelper = vectorObjectPool.pathHelper;
-        y_2 direction = this.direction;
+        Vector2f direction = this.direction;
 
         CameraPosition cameraParams = cameraState.getPosition();
         float mapTilt = cameraParams.tilt;
@@ -378,7 +378,7 @@ public class PlacedLabel implements LabelItem {
                     }
                     direction.a = mapPoints[0] - screenX;
                     direction.b = mapPoints[1] - screenY;
-                    y_2.n(direction, direction);
+                    Vector2f.n(direction, direction);
                     newAngle = Math.atan2(direction.b, direction.a);
                     this.angle = newAngle;
                     this.origin.q(screenX, screenY);
@@ -462,7 +462,7 @@ public class PlacedLabel implements LabelItem {
 
                 ey_2 texture = textureGroup.textureGroup;
                 if (texture != null) {
-                    y_2 anchor = textureGroup.anchorOffset;
+                    Vector2f anchor = textureGroup.anchorOffset;
                     float anchorX = anchor.a * scale;
                     float anchorY = anchor.b * scale;
                     TransformMatrix vectorTransform = vectorObjectPool.vecA;
@@ -489,10 +489,10 @@ public class PlacedLabel implements LabelItem {
                         float groupShiftX = 0.0F;
                         float groupShiftY = 0.0F;
                         for (int layerIndex = 0; layerIndex < texture.a() && layerIndex < 6; ++layerIndex) {
-                            y_2 labelOrigin = this.origin;
+                            Vector2f labelOrigin = this.origin;
                             float scaledX = labelOrigin.a + anchorX * scaleFactor;
                             float scaledY = labelOrigin.b + anchorY * scaleFactor;
-                            y_2 layerOrigin = new y_2(scaledX, scaledY);
+                            Vector2f layerOrigin = new Vector2f(scaledX, scaledY);
 
                             double layerAngle = this.angle;
                             ey_2 layerTextureGroup = textureGroup.textureGroup;
@@ -587,11 +587,11 @@ public class PlacedLabel implements LabelItem {
                         ew_2 singleTexture = texture.b(0);
                         if (singleTexture != null) {
                             if (this.isPerspectiveMode()) {
-                                y_2 halfSize = vectorObjectPool.pointA;
+                                Vector2f halfSize = vectorObjectPool.pointA;
                                 float halfTextureWidth = singleTexture.a() * 0.5F;
-                                y_2 anchorOffset = textureGroup.anchorOffset;
+                                Vector2f anchorOffset = textureGroup.anchorOffset;
                                 halfSize.q(halfTextureWidth - anchorOffset.a * scaleFactor, singleTexture.b() * 0.5F - anchorOffset.b * scaleFactor);
-                                y_2 center = vectorObjectPool.pointB;
+                                Vector2f center = vectorObjectPool.pointB;
                                 LabelItem.fillCenter((TripMessage) placement.source.legs.get(0), center);
                                 // Render sources are created lazily, and only when the metadata
                                 // flag is enabled. They are filled during the quad projection
@@ -600,11 +600,11 @@ public class PlacedLabel implements LabelItem {
                                     this.renderSources = new RenderSources();
                                 }
 
-                                y_2 direction = this.direction;
+                                Vector2f direction = this.direction;
                                 float opacity = textureGroup.textureGroupOpacity * this.scale;
-                                y_2 labelPoint = this.origin;
+                                Vector2f labelPoint = this.origin;
                                 bz_2 layeredContainer = bz_2.LABELS;
-                                y_2 elementOffset = y_2.c;
+                                Vector2f elementOffset = Vector2f.c;
                                 RenderSources sources = this.renderSources;
                                 if (elementOffset.a(elementOffset) > 0.1) {
                                     LogHelper.log(TaskPriority.DEFAULT,
@@ -614,8 +614,8 @@ public class PlacedLabel implements LabelItem {
 
                                 float origX = labelPoint.a;
                                 float origY = labelPoint.b;
-                                y_2 rotatedOffset = vectorObjectPool.offsetPoint;
-                                y_2.g(elementOffset, direction, rotatedOffset);
+                                Vector2f rotatedOffset = vectorObjectPool.offsetPoint;
+                                Vector2f.g(elementOffset, direction, rotatedOffset);
                                 float origLabelX = origX + rotatedOffset.a * scale;
                                 float origLabelY = origY + rotatedOffset.b * scale;
                                 WorldPoint labelOrigin = vectorObjectPool.pathHelper;
@@ -700,13 +700,13 @@ public class PlacedLabel implements LabelItem {
                                     }
                                 }
                             } else {
-                                y_2 point = this.origin;
+                                Vector2f point = this.origin;
                                 bz_2 layeredContainer = bz_2.LABELS;
                                 // The flat path draws at the origin plus the rotated anchor times
                                 // the display scale, and passes the direction as the rotation.
                                 float drawLeft = point.a + anchorX * scaleFactor;
                                 float drawTop = point.b + anchorY * scaleFactor;
-                                y_2 direction = this.direction;
+                                Vector2f direction = this.direction;
                                 labelRenderer.d(singleTexture, layeredContainer, drawLeft, drawTop, direction.a, direction.b, singleTexture.a() * scale, singleTexture.b() * scale, singleTexture.b, singleTexture.c, singleTexture.d, singleTexture.e, textureGroup.textureGroupOpacity * this.scale);
                             }
                         }

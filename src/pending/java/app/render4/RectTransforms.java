@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import app.data2.LatLngMessage;
 import app.data2.RouteSegment;
@@ -9,8 +9,8 @@ public abstract class RectTransforms {
   public static void applyPointTransform(RouteSegment segment,
       float a,
       double warpX,
-      y_2 transformA,
-      y_2 transformB,
+      Vector2f transformA,
+      Vector2f transformB,
       app.shapes.PathShape out) {
     applyTransform(segment, a, warpX, base.CameraSpec.of(transformA), transformB, out);
   }
@@ -19,7 +19,7 @@ public abstract class RectTransforms {
       float a,
       double warpX,
       base.CameraSpec maybeTransformA,
-      y_2 transformB,
+      Vector2f transformB,
       app.shapes.PathShape out) {
     // A missing start or end falls back to the default instance instead of throwing.
     LatLngMessage start = segment.start == null
@@ -33,8 +33,8 @@ public abstract class RectTransforms {
     float ab = 0;
 
     if (maybeTransformA.isPresent()) {
-      aa = ((y_2) maybeTransformA.get()).a;
-      ab = ((y_2) maybeTransformA.get()).b;
+      aa = ((Vector2f) maybeTransformA.get()).a;
+      ab = ((Vector2f) maybeTransformA.get()).b;
     }
     float ba = start.latitude * a;
     float bb = start.longitude * a;
@@ -83,7 +83,7 @@ public abstract class RectTransforms {
   }
 
   public static void fillMatrix(RenderSources sources,
-      y_2 transformA,
+      Vector2f transformA,
       double warpX,
       float margin,
       float scale,

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.renderer.cr_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +17,12 @@ public final class RenderScratch {
    * Scratch objects are allocated once and overwritten on each use. There is no locking, so one
    * instance cannot serve two render passes at the same time.
    */
-  public final y_2 pointA = new y_2();
-  public final y_2 pointB = new y_2();
-  public final y_2 pointC = new y_2();
-  public final y_2 pointD = new y_2();
-  public final y_2 pointE = new y_2();
-  public final y_2 pointF = new y_2();
+  public final Vector2f pointA = new Vector2f();
+  public final Vector2f pointB = new Vector2f();
+  public final Vector2f pointC = new Vector2f();
+  public final Vector2f pointD = new Vector2f();
+  public final Vector2f pointE = new Vector2f();
+  public final Vector2f pointF = new Vector2f();
 
   public final QuadPoints pathScratch = new QuadPoints();
   public final com.google.android.libraries.navigation.internal.geometry.WorldPoint pathHelper =

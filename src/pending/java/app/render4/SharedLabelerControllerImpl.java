@@ -70,7 +70,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.DoubleList;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Distances;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import java.time.Duration;
@@ -246,7 +246,7 @@ ReadyCallback {
      * happens before v1 has created the label session.
      */
     @Override
-    public final void initialize(Request request, u0_2 point, Request2 hint) {
+    public final void initialize(Request request, LatLngDegrees point, Request2 hint) {
         if (this.labelSession != null) {
             if (hint == null) {
                 ObserverRegistry pending = this.pendingLabelsByRequest;
@@ -486,7 +486,7 @@ ReadyCallback {
      * ClassCastException here. A request with no callout is ignored.
      */
     @Override
-    public final void onReady(Request request, u0_2 point) {
+    public final void onReady(Request request, LatLngDegrees point) {
         ReadyCallback readyCallback = this.listener;
         if (readyCallback != null) {
             CalloutController callout = (CalloutController) ((CalloutManager) readyCallback).calloutsByKey.get(request);
@@ -906,7 +906,7 @@ ReadyCallback {
         int scaledHeight = (int) (height / scale);
         if (cameraPosition != null) {
             float zoom = cameraPosition.zoom;
-            u0_2 target = cameraPosition.target;
+            LatLngDegrees target = cameraPosition.target;
             float depth = cameraPosition.fov;
             double latitude = target.a;
             // Altitude is derived from the camera zoom, the latitude, the camera's d value and the

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class TextureGroupInfo {
     public boolean isIcon;
-    public y_2 anchorOffset;
+    public Vector2f anchorOffset;
     public ey_2 textureGroup;
     public float textureGroupOpacity;
     public float[] textureOpacities;
@@ -24,7 +24,7 @@ public final class TextureGroupInfo {
     public float[] xScales;
     public float[] yScales;
 
-    public TextureGroupInfo(ey_2 textureGroup, boolean isIcon, y_2 anchorOffset) {
+    public TextureGroupInfo(ey_2 textureGroup, boolean isIcon, Vector2f anchorOffset) {
         this.isIcon = isIcon;
         this.anchorOffset = anchorOffset;
         this.textureGroup = textureGroup;

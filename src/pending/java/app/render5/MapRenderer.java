@@ -8,7 +8,7 @@ import camera.CameraPositionBuilder;
 import camera.CameraProjection;
 import camera.NormalizedPoint;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.providers.CameraProviderHolder;
 
@@ -45,7 +45,7 @@ public final class MapRenderer implements MapRendererBinding {
   public final CameraPosition getPosition() {
     // Every raw field is copied, then buildClamped applies its limits.
     RawCameraPosition internal = camera.getRawPosition();
-    u0_2 target = internal.target;
+    LatLngDegrees target = internal.target;
     CameraPositionBuilder builder = CameraPosition.newBuilder();
     builder.setTarget(target);
     builder.setTilt(internal.tilt);

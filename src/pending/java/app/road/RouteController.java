@@ -80,7 +80,7 @@ import bb.Supplier;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.ImmutableSet;
 import eb.RegularImmutableList;
@@ -144,7 +144,7 @@ public final class RouteController implements RouteOverlay {
     public final RouteLayerSettings layerSettings;
     public final ExperimentState experimentState;
     public final GuidanceOptions guidanceOptions;
-    public final u0_2 routePolyline;
+    public final LatLngDegrees routePolyline;
     public final int routeLayer;
     public final BoundingBox incidentBounds;
     public final TurnArrowLayer turnArrowLayer;

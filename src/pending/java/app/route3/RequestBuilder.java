@@ -11,7 +11,7 @@ import app.proto17.TripMessage;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import route.request.FeatureCheck;
 
@@ -34,7 +34,7 @@ public final class RequestBuilder {
 		// When the setting is off, only one branch below runs and no code is ever written.
 		if(settings.isEnabled()) {
 			c0_2 request = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
-			u0_2 latLng = item.getEndPoint();
+			LatLngDegrees latLng = item.getEndPoint();
 			item.resolve();
 			// My-location items get only priority, count and an optional name. Title, location,
 			// alias, waypoint, summary and conflict key are not written.
@@ -305,7 +305,7 @@ public final class RequestBuilder {
 		// then a note, then title and alias. Waypoint and conflict key are written only in that
 		// last case.
 		c0_2 builder = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
-		u0_2 latLng = item.getEndPoint();
+		LatLngDegrees latLng = item.getEndPoint();
 		item.resolve();
 		if(item.isMyLocation()) {
 			EntityType location = EntityType.ENTITY_TYPE_MY_LOCATION;

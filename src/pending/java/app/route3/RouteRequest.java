@@ -1,7 +1,7 @@
 package app.route3;
 
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import icons.Icon;
 import java.util.Arrays;
 import app.proto17.EntityType;
@@ -41,7 +41,7 @@ public final class RouteRequest extends RouteData {
     public final Icon overlayIcon, tertiaryIcon, secondaryIcon, infoIcon, captionIcon;
     public final Icon primaryIcon, shadowIcon;
     public final String hint;
-    public final u0_2 endPoint;
+    public final LatLngDegrees endPoint;
     public final String tag, caption;
     /**
      * Held as given and handed out as is by the getters. Changing an array's bytes after
@@ -55,7 +55,7 @@ public final class RouteRequest extends RouteData {
      * No argument is checked here. origin must be non-null, or equals and hashCode throw. anchor,
      * shadowAnchor and captionAnchor must be non-null, or hashCode throws.
      */
-    public RouteRequest(EntityType origin, String title, LongPair startPoint, String subtitle, u0_2 endPoint, Float bearing, String label, boolean enabled, Icon primaryIcon, Icon secondaryIcon, Icon tertiaryIcon, boolean compact, boolean visible, int priority, Style style, String description, boolean flat, Icon overlayIcon, String tag, ValueList anchor, Icon shadowIcon, ValueList shadowAnchor, byte[] iconData, byte[] shadowData, String caption,
+    public RouteRequest(EntityType origin, String title, LongPair startPoint, String subtitle, LatLngDegrees endPoint, Float bearing, String label, boolean enabled, Icon primaryIcon, Icon secondaryIcon, Icon tertiaryIcon, boolean compact, boolean visible, int priority, Style style, String description, boolean flat, Icon overlayIcon, String tag, ValueList anchor, Icon shadowIcon, ValueList shadowAnchor, byte[] iconData, byte[] shadowData, String caption,
                         Icon captionIcon, ValueList captionAnchor, Icon infoIcon, boolean selected, String hint, String footer, boolean locked, boolean hidden, Boolean marker, Icon markerIcon, int weight, int count, boolean ready) {
         this.origin = origin;
         this.title = title;
@@ -118,7 +118,7 @@ public final class RouteRequest extends RouteData {
     }
 
     @Override
-    public final u0_2 getEndPoint() {
+    public final LatLngDegrees getEndPoint() {
         return this.endPoint;
     }
 
@@ -506,7 +506,7 @@ public final class RouteRequest extends RouteData {
                     if (mode == null ? request.getStartPoint() == null : mode.equals(request.getStartPoint())) {
                         String str2 = this.subtitle;
                         if (str2 == null ? request.getSubtitle() == null : str2.equals(request.getSubtitle())) {
-                            u0_2 point = this.endPoint;
+                            LatLngDegrees point = this.endPoint;
                             if (point == null ? request.getEndPoint() == null : point.equals(request.getEndPoint())) {
                                 Float f = this.bearing;
                                 if (f == null ? request.getBearing() == null : f.equals(request.getBearing())) {

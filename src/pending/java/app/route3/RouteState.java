@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * One route as a route controller draws it: the route, its polyline and geometry, and whether it
@@ -11,7 +11,7 @@ public interface RouteState {
 
     RenderStore getRoute();
 
-    u0_2 getPolyline();
+    LatLngDegrees getPolyline();
 
     RouteGeometry getGeometry();
 

@@ -2,7 +2,7 @@ package app.speech;
 
 import app.tracing.TracePropagation;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import network.ConnectivityMonitor;
 import locale.LocaleSource;
 import stats.SynthesisStats;
@@ -91,7 +91,7 @@ public final class SynthesisWorker implements Runnable {
                 CacheKey cacheKey = CachingSynthesizer.createKey(config, request, clock);
                 boolean alreadyExists = cache.getCachedFile(cacheKey) != null;
 
-                u0_2 latLng = entry.point;
+                LatLngDegrees latLng = entry.point;
                 if (latLng != null) {
                     point = WorldPoint.fromPoint(latLng);
                 }

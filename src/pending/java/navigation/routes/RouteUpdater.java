@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.proto16.G2Message;
 import geo.PolygonProto;
@@ -99,7 +99,7 @@ public abstract class RouteUpdater {
       }
       if ((headerFlags & 8) != 0) {
         G2Message newVal = header.location;
-        u0_2 newPosition = u0_2.a(newVal == null ? G2Message.DEFAULT_INSTANCE : newVal);
+        LatLngDegrees newPosition = LatLngDegrees.a(newVal == null ? G2Message.DEFAULT_INSTANCE : newVal);
         builderImpl.labelPosition = newPosition;
         if (baseSegmentPolyline != null) {
           // Interpolates the polyline's per-vertex values at the point nearest to the label.

@@ -3,7 +3,7 @@ package app.encoding;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public class LatLngBufferEncoderTest {
     @Test
     public void pointsAreWrittenAsLittleEndianLatitudeThenLongitude() {
         ByteBuffer out = read(LatLngBufferEncoder.encodeLatLngs(
-                Arrays.asList(new u0_2(1.5, -2.25), new u0_2(3.0, 4.0))));
+                Arrays.asList(new LatLngDegrees(1.5, -2.25), new LatLngDegrees(3.0, 4.0))));
         assertEquals(32, out.remaining());
         assertEquals(1.5, out.getDouble(), 0);
         assertEquals(-2.25, out.getDouble(), 0);
@@ -40,7 +40,7 @@ public class LatLngBufferEncoderTest {
 
     @Test
     public void verticesCarryTruncatedE7CoordinatesAndTheChosenWidth() {
-        List<u0_2> points = Arrays.asList(new u0_2(-1.23456789, 1.23456789), new u0_2(45.0, -122.56789012));
+        List<LatLngDegrees> points = Arrays.asList(new LatLngDegrees(-1.23456789, 1.23456789), new LatLngDegrees(45.0, -122.56789012));
         ByteBuffer out = read(LatLngBufferEncoder.encodeVertices(points, Arrays.asList(2f, 3f), 7f, true));
         assertEquals(24, out.remaining());
         assertEquals(-12_345_678, out.getInt());

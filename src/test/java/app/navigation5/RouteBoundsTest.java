@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import app.route3.RouteBoundsSource;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.RotatedBounds;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.LatLngRect;
 import eb.ImmutableList;
 import java.util.List;
@@ -19,14 +19,14 @@ import org.junit.Test;
  * no box.
  */
 public class RouteBoundsTest {
-    private static final u0_2 NORTH_WEST = new u0_2(40, -10);
-    private static final LatLngRect TO_STOP = new LatLngRect(new u0_2(-20, 0), new u0_2(10, 50));
-    private static final LatLngRect TO_GROUP = new LatLngRect(new u0_2(0, 0), new u0_2(5, 5));
+    private static final LatLngDegrees NORTH_WEST = new LatLngDegrees(40, -10);
+    private static final LatLngRect TO_STOP = new LatLngRect(new LatLngDegrees(-20, 0), new LatLngDegrees(10, 50));
+    private static final LatLngRect TO_GROUP = new LatLngRect(new LatLngDegrees(0, 0), new LatLngDegrees(5, 5));
 
     private static RouteBoundsSource route(LatLngRect toStop, LatLngRect toGroup) {
         return new RouteBoundsSource() {
             @Override public boolean b() { return false; }
-            @Override public u0_2 d() { return null; }
+            @Override public LatLngDegrees d() { return null; }
             @Override public void e() {}
             @Override public LatLngRect f() { return toStop; }
             @Override public LatLngRect g() { return toGroup; }
@@ -34,7 +34,7 @@ public class RouteBoundsTest {
     }
 
     /** Center x, center y, width, height and bearing of the box framing the given extremes. */
-    private static List<Object> box(u0_2 west, u0_2 east, u0_2 south, u0_2 north) {
+    private static List<Object> box(LatLngDegrees west, LatLngDegrees east, LatLngDegrees south, LatLngDegrees north) {
         int minX = WorldPoint.fromPoint(west).x, maxX = WorldPoint.fromPoint(east).x;
         int minY = WorldPoint.fromPoint(south).y, maxY = WorldPoint.fromPoint(north).y;
         return List.of((minX + maxX) / 2, (minY + maxY) / 2, maxX - minX, maxY - minY, 0f);

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.IntList;
 import com.google.android.libraries.navigation.internal.alk.FloatList;
 import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.List;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class PolygonPathBuilderTest {
         return progress;
     }
 
-    private static u0_2 at(int x, int y) {
+    private static LatLngDegrees at(int x, int y) {
         return new WorldPoint(x, y).toLatLng();
     }
 

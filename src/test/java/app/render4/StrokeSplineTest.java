@@ -2,7 +2,7 @@ package app.render4;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import java.util.Arrays;
 import org.junit.Test;
 import polyline.PolylineBuilder;
@@ -51,7 +51,7 @@ public class StrokeSplineTest {
         assertPlaced(spline.getSegment(0), 21f, 28f, 0.6f, 0.8f);
         assertPlaced(spline.getSegment(1), 34.5f, 46f, 0.6f, 0.8f);
         // The transform moves every placed point by the given offset.
-        spline.applyTransform(new y_2(-1f, 2f));
+        spline.applyTransform(new Vector2f(-1f, 2f));
         assertEquals(20f, spline.getSegment(0).position.a, EPS);
         assertEquals(48f, spline.getSegment(1).position.b, EPS);
     }
@@ -72,17 +72,17 @@ public class StrokeSplineTest {
     @Test
     public void cuttingToARangeKeepsInnerPointsAndStretchesPastTheEnd() {
         PolylineBuilder bent = path(0f, 0f, 100f, 0f, 100f, 100f);
-        bent.layoutRange(new y_2(), new y_2(), new y_2(), 50f, 150f);
+        bent.layoutRange(new Vector2f(), new Vector2f(), new Vector2f(), 50f, 150f);
         assertPoints(bent, 50f, 0f, 100f, 0f, 100f, 50f);
         assertEquals(100f, bent.length(), EPS);
         // A point exactly at the end of the range is not between, so it is not repeated.
         PolylineBuilder toCorner = path(0f, 0f, 100f, 0f, 100f, 100f);
-        toCorner.layoutRange(new y_2(), new y_2(), new y_2(), 50f, 100f);
+        toCorner.layoutRange(new Vector2f(), new Vector2f(), new Vector2f(), 50f, 100f);
         assertPoints(toCorner, 50f, 0f, 100f, 0f);
 
         // A path of length 50 laid out to 100 runs on along its last segment.
         PolylineBuilder shortPath = path(0f, 0f, 30f, 40f);
-        shortPath.layoutRange(new y_2(), new y_2(), new y_2(), 0f, 100f);
+        shortPath.layoutRange(new Vector2f(), new Vector2f(), new Vector2f(), 0f, 100f);
         assertPoints(shortPath, 0f, 0f, 30f, 40f, 60f, 80f);
         assertEquals(100f, shortPath.length(), EPS);
     }

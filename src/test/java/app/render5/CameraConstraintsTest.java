@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import camera.CameraPosition;
 import camera.CameraPositionBuilder;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraConstraintsTest {
     private static CameraPosition at(double lat, float zoom, float tilt, float bearing) {
         CameraPositionBuilder builder = CameraPosition.newBuilder();
-        builder.setTarget(new u0_2(lat, 10.0));
+        builder.setTarget(new LatLngDegrees(lat, 10.0));
         builder.setZoom(zoom);
         builder.setTilt(tilt);
         builder.setBearing(bearing);
@@ -66,7 +66,7 @@ public class CameraConstraintsTest {
         int y = WorldPoint.fromPoint(constraints.constrain(at(85.0, 4f, 0f, 0f)).getTarget()).y;
         assertEquals(536870912 - 83886080, Math.abs(y), 4);
         // Near the equator the target stays where it was.
-        WorldPoint equator = WorldPoint.fromPoint(new u0_2(1.0, 10.0));
+        WorldPoint equator = WorldPoint.fromPoint(new LatLngDegrees(1.0, 10.0));
         assertEquals(equator.y, WorldPoint.fromPoint(constraints.constrain(at(1.0, 4f, 0f, 0f)).getTarget()).y, 4);
     }
 }

@@ -7,7 +7,7 @@ import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +31,7 @@ public class ProjectedCameraPointTest {
     public void pointsGoToTheScreenAndBackAndHiddenOnesGiveNull() {
         // 64 world units a pixel on an 800x600 view; north (+y) is up.
         ProjectedCamera flat = camera(0f);
-        y_2 onScreen = flat.projectCore(new WorldPoint(X + 6400, Y - 3200));
+        Vector2f onScreen = flat.projectCore(new WorldPoint(X + 6400, Y - 3200));
         assertEquals(500f, onScreen.a, 0.5f);
         assertEquals(350f, onScreen.b, 0.5f);
         ImmutableWorldPoint ground = flat.unproject(500f, 350f);

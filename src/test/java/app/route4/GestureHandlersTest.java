@@ -11,7 +11,7 @@ import cameraevents.ZoomStartEvent;
 import clicks.ClickDispatcher;
 import clicks.ClickType;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import gestures.GestureHandler;
 import gestures.GestureInfo;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class GestureHandlersTest {
         handler.onMapGesture(info, null);
         handler.onMapRelease(null);
         handler.onMapCancel();
-        handler.onMapDoubleTap(dispatcher, new u0_2(1, 2), null);
+        handler.onMapDoubleTap(dispatcher, new LatLngDegrees(1, 2), null);
         handler.onMapGestureEnd(null);
 
         assertEquals(5, posted.size());
@@ -57,8 +57,8 @@ public class GestureHandlersTest {
     @Test
     public void tapsAndLongPressesAreClickedAtTheirPoint() {
         bus.register(posted::add);
-        handler.onMapTap(dispatcher, new u0_2(48.5, 9.25), null);
-        handler.onMapLongPress(dispatcher, new u0_2(-33.75, 151.0), null);
+        handler.onMapTap(dispatcher, new LatLngDegrees(48.5, 9.25), null);
+        handler.onMapLongPress(dispatcher, new LatLngDegrees(-33.75, 151.0), null);
         assertEquals(Arrays.asList(
                 Arrays.asList(ClickType.TAP, WorldPoint.fromLatLng(48.5, 9.25)),
                 Arrays.asList(ClickType.LONG_PRESS, WorldPoint.fromLatLng(-33.75, 151.0))), clicks);

@@ -12,7 +12,7 @@ import app.settings.SettingsHolder;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import config.AppConfig;
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class StorageCheckCallbackTest {
         TtsCache cache = cache();
         room(true);
         VoiceKey key = new VoiceCacheKey("Turn left", null);
-        u0_2 point = new u0_2(48.5, 9.25);
+        LatLngDegrees point = new LatLngDegrees(48.5, 9.25);
         cache.startRequest(new QueueEntry(key, point, Priority.NOW, 0L));
         VoiceKey other = new VoiceCacheKey("Exit", null);
         cache.startRequest(new QueueEntry(other, null, Priority.NOW, 0L));

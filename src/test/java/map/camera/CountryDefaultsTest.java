@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cameramodel.CameraPosition;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class CountryDefaultsTest {
         Locale.setDefault(saved);
     }
 
-    private static void assertCamera(u0_2 center, int zoom, String country, Locale locale) {
+    private static void assertCamera(LatLngDegrees center, int zoom, String country, Locale locale) {
         Locale.setDefault(locale);
         CameraPosition camera = CountryDefaults.cameraForCountry(country);
         String what = country + " under " + locale;

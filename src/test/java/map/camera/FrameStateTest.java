@@ -9,7 +9,7 @@ import cameramodel.ScreenOffset;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +39,7 @@ public class FrameStateTest {
         frames.anchorY = -4f;
         frames.active = true;
 
-        y_2 shift = new y_2(7f, 7f);
+        Vector2f shift = new Vector2f(7f, 7f);
         assertTrue(frames.getAnchorScreenPoint(older, shift));
         assertEquals(10f, shift.a, 0f);
         assertEquals(-4f, shift.b, 0f);
@@ -60,7 +60,7 @@ public class FrameStateTest {
     public void anotherViewOrNoViewGetsNoAnchor() {
         frames.currentState.view = view(0);
         frames.active = true;
-        y_2 shift = new y_2(7f, 7f);
+        Vector2f shift = new Vector2f(7f, 7f);
         assertFalse(frames.getAnchorScreenPoint(view(0), shift));
         assertFalse(frames.getAnchorScreenPoint(null, shift));
         assertEquals(7f, shift.a, 0f);

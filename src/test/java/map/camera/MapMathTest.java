@@ -13,7 +13,7 @@ import camera.CameraProjection;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import org.junit.Test;
 
 /** Projecting between the world and the screen through the map camera, and back. */
@@ -56,7 +56,7 @@ public class MapMathTest {
                 start, constraints, far, new Rect(400, 0, 800, 600), 0, -1f, 0f, 0f);
         CameraPositionImpl position = (CameraPositionImpl) fitted.getPosition();
         assertEquals(constraints.maxTiltForZoom(position.zoom), position.tilt, 1e-3f);
-        y_2 onScreen = fitted.projectCore(far);
+        Vector2f onScreen = fitted.projectCore(far);
         // Just inside the right edge, the last pixel column 799, and inside vertically.
         assertEquals(799f, onScreen.a, 0.5f);
         assertTrue(onScreen.b >= 0f && onScreen.b < 600f);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import app.messages.Anchor;
 import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class FeatureManagerTest {
             @Override public map.query.Request getId() {
                 return id;
             }
-            @Override public void show(u0_2 position, Anchor anchor) {
+            @Override public void show(LatLngDegrees position, Anchor anchor) {
                 calls.add("show " + name + " " + anchor);
             }
             @Override public void hide() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
 import camera.CameraSnapshot;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class FeatureOrderTest {
             @Override public map.query.Request getId() {
                 return id;
             }
-            @Override public void show(u0_2 position, Anchor anchor) {
+            @Override public void show(LatLngDegrees position, Anchor anchor) {
                 shown.add(name);
             }
             @Override public void hide() {}

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import eb.ImmutableList;
 import events.EventListener;
 import events.MarkerEventDispatcher;
@@ -31,7 +31,7 @@ public class ProxyHandleTest {
 
     private final Marker marker = new Marker() {
         @Override public map.query.Request getId() { return id; }
-        @Override public void show(u0_2 position, Anchor anchor) {}
+        @Override public void show(LatLngDegrees position, Anchor anchor) {}
         @Override public void hide() {}
         @Override public void destroy() { calls.add("destroy"); }
     };

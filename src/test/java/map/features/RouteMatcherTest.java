@@ -9,7 +9,7 @@ import camera.CameraProjection;
 import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import eb.ImmutableMap;
 import java.util.Collections;
 import map.query.Request;
@@ -31,8 +31,8 @@ public class RouteMatcherTest {
     private final RouteMatcher matcher = new RouteMatcher(ImmutableMap.F(marker, layout));
 
     private final CameraProjection projection = new CameraProjection() {
-        public y_2 projectCore(WorldPoint point) {
-            return point == ON_SCREEN ? new y_2(100f, 50f) : null;
+        public Vector2f projectCore(WorldPoint point) {
+            return point == ON_SCREEN ? new Vector2f(100f, 50f) : null;
         }
         public CameraPosition getPosition() { return null; }
         public int getWidth() { return 0; }

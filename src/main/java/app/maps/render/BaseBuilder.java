@@ -1,6 +1,6 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 public abstract class BaseBuilder {
     public abstract BaseBuilder setMinZoom(float min);
@@ -31,7 +31,7 @@ public abstract class BaseBuilder {
     /**
      * Sets the max zoom and the overlay source; unlike the others, it returns nothing.
      */
-    public final void setOverlaySource(float max, u0_2 source) {
+    public final void setOverlaySource(float max, LatLngDegrees source) {
         BaseBuilder builder = this.setMaxZoom(max);
         ((OptionsBuilder) builder).overlaySource = source;
     }

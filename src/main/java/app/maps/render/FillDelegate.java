@@ -13,7 +13,7 @@ import app.proto13.Waypoint;
 import app.proto13.WaypointBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import syriro.StyleSink;
 import syriro.ZoomedLineParams;
@@ -48,7 +48,7 @@ public final class FillDelegate implements Layer {
     @Override
     public void apply(OptionsSnapshot options) {
         ImmutableOptions snapshot = (ImmutableOptions) options;
-        u0_2 center = snapshot.tileSource;
+        LatLngDegrees center = snapshot.tileSource;
         // Without a tile source nothing is added to the sink, and no earlier point is reused.
         if (center == null) {
             return;
@@ -118,7 +118,7 @@ public final class FillDelegate implements Layer {
     }
 
     @Override
-    public u0_2 getTileSource() {
+    public LatLngDegrees getTileSource() {
         throw new UnsupportedOperationException("Not implemented yet.");
     }
 

@@ -14,7 +14,7 @@ import app.proto13.Waypoint;
 import app.proto13.WaypointBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import syriro.StyleSink;
 import syriro.ZoomedLineParams;
@@ -29,7 +29,7 @@ public final class FillRenderer implements Layer {
 
     public final EventDispatcher dispatcher;
 
-    public u0_2 lastPoint;
+    public LatLngDegrees lastPoint;
 
     public float lastOpacity;
 
@@ -41,7 +41,7 @@ public final class FillRenderer implements Layer {
     public Float lastAngle;
 
     public FillRenderer(StyleSink renderer, EventDispatcher dispatcher) {
-        lastPoint = new u0_2(0.0,0.0);
+        lastPoint = new LatLngDegrees(0.0,0.0);
         lastOpacity = 0.0f;
         lastScale = 1.0f;
         this.renderer = renderer;
@@ -82,7 +82,7 @@ public final class FillRenderer implements Layer {
     @Override
     public void apply(OptionsSnapshot options) {
         ImmutableOptions snapshot = (ImmutableOptions) options;
-        u0_2 center = snapshot.tileSource;
+        LatLngDegrees center = snapshot.tileSource;
         if (center == null) {
             center = lastPoint;
         }
@@ -167,7 +167,7 @@ public final class FillRenderer implements Layer {
     }
 
     @Override
-    public u0_2 getTileSource() {
+    public LatLngDegrees getTileSource() {
         return lastPoint;
     }
 

@@ -24,7 +24,7 @@ import app.proto13.WaypointBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.ImmutableMap;
 
@@ -48,14 +48,14 @@ public final class GltfFillRenderer implements Layer {
 
     public final StyleSink renderer;
 
-    public u0_2 lastPoint;
+    public LatLngDegrees lastPoint;
 
     public float lastScale;
 
     public float lastOpacity;
 
     public GltfFillRenderer(StyleFactory factory, EventDispatcher dispatcher, ImmutableMap styles, ByteString layerId, SegmentedLineParams params, boolean gltfEnabled) {
-        lastPoint = new u0_2(0.0,0.0);
+        lastPoint = new LatLngDegrees(0.0,0.0);
         // Stays NaN until a snapshot supplies scale. An earlier apply writes NaN as the altitude,
         // still flagged as set.
         lastScale = Float.NaN;
@@ -145,7 +145,7 @@ public final class GltfFillRenderer implements Layer {
     @Override
     public void apply(OptionsSnapshot options) {
         ImmutableOptions snapshot = (ImmutableOptions) options;
-        u0_2 center = snapshot.tileSource;
+        LatLngDegrees center = snapshot.tileSource;
         if (center == null) {
             center = lastPoint;
         }
@@ -226,7 +226,7 @@ public final class GltfFillRenderer implements Layer {
     }
 
     @Override
-    public u0_2 getTileSource() {
+    public LatLngDegrees getTileSource() {
         return lastPoint;
     }
 

@@ -1,20 +1,20 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Value object; equal to any OptionsSnapshot whose getters return equal values.
  */
 public final class ImmutableOptions extends OptionsSnapshot {
-    public final u0_2 tileSource;
+    public final LatLngDegrees tileSource;
     public final Float scale;
     public final Float offset;
     public final int units;
     public final Float minZoom;
     public final Float maxZoom;
-    public final u0_2 overlaySource;
+    public final LatLngDegrees overlaySource;
 
-    public ImmutableOptions(u0_2 tileSource, Float scale, Float offset, int units, Float minZoom, Float maxZoom, u0_2 overlaySource) {
+    public ImmutableOptions(LatLngDegrees tileSource, Float scale, Float offset, int units, Float minZoom, Float maxZoom, LatLngDegrees overlaySource) {
         this.tileSource = tileSource;
         this.scale = scale;
         this.offset = offset;
@@ -25,7 +25,7 @@ public final class ImmutableOptions extends OptionsSnapshot {
     }
 
     @Override
-    public final u0_2 getTileSource() {
+    public final LatLngDegrees getTileSource() {
         return tileSource;
     }
 
@@ -50,7 +50,7 @@ public final class ImmutableOptions extends OptionsSnapshot {
     }
 
     @Override
-    public final u0_2 getOverlaySource() {
+    public final LatLngDegrees getOverlaySource() {
         return overlaySource;
     }
 

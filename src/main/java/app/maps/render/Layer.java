@@ -6,14 +6,14 @@ import app.callbacks.LayerCallback;
 
 import app.tile.TileContent;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * A renderable map layer with a tile source, an opacity, listeners and a start, stop and release
  * lifecycle.
  */
 public interface Layer {
-    u0_2 getTileSource();
+    LatLngDegrees getTileSource();
 
     float getOpacity();
 

@@ -1,6 +1,6 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Mutable builder; fields left unset reach build as null, and units as 0.
@@ -11,8 +11,8 @@ public final class OptionsBuilder extends BaseBuilder {
     public Float scale;
     public Float offset;
     public int units;
-    public u0_2 overlaySource;
-    public u0_2 tileSource;
+    public LatLngDegrees overlaySource;
+    public LatLngDegrees tileSource;
 
     public OptionsBuilder() {}
 

@@ -1,12 +1,12 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Read-only layer options. The Float getters may return null when a value was never set.
  */
 public abstract class OptionsSnapshot {
-    public abstract u0_2 getTileSource();
+    public abstract LatLngDegrees getTileSource();
 
     public abstract Float getScale();
 
@@ -16,7 +16,7 @@ public abstract class OptionsSnapshot {
 
     public abstract Float getMaxZoom();
 
-    public abstract u0_2 getOverlaySource();
+    public abstract LatLngDegrees getOverlaySource();
 
     public abstract int getUnits();
 }

@@ -1,12 +1,12 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Immutable options built by StateBuilder; consumed by the layer factory's createLayer.
  */
 public final class RenderOptions extends RenderOptionsBase {
-    public final u0_2 tileSource;
+    public final LatLngDegrees tileSource;
     public final int scale;
     public final float offset;
     public final boolean flat;
@@ -14,7 +14,7 @@ public final class RenderOptions extends RenderOptionsBase {
     public final LabelMode mode;
     public final int units;
 
-    public RenderOptions(u0_2 tileSource, int scale, float offset, boolean flat, boolean enabled, LabelMode mode, int units) {
+    public RenderOptions(LatLngDegrees tileSource, int scale, float offset, boolean flat, boolean enabled, LabelMode mode, int units) {
         this.tileSource = tileSource;
         this.scale = scale;
         this.offset = offset;
@@ -25,7 +25,7 @@ public final class RenderOptions extends RenderOptionsBase {
     }
 
     @Override
-    public final u0_2 getTileSource() {
+    public final LatLngDegrees getTileSource() {
         return this.tileSource;
     }
 

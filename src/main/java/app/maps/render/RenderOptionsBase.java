@@ -1,9 +1,9 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 public abstract class RenderOptionsBase {
-    public abstract u0_2 getTileSource();
+    public abstract LatLngDegrees getTileSource();
 
     public abstract int getScale();
 

@@ -1,6 +1,6 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
  * total), plus a tile source and a mode.
  */
 public final class StateBuilder extends StateBuilderBase {
-    public u0_2 tileSource;
+    public LatLngDegrees tileSource;
     public int scale;
     public float offset;
     public boolean flat;
@@ -21,7 +21,7 @@ public final class StateBuilder extends StateBuilderBase {
     public StateBuilder() {}
 
     @Override
-    public final void setTileSource(u0_2 tileSource) {
+    public final void setTileSource(LatLngDegrees tileSource) {
         // Null is rejected at once with NullPointerException, not later at build.
         this.tileSource = Objects.requireNonNull(tileSource);
     }

@@ -1,13 +1,13 @@
 package app.maps.render;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 /**
  * Builder for RenderOptionsBase. Starting from newBuilder, build succeeds only after setScale,
  * setOffset, setFlat, setEnabled, setTileSource and setMode.
  */
 public abstract class StateBuilderBase {
-     public abstract void setTileSource(u0_2 tileSource);
+     public abstract void setTileSource(LatLngDegrees tileSource);
 
      public abstract void markScaleSet();
 

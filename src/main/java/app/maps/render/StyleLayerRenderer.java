@@ -11,7 +11,7 @@ import app.labels.TransformHolder;
 
 import app.tile.result.TileResult;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -87,7 +87,7 @@ public final class StyleLayerRenderer implements Layer {
     }
 
     @Override
-    public u0_2 getTileSource() {
+    public LatLngDegrees getTileSource() {
         return source.getTransform().position.toLatLng();
     }
 

@@ -5,7 +5,7 @@ import app.messages.Anchor;
 import app.routing.scoring.Scorer;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import map.features.Context2;
 import map.features.Request;
 
@@ -17,40 +17,40 @@ import java.util.List;
  */
 public final class AnchorFraction implements Scorer {
     /**
-     * Side directions use unit components as given. The four diagonals are passed through y_2.n
+     * Side directions use unit components as given. The four diagonals are passed through Vector2f.n
      * first. CENTER has no entry.
      */
-    public static final ImmutableMap<Anchor, y_2> anchorOffsets;
+    public static final ImmutableMap<Anchor, Vector2f> anchorOffsets;
 
     static {
-        ImmutableMap.Builder<Anchor, y_2> builder = ImmutableMap.builder();
-        builder.put(Anchor.BOTTOM, new y_2(0.0F, 1.0F));
+        ImmutableMap.Builder<Anchor, Vector2f> builder = ImmutableMap.builder();
+        builder.put(Anchor.BOTTOM, new Vector2f(0.0F, 1.0F));
         Anchor corner = Anchor.BOTTOM_LEFT;
-        y_2 offset = new y_2(-1.0F, 1.0F);
-        y_2.n(offset, offset);
+        Vector2f offset = new Vector2f(-1.0F, 1.0F);
+        Vector2f.n(offset, offset);
         builder.put(corner, offset);
         corner = Anchor.BOTTOM_RIGHT;
-        offset = new y_2(1.0F, 1.0F);
-        y_2.n(offset, offset);
+        offset = new Vector2f(1.0F, 1.0F);
+        Vector2f.n(offset, offset);
         builder.put(corner, offset);
-        builder.put(Anchor.TOP, new y_2(0.0F, -1.0F));
+        builder.put(Anchor.TOP, new Vector2f(0.0F, -1.0F));
         corner = Anchor.TOP_LEFT;
-        offset = new y_2(-1.0F, -1.0F);
-        y_2.n(offset, offset);
+        offset = new Vector2f(-1.0F, -1.0F);
+        Vector2f.n(offset, offset);
         builder.put(corner, offset);
         corner = Anchor.TOP_RIGHT;
-        offset = new y_2(1.0F, -1.0F);
-        y_2.n(offset, offset);
+        offset = new Vector2f(1.0F, -1.0F);
+        Vector2f.n(offset, offset);
         builder.put(corner, offset);
-        builder.put(Anchor.LEFT, new y_2(-1.0F, 0.0F));
-        builder.put(Anchor.RIGHT, new y_2(1.0F, 0.0F));
+        builder.put(Anchor.LEFT, new Vector2f(-1.0F, 0.0F));
+        builder.put(Anchor.RIGHT, new Vector2f(1.0F, 0.0F));
         anchorOffsets = builder.build();
     }
 
     public final int index;
     public final WorldPoint anchor;
     public final Path2 route;
-    public final y_2 scratch = new y_2();
+    public final Vector2f scratch = new Vector2f();
 
     /**
      * For an out-of-range index only the anchor falls back to vertex 0. The index field keeps the
@@ -83,11 +83,11 @@ public final class AnchorFraction implements Scorer {
                 return 0.5f;
             }
             // An anchor with no table entry returns 0.5 without reporting.
-            final y_2 anchorPoint = AnchorFraction.anchorOffsets.get(anchor);
+            final Vector2f anchorPoint = AnchorFraction.anchorOffsets.get(anchor);
             if (anchorPoint == null) {
                 return 0.5f;
             }
-            final y_2 current;
+            final Vector2f current;
             // A non-null scale only selects projectCore; its value is not passed on.
             if (scale != null) {
                 current = request2.projection.projectCore(list.get(this.index));
@@ -98,7 +98,7 @@ public final class AnchorFraction implements Scorer {
                 this.reportFraction(world_point, anchor, 0.5f, context2);
                 return 0.5f;
             }
-            final y_2 previous;
+            final Vector2f previous;
             if (scale != null) {
                 previous = request2.projection.projectCore(list.get(this.index - 1));
             } else {
@@ -109,7 +109,7 @@ public final class AnchorFraction implements Scorer {
                 return 0.5f;
             }
 
-            final y_2 next;
+            final Vector2f next;
             if (scale != null) {
                 next = request2.projection.projectCore(list.get(this.index + 1));
             } else {
@@ -122,12 +122,12 @@ public final class AnchorFraction implements Scorer {
             }
             // previous, next and scratch are overwritten in place. scratch is an instance field,
             // so calls on one instance must not overlap.
-            y_2.s(previous, current, previous);
-            y_2.n(previous, previous);
-            y_2.s(next, current, next);
-            y_2.n(next, next);
-            y_2.j(previous, next, this.scratch);
-            y_2.n(this.scratch, this.scratch);
+            Vector2f.s(previous, current, previous);
+            Vector2f.n(previous, previous);
+            Vector2f.s(next, current, next);
+            Vector2f.n(next, next);
+            Vector2f.j(previous, next, this.scratch);
+            Vector2f.n(this.scratch, this.scratch);
             // Maps the alignment with the anchor direction from [-1, 1] to [0, 1].
             final float fraction = (this.scratch.a(anchorPoint) + 1.0f) / 2.0f;
             // Worked values: an alignment of 1 gives 1.0, 0 gives 0.5 and -1 gives 0.

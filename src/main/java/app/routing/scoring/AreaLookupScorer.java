@@ -3,7 +3,7 @@ package app.routing.scoring;
 import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import map.features.Context2;
 import map.features.Request;
@@ -39,7 +39,7 @@ public abstract class AreaLookupScorer implements Scorer {
     if (anchor == null) return 0.5f;
     
     // A zoom selects project, and no zoom selects projectCore. fillArea receives the same zoom.
-    y_2 dot = (zoom != null) ? cmd.projection.project(anchor) 
+    Vector2f dot = (zoom != null) ? cmd.projection.project(anchor) 
         : cmd.projection.projectCore(anchor);
     if (dot == null) return 0.5f;
     
@@ -61,5 +61,5 @@ public abstract class AreaLookupScorer implements Scorer {
   public abstract WorldPoint resolveArea(Request cmd);
 
   /** Computes the match strength between the area and reference point. */
-  public abstract float measure(FloatBox area, y_2 ref);
+  public abstract float measure(FloatBox area, Vector2f ref);
 }

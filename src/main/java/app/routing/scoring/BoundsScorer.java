@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import map.camera.LazyBounds;
 import map.features.Context2;
@@ -41,7 +41,7 @@ public final class BoundsScorer implements Scorer {
       Anchor t,
       Context2 cc) {
     LazyBounds ref = cmd.bounds;
-    y_2 dot = (zoom != null) ? cmd.projection.project(p) 
+    Vector2f dot = (zoom != null) ? cmd.projection.project(p) 
         : cmd.projection.projectCore(p);
     // With no viewport history, or an unprojectable point, the score is the neutral 0.5.
     if (ref == null || dot == null) {

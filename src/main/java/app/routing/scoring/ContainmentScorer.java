@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import map.geometry.FloatBox;
 
@@ -9,7 +9,7 @@ public abstract class ContainmentScorer extends AreaLookupScorer {
   @Override
   public final float measure(
       FloatBox area,
-      y_2 ref) {
+      Vector2f ref) {
     // The result is binary: 1 when the point lies in the box, 0 otherwise.
     return area.contains(ref) ? 1.0f : 0.0f;
   }

@@ -2,7 +2,7 @@ package app.map.gesture;
 
 import android.view.MotionEvent;
 
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import gesture.GestureController;
 import gesture.GestureDetector2;
@@ -291,7 +291,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
     @Override
     public final void setOverlayListener(OverlayListener listener) {
         if (this.controller != null) {
-            y_2 point = listener.position;
+            Vector2f point = listener.position;
             if (this.gestureState == 3) {
                 ((MapGestureTarget) this.controller.get()).getViewHeight();
             }

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.messages.BuilderA;
 import app.messages.MessageA;
@@ -78,7 +78,7 @@ public final class CircleSupplier implements Supplier
     bb.PreconditionChecks.s(controller);
     StyleFactory styleFactory = controller.styleFactory();
 
-    WorldPoint origin = WorldPoint.fromPoint(new u0_2(0.0, 0.0));
+    WorldPoint origin = WorldPoint.fromPoint(new LatLngDegrees(0.0, 0.0));
     az_2 drawOrder = null;
     // Ordinals 1 to 3 each select a draw order, while ordinal 0 and any other value fall back to
     // DEFAULT.

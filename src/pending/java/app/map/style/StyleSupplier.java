@@ -9,7 +9,7 @@ import app.maps.render.StateBuilderBase;
 
 import bb.Supplier;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import app.tile.TileContent;
 
@@ -42,7 +42,7 @@ public final class StyleSupplier implements Supplier
     // Options are always built at tile source 0,0 with the offset reset. zoom becomes the scale
     // and priority becomes the units, each marked as set after it is assigned.
     StateBuilderBase optionsBuilder = RenderOptionsBase.newBuilder();
-    optionsBuilder.setTileSource(new u0_2(0.0, 0.0));
+    optionsBuilder.setTileSource(new LatLngDegrees(0.0, 0.0));
     optionsBuilder.setScale(zoom);
     optionsBuilder.markScaleSet();
     optionsBuilder.setOffset();

@@ -11,7 +11,7 @@ import app.routing.scoring.Scorer;
 import app.viewport.LabelBounds;
 import app.viewport.LabelRect;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import map.features.Context2;
 import map.features.Request;
 
@@ -63,7 +63,7 @@ public final class VisibleManeuverFraction implements Scorer {
             if (worldPoint == null) {
                 worldPoint = pathObj.location;
             }
-            y_2 screenPoint;
+            Vector2f screenPoint;
             // The current maneuver is never counted, but it still counts in the divisor.
             if (!pathObj.equals(this.current)) {
                 if (scale != null) {

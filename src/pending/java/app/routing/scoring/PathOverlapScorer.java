@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.PolylineSlice;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import map.camera.MapMath;
 import map.features.Context2;
@@ -39,18 +39,18 @@ public final class PathOverlapScorer implements Scorer {
    * at once.
    */
   public final FloatBox cornerArea = new FloatBox(0f, 0f, 0f, 0f);
-  public final y_2[] corners = new y_2[] {
-    new y_2(), new y_2(), new y_2(), new y_2()
+  public final Vector2f[] corners = new Vector2f[] {
+    new Vector2f(), new Vector2f(), new Vector2f(), new Vector2f()
   };
   public final BoundingBox pathBuffer = new BoundingBox(new WorldPoint(), new WorldPoint());
   public final WorldPoint pointA = new WorldPoint();
   public final WorldPoint pointB = new WorldPoint();
   public final WorldPoint pointTemp = new WorldPoint();
-  public final y_2[] offsetPoints = new y_2[] {new y_2(), new y_2()};
-  public final y_2 normal = new y_2();
-  public final y_2 candidateA = new y_2();
-  public final y_2 candidateB = new y_2();
-  public final y_2 segmentLimit = new y_2();
+  public final Vector2f[] offsetPoints = new Vector2f[] {new Vector2f(), new Vector2f()};
+  public final Vector2f normal = new Vector2f();
+  public final Vector2f candidateA = new Vector2f();
+  public final Vector2f candidateB = new Vector2f();
+  public final Vector2f segmentLimit = new Vector2f();
 
   /**
    * Configures the scorer for a route target.
@@ -96,7 +96,7 @@ public final class PathOverlapScorer implements Scorer {
     float goalR = weightScale * zoom;
 
     // Project the anchor point.
-    y_2 anchor = cam.projectCore(p);
+    Vector2f anchor = cam.projectCore(p);
     // An anchor that cannot be projected gives the neutral 0.5.
     if (anchor == null) return 0.5f;
 
@@ -119,7 +119,7 @@ public final class PathOverlapScorer implements Scorer {
     int minY = Integer.MAX_VALUE;
     int maxY = Integer.MIN_VALUE;
     for (int i = 0; i < 4; i++) {
-      y_2 pt = corners[i];
+      Vector2f pt = corners[i];
       CameraProjection ipx = cmd.projection;
       ImmutableWorldPoint core = ipx.unproject(pt.a, pt.b);
       // A corner that fails to unproject counts as 0,0, which can stretch the search box out to
@@ -179,10 +179,10 @@ public final class PathOverlapScorer implements Scorer {
 
       for (PolylineSlice seg : segs) {
         seg.c(0, pointA);
-        y_2 pxB = cam.projectCore(pointA);
+        Vector2f pxB = cam.projectCore(pointA);
         for (int i = 1; i < seg.a(); i++) {
           pointB.copyFrom(pointA);
-          y_2 pxA = (pxB == null) ? null : new y_2(pxB);
+          Vector2f pxA = (pxB == null) ? null : new Vector2f(pxB);
           seg.c(i, pointA);
           pxB = cam.projectCore(pointA);
           // If neither end projects, the step is skipped.
@@ -191,29 +191,29 @@ public final class PathOverlapScorer implements Scorer {
             Preconditions.checkNotNull(pxB);
             // If only one end projects, the other end is replaced by the boundary point found by
             // bisection.
-            y_2 end = findBoundary(cam, pointA, pointB, pxB);
-            pxA = new y_2(end);
+            Vector2f end = findBoundary(cam, pointA, pointB, pxB);
+            pxA = new Vector2f(end);
           }
           if (pxB == null) {
-            y_2 end = findBoundary(cam, pointB, pointA, pxA);
-            pxB = new y_2(end);
+            Vector2f end = findBoundary(cam, pointB, pointA, pxA);
+            pxB = new Vector2f(end);
           }
           // A segment of another route near the anchor wins outright if that route
           // comes first; otherwise it only earns the bonus.
           if (goalR > 0 && !self) {
-            float distTeA = y_2.e(anchor, pxB);
+            float distTeA = Vector2f.e(anchor, pxB);
             float distSq = goalR * goalR;
             boolean caught = distTeA <= distSq;
             if (!caught) {
-              y_2 surf = normal;
+              Vector2f surf = normal;
               float diffX = pxA.b - pxB.b;
               float diffY = pxB.a - pxA.a;
               surf.q(diffX, diffY);
-              y_2.n(surf, surf);
-              y_2.l(surf, goalR, surf);
-              y_2.j(anchor, surf, candidateA);
-              y_2.s(anchor, surf, candidateB);
-              caught = y_2.h(pxA, pxB, candidateA, candidateB, segmentLimit);
+              Vector2f.n(surf, surf);
+              Vector2f.l(surf, goalR, surf);
+              Vector2f.j(anchor, surf, candidateA);
+              Vector2f.s(anchor, surf, candidateB);
+              caught = Vector2f.h(pxA, pxB, candidateA, candidateB, segmentLimit);
             }
             if (caught) {
               // A nearby competitor listed before the target route returns 1.0 at once, the only
@@ -227,27 +227,27 @@ public final class PathOverlapScorer implements Scorer {
           // A step wholly inside the box counts in full. Otherwise only its part between edge
           // crossings counts.
           if (intersect.contains(pxA) && intersect.contains(pxB)) {
-            sd = y_2.d(pxA, pxB);
+            sd = Vector2f.d(pxA, pxB);
           } else {
             int hits = 0;
             // At most two crossings are kept. (j + 1) % 4 joins corner 3 back to corner 0, so the
             // corners must run around the box in order.
             for (int j = 0; j < 4 && hits < 2; j++) {
-              y_2 cA = corners[j];
-              y_2 cB = corners[(j + 1) % 4];
-              y_2 limit = offsetPoints[hits];
-              if (y_2.h(pxA, pxB, cA, cB, limit)) {
+              Vector2f cA = corners[j];
+              Vector2f cB = corners[(j + 1) % 4];
+              Vector2f limit = offsetPoints[hits];
+              if (Vector2f.h(pxA, pxB, cA, cB, limit)) {
                 hits++;
               }
             }
             if (hits == 2) {
-              sd = y_2.d(offsetPoints[0], offsetPoints[1]);
+              sd = Vector2f.d(offsetPoints[0], offsetPoints[1]);
             } else if (hits == 1) {
               // With one crossing, the counted part runs from the crossing to whichever end lies
               // inside.
-              y_2 clip = offsetPoints[0];
+              Vector2f clip = offsetPoints[0];
               boolean contains = intersect.contains(pxA);
-              sd = y_2.d(clip, contains ? pxA : pxB);
+              sd = Vector2f.d(clip, contains ? pxA : pxB);
             } else {
               sd = 0.0f;
             }
@@ -259,7 +259,7 @@ public final class PathOverlapScorer implements Scorer {
     }
 
     // Normalize coverage against the diagonal of the search area.
-    float axSq = y_2.d(corners[0], corners[2]);
+    float axSq = Vector2f.d(corners[0], corners[2]);
     float coverage = (axSq > 0) ? (sum / axSq) : 0;
     float res = coverage + (nearOtherRoute ? bonus : 0.0f);
     // The cap of 0.99 keeps 1.0 reserved for the early return above.
@@ -270,12 +270,12 @@ public final class PathOverlapScorer implements Scorer {
    * Bisects between a projectable and an unprojectable point to approximate
    * where projection stops succeeding.
    */
-  public y_2 findBoundary(
+  public Vector2f findBoundary(
       CameraProjection proj,
       WorldPoint in,
       WorldPoint out,
-      y_2 px) {
-    y_2 best = new y_2();
+      Vector2f px) {
+    Vector2f best = new Vector2f();
     WorldPoint inside = new WorldPoint();
     inside.copyFrom(in);
     WorldPoint outside = new WorldPoint();

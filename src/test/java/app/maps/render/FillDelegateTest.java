@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import app.proto13.GeoPoint;
 import app.proto13.Variant;
 import app.proto13.Waypoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class FillDelegateTest {
                 return added.add(a[0]);
             }));
 
-    private static ImmutableOptions options(u0_2 source, Float scale) {
+    private static ImmutableOptions options(LatLngDegrees source, Float scale) {
         return new ImmutableOptions(source, scale, 3f, 2, 4f, 5f, null);
     }
 
@@ -48,7 +48,7 @@ public class FillDelegateTest {
 
     @Test
     public void aScaledSnapshotSendsItsPlaceWithAnExplicitAltitude() {
-        layer.apply(options(new u0_2(48.5, -3.25), 120f));
+        layer.apply(options(new LatLngDegrees(48.5, -3.25), 120f));
         assertEquals(1, added.size());
         GeoPoint point = sentPoint(0);
         assertEquals(48.5, point.latitude, 0);
@@ -61,7 +61,7 @@ public class FillDelegateTest {
 
     @Test
     public void withoutAScaleThePointHasNoAltitude() {
-        layer.apply(options(new u0_2(1.0, 2.0), null));
+        layer.apply(options(new LatLngDegrees(1.0, 2.0), null));
         GeoPoint point = sentPoint(0);
         assertEquals(1.0, point.latitude, 0);
         assertEquals(2.0, point.longitude, 0);
@@ -71,7 +71,7 @@ public class FillDelegateTest {
 
     @Test
     public void aSnapshotWithoutASourceSendsNothingAndReusesNoEarlierPlace() {
-        layer.apply(options(new u0_2(1.0, 2.0), 7f));
+        layer.apply(options(new LatLngDegrees(1.0, 2.0), 7f));
         layer.apply(options(null, 9f));
         assertEquals(1, added.size());
     }

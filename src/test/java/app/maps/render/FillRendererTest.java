@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.proto13.GeoPoint;
 import app.proto13.Waypoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class FillRendererTest {
         // No altitude yet: only latitude and longitude are set.
         assertEquals(3, point(first).flags);
 
-        renderer.apply(new ImmutableOptions(new u0_2(48.1, 11.5), 120f, null, 0, 3f, 0.5f, null));
+        renderer.apply(new ImmutableOptions(new LatLngDegrees(48.1, 11.5), 120f, null, 0, 3f, 0.5f, null));
         renderer.apply(new ImmutableOptions(null, null, null, 0, null, null, null));
 
         for (ZoomedLineParams params : added.subList(1, 3)) {

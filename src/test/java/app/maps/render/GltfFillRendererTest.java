@@ -8,7 +8,7 @@ import app.messages.RepeatedMessageBuilder;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import app.proto13.GeoPoint;
 import app.proto13.Waypoint;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class GltfFillRendererTest {
                 .createLayerWithOptions(null, ByteString.t0(new byte[] {1}), null, true);
 
         // The snapshot's scale is the altitude, its minimum zoom the scale, its maximum zoom the opacity.
-        layer.apply(new ImmutableOptions(new u0_2(1, 2), 5f, null, 0, 2f, 0.5f, null));
+        layer.apply(new ImmutableOptions(new LatLngDegrees(1, 2), 5f, null, 0, 2f, 0.5f, null));
         layer.apply(new ImmutableOptions(null, null, null, 0, null, null, null));
 
         assertEquals(2, added.size());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import java.util.function.Consumer;
 import org.junit.Test;
 
@@ -13,7 +13,7 @@ import org.junit.Test;
  * flat and enabled flags, a tile source and a mode have all been given, and the offset is always 2.
  */
 public class StateBuilderTest {
-    private final u0_2 source = new u0_2(1.5, -2.5);
+    private final LatLngDegrees source = new LatLngDegrees(1.5, -2.5);
 
     /** Every step a caller must take after newBuilder, in the order a map style takes them. */
     @SuppressWarnings("unchecked")

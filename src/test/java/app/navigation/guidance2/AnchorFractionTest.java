@@ -6,7 +6,7 @@ import app.messages.Anchor;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import map.features.Request;
@@ -25,7 +25,7 @@ public class AnchorFractionTest {
                 CameraProjection.class.getClassLoader(), new Class<?>[] {CameraProjection.class},
                 (proxy, method, args) -> {
                     WorldPoint point = (WorldPoint) args[0];
-                    return point.y == 10 && !projectsLastVertex ? null : new y_2(point.x, point.y);
+                    return point.y == 10 && !projectsLastVertex ? null : new Vector2f(point.x, point.y);
                 });
         return new Request(null, null, null, null, projection, null, null, null, null);
     }

@@ -8,7 +8,7 @@ import camera.CameraProjection;
 import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.ImmutableWorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.y_2;
+import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import map.features.FeatureBatch;
 import map.features.FeatureType;
 import map.features.Request;
@@ -26,11 +26,11 @@ public class FeatureContainmentScorerTest {
 
     /** Points project to their own x and y; project (the zoomed path) shifts them 100 to the right. */
     private final CameraProjection projection = new CameraProjection() {
-        public y_2 projectCore(WorldPoint point) {
-            return point == OFF_SCREEN ? null : new y_2(point.x, point.y);
+        public Vector2f projectCore(WorldPoint point) {
+            return point == OFF_SCREEN ? null : new Vector2f(point.x, point.y);
         }
-        public y_2 project(WorldPoint point) {
-            return new y_2(point.x + 100, point.y);
+        public Vector2f project(WorldPoint point) {
+            return new Vector2f(point.x + 100, point.y);
         }
         public CameraPosition getPosition() { return null; }
         public int getWidth() { return 0; }

@@ -14,7 +14,7 @@ public final class BoundsAccumulator {
 
     public BoundsAccumulator(byte[] unused) {}
 
-    public final void include(u0_2 latLng) {
+    public final void include(LatLngDegrees latLng) {
         // Null inputs, and points that cannot be converted, are ignored.
         if (latLng == null) {
             return;

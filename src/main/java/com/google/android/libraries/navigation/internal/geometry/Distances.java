@@ -14,7 +14,7 @@ public final class Distances {
    }
 
    /** Great-circle distance in meters between two points (a = latitude, b = longitude, degrees). */
-   public static double a(u0_2 from, u0_2 to) {
+   public static double a(LatLngDegrees from, LatLngDegrees to) {
       double lat1 = Math.toRadians(from.a);
       double lat2 = Math.toRadians(to.a);
       double sinLat = Math.sin((lat2 - lat1) * 0.5);

@@ -5,10 +5,10 @@ package com.google.android.libraries.navigation.internal.geometry;
  * meridian when the west longitude is greater than the east one.
  */
 public final class GeoBounds {
-    public final u0_2 southwest;
-    public final u0_2 northeast;
+    public final LatLngDegrees southwest;
+    public final LatLngDegrees northeast;
 
-    public GeoBounds(u0_2 southwest, u0_2 northeast) {
+    public GeoBounds(LatLngDegrees southwest, LatLngDegrees northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
     }

@@ -10,7 +10,7 @@ public final class GeoBoundsBuilder {
     private double west = Double.NaN;
     private double east = Double.NaN;
 
-    public final GeoBoundsBuilder include(u0_2 point) {
+    public final GeoBoundsBuilder include(LatLngDegrees point) {
         south = Math.min(south, point.a);
         north = Math.max(north, point.a);
         double longitude = point.b;
@@ -38,6 +38,6 @@ public final class GeoBoundsBuilder {
         if (Double.isNaN(west)) {
             throw new IllegalStateException("no included points");
         }
-        return new GeoBounds(new u0_2(south, west), new u0_2(north, east));
+        return new GeoBounds(new LatLngDegrees(south, west), new LatLngDegrees(north, east));
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 public abstract class GeometryConverters {
-    public static WorldPoint toPoint(u0_2 latLng) {
+    public static WorldPoint toPoint(LatLngDegrees latLng) {
         return WorldPoint.fromLatLng(latLng.a, latLng.b);
     }
 
-    public static u0_2 toLatLng(WorldPoint point) {
+    public static LatLngDegrees toLatLng(WorldPoint point) {
         double lat = point.getLatitude();
         double lng = point.getLongitude();
-        return new u0_2(lat, lng);
+        return new LatLngDegrees(lat, lng);
     }
 
     public static GeoBounds toBounds(ClipRect clipRect) {

@@ -177,11 +177,11 @@ public final class WorldPoint implements Comparable, Serializable {
       return fromLatLng(latE6 * 1.0E-6, lngE6 * 1.0E-6);
    }
 
-   public final u0_2 toLatLng() {
-      return new u0_2(this.getLatitude(), this.getLongitude());
+   public final LatLngDegrees toLatLng() {
+      return new LatLngDegrees(this.getLatitude(), this.getLongitude());
    }
 
-   public static WorldPoint fromPoint(u0_2 point) {
+   public static WorldPoint fromPoint(LatLngDegrees point) {
       // Null input gives null and not an exception, here and in fromLocation.
       return point == null ? null : fromLatLng(point.a, point.b);
    }

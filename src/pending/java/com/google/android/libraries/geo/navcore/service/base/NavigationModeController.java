@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geo.FeatureId;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
 import eb.ImmutableListMultimapBuilder;
 import eb.ImmutableListMultimap;
@@ -334,7 +334,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 }
                 for (int i = 0; i < waypointsArray.length; i++) {
                     RouteData originWaypoint2 = waypointsArray[i];
-                    u0_2 coords = originWaypoint2.getLatLng();
+                    LatLngDegrees coords = originWaypoint2.getLatLng();
                     String token;
                     if (coords != null) {
                         Object[] latLng = new Object[]{coords.a, coords.b};

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException;
-import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.ipc.ParcelUtils;
@@ -628,7 +628,7 @@ public final class CameraControllerJni {
                         navigationRequest6.origin = javaNativesLatLng;
                         navigationRequest6.bitField0 |= 512;
                     } else {
-                        u0_2 origin = renderStore.getPath().getOrigin();
+                        LatLngDegrees origin = renderStore.getPath().getOrigin();
                         Preconditions.checkNotNull(origin);
                         LatLngMessage latLngMessage = origin.toLatLngMessage();
                         if (!builder.b.z()) {

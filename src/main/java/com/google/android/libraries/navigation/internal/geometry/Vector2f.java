@@ -4,24 +4,24 @@ package com.google.android.libraries.navigation.internal.geometry;
  * A mutable 2D vector of floats (a, b). The static helpers write into their last argument, which
  * may be one of the inputs.
  */
-public final class y_2 {
+public final class Vector2f {
     public float a;
     public float b;
 
-    public y_2() {
+    public Vector2f() {
     }
 
-    public y_2(float a, float b) {
+    public Vector2f(float a, float b) {
         this.a = a;
         this.b = b;
     }
 
-    public y_2(y_2 other) {
+    public Vector2f(Vector2f other) {
         this(other.a, other.b);
     }
 
     /** Dot product with other. */
-    public final float a(y_2 other) {
+    public final float a(Vector2f other) {
         return this.a * other.a + this.b * other.b;
     }
 
@@ -49,30 +49,30 @@ public final class y_2 {
     }
 
     /** Copies other. */
-    public final void r(y_2 other) {
+    public final void r(Vector2f other) {
         this.a = other.a;
         this.b = other.b;
     }
 
     /** Squared distance between p and q. */
-    public static float d(y_2 p, y_2 q) {
+    public static float d(Vector2f p, Vector2f q) {
         float dx = p.a - q.a;
         float dy = p.b - q.b;
         return dx * dx + dy * dy;
     }
 
     /** Distance between p and q. */
-    public static float e(y_2 p, y_2 q) {
+    public static float e(Vector2f p, Vector2f q) {
         return (float) Math.sqrt(d(p, q));
     }
 
     /** out = p + (q - p) * t. */
-    public static void f(y_2 p, y_2 q, float t, y_2 out) {
+    public static void f(Vector2f p, Vector2f q, float t, Vector2f out) {
         out.q(p.a + (q.a - p.a) * t, p.b + (q.b - p.b) * t);
     }
 
     /** out = v rotated by the direction dir (complex product of v and dir). */
-    public static void g(y_2 v, y_2 dir, y_2 out) {
+    public static void g(Vector2f v, Vector2f dir, Vector2f out) {
         out.q(v.a * dir.a - v.b * dir.b, v.a * dir.b + v.b * dir.a);
     }
 
@@ -80,7 +80,7 @@ public final class y_2 {
      * True when segment p1-p2 crosses segment q1-q2; the crossing point is then written to out.
      * Parallel segments do not cross.
      */
-    public static boolean h(y_2 p1, y_2 p2, y_2 q1, y_2 q2, y_2 out) {
+    public static boolean h(Vector2f p1, Vector2f p2, Vector2f q1, Vector2f q2, Vector2f out) {
         float rx = p2.a - p1.a;
         float ry = p2.b - p1.b;
         float sx = q2.a - q1.a;
@@ -101,27 +101,27 @@ public final class y_2 {
     }
 
     /** out = p + q. */
-    public static void j(y_2 p, y_2 q, y_2 out) {
+    public static void j(Vector2f p, Vector2f q, Vector2f out) {
         out.q(p.a + q.a, p.b + q.b);
     }
 
     /** out = v / divisor. */
-    public static void k(y_2 v, float divisor, y_2 out) {
+    public static void k(Vector2f v, float divisor, Vector2f out) {
         out.q(v.a / divisor, v.b / divisor);
     }
 
     /** out = v * factor. */
-    public static void l(y_2 v, float factor, y_2 out) {
+    public static void l(Vector2f v, float factor, Vector2f out) {
         out.q(v.a * factor, v.b * factor);
     }
 
     /** out = -v. */
-    public static void m(y_2 v, y_2 out) {
+    public static void m(Vector2f v, Vector2f out) {
         out.q(-v.a, -v.b);
     }
 
     /** out = v scaled to length 1; a zero vector stays zero. */
-    public static void n(y_2 v, y_2 out) {
+    public static void n(Vector2f v, Vector2f out) {
         float len = v.c();
         if (len == 0.0f) {
             out.q(0.0f, 0.0f);
@@ -131,13 +131,13 @@ public final class y_2 {
     }
 
     /** out = p - q. */
-    public static void s(y_2 p, y_2 q, y_2 out) {
+    public static void s(Vector2f p, Vector2f q, Vector2f out) {
         out.q(p.a - q.a, p.b - q.b);
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof y_2 && Float.compare(a, ((y_2) obj).a) == 0 && Float.compare(b, ((y_2) obj).b) == 0;
+        return obj instanceof Vector2f && Float.compare(a, ((Vector2f) obj).a) == 0 && Float.compare(b, ((Vector2f) obj).b) == 0;
     }
 
     @Override

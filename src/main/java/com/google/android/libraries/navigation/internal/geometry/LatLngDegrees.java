@@ -4,11 +4,11 @@ import app.proto2.LatLng;
 import app.proto2.LatLngBuilder;
 
 /** A latitude (a) and longitude (b) in degrees. Immutable. */
-public final class u0_2 {
+public final class LatLngDegrees {
    public final double a;
    public final double b;
 
-   public u0_2(double latitude, double longitude) {
+   public LatLngDegrees(double latitude, double longitude) {
       this.a = latitude;
       this.b = longitude;
    }
@@ -28,7 +28,7 @@ public final class u0_2 {
    }
 
    /** True when both are null or both hold the same coordinates. */
-   public static boolean e(u0_2 first, u0_2 second) {
+   public static boolean e(LatLngDegrees first, LatLngDegrees second) {
       return first == null ? second == null : first.equals(second);
    }
 
@@ -37,10 +37,10 @@ public final class u0_2 {
       if (this == obj) {
          return true;
       }
-      if (!(obj instanceof u0_2)) {
+      if (!(obj instanceof LatLngDegrees)) {
          return false;
       }
-      u0_2 other = (u0_2) obj;
+      LatLngDegrees other = (LatLngDegrees) obj;
       return Double.compare(a, other.a) == 0 && Double.compare(b, other.b) == 0;
    }
 
