@@ -42,7 +42,7 @@ public final class PolylineGroup {
     this.model = model;
     strokes = model.paths;
     // Styles compare equal by their stroke arrays alone.
-    this.style = new b_2(lcm, type);
+    this.style = new DashPatternStrokeStyle(lcm, type);
     this.layer = layer;
 
     // Starts at 0, so a style with no strokes gives maxScale 0.

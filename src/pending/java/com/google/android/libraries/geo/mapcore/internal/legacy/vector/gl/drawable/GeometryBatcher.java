@@ -24,7 +24,7 @@ import collect.IndexedStrokeMap;
  * buckets.
  */
 public final class GeometryBatcher {
-  public final ay_2 styleFilter;
+  public final StyleThresholdFilter styleFilter;
   public final ArrayList buckets;
   private final co_2 tile;
   private final TileLevelPair layerContext;
@@ -39,7 +39,7 @@ public final class GeometryBatcher {
       TileLevelPair layerContext,
       GeometryUtil geometryUtil,
       RenderConfig renderParams,
-      ay_2 styleFilter,
+      StyleThresholdFilter styleFilter,
       boolean indexed,
       boolean clipToBuffer) {
     this.buckets = new ArrayList<>();

@@ -537,15 +537,15 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       resourcesTable.b = styleTable;
       resourcesTable.d = source;
       resourcesTable.c = styleLayers;
-      ay_2 wildcardSelector;
+      StyleThresholdFilter wildcardSelector;
       // A wildcard selector exists only in packed mode, and only when the style table has a usable
       // entry for the selector key with non-zero i().
       if (packed) {
-        NumberedEnum selectorKey = ay_2.a;
+        NumberedEnum selectorKey = StyleThresholdFilter.a;
         cd_2 entry;
         if (styleTable != null && (entry = styleTable.getStyleEntryByKey(selectorKey)) != null && entry != StyleTableBase.EMPTY_ENTRY
             && entry.i() != 0) {
-          wildcardSelector = new ay_2(entry.k().F);
+          wildcardSelector = new StyleThresholdFilter(entry.k().F);
         } else {
           wildcardSelector = null;
         }
@@ -962,7 +962,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
                         lineStyleKey);
                     if (current.f() == 8
                         && !com.google.android.libraries.geo.mapcore.internal.model.av_2.e(current, currentStyle)) {
-                      ay_2 selector = lineBuilder.styleFilter;
+                      StyleThresholdFilter selector = lineBuilder.styleFilter;
                       if (selector == null || (lineBuilder.pending || !selector.a(currentStyle))) {
                         // Features that fail d() are consumed without producing any line.
                         if (!com.google.android.libraries.geo.mapcore.internal.model.av_2.d(current, currentStyle)) {

@@ -29,7 +29,7 @@ import app.route6.StepOutcome;
 import app.route6.RouteKey;
 
 // Stand-in implementation that returns fixed values.
-public final class az_2 implements RouteSession, StateObservable {
+public final class EmptyVectorTile implements RouteSession, StateObservable {
     private boolean b;
     private boolean c;
     private final ImmutableMap d;
@@ -40,7 +40,7 @@ public final class az_2 implements RouteSession, StateObservable {
      * isActive() starts true and handleEvent()/isComplete() start false. clearState() and
      * invalidate() each flip one flag, and nothing resets it.
      */
-    public az_2() {
+    public EmptyVectorTile() {
         this.b = true;
         this.c = false;
         this.d = RegularImmutableMap.h;

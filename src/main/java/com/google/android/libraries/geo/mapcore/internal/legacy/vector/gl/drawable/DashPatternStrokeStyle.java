@@ -5,11 +5,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleSymbol;
 
 import com.google.common.math.IntMath;
 
-final class b_2 extends ModelStylePair {
+final class DashPatternStrokeStyle extends ModelStylePair {
     private transient volatile int c;
     private transient volatile boolean d;
 
-    public b_2(EmptyStyleArrays style, StrokeType owner) {
+    public DashPatternStrokeStyle(EmptyStyleArrays style, StrokeType owner) {
         super(style, owner);
     }
 

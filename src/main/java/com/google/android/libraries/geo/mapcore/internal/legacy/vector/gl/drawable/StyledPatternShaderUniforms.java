@@ -2,9 +2,9 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import java.util.Objects;
 
-public final class an_2 {
+public final class StyledPatternShaderUniforms {
 
-    // Names of the uniforms that ao_2's two shaders declare, in name order.
+    // Names of the uniforms that StyledPatternShaderSource's two shaders declare, in name order.
     public final String a;
     public final String b;
     public final String c;
@@ -19,9 +19,9 @@ public final class an_2 {
     public final String l;
 
     /**
-     * The names must stay equal to the uniforms declared in ao_2's vertex and fragment shaders.
+     * The names must stay equal to the uniforms declared in StyledPatternShaderSource's vertex and fragment shaders.
      */
-    public an_2(ao_2 owner) {
+    public StyledPatternShaderUniforms(StyledPatternShaderSource owner) {
         // The owner is only null-checked and never stored.
         Objects.requireNonNull(owner);
         this.a = "a";

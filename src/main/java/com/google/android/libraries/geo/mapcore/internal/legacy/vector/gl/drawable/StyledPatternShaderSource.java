@@ -1,15 +1,15 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-public final class ao_2 {
+public final class StyledPatternShaderSource {
 
     // Vertex shader source.
     public final String a;
     // Fragment shader source.
     public final String b;
-    public final an_2 c;
-    public final am_2 d;
+    public final StyledPatternShaderUniforms c;
+    public final StyledPatternShaderAttributes d;
 
-    public ao_2() {
+    public StyledPatternShaderSource() {
         // The vertex shader indexes k and l by q.r, so q.r must stay below 64. The range q.b/4 to
         // q.a/4 must contain uniform b. If b falls outside it, or the colour alpha is zero, the
         // vertex collapses to vec4(0).
@@ -19,7 +19,7 @@ public final class ao_2 {
         // sources and must keep identical values.
         this.b = "#define _a 1\n#define _b 2\n#define _c 2\n#define _d 1\n#define _e 3\n#define _f 2\n#define _g 0\nprecision highp float;uniform bool a;varying vec4 c,d,e,f,g,h,i;vec4 C(){return vec4(h.xy,e.zw);}vec4 D(){return vec4(h.zw,vec2(0));}uniform sampler2D t;uniform vec2 u;vec4 E(){vec4 v,w,x;v=C();w=D();x=mod(floor(i/v),2.).yxwz*g;return mod(i-x,v)-w;}vec4 F(vec2 v,vec2 w,vec2 x){bvec4 A=bvec4(lessThan(x,vec2(0)),greaterThanEqual(x,w));if(any(A))return vec4(0);x=clamp(x,vec2(.5),w-.5);return texture2D(t,(v+x)*u);}vec4 G(vec4 v,vec3 w,int x){if(x==_a)v.rgb*=w;else if(x==_b)v.rgb=v.rgb+w.rgb*v.a-v.rgb*w.rgb;return v;}vec4 H(vec4 v,vec4 w){return v+(1.-v.a)*w;}vec4 I(vec3 v){vec4 w,x,A;w=E();x=vec4(0);if(f.x>0.){x=F(d.xy,e.xy,w.xy);int A=int(f.y+.5);x=G(x,v,A)*f.x;}A=vec4(0);if(f.z>0.){A=F(d.zw,e.zw,w.zw);int B=int(f.w+.5);A=G(A,v,B)*f.z;}return H(x,A);}void main(){vec3 v=c.rgb;if(a)if(f.x>0.||f.z>0.){vec4 w=I(v);v=H(w,vec4(v,1)).rgb;}gl_FragColor=vec4(v,c.a);}";
         // The helpers are built last, after both source strings are assigned.
-        this.c = new an_2(this);
-        this.d = new am_2(this);
+        this.c = new StyledPatternShaderUniforms(this);
+        this.d = new StyledPatternShaderAttributes(this);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLookup;
 
-public final class ay_2 {
+public final class StyleThresholdFilter {
 
     public static final NumberedEnum a = NumberedEnumLookup.FILTER_TYPE;
     private final int b;
@@ -11,7 +11,7 @@ public final class ay_2 {
     /**
      * The threshold is fixed for the object's life.
      */
-    public ay_2(int threshold) {
+    public StyleThresholdFilter(int threshold) {
         this.b = threshold;
     }
 
