@@ -2,7 +2,7 @@ package mapview;
 
 import bb.PreconditionChecks;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawLayer;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
@@ -47,7 +47,7 @@ public abstract class ZoomLevelConfig {
      * -1 becomes secondColor in createConfig and color becomes thirdColor. DEFAULT_ZOOM_LEVELS
      * fills the codes position.
      */
-    public static RouteListMessage createDefaultConfig(int color, cf_2 renderConfig, int[] sizes1, int[] sizes2, int[] zoomLevels) {
+    public static RouteListMessage createDefaultConfig(int color, DrawLayer renderConfig, int[] sizes1, int[] sizes2, int[] zoomLevels) {
         return createConfigWithZoom(-1, color, DEFAULT_ZOOM_LEVELS, renderConfig, sizes1, sizes2, zoomLevels);
     }
 
@@ -74,7 +74,7 @@ public abstract class ZoomLevelConfig {
      * Layer order per zoom level: sizes3 with firstColor, then sizes2 with secondColor, then
      * sizes1 with thirdColor and the codes. All three arrays must line up with zoomLevels.
      */
-    public static RouteListMessage createConfig(int firstColor, int secondColor, int thirdColor, List codes, cf_2 renderConfig, String label, int[] sizes1, int[] sizes2, int[] sizes3, int[] zoomLevels) {
+    public static RouteListMessage createConfig(int firstColor, int secondColor, int thirdColor, List codes, DrawLayer renderConfig, String label, int[] sizes1, int[] sizes2, int[] sizes3, int[] zoomLevels) {
         PreconditionChecks.a(sizes1.length == zoomLevels.length);
         PreconditionChecks.a(sizes2.length == zoomLevels.length);
         PreconditionChecks.a(sizes3.length == zoomLevels.length);
@@ -219,11 +219,11 @@ public abstract class ZoomLevelConfig {
      * Uses sizes {2,3,5,8} and {3,5,7,10} at zooms {0,4,8,16}. At zoom 16 the widths are 0, 80, 64
      * and then 0 for the empty fourth point.
      */
-    public static RouteListMessage defaultConfig(int firstColor, int secondColor, cf_2 renderConfig) {
+    public static RouteListMessage defaultConfig(int firstColor, int secondColor, DrawLayer renderConfig) {
         return createConfigWithZoom(firstColor, secondColor, DEFAULT_ZOOM_LEVELS, renderConfig, DEFAULT_SIZES2, DEFAULT_SIZES3, DEFAULT_ZOOM_LEVELS2);
     }
 
-    public static RouteListMessage createConfigWithZoom(int firstColor, int secondColor, List codes, cf_2 renderConfig, int[] sizes1, int[] sizes2, int[] zoomLevels) {
+    public static RouteListMessage createConfigWithZoom(int firstColor, int secondColor, List codes, DrawLayer renderConfig, int[] sizes1, int[] sizes2, int[] zoomLevels) {
         // Passes colour 0 for the zero-width first layer and no label, so each entry ends with an
         // empty point.
         return createConfig(0, firstColor, secondColor, codes, renderConfig, null, sizes1, sizes2, DEFAULT_SIZES, zoomLevels);

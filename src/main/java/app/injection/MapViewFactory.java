@@ -5,7 +5,7 @@ import app.marker.Placement;
 import app.runtime.FeatureGate;
 import base.CameraSpec;
 import base.DefaultStyle;
-import com.google.android.libraries.geo.mapcore.renderer.ei_2;
+import com.google.android.libraries.geo.mapcore.renderer.ClockProvider;
 import di.ConstantProvider;
 import inject.Factory;
 import inject.Provider;
@@ -31,11 +31,11 @@ public final class MapViewFactory implements Factory {
 
    @Override
    public final Object get() {
-      // contextSource, sourceB and sourceE must be ConstantProvider instances and sourceC an ei_2,
+      // contextSource, sourceB and sourceE must be ConstantProvider instances and sourceC an ClockProvider,
       // or the casts throw ClassCastException.
       Context context = (Context)((ConstantProvider)this.contextSource).value;
       CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.sourceB).value;
-      ((ei_2)this.sourceC).a();
+      ((ClockProvider)this.sourceC).a();
       FeatureGate featureGate = (FeatureGate)this.sourceD.get();
       Placement placement = (Placement)((ConstantProvider)this.sourceE).value;
       DefaultStyle style = DefaultStyle.INSTANCE;

@@ -1,6 +1,6 @@
 package map.camera;
 
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 
 import config.AppConfig;
@@ -55,7 +55,7 @@ public final class FrameState {
    *
    * @return whether an anchor was stored
    */
-  public final boolean getAnchorScreenPoint(v_2 outView, Vector2f outAnchorScreen) {
+  public final boolean getAnchorScreenPoint(CameraView outView, Vector2f outAnchorScreen) {
     // Views are compared by identity. The current view is checked first, so a view that is both
     // current and previous gets the anchor while active. outAnchorScreen is left untouched when
     // false is returned.
@@ -71,7 +71,7 @@ public final class FrameState {
     return viewEqCurrent || viewEqPrevious;
   }
 
-  public final v_2 getPreviousView() {
+  public final CameraView getPreviousView() {
     return previousState.view;
   }
 }

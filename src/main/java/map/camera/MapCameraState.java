@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import app.render.CameraZoomProvider;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.concurrent.TimeUnit;
@@ -15,7 +15,7 @@ import cameramodel.CameraPosition;
 import state.AnimationState;
 
 /** Tracks the current camera state and its on-screen motion between frames. */
-public final class MapCameraState extends u_2 {
+public final class MapCameraState extends RendererCamera {
 
     /**
      * Keeps two reused frame snapshots, so motion per second can be derived with no allocation per
@@ -56,7 +56,7 @@ public final class MapCameraState extends u_2 {
     @Override
     public final void a(int viewWidth, int viewHeight) {
         // Resize only when the width or height actually changed.
-        v_2 view = e.get();
+        CameraView view = e.get();
         if (view.b != viewWidth || view.c != viewHeight) {
             this.m(viewWidth, viewHeight);
         }
@@ -145,8 +145,8 @@ public final class MapCameraState extends u_2 {
         }
 
         AtomicReference ref = e;
-        v_2 view1 = (v_2) ref.get();
-        ref.set(u_2.w(view1.a, viewWidth, viewHeight, view1.d, view1.e, view1.f, view1.g));
+        CameraView view1 = (CameraView) ref.get();
+        ref.set(RendererCamera.w(view1.a, viewWidth, viewHeight, view1.d, view1.e, view1.f, view1.g));
 
         // While bit 4 of flags is set, the listener runs on every frame.
         if ((flags & 4) != 0) {

@@ -2,14 +2,14 @@ package map.camera;
 
 import cameramodel.CameraPosition;
 
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 
 /** Camera state, size and view of a camera at a point in time. */
 public final class ViewSnapshot {
   public int viewWidth, viewHeight;
   public CameraPosition cameraState;
   public long timestamp;
-  public v_2 view = null;
+  public CameraView view = null;
 
   /** View id. */
   public int viewId = 0;

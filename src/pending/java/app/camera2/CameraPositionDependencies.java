@@ -6,7 +6,7 @@ import app.gesture.GestureCallbacks;
 import app.providers.CameraProviderHolder;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 
 import map.camera.MapCameraState;
 
@@ -30,5 +30,5 @@ public abstract class CameraPositionDependencies {
 
     public abstract CameraProviderHolder getPreferenceProvider();
 
-    public abstract aw_2 getRenderController();
+    public abstract GlView getRenderController();
 }

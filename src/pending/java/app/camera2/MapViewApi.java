@@ -20,7 +20,7 @@ import app.route.proto2.Mode;
 import app.routing.RouteListener;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 
 import dispatch.ListenerRegistry;
@@ -53,7 +53,7 @@ public interface MapViewApi extends CameraListenerAdapter {
 
     void addTextListener(String text, TextListener textListener);
 
-    void addTileOverlay(GestureCallbacks gestureCallbacks, aw_2 renderController);
+    void addTileOverlay(GestureCallbacks gestureCallbacks, GlView renderController);
 
     /**
      * Receives the update captured by ApplyCameraPositionTask when that task runs.

@@ -18,7 +18,7 @@ import app.textures.RouteTextureIds;
 
 import app.theme.ThemeResolver;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawLayer;
 
 import com.google.common.collect.ImmutableList;
 import eb.RegularImmutableList;
@@ -62,7 +62,7 @@ public final class ThemeResourceLookup implements ObjectListConverter {
      */
     public static Object getPolylineStart(ThemeResolver resolver, Resources resources) {
         return resolver.resolveTexture(
-                SpanStyle.fromResource(resources, RouteTextureIds.polylineStart, cf_2.POLYLINE, 1));
+                SpanStyle.fromResource(resources, RouteTextureIds.polylineStart, DrawLayer.POLYLINE, 1));
     }
 
     public static Object getBadgeLabel(ThemeResolver resolver) {
@@ -87,7 +87,7 @@ public final class ThemeResourceLookup implements ObjectListConverter {
 
     public static Object getPolylineEnd(ThemeResolver resolver, Resources resources) {
         return resolver.resolveTexture(
-                SpanStyle.fromResource(resources, RouteTextureIds.polylineEnd, cf_2.POLYLINE, 1));
+                SpanStyle.fromResource(resources, RouteTextureIds.polylineEnd, DrawLayer.POLYLINE, 1));
     }
 
     public static Object getTextPrimary(ThemeResolver resolver) {

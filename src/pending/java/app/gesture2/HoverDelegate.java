@@ -2,14 +2,14 @@ package app.gesture2;
 
 import android.view.MotionEvent;
 
-import com.google.android.libraries.geo.mapcore.renderer.au_2;
+import com.google.android.libraries.geo.mapcore.renderer.MotionEventHandler;
 
 import java.util.Objects;
 
 /**
  * Falls back to the view's own onHoverEvent, reached through the adapter's owner.
  */
-public final class HoverDelegate implements au_2 {
+public final class HoverDelegate implements MotionEventHandler {
     public final HoverListenerAdapter owner;
 
     public HoverDelegate(HoverListenerAdapter owner) {

@@ -3,15 +3,15 @@ package app.gesture2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.libraries.geo.mapcore.renderer.av_2;
+import com.google.android.libraries.geo.mapcore.renderer.TouchHoverHandler;
 
 import java.util.Objects;
 
 public final class HoverListenerAdapter implements View.OnHoverListener {
-    public final av_2 handler;
+    public final TouchHoverHandler handler;
     public final TouchGestureHandler owner;
 
-    public HoverListenerAdapter(TouchGestureHandler owner, av_2 handler) {
+    public HoverListenerAdapter(TouchGestureHandler owner, TouchHoverHandler handler) {
         this.handler = handler;
         this.owner = Objects.requireNonNull(owner);
     }

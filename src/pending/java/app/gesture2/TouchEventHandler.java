@@ -2,8 +2,8 @@ package app.gesture2;
 
 import android.view.MotionEvent;
 
-import com.google.android.libraries.geo.mapcore.renderer.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.av_2;
+import com.google.android.libraries.geo.mapcore.renderer.MotionEventHandler;
+import com.google.android.libraries.geo.mapcore.renderer.TouchHoverHandler;
 
 import gesture.GestureDetector2;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Passes events to the detector only while the owner's view is enabled and clickable. Otherwise it
  * returns false and the event is not consumed.
  */
-public final class TouchEventHandler implements av_2 {
+public final class TouchEventHandler implements TouchHoverHandler {
     public final GestureDetector2 gestureHandler;
     public final TouchGestureHandler owner;
 
@@ -35,7 +35,7 @@ public final class TouchEventHandler implements av_2 {
     }
 
     @Override
-    public final boolean b(MotionEvent event, au_2 delegate) {
+    public final boolean b(MotionEvent event, MotionEventHandler delegate) {
         TouchGestureHandler touchGestureHandler = this.owner;
         if (touchGestureHandler.view.isEnabled() && touchGestureHandler.view.isClickable()) {
             // Hover goes to the detector first and falls back to the delegate when it declines.

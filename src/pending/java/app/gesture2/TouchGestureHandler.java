@@ -9,7 +9,7 @@ import bb.PreconditionChecks;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 
@@ -40,7 +40,7 @@ public final class TouchGestureHandler implements GestureCallbacks {
     public final View view;
     public final GestureDetector2 touchGestureDetector;
 
-    public TouchGestureHandler(aw_2 viewProvider, MapCameraState mapCameraState, MapRenderer pivot, GestureController gestureScheduler, Completion fingerContext, boolean skipTouchSetup) {
+    public TouchGestureHandler(GlView viewProvider, MapCameraState mapCameraState, MapRenderer pivot, GestureController gestureScheduler, Completion fingerContext, boolean skipTouchSetup) {
         View view = viewProvider.a();
         this.view = view;
         this.mapRenderer = mapCameraState;

@@ -2,7 +2,7 @@ package app.indoor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -228,7 +228,7 @@ public final class IndoorMapController implements IndoorController {
         ArrayList tiles = new ArrayList();
         cn_2.i(update.getClipQuad().e, 14, tiles, null);
         session.setTilesAndUpdate(tiles, update);
-        v_2 mapRenderer = session.mapRenderer;
+        CameraView mapRenderer = session.mapRenderer;
         IndoorTileLoader loader = session.loader;
         Collection missingTiles = session.findMissingTiles();
         TileLoadCallback callback = new LoadedTileListener(session, mapRenderer);

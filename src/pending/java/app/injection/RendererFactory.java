@@ -2,7 +2,7 @@ package app.injection;
 
 import app.runtime.FeatureGate;
 
-import com.google.android.libraries.geo.mapcore.renderer.ei_2;
+import com.google.android.libraries.geo.mapcore.renderer.ClockProvider;
 
 import mapdata.Renderer;
 import mapdata.RendererSource;
@@ -23,13 +23,13 @@ public final class RendererFactory implements Factory {
   }
 
   /**
-   * first must be a RendererSource and second an ei_2. Only the renderer from first is returned,
+   * first must be a RendererSource and second an ClockProvider. Only the renderer from first is returned,
    * after a null check.
    */
   @Override
   public final Object get() {
     Renderer v1 = ((RendererSource) this.first).get();
-    ((ei_2) this.second).get();
+    ((ClockProvider) this.second).get();
     FeatureGate v3 = (FeatureGate) this.third.get();
     Initializer.checkNonNull(v1);
     return v1;

@@ -3,7 +3,7 @@ package app.polyline;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawLayer;
 
 import app.labels.MapTileFactory;
 import app.mapview.MapController;
@@ -40,12 +40,12 @@ public final class RouteDecorationSupplier implements bb.Supplier {
         // comes straight from the style. Otherwise the tile factory builds both spans and the
         // tile. Both paths use TRAFFIC_ALT_DEFAULT.
         if (PolylineFactory.isStampsEnabled(mapController)) {
-            return RouteRenderer.createStamped(SpanStyle.createStamped(resources, baseColor, cf_2.POLYLINE, 1),
-                    SpanStyle.createStamped(resources, dimmedColor, cf_2.POLYLINE_DIMMED, 1),
+            return RouteRenderer.createStamped(SpanStyle.createStamped(resources, baseColor, DrawLayer.POLYLINE, 1),
+                    SpanStyle.createStamped(resources, dimmedColor, DrawLayer.POLYLINE_DIMMED, 1),
                     TileIdBase.fromTileRequest(NumberedEnumLite.TRAFFIC_ALT_DEFAULT));
         }
-        return RouteRenderer.create(SpanStyle.create(resources, baseColor, tileFactory, cf_2.POLYLINE, 1),
-                SpanStyle.create(resources, dimmedColor, tileFactory, cf_2.POLYLINE_DIMMED, 1),
+        return RouteRenderer.create(SpanStyle.create(resources, baseColor, tileFactory, DrawLayer.POLYLINE, 1),
+                SpanStyle.create(resources, dimmedColor, tileFactory, DrawLayer.POLYLINE_DIMMED, 1),
                 tileFactory.createTileFromSpec(NumberedEnumLite.TRAFFIC_ALT_DEFAULT));
     }
 }

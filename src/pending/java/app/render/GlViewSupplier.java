@@ -21,7 +21,7 @@ import trace.TraceSection;
 import tracing.TraceScope;
 import com.google.android.libraries.geo.mapcore.renderer.GLSurfaceView;
 import com.google.android.libraries.geo.mapcore.renderer.GLTextureView;
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 import java.time.Duration;
 import map.camera.MapCameraState;
 
@@ -43,7 +43,7 @@ public final class GlViewSupplier implements Supplier2 {
         // Both trace sections are closed on every path. A failing close is added as suppressed, so
         // the original throwable still propagates.
         TraceSection viewTrace = Trace2.begin("PhoenixGoogleMapActivityEnvironment.createGLView");
-        aw_2 view;
+        GlView view;
         try {
             RenderBinding binding = (RenderBinding) engine.placeholderHolder.get();
             FlagApplier flagApplier = new FlagApplier(engine, binding);

@@ -3,8 +3,8 @@ package app.render;
 import android.animation.TimeInterpolator;
 
 import app.gesture2.CameraController;
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import map.camera.CameraAnimationTarget;
 import map.camera.MapCameraState;
 import cameramodel.CameraPosition;
@@ -16,11 +16,11 @@ import java.util.Objects;
  * width and height.
  */
 public final class RenderSurface implements CameraAnimationTarget {
-    public final aw_2 view;
+    public final GlView view;
     public final RenderEngine engine;
     public final CameraController controller;
 
-    public RenderSurface(RenderEngine engine, aw_2 view, CameraController controller) {
+    public RenderSurface(RenderEngine engine, GlView view, CameraController controller) {
         this.view = view;
         this.controller = controller;
         this.engine = (RenderEngine)Objects.requireNonNull(engine);
@@ -35,7 +35,7 @@ public final class RenderSurface implements CameraAnimationTarget {
 
     @Override
     public final void animateTo(CameraPosition position, int duration, TimeInterpolator interpolator) {
-        u_2 viewport = this.engine.viewport;
+        RendererCamera viewport = this.engine.viewport;
         // The g flag is cleared while setPosition applies the pose and is set to true afterwards, even
         // if it was false before.
         viewport.g = false;

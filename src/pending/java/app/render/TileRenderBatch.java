@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.p_2;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -46,7 +46,7 @@ public final class TileRenderBatch {
   public final r0_2 config;
   public ek_2 overlay;
   public a_2 batch;
-  public ad_2 minKey;
+  public RenderOrderKey minKey;
 
   public TileRenderBatch(bm_2 styleFactory, VectorDrawableFactory renderer, r0_2 config,
       int mode, float lineWidth, int zoomLevel, GlState glContext) {
@@ -78,8 +78,8 @@ public final class TileRenderBatch {
    * The first three components are Integer.MAX_VALUE. This is the starting minimum that
    * buildGeometry compares the real keys against.
    */
-  public static ad_2 zoomKey(int index) {
-    return new ad_2(2147483647L, 2147483647L, 2147483647L, index);
+  public static RenderOrderKey zoomKey(int index) {
+    return new RenderOrderKey(2147483647L, 2147483647L, 2147483647L, index);
   }
 
   public static EmptyStyleArrays getLevelStyle(a_2 batch, int level) {
@@ -256,7 +256,7 @@ public final class TileRenderBatch {
         RouteStep step;
         // The key combines the first style's value, the step flags and priority, and the zoom; the
         // smallest one is kept.
-        ad_2 key = new ad_2(entry.k().F, (step = drawable.a).flags, step.priority, zoom);
+        RenderOrderKey key = new RenderOrderKey(entry.k().F, (step = drawable.a).flags, step.priority, zoom);
         if (key.a(this.minKey) < 0) {
           this.minKey = key;
         }

@@ -53,7 +53,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ct_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.m_2;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
@@ -278,7 +278,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       this.renderTile.n = PaintState.EMPTY;
       this.tint.a(1.0F, 1.0F, 1.0F, 1.0F);
       this.renderTile.t = 519;
-      ad_2 zoomState = this.renderTile.o();
+      RenderOrderKey zoomState = this.renderTile.o();
       this.applyZoom((int)zoomState.a);
       this.scheduleInvalidate();
    }
@@ -824,7 +824,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
                }
 
                ak_2 renderer = this.renderTile;
-               ad_2 zoomState = renderer.o();
+               RenderOrderKey zoomState = renderer.o();
                int tileZoom = style.F;
                if (zoomState.a != tileZoom) {
                   this.applyZoom(tileZoom);
@@ -1000,7 +1000,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    }
 
    public final void applyZoom(int zoom) {
-      ad_2 tileZoomState = new ad_2(
+      RenderOrderKey tileZoomState = new RenderOrderKey(
          (long)zoom,
          this.tileKey.epoch,
          this.tileKey.version,
@@ -1012,7 +1012,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       while(drawableIterator.hasNext()) {
          TileDrawable drawable = (TileDrawable)drawableIterator.next();
-         drawable.setRenderKey(new ad_2(
+         drawable.setRenderKey(new RenderOrderKey(
                  (long)zoom,
                  this.tileKey.epoch,
                  this.tileKey.version,

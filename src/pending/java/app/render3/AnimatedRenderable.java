@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
@@ -14,7 +14,7 @@ public class AnimatedRenderable extends BaseRenderable {
     public static final Vector3 SCRATCH_COLOR = new Vector3(null);
     public final boolean autoScale;
     public final float[] colorBuffer;
-    public com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2 drawer;
+    public com.google.android.libraries.geo.mapcore.internal.vector.gl.RenderablePositioner drawer;
     public float offset;
     public float opacity;
     public final float[] scale;
@@ -23,10 +23,10 @@ public class AnimatedRenderable extends BaseRenderable {
     public boolean useScale;
 
     public AnimatedRenderable(ae_2 layer) {
-        this(layer, new ad_2(layer.c(), 0L, 0L, 0L));
+        this(layer, new RenderOrderKey(layer.c(), 0L, 0L, 0L));
     }
 
-    public AnimatedRenderable(ae_2 layer, ad_2 config) {
+    public AnimatedRenderable(ae_2 layer, RenderOrderKey config) {
         super(layer, config);
         this.colorBuffer = new float[4];
         this.transform = new WorldPoint();
@@ -38,7 +38,7 @@ public class AnimatedRenderable extends BaseRenderable {
     }
 
     @Override // com.google.android.libraries.geo.mapcore.renderer.ak_2
-    public void b(ai_2 entity, ai_2 entity2, com.google.android.libraries.geo.mapcore.renderer.u_2 canvas) {
+    public void b(ai_2 entity, ai_2 entity2, com.google.android.libraries.geo.mapcore.renderer.RendererCamera canvas) {
         // The matrix in o is rebuilt only when p is set or canvas.g() differs from r; otherwise
         // the previous one is kept.
         if (this.p || canvas.g() != this.r) {

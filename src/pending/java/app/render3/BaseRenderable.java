@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 
@@ -21,11 +21,11 @@ public abstract class BaseRenderable extends ak_2 {
         return this.layer;
     }
 
-    public BaseRenderable(ae_2 layer, ad_2 config) {
+    public BaseRenderable(ae_2 layer, RenderOrderKey config) {
         this(layer, config, 0);
     }
 
-    public BaseRenderable(ae_2 layer, ad_2 config, int i) {
+    public BaseRenderable(ae_2 layer, RenderOrderKey config, int i) {
         super(layer.a(), config);
         this.order = i;
         this.layer = layer;

@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 
 public final class RedrawTask implements Runnable {
     public final MapRenderer owner;
@@ -11,7 +11,7 @@ public final class RedrawTask implements Runnable {
 
     @Override
     public final void run() {
-        aw_2 activeTile;
+        GlView activeTile;
         // Runs only if redrawEnabled yields true and tileId is non-null at run time.
         if (((Boolean) this.owner.redrawEnabled.get()).booleanValue() && (activeTile = this.owner.tileId) != null) {
             activeTile.c();

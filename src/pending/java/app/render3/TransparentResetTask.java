@@ -1,7 +1,7 @@
 package app.render3;
 
 import base.Checks;
-import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlView;
 
 public final class TransparentResetTask implements Runnable {
     public final MapRenderer owner;
@@ -12,7 +12,7 @@ public final class TransparentResetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        aw_2 tile = this.owner.tileId;
+        GlView tile = this.owner.tileId;
         // tileId is expected to be set when this runs; the check comes before transparency is
         // cleared.
         Checks.checkNotNull(tile);

@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.mapcore.renderer.bz_2;
 import com.google.android.libraries.geo.mapcore.renderer.eu_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -54,7 +54,7 @@ public final class PathLabel implements LabelItem {
      * Set to the frame's previous view after each completed draw. The next draw asks the frame for
      * a focus point against it so that pathCache can be reused.
      */
-    public v_2 cachedViewport;
+    public CameraView cachedViewport;
     /**
      * Built once on the first full layout and kept afterwards; later layouts only recompute its
      * points.
@@ -176,7 +176,7 @@ public final class PathLabel implements LabelItem {
 
         boolean ok = false;
         if (pathCache != null) {
-            v_2 vp = cachedViewport;
+            CameraView vp = cachedViewport;
             Vector2f dst = scratch.pointA;
             // Fast path: when a focus point exists for the cached viewport, the previous layout is
             // shifted instead of rebuilt.

@@ -19,7 +19,7 @@ import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
@@ -90,9 +90,9 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
     public StrokeSpline glyphLayout;
 
-    public v_2 lastGlyphViewport = null;
+    public CameraView lastGlyphViewport = null;
 
-    public v_2 lastRenderViewport = null;
+    public CameraView lastRenderViewport = null;
 
     /**
      * X span in pixels that drives flipping; configure defaults it to 15.
@@ -177,7 +177,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         // From here measuredWidth holds the scale factor, not a width.
         measuredWidth = computeScaleFactor(cameraState, this.textPath, scratch.pathHelper);
         FrameState frame = cameraState.getHistory();
-        v_2 viewport = this.lastGlyphViewport;
+        CameraView viewport = this.lastGlyphViewport;
         Vector2f focusPoint = scratch.pointA;
         // When the history yields a point for the previous viewport, the bounding shape is updated
         // from it and the path is not projected again.
@@ -272,7 +272,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                         float currentScale = computeScaleFactor(mapCameraState, this.textPath,
                                 scratchBuffers.pathHelper);
                         FrameState frame = mapCameraState.getHistory();
-                        v_2 viewport = this.lastRenderViewport;
+                        CameraView viewport = this.lastRenderViewport;
                         Vector2f focusPoint = scratchBuffers.pointA;
 
                         if (frame.getAnchorScreenPoint(viewport, focusPoint)) {

@@ -10,7 +10,7 @@ import app.picking.PickEntity;
 
 import base.CameraSpec;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
@@ -116,10 +116,10 @@ public class RenderNodeManager {
       if (slot instanceof LabelItem) {
         LabelItem item = (LabelItem) slot;
         int extra = getExtraOffset(item);
-        ad_2 metrics = new ad_2(extra, 0L, 0L, 0L);
+        RenderOrderKey metrics = new RenderOrderKey(extra, 0L, 0L, 0L);
         pool = new SingleLabelPickPool(item.getLayer(), metrics, collisionEnabled);
       } else {
-        pool = new SingleLabelPickPool(slot.getLayer(), ad_2.e, collisionEnabled);
+        pool = new SingleLabelPickPool(slot.getLayer(), RenderOrderKey.e, collisionEnabled);
       }
       pools.put(key, pool);
     }

@@ -64,8 +64,8 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.DoubleList;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -610,9 +610,9 @@ ReadyCallback {
      * Runs through the frame callback that v1 registers with the renderer.
      */
     public final synchronized void onFrame(MapCameraState frame) {
-        v_2 view = frame.g();
+        CameraView view = frame.g();
         CameraPosition camera = view.a;
-        u_2 lastFrame = this.frameState;
+        RendererCamera lastFrame = this.frameState;
         CameraPosition lastCamera = lastFrame == null ? null : lastFrame.g().a;
         // currentCenter is null on the first frame, and camera.equals(null) is false, so the &&
         // stops before currentCenter.equals is reached. The result is true on the first frame
@@ -891,7 +891,7 @@ ReadyCallback {
             return;
         }
         boolean frameFlag = frame.c();
-        v_2 view = frame.g();
+        CameraView view = frame.g();
         NavStepBuilder stepBuilder = (NavStepBuilder) NavStep.defaultInstance.H();
         CameraPosition cameraPosition = view.a;
         float scale = view.d;

@@ -4,15 +4,15 @@ import app.picking.PickEntity;
 import app.picking.PickHandler;
 import app.pool.EntityPool;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 
 public final class SingleLabelPickPool extends EntityPool {
     public final ae_2 context;
-    public final ad_2 target;
+    public final RenderOrderKey target;
     public final boolean flag;
 
-    public SingleLabelPickPool(ae_2 context, ad_2 target, boolean flag) {
+    public SingleLabelPickPool(ae_2 context, RenderOrderKey target, boolean flag) {
         // Pool holds up to 256 entities under this name.
         super(256, "SingleLabelPickEntityPool");
         this.context = context;

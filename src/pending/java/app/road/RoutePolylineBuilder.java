@@ -2,7 +2,7 @@ package app.road;
 
 import android.graphics.Color;
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawLayer;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import coords.CoordPacker;
@@ -180,7 +180,7 @@ public final class RoutePolylineBuilder {
     constants.second = secondLabel;
     constants.bitField0_ |= 0x1000;
     ImmutableList pointsByZoom = ImmutableList.O(constantsBuilder);
-    cf_2 priorityByZoom = cf_2.STEP_ARROW_OVERLAY;
+    DrawLayer priorityByZoom = DrawLayer.STEP_ARROW_OVERLAY;
     BatchBuilder style = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
     // The single details builder is rewritten on each level, so its size reflects the level being
     // added.
@@ -259,7 +259,7 @@ public final class RoutePolylineBuilder {
     }
     step.lengthMeters = stepKindNumber;
     step.bitField0 |= 0x20;
-    int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
+    int styleIdx = DrawLayer.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -325,7 +325,7 @@ public final class RoutePolylineBuilder {
     }
     step.lengthMeters = stepKindNumber;
     step.bitField0 |= 0x20;
-    int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
+    int styleIdx = DrawLayer.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
       builder.r();
     }

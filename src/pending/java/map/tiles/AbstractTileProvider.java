@@ -5,7 +5,7 @@ import app.route.proto2.Mode;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import com.google.common.collect.ImmutableList;
@@ -23,7 +23,7 @@ public abstract class AbstractTileProvider implements TileProvider {
   public long changeCount = 0;
   public final TileDistanceComparator distanceComparator = new TileDistanceComparator();
   // Render state for which the tiles were last computed.
-  public v_2 lastViewport = null;
+  public CameraView lastViewport = null;
 
   public final ZoomTableManager tileSource;
 

@@ -6,7 +6,7 @@ import app.route.proto2.Mode;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import com.google.android.libraries.navigation.internal.geometry.ConvexQuad;
@@ -50,7 +50,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
     public final synchronized long fillTiles(MapCameraState viewport, List tiles) {
         tiles.clear();
 
-        final v_2 renderState = viewport.g();
+        final CameraView renderState = viewport.g();
         // The cache is used only for the same render state object. An empty cached set always
         // forces a recompute.
         if (renderState == lastViewport && !visibleTiles.isEmpty()) {

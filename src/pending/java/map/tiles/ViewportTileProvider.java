@@ -8,8 +8,8 @@ import app.route.proto2.Mode;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 import com.google.android.libraries.navigation.internal.geometry.RectArea;
@@ -63,7 +63,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
     @Override
     public final synchronized long fillTiles(MapCameraState camera, List tiles) {
         tiles.clear();
-        final v_2 renderState = camera.g();
+        final CameraView renderState = camera.g();
         boolean noCachedTiles = cachedTiles.isEmpty();
         CameraPosition cameraPosition = renderState.a;
         int targetX = renderState.h;
@@ -98,7 +98,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
                     * 57.29577951308232;
             clip = new VisibleQuad(new WorldPoint[]{new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
             float[] scratch = new float[8];
-            u_2.H(cameraPosition, targetX, targetY, renderState.k, renderState.l, renderState.m,
+            RendererCamera.H(cameraPosition, targetX, targetY, renderState.k, renderState.l, renderState.m,
                     renderState.b, renderState.c, renderState.g, renderState.r,
                     (float) (extraTilt + tilt), renderState.y, clip, scratch);
         }

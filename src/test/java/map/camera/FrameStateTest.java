@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Vector2f;
 import org.junit.Test;
@@ -24,15 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 public class FrameStateTest {
     private final FrameState frames = new FrameState();
 
-    private static v_2 view(int x) {
+    private static CameraView view(int x) {
         CameraPosition pose = new CameraPosition(new WorldPoint(x, 1 << 27), 15f, 0f, 0f, ScreenOffset.ZERO, 30f);
-        return u_2.w(pose, 800, 600, 2f, 0.1f, 10f, 30f);
+        return RendererCamera.w(pose, 800, 600, 2f, 0.1f, 10f, 30f);
     }
 
     @Test
     public void theOlderViewIsShiftedByTheAnchorOnlyWhileSteadyAndTheNewestNotAtAll() {
-        v_2 older = view(0);
-        v_2 newest = view(640);
+        CameraView older = view(0);
+        CameraView newest = view(640);
         frames.currentState.view = older;
         frames.previousState.view = newest;
         frames.anchorX = 10f;

@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class TileReadyListener implements ab_2 {
             final cm_2 tileListener = this.tileListener;
             final boolean isLocalRequest = this.isLocalRequest;
             final Executor executor = tileRenderManager.executor;
-            final u_2 isPreview = tileRenderManager.cameraTracker.currentCamera();
+            final RendererCamera isPreview = tileRenderManager.cameraTracker.currentCamera();
             final TileTypeKey viewportCenter = tileRenderManager.viewport;
             final TileRenderTask tileRenderTask = new TileRenderTask(tileRenderManager, isPreview, viewportCenter, tileKey, routeController, labelData, tileListener, isLocalRequest);
             executor.execute(tileRenderTask);

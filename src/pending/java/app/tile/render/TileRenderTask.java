@@ -7,7 +7,7 @@ import com.google.common.collect.ComparisonChain;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
@@ -29,7 +29,7 @@ public final class TileRenderTask implements Runnable, Comparable {
 
 
 
-    public TileRenderTask(TileRenderManager tileRenderManager, u_2 canvas2, TileTypeKey viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
+    public TileRenderTask(TileRenderManager tileRenderManager, RendererCamera canvas2, TileTypeKey viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
 
 
         this.tileManager = Objects.requireNonNull(tileRenderManager);

@@ -66,9 +66,9 @@ public interface Renderer {
 
     void setViewport(Viewport viewport);
 
-    void setCanvas(u_2 canvas);
+    void setCanvas(RendererCamera canvas);
 
-    u_2 getCanvas();
+    RendererCamera getCanvas();
 
     Atlas getLabelAtlas();
 

@@ -95,7 +95,7 @@ public final class EntityRenderer implements Renderer {
 
     private FrameHook frameHook;
 
-    private u_2 canvas;
+    private RendererCamera canvas;
 
     private Viewport viewport;
 
@@ -1368,7 +1368,7 @@ public final class EntityRenderer implements Renderer {
                                     try (TraceSection t45 = Trace2.beginSpan("drawMeshPainter")) {
                                         MeshPainter painter =
                                                 this.meshPainter;
-                                        u_2 canvas =
+                                        RendererCamera canvas =
                                                 this.canvas;
                                         // The depth buffer is cleared to 1.0 and tested with
                                         // GL_LESS. Meshes therefore occlude each other but not the
@@ -1708,13 +1708,13 @@ public final class EntityRenderer implements Renderer {
     }
 
     @Override
-    public final void setCanvas(u_2 canvas) {
+    public final void setCanvas(RendererCamera canvas) {
         bb.PreconditionChecks.j(this.canvas == null);
         this.canvas = canvas;
     }
 
     @Override
-    public final u_2 getCanvas() {
+    public final RendererCamera getCanvas() {
         return this.canvas;
     }
 

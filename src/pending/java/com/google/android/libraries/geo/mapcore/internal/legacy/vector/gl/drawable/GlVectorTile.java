@@ -1710,8 +1710,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       float maxScale = com.google.android.libraries.navigation.internal.pr.z0_2.b(camera.l())
           * (Float) ((eb.za_2) spec.c()).f();
       com.google.android.libraries.geo.mapcore.renderer.r_2 state = renderState;
-      state.e = com.google.android.libraries.geo.mapcore.renderer.u_2.G(camera.g(), minScale);
-      state.f = com.google.android.libraries.geo.mapcore.renderer.u_2.G(camera.g(), maxScale);
+      state.e = com.google.android.libraries.geo.mapcore.renderer.RendererCamera.G(camera.g(), minScale);
+      state.f = com.google.android.libraries.geo.mapcore.renderer.RendererCamera.G(camera.g(), maxScale);
       return;
     }
     com.google.android.libraries.geo.mapcore.renderer.r_2 state = renderState;
@@ -1824,7 +1824,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             boolean changed = false;
             while (iterator.hasNext()) {
               com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (i30.t_2) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
-              com.google.android.libraries.geo.mapcore.renderer.ad_2 order = entity.o();
+              com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey order = entity.o();
               ComparisonChain comparison = ComparisonChain.start();
               long first = feature.a;
               ComparisonChain afterFirst = comparison.compare(first, order.a);
@@ -1833,7 +1833,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               // feature's a or b, or when the third field is not 0. Only then is a new order
               // installed: it keeps the old fourth field and sets the third to 0.
               if (afterFirst.compare(second, order.b).compare(0L, order.c).result() != 0) {
-                entity.w(new com.google.android.libraries.geo.mapcore.renderer.ad_2(first, second, 0L, order.d));
+                entity.w(new com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey(first, second, 0L, order.d));
                 changed = true;
               }
             }

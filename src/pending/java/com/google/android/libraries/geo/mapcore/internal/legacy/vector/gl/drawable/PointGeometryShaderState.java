@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import android.opengl.GLES20;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.geo.mapcore.renderer.GlContext;
 import com.google.android.libraries.geo.mapcore.renderer.MapEntity;
 import com.google.android.libraries.geo.mapcore.renderer.ShaderProgram;
@@ -24,7 +24,7 @@ public final class PointGeometryShaderState extends ShaderState {
     }
 
     @Override
-    public void applyUniforms(GlContext glContext, MapEntity mapEntity, u_2 canvas, float[] modelViewProjMatrix, float[] fillSize, float[] halfWorldSize) {
+    public void applyUniforms(GlContext glContext, MapEntity mapEntity, RendererCamera canvas, float[] modelViewProjMatrix, float[] fillSize, float[] halfWorldSize) {
         // Base uniforms go first. The cast below relies on the program being the
         // PointGeometryShaderProgram class passed to the constructor.
         super.applyUniforms(glContext, mapEntity, canvas, modelViewProjMatrix, fillSize, halfWorldSize);

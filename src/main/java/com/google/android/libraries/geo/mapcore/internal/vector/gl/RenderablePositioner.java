@@ -9,6 +9,6 @@ import map.camera.MapCameraState;
  * into out the first three values the renderable then translates its matrix by. DefaultDrawer is
  * the one the renderable starts with.
  */
-public interface r_2 {
+public interface RenderablePositioner {
     void a(MapCameraState camera, WorldPoint worldPoint, float f, float[] out);
 }

@@ -4,16 +4,16 @@ package com.google.android.libraries.geo.mapcore.renderer;
  * The draw-order key of a renderable: four parts (zoom or layer, then epoch/flags, version/priority,
  * and an index) compared in that order, the lowest drawing first.
  */
-public final class ad_2 {
+public final class RenderOrderKey {
     /** The key of slots without a label offset: RenderNodeManager's label key (offset, 0, 0, 0) at offset 0. */
-    public static final ad_2 e = new ad_2(0L, 0L, 0L, 0L);
+    public static final RenderOrderKey e = new RenderOrderKey(0L, 0L, 0L, 0L);
 
     public final long a;
     public final long b;
     public final long c;
     public final long d;
 
-    public ad_2(long a, long b, long c, long d) {
+    public RenderOrderKey(long a, long b, long c, long d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,7 +21,7 @@ public final class ad_2 {
     }
 
     /** Compares part by part: negative when this key sorts before other. */
-    public final int a(ad_2 other) {
+    public final int a(RenderOrderKey other) {
         int r = Long.compare(a, other.a);
         if (r == 0) r = Long.compare(b, other.b);
         if (r == 0) r = Long.compare(c, other.c);
@@ -32,8 +32,8 @@ public final class ad_2 {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ad_2)) return false;
-        ad_2 k = (ad_2) o;
+        if (!(o instanceof RenderOrderKey)) return false;
+        RenderOrderKey k = (RenderOrderKey) o;
         return a == k.a && b == k.b && c == k.c && d == k.d;
     }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The renderer's camera: a pose seen through a viewport of a given size and density. Its current
- * view (v_2, held in e) is rebuilt whenever the pose or the viewport changes; a view, once built,
+ * view (CameraView, held in e) is rebuilt whenever the pose or the viewport changes; a view, once built,
  * never changes.
  *
  * <p>The projection is a perspective camera over the 2^30 world grid. At zoom z a screen pixel
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * bearing, and the pivot lies along the bearing from the target so that the target appears at its
  * screen offset.
  */
-public class u_2 {
+public class RendererCamera {
     /** Near and far plane of the frustum, in units of the eye's height. */
     public static final float NEAR = 0.1F;
     public static final float FAR = 20.0F;
@@ -32,7 +32,7 @@ public class u_2 {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     /** The current view. */
-    public final AtomicReference<v_2> e;
+    public final AtomicReference<CameraView> e;
     /** Told when the camera wants to be drawn again; may be null. */
     public final Runnable f;
     /** Identifies the viewport; copies share it. Never 0. */
@@ -41,7 +41,7 @@ public class u_2 {
     private int pendingWidth = -1;
     private int pendingHeight = -1;
 
-    public u_2(CameraPosition position, int viewWidth, int viewHeight, float density,
+    public RendererCamera(CameraPosition position, int viewWidth, int viewHeight, float density,
             Runnable listener) {
         this.e = new AtomicReference<>(
                 w(position, viewWidth, viewHeight, density, NEAR, FAR, position.fov));
@@ -50,7 +50,7 @@ public class u_2 {
     }
 
     /** A copy that starts from the same view and listener. */
-    public u_2(u_2 other) {
+    public RendererCamera(RendererCamera other) {
         this.e = new AtomicReference<>(other.e.get());
         this.f = other.f;
         this.id = other.id;
@@ -65,7 +65,7 @@ public class u_2 {
      * date.
      */
     public void a(int viewWidth, int viewHeight) {
-        v_2 view = e.get();
+        CameraView view = e.get();
         if (view.b != viewWidth || view.c != viewHeight) {
             m(viewWidth, viewHeight);
         }
@@ -83,14 +83,14 @@ public class u_2 {
         if (pendingWidth < 0) {
             return;
         }
-        v_2 view = e.get();
+        CameraView view = e.get();
         e.set(w(view.a, pendingWidth, pendingHeight, view.d, view.e, view.f, view.g));
         pendingWidth = -1;
         pendingHeight = -1;
     }
 
     /** The current view. */
-    public final v_2 g() {
+    public final CameraView g() {
         return e.get();
     }
 
@@ -102,7 +102,7 @@ public class u_2 {
     /** Moves the camera to the pose, keeping the viewport, and asks to be drawn again. */
     public final void setPosition(CameraPosition position) {
         synchronized (this) {
-            v_2 view = e.get();
+            CameraView view = e.get();
             e.set(w(position, view.b, view.c, view.d, view.e, view.f, position.fov));
         }
         if (f != null) {
@@ -142,14 +142,14 @@ public class u_2 {
 
     /** Sets out to the pivot. */
     public final void getCenter(WorldPoint out) {
-        v_2 view = e.get();
+        CameraView view = e.get();
         out.set(view.h, view.i);
         out.z = view.j;
     }
 
     /** The eye point, which unprojected rays start from. */
     public final WorldPoint getTileOrigin() {
-        v_2 view = e.get();
+        CameraView view = e.get();
         return new WorldPoint(view.k, view.l, view.m);
     }
 
@@ -173,7 +173,7 @@ public class u_2 {
      * whole world widths to the copy nearest the eye.
      */
     public final float getDistanceTo(WorldPoint point, boolean wrapX) {
-        v_2 view = e.get();
+        CameraView view = e.get();
         float dx = wrapX
                 ? ((point.x - view.k + 536870912) & 0x3fffffff) - 536870912
                 : (float) point.x - view.k;
@@ -194,7 +194,7 @@ public class u_2 {
      * @param far far plane, in units of the eye's height
      * @param fov vertical field of view in degrees
      */
-    public static v_2 w(CameraPosition pose, int width, int height, float density, float near,
+    public static CameraView w(CameraPosition pose, int width, int height, float density, float near,
             float far, float fov) {
         WorldPoint target = pose.worldTarget;
         float offsetY = pose.offset == null ? 0.0F : pose.offset.y;
@@ -223,7 +223,7 @@ public class u_2 {
         VisibleQuad quad = new VisibleQuad(new WorldPoint[] {new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
         groundQuad(pose.tilt, fov, HORIZON_LIMIT, width, height, focal, pivot, eye, inverse, quad,
                 new float[8]);
-        return new v_2(pose, width, height, density, near, far, fov, pivot.x, pivot.y, pivot.z,
+        return new CameraView(pose, width, height, density, near, far, fov, pivot.x, pivot.y, pivot.z,
                 eye.x, eye.y, eye.z, inverse, distance, focal, quad, matrix, HORIZON_LIMIT);
     }
 

@@ -5,8 +5,8 @@ import cameramodel.CameraPosition;
 import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 
 /**
- * One frame's view of the camera (u_2): the pose and the viewport it was built from, and the
- * projection derived from them. It never changes once built (u_2.w builds it), so a view can be
+ * One frame's view of the camera (RendererCamera): the pose and the viewport it was built from, and the
+ * projection derived from them. It never changes once built (RendererCamera.w builds it), so a view can be
  * compared by identity to tell whether anything moved.
  *
  * <p>World points are in the 2^30 world grid. The view-projection matrix (x) is column-major and
@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
  * screen point (x, y, 1, 1) back along its ray, which is scaled to the ground from the eye point
  * (k, l, m).
  */
-public final class v_2 {
+public final class CameraView {
     /** The camera pose. */
     public final CameraPosition a;
     /** View width and height in pixels. */
@@ -49,7 +49,7 @@ public final class v_2 {
     /** Highest angle from the vertical, in degrees, at which the ground quad is cut off. */
     public final float y;
 
-    v_2(CameraPosition a, int b, int c, float d, float e, float f, float g, int h, int i, int j,
+    CameraView(CameraPosition a, int b, int c, float d, float e, float f, float g, int h, int i, int j,
             int k, int l, int m, float[] o, float q, float r, VisibleQuad u, float[] x, float y) {
         this.a = a;
         this.b = b;

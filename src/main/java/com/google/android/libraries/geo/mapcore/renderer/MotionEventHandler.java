@@ -3,6 +3,6 @@ package com.google.android.libraries.geo.mapcore.renderer;
 import android.view.MotionEvent;
 
 /** Handles a motion event that a handler passes on; true when it consumed it. */
-public interface au_2 {
+public interface MotionEventHandler {
     boolean a(MotionEvent event);
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * a() is the view itself, whose size and touch listeners the map uses; c() asks it for a new frame
  * (RedrawTask); setTransparent is turned on when the view is made and off by TransparentResetTask.
  */
-public interface aw_2 {
+public interface GlView {
     View a();
 
     void c();

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
  * The render passes that route styles are drawn in. Only the passes that code names are here, in
  * the order the code lists them; callers send the ordinal.
  */
-public enum cf_2 {
+public enum DrawLayer {
     POLYLINE,
     POLYLINE_DIMMED,
     STEP_ARROW_OVERLAY;

@@ -6,5 +6,5 @@ import clock.Clock;
  * The graph's Clock provider (EnvironmentComponent.r5: StatsFactory reads a Clock from it;
  * MapViewFactory and RendererFactory resolve it by a() or get()).
  */
-public interface ei_2 extends inject.Factory<Clock> {
+public interface ClockProvider extends inject.Factory<Clock> {
 }
