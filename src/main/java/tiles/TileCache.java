@@ -1,24 +1,24 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 /**
- * A cache of tiles (cm_2) by tile key (cn_2), as the graph hands it out (EnvironmentComponent's
+ * A cache of tiles (MapTile) by tile key (MapTileKey), as the graph hands it out (EnvironmentComponent's
  * tileCache()); guidance7.NoOpListener is the one that keeps nothing.
  */
 public interface TileCache {
     /** Whether the cache would take this tile. */
-    boolean accepts(cm_2 value);
+    boolean accepts(MapTile value);
 
     /** The cached tile for key, or null. */
-    cm_2 get(cn_2 key);
+    MapTile get(MapTileKey key);
 
-    boolean contains(cn_2 key);
+    boolean contains(MapTileKey key);
 
-    void put(cn_2 key, cm_2 value);
+    void put(MapTileKey key, MapTile value);
 
-    void remove(cn_2 key);
+    void remove(MapTileKey key);
 
     void clear();
 }

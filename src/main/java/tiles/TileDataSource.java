@@ -1,7 +1,7 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import config.AppConfig;
 
@@ -13,29 +13,29 @@ import protos.t_2;
  * RouteCacheWriter implement.
  */
 public interface TileDataSource {
-    byte[] encodeRequest(cn_2 tile);
+    byte[] encodeRequest(MapTileKey tile);
 
     boolean supportsIncremental();
 
-    boolean canHandle(cm_2 data);
+    boolean canHandle(MapTile data);
 
     void reset();
 
     /** The request for the tile, or null when the source has nothing for it. */
-    t_2 buildRequest(cn_2 tile);
+    t_2 buildRequest(MapTileKey tile);
 
-    void storeResult(cn_2 tile, cm_2 data);
+    void storeResult(MapTileKey tile, MapTile data);
 
-    void remove(cn_2 tile);
+    void remove(MapTileKey tile);
 
     void handleError(t_2 response);
 
-    void prefetchTiles(cn_2 tile, String first, String second, int start, int count);
+    void prefetchTiles(MapTileKey tile, String first, String second, int start, int count);
 
-    boolean hasBelteTorData(cn_2 tile);
+    boolean hasBelteTorData(MapTileKey tile);
 
     /** The stored tile, or null on a miss. */
-    cm_2 get(cn_2 key);
+    MapTile get(MapTileKey key);
 
     void clear();
 

@@ -1,7 +1,7 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cv_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.TileFetchResult;
 
 import app.route.proto2.Mode;
 import protos.t_2;
@@ -13,5 +13,5 @@ import protos.t_2;
 public interface TileFetcher {
     boolean validate(byte[] data);
 
-    cv_2 fetchFailed(t_2 response, Mode mode, cn_2 tile, byte[] data, int attempt);
+    TileFetchResult fetchFailed(t_2 response, Mode mode, MapTileKey tile, byte[] data, int attempt);
 }

@@ -1,7 +1,7 @@
 package callout;
 
 import calloutapi.CalloutListener;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import app.labels.TileCallback;
 import map.camera.MapCameraState;
 
@@ -21,7 +21,7 @@ public final class RefreshListener implements TileCallback {
   }
 
   @Override
-  public final void onTileLoaded(MapCameraState request, au_2 type) {
+  public final void onTileLoaded(MapCameraState request, BaseMapType type) {
     boolean stale, busy;
     CalloutManager mgr = manager;
     AtomicBoolean refreshPending = mgr.changed;

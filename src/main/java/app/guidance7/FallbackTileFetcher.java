@@ -1,8 +1,8 @@
 package app.guidance7;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cv_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.TileFetchStatus;
+import com.google.android.libraries.geo.mapcore.internal.model.TileFetchResult;
 
 import app.route.proto2.Mode;
 import base.DefaultStyle;
@@ -25,13 +25,13 @@ public final class FallbackTileFetcher implements TileFetcher {
    }
 
    @Override
-   public final cv_2 fetchFailed(t_2 response, Mode mode, cn_2 tile, byte[] data, int attempt) {
+   public final TileFetchResult fetchFailed(t_2 response, Mode mode, MapTileKey tile, byte[] data, int attempt) {
       Throwable error = new UnsupportedOperationException();
       // Records this call site in the error that is logged.
       error.fillInStackTrace();
       Logger2 logger = LOG_TAG;
       LogHelper.log(TaskPriority.DEFAULT, '\u0263', error, logger);
-      cu_2 status = cu_2.UNEXPECTED_EXCEPTION;
-      return new com.google.android.libraries.geo.mapcore.internal.model.s_2(status, DefaultStyle.INSTANCE);
+      TileFetchStatus status = TileFetchStatus.UNEXPECTED_EXCEPTION;
+      return new com.google.android.libraries.geo.mapcore.internal.model.TileFetchFailure(status, DefaultStyle.INSTANCE);
    }
 }

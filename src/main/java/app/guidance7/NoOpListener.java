@@ -1,7 +1,7 @@
 package app.guidance7;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import tiles.TileCache;
 
@@ -11,26 +11,26 @@ import tiles.TileCache;
  */
 public final class NoOpListener implements TileCache {
     @Override
-    public final boolean accepts(cm_2 value) {
+    public final boolean accepts(MapTile value) {
         return false;
     }
 
     @Override
-    public final cm_2 get(cn_2 key) {
+    public final MapTile get(MapTileKey key) {
         return null;
     }
 
     @Override
-    public final boolean contains(cn_2 key) {
+    public final boolean contains(MapTileKey key) {
         return false;
     }
 
     @Override
-    public final void put(cn_2 key, cm_2 value) {
+    public final void put(MapTileKey key, MapTile value) {
     }
 
     @Override
-    public final void remove(cn_2 key) {
+    public final void remove(MapTileKey key) {
     }
 
     @Override

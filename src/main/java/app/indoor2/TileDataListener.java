@@ -1,10 +1,10 @@
 package app.indoor2;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 /**
  * Single-method interface, so a lambda or method reference can implement it.
  */
 public interface TileDataListener {
-    void onTileData(cn_2 tile);
+    void onTileData(MapTileKey tile);
 }

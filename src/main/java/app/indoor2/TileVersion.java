@@ -1,6 +1,6 @@
 package app.indoor2;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 /**
  * version starts at 0 and rises by one on each update or increment. Both are synchronized, so
@@ -8,13 +8,13 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
  */
 public final class TileVersion {
     public long version = 0L;
-    public au_2 mapType;
+    public BaseMapType mapType;
 
-    public TileVersion(au_2 mapType) {
+    public TileVersion(BaseMapType mapType) {
         this.mapType = mapType;
     }
 
-    public final synchronized void update(au_2 mapType) {
+    public final synchronized void update(BaseMapType mapType) {
         this.mapType = mapType;
         increment();
     }

@@ -2,8 +2,8 @@ package app.labels;
 
 import map.camera.MapCameraState;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 public interface TileCallback {
-    void onTileLoaded(final MapCameraState mapCameraState, final au_2 mapType);
+    void onTileLoaded(final MapCameraState mapCameraState, final BaseMapType mapType);
 }

@@ -1,7 +1,7 @@
 package app.labels;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 public interface TileListener {
-    void onTileReady(final au_2 mapType, final int n);
+    void onTileReady(final BaseMapType mapType, final int n);
 }

@@ -1,15 +1,15 @@
 package app.load;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import app.route.proto2.StyleTableType;
 
 public final class TileRequest extends CapCreator
 {
-    public final au_2 tile;
+    public final BaseMapType tile;
     public final StyleTableType listener;
     public final String label;
 
-    public TileRequest(final int flags, final au_2 tile,
+    public TileRequest(final int flags, final BaseMapType tile,
                        final String cacheKey, final StyleTableType listener,
                        final String label)
     {

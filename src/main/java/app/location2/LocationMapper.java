@@ -1,13 +1,13 @@
 package app.location2;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.guidance4.QuadIntMessage;
 import java.util.function.Function;
 
 /**
- * Builds a {@code cn_2} from the three ints of a {@link QuadIntMessage} and evaluates
+ * Builds a {@code MapTileKey} from the three ints of a {@link QuadIntMessage} and evaluates
  * it against a fixed point.
  */
 public final class LocationMapper implements Function {
@@ -22,7 +22,7 @@ public final class LocationMapper implements Function {
         QuadIntMessage coords = (QuadIntMessage) obj;
         // The arguments go in as thirdInt, firstInt, secondInt, not in declaration order; keep
         // this order.
-        cn_2 matrix = new cn_2(coords.thirdInt, coords.firstInt, coords.secondInt);
+        MapTileKey matrix = new MapTileKey(coords.thirdInt, coords.firstInt, coords.secondInt);
         return matrix.b().distance(origin);
     }
 }

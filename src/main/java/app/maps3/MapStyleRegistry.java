@@ -5,7 +5,7 @@ import eb.Sets;
 
 import flags.config.ContextualStylingGate;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import app.proto7.BooleanFieldMessage;
 import app.proto7.MapVariant;
@@ -52,50 +52,50 @@ public final class MapStyleRegistry {
             for (RouteMessage2 routeItem : (Iterable<RouteMessage2>) routePayload.items) {
                 MapVariant mapVariant = MapVariant.forNumber(routeItem.type);
                 // Unknown variant numbers fall back to UNKNOWN_SDK_MAP_VARIANT, which maps to
-                // au_2.UNKNOWN.
+                // BaseMapType.UNKNOWN.
                 if (mapVariant == null) {
                     mapVariant = MapVariant.UNKNOWN_SDK_MAP_VARIANT;
                 }
 
-                au_2 type;
+                BaseMapType type;
                 // Mapping is by ordinal, so reordering MapVariant constants changes the result;
                 // unlisted ordinals, 0 included, map to UNKNOWN. Several unknown items therefore
                 // share one slot, and the last one wins.
                 switch (mapVariant.ordinal()) {
                     case 1:
-                        type = au_2.ROADMAP;
+                        type = BaseMapType.ROADMAP;
                         break;
                     case 2:
-                        type = au_2.ROADMAP_DARK;
+                        type = BaseMapType.ROADMAP_DARK;
                         break;
                     case 3:
-                        type = au_2.NAVIGATION;
+                        type = BaseMapType.NAVIGATION;
                         break;
                     case 4:
-                        type = au_2.NAVIGATION_LOW_LIGHT;
+                        type = BaseMapType.NAVIGATION_LOW_LIGHT;
                         break;
                     case 7:
-                        type = au_2.ROADMAP_SATELLITE;
+                        type = BaseMapType.ROADMAP_SATELLITE;
                         break;
                     case 10:
-                        type = au_2.TERRAIN_VECTOR_CLIENT;
+                        type = BaseMapType.TERRAIN_VECTOR_CLIENT;
                         break;
                     case 11:
-                        type = au_2.TERRAIN_VECTOR_CLIENT_DARK;
+                        type = BaseMapType.TERRAIN_VECTOR_CLIENT_DARK;
                         break;
                     case 12:
-                        type = au_2.TRANSIT_FOCUSED;
+                        type = BaseMapType.TRANSIT_FOCUSED;
                         break;
                     case 13:
-                        type = au_2.TRANSIT_FOCUSED_DARK;
+                        type = BaseMapType.TRANSIT_FOCUSED_DARK;
                         break;
                     default:
-                        type = au_2.UNKNOWN;
+                        type = BaseMapType.UNKNOWN;
                         break;
                 }
                 set.h(type);
                 StyleInfoBuilder builder = new StyleInfoBuilder();
-                builder.setVersatileMapStyle(au_2.UNKNOWN);
+                builder.setVersatileMapStyle(BaseMapType.UNKNOWN);
                 builder.backgroundColor = null;
                 builder.setUsesCustomTiles(false);
                 builder.setVersatileMapStyle(type);
@@ -127,7 +127,7 @@ public final class MapStyleRegistry {
                 // The stored value replaces any earlier one for the same style. The exception
                 // below fires only when a required property was never set.
                 if (builder.setFlags == 1) {
-                    au_2 versatileMapStyle = builder.versatileMapStyle;
+                    BaseMapType versatileMapStyle = builder.versatileMapStyle;
                     if (versatileMapStyle != null) {
                         StyleInfoValue info = new StyleInfoValue(versatileMapStyle, builder.backgroundColor,
                                 builder.usesCustomTiles);
@@ -197,7 +197,7 @@ public final class MapStyleRegistry {
             // style of that entry is removed.
             Iterator iterator = Sets.h(eb.ImmutableSet.a0(styles.keySet()), requested).m_4();
             while (iterator.hasNext()) {
-                StyleInfo removed = (StyleInfo) styles.remove((au_2) iterator.next());
+                StyleInfo removed = (StyleInfo) styles.remove((BaseMapType) iterator.next());
                 // Dropping a style that had a color counts as a color change.
                 if (removed != null && removed.backgroundColor() != null) {
                     updateTracker.setBackgroundColorUpdated(true);
@@ -247,7 +247,7 @@ public final class MapStyleRegistry {
     /**
      * Null both for an unknown key and for a style without a background color.
      */
-    public final Integer getBackgroundColor(String key, au_2 type) {
+    public final Integer getBackgroundColor(String key, BaseMapType type) {
         StyleEntry style = (StyleEntry) stylesByKey.get(key);
         if (style == null) {
             return null;

@@ -1,23 +1,23 @@
 package app.maps3;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import java.util.Objects;
 
 /** The StyleInfo that StyleInfoBuilder's properties make. */
 public final class StyleInfoValue extends StyleInfo {
-    public final au_2 versatileMapStyle;
+    public final BaseMapType versatileMapStyle;
     public final Integer backgroundColor;
     public final boolean usesCustomTiles;
 
-    public StyleInfoValue(au_2 versatileMapStyle, Integer backgroundColor, boolean usesCustomTiles) {
+    public StyleInfoValue(BaseMapType versatileMapStyle, Integer backgroundColor, boolean usesCustomTiles) {
         this.versatileMapStyle = versatileMapStyle;
         this.backgroundColor = backgroundColor;
         this.usesCustomTiles = usesCustomTiles;
     }
 
     @Override
-    public au_2 versatileMapStyle() {
+    public BaseMapType versatileMapStyle() {
         return versatileMapStyle;
     }
 

@@ -2,7 +2,7 @@ package app.render;
 
 import com.google.common.base.Preconditions;
 import app.labels.TileListener;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class DeferredQueue implements TileListener {
     }
 
     @Override
-    public final void onTileReady(au_2 resources, int sessionId) {
+    public final void onTileReady(BaseMapType resources, int sessionId) {
         List list = null;
         synchronized (this) {
             boolean hasLock = this.ready;

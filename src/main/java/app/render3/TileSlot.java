@@ -1,15 +1,15 @@
 package app.render3;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TileSlot {
     public final List entries;
-    public final cn_2 tile;
+    public final MapTileKey tile;
 
-    public TileSlot(cn_2 tile) {
+    public TileSlot(MapTileKey tile) {
         this.tile = tile;
         this.entries = new ArrayList();
     }

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -104,7 +104,7 @@ public abstract class BaseMapViewOptions {
 
   public abstract long onCreatedAtMillis();
 
-  public abstract aa_2 onStyleOptions();
+  public abstract StyleResources onStyleOptions();
 
   public abstract int onDensityLevel();
 

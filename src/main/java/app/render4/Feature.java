@@ -9,7 +9,7 @@ import app.messages.Trip;
 import app.proto16.Segments;
 import app.route.proto2.Mode;
 import com.google.common.primitives.ImmutableIntArray;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 import eb.ImmutableList;
 import java.util.Objects;
@@ -22,7 +22,7 @@ public interface Feature {
 
     Segments getStyle();
 
-    aa_2 getGeometry();
+    StyleResources getGeometry();
 
     boolean hasIcon();
 

@@ -3,13 +3,13 @@ package app.render4;
 import app.placement.PlacementOptions;
 import app.anchors.AnchorSpec;
 import app.style.LabelStyle;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import map.camera.MapCameraState;
 
 public abstract class LabelInfo {
     public abstract MapCameraState getView();
 
-    public abstract au_2 getShape();
+    public abstract BaseMapType getShape();
 
     public abstract LabelStyle getParams();
 
@@ -31,7 +31,7 @@ public abstract class LabelInfo {
     /**
      * The scale is always taken from the camera zoom at creation time.
      */
-    public static LabelInfo create(MapCameraState camera, au_2 mapType, LabelStyle style, AnchorSpec styleSpec, boolean selected, PlacementOptions placement) {
+    public static LabelInfo create(MapCameraState camera, BaseMapType mapType, LabelStyle style, AnchorSpec styleSpec, boolean selected, PlacementOptions placement) {
         float scale = camera.getPosition().zoom;
         return new LabelRequest(camera, scale, mapType, style, styleSpec, selected, placement);
     }

@@ -3,7 +3,7 @@ package app.render4;
 import app.anchors.AnchorSpec;
 import app.placement.PlacementOptions;
 import app.style.LabelStyle;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import map.camera.MapCameraState;
 
 import java.util.Objects;
@@ -15,13 +15,13 @@ import java.util.Objects;
 public final class LabelRequest extends LabelInfo {
    public final MapCameraState camera;
    public final float zoom;
-   public final au_2 tile;
+   public final BaseMapType tile;
    public final LabelStyle style;
    public final AnchorSpec anchor;
    public final boolean visible;
    public final PlacementOptions options;
 
-   public LabelRequest(MapCameraState camera, float zoom, au_2 tile, LabelStyle style, AnchorSpec anchor, boolean visible, PlacementOptions options) {
+   public LabelRequest(MapCameraState camera, float zoom, BaseMapType tile, LabelStyle style, AnchorSpec anchor, boolean visible, PlacementOptions options) {
       Objects.requireNonNull(camera);
       this.camera = camera;
       this.zoom = zoom;
@@ -47,7 +47,7 @@ public final class LabelRequest extends LabelInfo {
    }
 
    @Override
-   public final au_2 getShape() {
+   public final BaseMapType getShape() {
       return this.tile;
    }
 

@@ -1,19 +1,19 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
- * The factories set at most one of entity or nav feature. ofPoint goes through c_2.c and gives an
+ * The factories set at most one of entity or nav feature. ofPoint goes through PointEntity.c and gives an
  * entity target. empty() sets neither.
  */
 public abstract class LabelTarget {
     public static LabelTarget ofPoint(WorldPoint worldPoint) {
-        return ofEntity(c_2.c(worldPoint));
+        return ofEntity(PointEntity.c(worldPoint));
     }
 
-    public static LabelTarget ofEntity(c_2 mapEntity) {
+    public static LabelTarget ofEntity(PointEntity mapEntity) {
         return new ModelKey(mapEntity, null);
     }
 
@@ -33,7 +33,7 @@ public abstract class LabelTarget {
         return getNavFeature() != null;
     }
 
-    public abstract c_2 getEntity();
+    public abstract PointEntity getEntity();
 
     public abstract Path2 getNavFeature();
 }

@@ -14,7 +14,7 @@ import app.resource.ResourceRequest;
 import app.style.LabelStyle;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.features.TileListener;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 import dispatch.ListenerRegistry;
@@ -37,7 +37,7 @@ public interface MapController extends Component, ResourceRequest {
 
     void setEnabled(boolean z);
 
-    void setLayerOptions(au_2 mapType);
+    void setLayerOptions(BaseMapType mapType);
 
     void initialize(Request request, LatLngDegrees latLng, Request2 networkResponse);
 

@@ -1,20 +1,20 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /** Holds the model entity and route for a label. */
 public final class ModelKey extends LabelTarget {
-  public final c_2 entity;
+  public final PointEntity entity;
   public final Path2 navFeature;
 
-  public ModelKey(c_2 entity, Path2 navFeature) {
+  public ModelKey(PointEntity entity, Path2 navFeature) {
     this.entity = entity;
     this.navFeature = navFeature;
   }
 
   @Override
-  public final c_2 getEntity() {
+  public final PointEntity getEntity() {
     return entity;
   }
 

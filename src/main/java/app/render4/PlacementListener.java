@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import app.labels.ScaleResolver;
 
@@ -18,7 +18,7 @@ public interface PlacementListener extends Listener {
     /**
      * Gets the camera, store, style, map type and resolver with each placement.
      */
-    void onEntityReady(MapCameraState mapCameraState, TileLabelStore tileLabelStore, LabelStyle labelStyle, au_2 mapType, boolean z, PlacementOptions placement, ScaleResolver anchorResolver);
+    void onEntityReady(MapCameraState mapCameraState, TileLabelStore tileLabelStore, LabelStyle labelStyle, BaseMapType mapType, boolean z, PlacementOptions placement, ScaleResolver anchorResolver);
 
     void onRelease();
 }

@@ -2,9 +2,9 @@ package app.route6;
 
 import app.geom.BitSet64;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.internal.model.w_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleResolver;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 /**
@@ -22,11 +22,11 @@ public final class DefaultRouteKey extends RouteKeyBase {
 
   public DefaultRouteKey(
       TileTypeKey origin,
-      cq_2 destination,
+      MapModel destination,
       BitSet64 travelMode,
-      au_2 avoidances,
+      BaseMapType avoidances,
       int index,
-      w_2 style) {
+      FeatureStyleResolver style) {
     super(origin, destination, travelMode, avoidances, index, style);
   }
 
@@ -45,7 +45,7 @@ public final class DefaultRouteKey extends RouteKeyBase {
           || getIndex() != other.getIndex()) {
         return false;
       }
-      w_2 style = getStyle();
+      FeatureStyleResolver style = getStyle();
       // Style is nullable, and two null styles count as equal.
       return style == null ? other.getStyle() == null : style.equals(other.getStyle());
     }
@@ -71,7 +71,7 @@ public final class DefaultRouteKey extends RouteKeyBase {
           h *= 1000003;
           h ^= getIndex();
           h *= 1000003;
-          w_2 style = getStyle();
+          FeatureStyleResolver style = getStyle();
           h ^= (style == null) ? 0 : style.hashCode();
           cachedHash = h;
           hashComputed = true;

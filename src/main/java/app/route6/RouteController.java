@@ -4,8 +4,8 @@ import app.labels.InjectedDrawOrder;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleLookup;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 
 import config.AppConfig;
@@ -30,7 +30,7 @@ public interface RouteController {
 
   void addRoutes(Collection routes);
 
-  cn_2 getGeometry();
+  MapTileKey getGeometry();
 
   Mode getState();
 
@@ -63,7 +63,7 @@ public interface RouteController {
   /**
    * Callers can check the outcome's succeeded flag rather than comparing it with ERROR.
    */
-  StepOutcome resolveStep(bm_2 renderParams, InjectedDrawOrder zOrder);
+  StepOutcome resolveStep(TileStyleLookup renderParams, InjectedDrawOrder zOrder);
 
   void setTimestamp(long timestamp);
 

@@ -2,9 +2,9 @@ package app.route6;
 
 import app.geom.BitSet64;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.internal.model.w_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleResolver;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 public abstract class RouteKey {
@@ -14,25 +14,25 @@ public abstract class RouteKey {
    */
   public static RouteKey create(
       TileTypeKey o,
-      cq_2 d,
-      au_2 av,
+      MapModel d,
+      BaseMapType av,
       BitSet64 travelModeBits,
       Integer index,
-      w_2 value) {
+      FeatureStyleResolver value) {
     return new DefaultRouteKey(o, d, travelModeBits, av, index, value);
   }
 
   public abstract TileTypeKey getOrigin();
 
-  public abstract cq_2 getDestination();
+  public abstract MapModel getDestination();
 
   public abstract BitSet64 getTravelMode();
 
-  public abstract au_2 getAvoidances();
+  public abstract BaseMapType getAvoidances();
 
   public abstract int getIndex();
 
-  public abstract w_2 getStyle();
+  public abstract FeatureStyleResolver getStyle();
 
   @Override
   public abstract int hashCode();

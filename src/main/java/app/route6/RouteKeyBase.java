@@ -2,9 +2,9 @@ package app.route6;
 
 import app.geom.BitSet64;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.internal.model.w_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleResolver;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.Objects;
@@ -15,22 +15,22 @@ import java.util.Objects;
  */
 public abstract class RouteKeyBase extends RouteKey {
   public final TileTypeKey styleParams;
-  public final cq_2 renderParams;
+  public final MapModel renderParams;
   public final BitSet64 travelMode;
-  public final au_2 avoidances;
+  public final BaseMapType avoidances;
   public final int index;
-  public final w_2 styleResolver;
+  public final FeatureStyleResolver styleResolver;
 
   /**
    * Throws NullPointerException for any null required argument, before that field is assigned.
    */
   public RouteKeyBase(
       TileTypeKey origin,
-      cq_2 destination,
+      MapModel destination,
       BitSet64 travelMode,
-      au_2 avoidances,
+      BaseMapType avoidances,
       int index,
-      w_2 style) {
+      FeatureStyleResolver style) {
     Objects.requireNonNull(origin);
     this.styleParams = origin;
     Objects.requireNonNull(destination);
@@ -49,7 +49,7 @@ public abstract class RouteKeyBase extends RouteKey {
   }
 
   @Override
-  public final cq_2 getDestination() {
+  public final MapModel getDestination() {
     return renderParams;
   }
 
@@ -59,7 +59,7 @@ public abstract class RouteKeyBase extends RouteKey {
   }
 
   @Override
-  public final au_2 getAvoidances() {
+  public final BaseMapType getAvoidances() {
     return avoidances;
   }
 
@@ -69,7 +69,7 @@ public abstract class RouteKeyBase extends RouteKey {
   }
 
   @Override
-  public final w_2 getStyle() {
+  public final FeatureStyleResolver getStyle() {
     return styleResolver;
   }
 

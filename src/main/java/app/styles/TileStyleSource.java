@@ -4,7 +4,7 @@ import app.labels.OverlayTile;
 import app.labels.RenderContext;
 import app.proto.TileCoord;
 import app.rules.RuleSet;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * for a style; defaultIndex is -1 when there is no default.
  */
 public interface TileStyleSource {
-    cd_2 styleById(long styleId);
+    ZoomBandedStyle styleById(long styleId);
 
-    cd_2 styleByKey(int key);
+    ZoomBandedStyle styleByKey(int key);
 
-    cd_2 styleForLevel(int value);
+    ZoomBandedStyle styleForLevel(int value);
 
-    cd_2 styleForRules(int effortLevel, RuleSet ruleSet);
+    ZoomBandedStyle styleForRules(int effortLevel, RuleSet ruleSet);
 
     OverlayTile createOverlayTile(TileCoord tileCoord);
 

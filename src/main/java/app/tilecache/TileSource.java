@@ -1,6 +1,6 @@
 package app.tilecache;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableMap;
  * Supplies geometry, style and per-tile stored groups for change checks.
  */
 public interface TileSource {
-	cn_2 getGeometry();
+	MapTileKey getGeometry();
 	ImmutableList getStyle();
 	ImmutableMap getEntries();
 }

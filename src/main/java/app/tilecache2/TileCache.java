@@ -8,7 +8,7 @@ import app.route6.RouteSession;
 import tracing.Trace2;
 import trace.TraceSection;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class TileCache extends EvictingCache {
     */
    @Override
    public final void onReplace(Object key, Object value) {
-      cn_2 tileKey = (cn_2)key;
+      MapTileKey tileKey = (MapTileKey)key;
       CacheEntry entry = (CacheEntry)value;
       if (entry != null) {
          RouteSession tile = entry.tile;
@@ -42,7 +42,7 @@ public final class TileCache extends EvictingCache {
 
    @Override
    public final void onInsert(Object key, Object value) {
-      cn_2 tileKey = (cn_2)key;
+      MapTileKey tileKey = (MapTileKey)key;
       RouteSession tile = ((CacheEntry)value).tile;
       if (tile != null) {
          tile.start();
@@ -56,7 +56,7 @@ public final class TileCache extends EvictingCache {
     */
    @Override
    public final void onEject(Object key, Object value) {
-      cn_2 tileKey = (cn_2)key;
+      MapTileKey tileKey = (MapTileKey)key;
       CacheEntry entry = (CacheEntry)value;
       TraceSection section = Trace2.beginSection("onEject");
 

@@ -6,7 +6,7 @@ import app.labels.TileCallback;
 import app.render5.ProjectedCamera;
 import camera.CameraPosition;
 import com.google.common.collect.ImmutableMap;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 import threadpool.ThreadType;
@@ -29,7 +29,7 @@ public final class RouteUpdater implements TileCallback {
     }
 
     @Override
-    public final void onTileLoaded(MapCameraState mapCameraState, au_2 model) {
+    public final void onTileLoaded(MapCameraState mapCameraState, BaseMapType model) {
         // Only the entry copy is taken under the manager's lock. Everything after it runs on that
         // copy on the main thread.
         ThreadType.UI_THREAD.verify();

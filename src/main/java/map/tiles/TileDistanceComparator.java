@@ -1,6 +1,6 @@
 package map.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import java.util.Comparator;
 
@@ -8,13 +8,13 @@ import java.util.Comparator;
  * A comparator of tiles that sorts them by zoom level (descending) and within one zoom level by
  * the manhattan distance between the tile center and a given center point (ascending).
  */
-public final class TileDistanceComparator implements Comparator<cn_2> {
+public final class TileDistanceComparator implements Comparator<MapTileKey> {
 
   public int centerX;
   public int centerY;
 
   @Override
-  public int compare(cn_2 a, cn_2 b) {
+  public int compare(MapTileKey a, MapTileKey b) {
     int az = a.a;
     int bz = b.a;
     if (az != bz) {

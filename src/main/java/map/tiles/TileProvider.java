@@ -1,6 +1,6 @@
 package map.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.camera.MapCameraState;
@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Defines how coordinates should be obtained for those tiles of a viewport (each identified by a
- * {@code cn_2}) that should be drawn for that viewport, and how children of those tiles can
+ * {@code MapTileKey}) that should be drawn for that viewport, and how children of those tiles can
  * be obtained.
  */
 public interface TileProvider {
@@ -22,12 +22,12 @@ public interface TileProvider {
   /** Returns the zoom level for tiles at the given position. */
   float getZoomLevel(WorldPoint center);
 
-  /** Returns a list of the child {@link cn_2}s of the given {@code tile}. */
-  List getChildren(cn_2 tile, WorldPoint center);
+  /** Returns a list of the child {@link MapTileKey}s of the given {@code tile}. */
+  List getChildren(MapTileKey tile, WorldPoint center);
 
   /**
-   * Returns a {@link cn_2} specifying the parent of the given {@code tile}. If
+   * Returns a {@link MapTileKey} specifying the parent of the given {@code tile}. If
    * no parent can be found then {@code null} is returned.
    */
-  cn_2 getParent(cn_2 tile, WorldPoint center);
+  MapTileKey getParent(MapTileKey tile, WorldPoint center);
 }

@@ -1,6 +1,6 @@
 package map.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.LinkedHashSet;
@@ -12,14 +12,14 @@ import java.util.Set;
  */
 public abstract class TileSetFilter {
     /**
-     * Tiles sharing a parent give one entry, in first-seen order. Elements of tiles must be cn_2
+     * Tiles sharing a parent give one entry, in first-seen order. Elements of tiles must be MapTileKey
      * instances, and empty input gives an empty set.
      */
     public static Set filterTiles(TileProvider tileProvider, Set tiles,
                                   WorldPoint center) {
         Set filteredTiles = new LinkedHashSet<>();
-        for (cn_2 tileMatrix : (Set<cn_2>) tiles) {
-            cn_2 parentTileMatrix = tileProvider.getParent(tileMatrix, center);
+        for (MapTileKey tileMatrix : (Set<MapTileKey>) tiles) {
+            MapTileKey parentTileMatrix = tileProvider.getParent(tileMatrix, center);
             if (parentTileMatrix != null) {
                 filteredTiles.add(parentTileMatrix);
             }

@@ -5,7 +5,7 @@ import app.events.EventDispatcher;
 import app.gesture.GestureCallbacks;
 import app.providers.CameraProviderHolder;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourceSource;
 import com.google.android.libraries.geo.mapcore.renderer.GlView;
 
 import map.camera.MapCameraState;
@@ -16,7 +16,7 @@ import map.camera.MapCameraState;
 public abstract class CameraPositionDependencies {
     public abstract CameraProviderHolder getAnimatorProvider();
 
-    public abstract ac_2 getMapModel();
+    public abstract StyleResourceSource getMapModel();
 
     public abstract MapCameraState getCameraModel();
 

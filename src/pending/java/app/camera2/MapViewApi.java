@@ -19,7 +19,7 @@ import app.render4.StateObservable;
 import app.route.proto2.Mode;
 import app.routing.RouteListener;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.renderer.GlView;
 import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 
@@ -131,7 +131,7 @@ public interface MapViewApi extends CameraListenerAdapter {
 
     void swapLayers(StateObservable first, StateObservable second);
 
-    void updateMarker(Mode mode, cq_2 cameraState);
+    void updateMarker(Mode mode, MapModel cameraState);
 
     void updateOverlays();
 
@@ -151,7 +151,7 @@ public interface MapViewApi extends CameraListenerAdapter {
 
     RendererDelegate getRendererDelegate();
 
-    cq_2 getCameraState();
+    MapModel getCameraState();
 
     LayerStack getLayerStack();
 

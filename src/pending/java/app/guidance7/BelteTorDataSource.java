@@ -1,8 +1,8 @@
 package app.guidance7;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.internal.model.cr_2;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -60,7 +60,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final byte[] encodeRequest(cn_2 tile) {
+   public final byte[] encodeRequest(MapTileKey tile) {
       throw new UnsupportedOperationException();
    }
 
@@ -70,7 +70,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final boolean canHandle(cm_2 data) {
+   public final boolean canHandle(MapTile data) {
       return false;
    }
 
@@ -79,11 +79,11 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final t_2 buildRequest(cn_2 tile) {
+   public final t_2 buildRequest(MapTileKey tile) {
       // A tile without road graph data gets null instead of a request.
       if (this.hasBelteTorData(tile)) {
          c0_2 builder = (ResponseBuilder)t_2.DEFAULT_INSTANCE.H();
-         Key key = cr_2.a(BelteTorConstants.belteTorKey, cq_2.w, tile, "", "");
+         Key key = cr_2.a(BelteTorConstants.belteTorKey, MapModel.w, tile, "", "");
          if (!builder.b.z()) {
             builder.r();
          }
@@ -99,12 +99,12 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final void storeResult(cn_2 tile, cm_2 data) {
+   public final void storeResult(MapTileKey tile, MapTile data) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void remove(cn_2 tile) {
+   public final void remove(MapTileKey tile) {
       throw new UnsupportedOperationException();
    }
 
@@ -114,12 +114,12 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final void prefetchTiles(cn_2 tile, String first, String second, int start, int count) {
+   public final void prefetchTiles(MapTileKey tile, String first, String second, int start, int count) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final boolean hasBelteTorData(cn_2 tile) {
+   public final boolean hasBelteTorData(MapTileKey tile) {
       // Scale the tile coordinates up to the routing zoom level.
       int shift = RoutingConstants.initialMode - tile.a;
       // The shift is negative for tiles finer than the routing zoom, and such tiles fail this

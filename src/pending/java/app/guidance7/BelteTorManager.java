@@ -29,7 +29,7 @@ import rendering.StyleSource;
 import rendering.ZoomStyleSource;
 import requestproto.RetryPolicy;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -152,7 +152,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       ConfigProvider renderer = this.renderer;
       Object defaultContext = LoadContext.DEFAULT;
       SparseRefArray store = requests;
-      cq_2 tileType = cq_2.w;
+      MapModel tileType = MapModel.w;
       StyleSource styleSource = new StyleSource(renderer, null, tileType);
       ImmutableList trackerList = trackers.build();
       LazySingleton sessionSupplier = LazySingleton.ofInstance(session);

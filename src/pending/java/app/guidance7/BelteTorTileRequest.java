@@ -1,8 +1,8 @@
 package app.guidance7;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -50,7 +50,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    public BelteTorTileRequest(int level, LoaderSpec spec, BelteTorDataSource dataSource, LevelHolder levelHolder, LoadContext context, StateTracker stateTracker, TrafficTimings timings, RouteStore provider, ConfigProvider configProvider, Runnable callback, AppConfig appConfig, ExecutorHandle firstExecutor, ExecutorHandle secondExecutor, LoadPolicy policy, GuidanceState requestConfig) {
       // FallbackTileFetcher is passed as the fetcher, so a failed fetch always ends as
       // UNEXPECTED_EXCEPTION.
-      super(new com.google.android.libraries.navigation.internal.pr.r_2(timings).c(belteTorType), cq_2.w, spec, new FallbackTileFetcher(), null, context, timings, provider, configProvider, null, callback, appConfig, firstExecutor, secondExecutor, level, policy, new LoadTracker(appConfig, belteTorType), null);
+      super(new com.google.android.libraries.navigation.internal.pr.r_2(timings).c(belteTorType), MapModel.w, spec, new FallbackTileFetcher(), null, context, timings, provider, configProvider, null, callback, appConfig, firstExecutor, secondExecutor, level, policy, new LoadTracker(appConfig, belteTorType), null);
       this.level = level;
       this.dataSource = dataSource;
       this.levelHolder = levelHolder;
@@ -63,7 +63,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    }
 
    @Override
-   public final cm_2 processRequest(CacheKeyBase key, TileResponse response, TimingSnapshot timing) {
+   public final MapTile processRequest(CacheKeyBase key, TileResponse response, TimingSnapshot timing) {
       // Only LOADED responses are handled. Every path returns null.
       if (response.status == Level2.LOADED) {
          ConfigMessage message = response.config;
@@ -206,7 +206,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    }
 
    @Override
-   public final cm_2 fetchFromSource(TileStore store, cn_2 tile, CacheKeyBase key) {
+   public final MapTile fetchFromSource(TileStore store, MapTileKey tile, CacheKeyBase key) {
       // Serves only tiles already in the store. A miss returns null.
       if (store.contains(tile)) {
          return store.get(tile);
@@ -223,7 +223,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    }
 
    @Override
-   public final void loadTile(cn_2 tile, TileCallback callback, Layout2 layout) {
+   public final void loadTile(MapTileKey tile, TileCallback callback, Layout2 layout) {
       int level = this.level;
       // A level equal to initialLevel never loads. Otherwise the tile loads only when the holder's
       // current level is this one, and every other case finishes the tile with false.

@@ -1,7 +1,7 @@
 package app.guidance7;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 import app.routing.offline.NativeRoutingCallbacks;
 
@@ -27,7 +27,7 @@ public final class RouteCacheWriter extends BelteTorDataSource {
     }
 
     @Override
-    public final cm_2 get(cn_2 key) {
+    public final MapTile get(MapTileKey key) {
         return null;
     }
 

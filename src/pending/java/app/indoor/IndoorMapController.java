@@ -1,6 +1,6 @@
 package app.indoor;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
@@ -226,7 +226,7 @@ public final class IndoorMapController implements IndoorController {
             return;
         }
         ArrayList tiles = new ArrayList();
-        cn_2.i(update.getClipQuad().e, 14, tiles, null);
+        MapTileKey.i(update.getClipQuad().e, 14, tiles, null);
         session.setTilesAndUpdate(tiles, update);
         CameraView mapRenderer = session.mapRenderer;
         IndoorTileLoader loader = session.loader;
@@ -236,17 +236,17 @@ public final class IndoorMapController implements IndoorController {
         Iterator iterator = missingTiles.iterator();
 
         while(iterator.hasNext()) {
-            cn_2 tile = (cn_2)iterator.next();
+            MapTileKey tile = (MapTileKey)iterator.next();
             // Missing tiles are gathered by h(14) into a set, so tiles that map to the same key
             // share one load.
-            cn_2 parent = tile.h(14);
+            MapTileKey parent = tile.h(14);
             parentTiles.add(parent);
         }
 
         iterator = parentTiles.iterator();
 
         while (iterator.hasNext()) {
-            cn_2 tile = (cn_2) iterator.next();
+            MapTileKey tile = (MapTileKey) iterator.next();
             boolean firstRequest = false;
             if (tile.a < 14) {
                 ReadOnlyListIterator unusedDefault = ImmutableList.b;

@@ -1,8 +1,8 @@
 package app.indoor2;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
@@ -71,14 +71,14 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
      * providerFactory and zoomTableManager are wrapped in a TileProviderWrapper.
      * createRenderOverlay casts providerWrapper back to that type to recover them.
      */
-    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.TileTypeKey styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
+    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.TileTypeKey styleParams, MapModel tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
         super(renderer, mapCameraState, styleParams, tileConfig, tileStore, tileTask, eventManager, drawable, appConfig, scheduledExecutorService, taskScheduler, new TileProviderWrapper(providerFactory, zoomTableManager), null, null, drawableSet, true, 256, false, true, configProvider, renderOptions, preferCached, cameraProviderHolder, useMapController, false, false, DefaultStyle.INSTANCE, featureFlags);
         this.renderEngine = mapRenderEngine;
         this.mapController = mapController;
     }
 
     @Override
-    public final TileOverlay createRenderOverlay(cq_2 tileConfig, TileStore tileStore) {
+    public final TileOverlay createRenderOverlay(MapModel tileConfig, TileStore tileStore) {
         // Builds a sibling overlay from this one's settings, with a new tileConfig and tileStore.
         TileTask tileTask = TileFactory.createTask(tileConfig, tileStore);
         TileProviderWrapper tileProviderWrapper = (TileProviderWrapper) providerWrapper;
@@ -178,7 +178,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
     }
 
     @Override
-    public final RouteSession getTile(cn_2 tile, long timestamp, RouteKey key) {
+    public final RouteSession getTile(MapTileKey tile, long timestamp, RouteKey key) {
         // fallbackKey is built once, from the first non-null key seen on a miss, and reused for
         // every later miss until removeOverlay clears it. If no key has arrived yet, createSession
         // receives null.

@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class CacheKey extends CacheKeyBase {
 
     public final app.route.proto2.Mode origin;
-    public final com.google.android.libraries.geo.mapcore.internal.model.cn_2 tile;
+    public final com.google.android.libraries.geo.mapcore.internal.model.MapTileKey tile;
     public final app.cache.StyleSpec style;
     public final app.navigation.protos.PrefetchMode format;
     public final boolean compressed;
@@ -19,7 +19,7 @@ public final class CacheKey extends CacheKeyBase {
     public final boolean flagged;
     public final app.keys.KeyMetadata metadata;
 
-    public CacheKey(app.route.proto2.Mode origin, com.google.android.libraries.geo.mapcore.internal.model.cn_2 tile, app.cache.StyleSpec style, app.navigation.protos.PrefetchMode format, boolean compressed, boolean visible, boolean enabled, java.lang.String label, boolean flagged, app.keys.KeyMetadata metadata) {
+    public CacheKey(app.route.proto2.Mode origin, com.google.android.libraries.geo.mapcore.internal.model.MapTileKey tile, app.cache.StyleSpec style, app.navigation.protos.PrefetchMode format, boolean compressed, boolean visible, boolean enabled, java.lang.String label, boolean flagged, app.keys.KeyMetadata metadata) {
         Objects.requireNonNull(origin);
         this.origin = origin;
         Objects.requireNonNull(tile);
@@ -44,7 +44,7 @@ public final class CacheKey extends CacheKeyBase {
     }
 
     @Override
-    public com.google.android.libraries.geo.mapcore.internal.model.cn_2 getTile() {
+    public com.google.android.libraries.geo.mapcore.internal.model.MapTileKey getTile() {
         return tile;
     }
 

@@ -8,7 +8,7 @@ public abstract class CacheKeyBase {
 
     public abstract app.route.proto2.Mode getOrigin();
 
-    public abstract com.google.android.libraries.geo.mapcore.internal.model.cn_2 getTile();
+    public abstract com.google.android.libraries.geo.mapcore.internal.model.MapTileKey getTile();
 
     public abstract app.cache.StyleSpec getStyle();
 

@@ -11,7 +11,7 @@ import app.mapstyle.MapVariant;
 import app.mapstyle.RangeBuilder2;
 import app.mapstyle.SourceStyleMessage;
 import app.mapstyle.StyleBuilder;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import app.validate.CameraUpdateType;
 import util.Log2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -36,7 +36,7 @@ public final class MapTypeController implements TileListener, StyleChangeListene
   public final MapTileFactory stateHolder;
   public final CameraUpdateCallback eventLogger;
 
-  public au_2 mapType = au_2.ROADMAP;
+  public BaseMapType mapType = BaseMapType.ROADMAP;
 
   static {
     TAG = "c0";
@@ -73,7 +73,7 @@ public final class MapTypeController implements TileListener, StyleChangeListene
    * Returns true only when the loader has a colour for this map id and type. Otherwise the
    * settings are left unchanged.
    */
-  public boolean applyBackgroundColor(au_2 mapType) {
+  public boolean applyBackgroundColor(BaseMapType mapType) {
     final Integer variantColor = this.styleLoader.getBackgroundColor(this.mapId, mapType);
 
     if (variantColor != null) {
@@ -90,7 +90,7 @@ public final class MapTypeController implements TileListener, StyleChangeListene
   }
 
   @Override
-  public void onTileReady(au_2 mapType, int versionIndex) {
+  public void onTileReady(BaseMapType mapType, int versionIndex) {
 
     // The old and new type values are only read for debug logging.
     if (Log2.isLoggable(TAG, 3)) {

@@ -16,7 +16,7 @@ import route.guidance.RouteUpdate
 import syriro.StyleConverter
 import app.sequences.ProgressSequence
 import app.sequences.Sequences
-import com.google.android.libraries.geo.mapcore.internal.model.az_2
+import com.google.android.libraries.geo.mapcore.internal.model.OverlayDrawOrder
 import com.google.android.libraries.geo.mapcore.internal.model.WindingOrder
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions
 
@@ -172,7 +172,7 @@ fun StyleConverter.addLanePolygon(progresses: ProgressSequence, area2dStyle: Til
         minCount = 0
     }
 
-    routeBuilder.g(StyleExtensions.LABEL_ANCHOR_EXTENSION, az_2.MAGIC_CARPET)
+    routeBuilder.g(StyleExtensions.LABEL_ANCHOR_EXTENSION, OverlayDrawOrder.MAGIC_CARPET)
     // Non-zero winding keeps overlaps of same-direction polygons filled, where even-odd would
     // punch holes.
     routeBuilder.g(StyleExtensions.WINDING_ORDER_EXTENSION, WindingOrder.WINDING_NON_ZERO)

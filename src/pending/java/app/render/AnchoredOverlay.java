@@ -22,7 +22,7 @@ import app.styleproto.LabelStyleExtensions;
 import app.data2.PointMessage;
 import app.text.TextStyle;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
@@ -58,7 +58,7 @@ public final class AnchoredOverlay extends CameraModeDelegate implements LabelLa
     super.onRemove();
   }
 
-  public final synchronized void updateLabel(LabelFactory labelFactory, float generation, TextStyle color, au_2 labelInfo) {
+  public final synchronized void updateLabel(LabelFactory labelFactory, float generation, TextStyle color, BaseMapType labelInfo) {
     if (this.removed) return;
     // The hash covers feature, color and labelInfo only. A change in generation alone never
     // triggers a rebuild.
@@ -80,7 +80,7 @@ public final class AnchoredOverlay extends CameraModeDelegate implements LabelLa
     td.set(overlay);
   }
 
-  public final synchronized void createLabel(LabelFactory labelFactory, float generation, TextStyle color, au_2 labelInfo) {
+  public final synchronized void createLabel(LabelFactory labelFactory, float generation, TextStyle color, BaseMapType labelInfo) {
     if (this.removed) return;
     int newValue = Objects.hash(this.feature, color, labelInfo);
     // Always builds, even when an identical label exists.

@@ -12,7 +12,7 @@ import app.render4.BaseMapViewOptions;
 import app.render4.LabelTarget;
 import app.render4.ModelKey;
 import syriro.LongStyleBase;
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -30,7 +30,7 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
     public boolean done;
     public boolean active;
 
-    public CachedRequest(LongStyleBase style, c_2 model, RouteSession session, PrefetchSource listener,
+    public CachedRequest(LongStyleBase style, PointEntity model, RouteSession session, PrefetchSource listener,
                   StyleResultRegistry cache, Trip trip, int poiMarkerPlacement, MapRenderEngine mode) {
         super(session, listener,
                 BaseMapViewOptions.create(trip, null, poiMarkerPlacement, style, LabelTarget.ofEntity(model)),
@@ -125,7 +125,7 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
     @Override
     public final WorldPoint getOrigin() {
         // Fails fast when the options carry no model entity.
-        c_2 entity = ((ModelKey) ((AbstractMapViewOptions) this.options).bounds).entity;
+        PointEntity entity = ((ModelKey) ((AbstractMapViewOptions) this.options).bounds).entity;
         Preconditions.checkNotNull(entity);
         return entity.a;
     }
@@ -134,7 +134,7 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
      * Same as the first constructor except that it passes false to the parent; the byte array is
      * ignored.
      */
-    public CachedRequest(LongStyleBase style, c_2 model, RouteSession session, PrefetchSource listener,
+    public CachedRequest(LongStyleBase style, PointEntity model, RouteSession session, PrefetchSource listener,
                   StyleResultRegistry cache, Trip trip, int poiMarkerPlacement, MapRenderEngine mode,
                   byte[] unused) {
         super(session, listener,

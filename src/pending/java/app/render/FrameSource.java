@@ -1,7 +1,7 @@
 package app.render;
 
 import app.render3.DrawMode;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 /**
  * Provides a {@link DrawMode} and an int value; {@link #getSource()} reads from the draw mode.
@@ -15,7 +15,7 @@ public abstract class FrameSource {
   /**
    * Reads the state from getState() on every call; nothing is cached here.
    */
-  public final au_2 getSource() {
+  public final BaseMapType getSource() {
     return this.getState().state();
   }
 }

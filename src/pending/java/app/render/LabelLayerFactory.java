@@ -43,7 +43,7 @@ import app.proto16.Role;
 import app.render4.BaseMapViewOptions;
 import app.render4.Feature;
 import app.render4.LabelTarget;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import app.modes.HeaderModes;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.ExtendableMessageLite;
@@ -78,7 +78,7 @@ public final class LabelLayerFactory implements TileListener {
     /**
      * onTileReady writes this under this object's monitor.
      */
-    public au_2 mapType;
+    public BaseMapType mapType;
 
     public LabelLayerFactory(
             final GeometryCache context,
@@ -91,7 +91,7 @@ public final class LabelLayerFactory implements TileListener {
         this.resolver = resolver;
         this.provider = provider;
         // lightMapType true selects ROADMAP_DARK, false selects ROADMAP.
-        this.mapType = lightMapType ? au_2.ROADMAP_DARK : au_2.ROADMAP;
+        this.mapType = lightMapType ? BaseMapType.ROADMAP_DARK : BaseMapType.ROADMAP;
         this.optionFlag = optionFlag;
     }
 
@@ -248,7 +248,7 @@ public final class LabelLayerFactory implements TileListener {
     }
 
     @Override
-    public final void onTileReady(final au_2 newMapType, final int id) {
+    public final void onTileReady(final BaseMapType newMapType, final int id) {
         Object t = this;
         synchronized (t) {
             this.mapType = newMapType;

@@ -18,7 +18,7 @@ import app.routes.RouteAttributes;
 import app.shared.RenderInfo;
 import app.shared.RenderInfoBuilder;
 import app.shared.TripExtensions;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -49,7 +49,7 @@ public final class LabelStyler {
      */
     public final ResultPair buildLabel(final Feature renderedFeature, final FeatureInfoConverter info, final AndroidResource wsorkingMode) {
         AndroidResource MATCH_PARAM_1 = AndroidResource.ROADMAP_SATELLITE;
-        boolean isRoadmap = au_2.a(wsorkingMode).I;
+        boolean isRoadmap = BaseMapType.a(wsorkingMode).I;
         boolean featureHasLabelOverride = LabelLayerFactory.hasLabelOverride(renderedFeature);
         if (renderedFeature.getAlignment().isPresent() && renderedFeature.getAnchor() != Mode.GMM_SPOTLIGHT_HIGHLIGHTING) {
             boolean noOverride = !featureHasLabelOverride;

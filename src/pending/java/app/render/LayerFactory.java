@@ -27,8 +27,8 @@ import app.lanvivel.RegistryEntry;
 import app.lanvivel.RegistryObserver;
 import tasks.TaskPriority;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
@@ -51,7 +51,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   public final TileScheduler framePipeline;
   public final MapCameraState mapLifecycle;
   public final ListenerRegistry tileSource;
-  public final co_2 metadata;
+  public final TileInfo metadata;
   public final RendererFactory2 rendererFactory;
   public final ValueSource forceContextRestore;
   public final ValueSource allowCopyHack;
@@ -66,7 +66,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
     int renderParams = StepKind.DEFAULT;
     int rendererCreationHooks = ModeKind.DEFAULT;
     // One shared default metadata instance is passed to every overlay this factory creates.
-    co_2 metadata = new co_2(new cn_2(0, 0, 0), new CacheEntryList(), -1, renderParams, rendererCreationHooks);
+    TileInfo metadata = new TileInfo(new MapTileKey(0, 0, 0), new CacheEntryList(), -1, renderParams, rendererCreationHooks);
     this.rendererFactory = new RendererFactory(mapHost, renderer, framePipeline, tileSource, mapLifecycle, context);
     this.listeners = new HashSet<>();
     this.tileCache = tileCache;

@@ -10,8 +10,8 @@ import app.render3.Session;
 import app.session.SessionListener;
 import app.state.StateValue;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public interface MapViewHost extends ZoomProvider, Session, MapComponent {
 
   void refresh();
 
-  void setModel(au_2 model);
+  void setModel(BaseMapType model);
 
   void select(MapFeature feature);
 
@@ -60,7 +60,7 @@ public interface MapViewHost extends ZoomProvider, Session, MapComponent {
 
   TileOverlay swapOverlay(TileOverlay tileOverlay);
 
-  cq_2 getViewport();
+  MapModel getViewport();
 
   boolean hasLayer(String str);
 

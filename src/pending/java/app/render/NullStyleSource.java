@@ -6,32 +6,32 @@ import app.proto.TileCoord;
 import app.rules.RuleSet;
 import app.styles.TileStyleSource;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 
 import java.util.List;
 
 /**
- * Style source that resolves every lookup to cd_2.f and every style id to TileCache.NO_CONTEXT.
+ * Style source that resolves every lookup to ZoomBandedStyle.f and every style id to TileCache.NO_CONTEXT.
  */
 public final class NullStyleSource implements TileStyleSource {
   @Override
-  public final cd_2 styleById(long styleId) {
-    return cd_2.f;
+  public final ZoomBandedStyle styleById(long styleId) {
+    return ZoomBandedStyle.f;
   }
 
   @Override
-  public final cd_2 styleByKey(int key) {
-    return cd_2.f;
+  public final ZoomBandedStyle styleByKey(int key) {
+    return ZoomBandedStyle.f;
   }
 
   @Override
-  public final cd_2 styleForLevel(int value) {
-    return cd_2.f;
+  public final ZoomBandedStyle styleForLevel(int value) {
+    return ZoomBandedStyle.f;
   }
 
   @Override
-  public final cd_2 styleForRules(int effortLevel, RuleSet ruleSet) {
-    return cd_2.f;
+  public final ZoomBandedStyle styleForRules(int effortLevel, RuleSet ruleSet) {
+    return ZoomBandedStyle.f;
   }
 
   @Override

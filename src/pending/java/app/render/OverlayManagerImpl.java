@@ -43,10 +43,10 @@ import dispatch.ObservableFlag;
 import map.camera.MapCameraState;
 import map.tiles.TileProvider;
 
-import com.google.android.libraries.geo.mapcore.internal.model.a_2;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModelValue;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.internal.ui.m_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ef_2;
@@ -77,7 +77,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     public final ObservableFlag baseReady = new ObservableFlag(false);
     public final ObservableFlag inlineReady = new ObservableFlag(false);
     public final ObservableFlag allReady = new ObservableFlag(false);
-    public cq_2 mapData;
+    public MapModel mapData;
     public final Set primaryAttributions;
     public final Set secondaryAttributions;
     public final int[] latestYear;
@@ -104,7 +104,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     public final FeatureFlags renderStateProvider;
 
     public OverlayManagerImpl(Resources resources, MapCameraState camera, ef_2 viewport, Renderer renderer, MapController mapController, Supplier2 styleDataSupplier, LoadManager loadManager, t_2 visibilityPredicate, boolean dark, boolean rendersInline, Supplier2 enabledSupplier, Integer backgroundColorOverride, ScheduledExecutorService executor, FeatureFlags renderStateProvider) {
-        this.mapData = cq_2.w;
+        this.mapData = MapModel.w;
         this.primaryAttributions = new ObjectSet();
         this.secondaryAttributions = new ObjectSet();
         this.latestYear = new int[1];
@@ -288,8 +288,8 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                     if (cameraSpec.isPresent()) {
                         m_2 formatter = (m_2) cameraSpec.get();
                         DrawMode drawMode = this.drawMode;
-                        au_2 state = drawMode.state();
-                        String styleName = ((b_2) this.mapData).m;
+                        BaseMapType state = drawMode.state();
+                        String styleName = ((MapModelValue) this.mapData).m;
                         TextView labelView = formatter.b;
                         if (labelView != null) {
                             // With no count found, for example with no tile overlays, the current
@@ -384,11 +384,11 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
         synchronized (this.overlays) {
             // Returns false without rebuilding mapData when the name is unchanged, including both
             // being null.
-            if (Objects.equals(styleName, ((b_2) this.mapData).m)) {
+            if (Objects.equals(styleName, ((MapModelValue) this.mapData).m)) {
                 return false;
             }
-            cq_2 current = this.mapData;
-            a_2 builder = new a_2(current);
+            MapModel current = this.mapData;
+            MapModelValueBuilder builder = new MapModelValueBuilder(current);
             builder.l = styleName;
             this.mapData = builder.a();
         }
@@ -634,11 +634,11 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             return tileOverlay;
         }
         synchronized (this.overlays) {
-            cq_2 current = tileOverlay.mapData;
+            MapModel current = tileOverlay.mapData;
             Mode mode = tileOverlay.mode;
             // Map data is recomputed from the overlay's own data, the manager's data, the layer
             // style for its mode, the global style and its style options.
-            cq_2 updated = current.B(this.mapData).C((String) this.layerStyles.get(mode), this.globalStyle, tileOverlay.getStyleOptions().get());
+            MapModel updated = current.B(this.mapData).C((String) this.layerStyles.get(mode), this.globalStyle, tileOverlay.getStyleOptions().get());
             if (!updated.equals(current)) {
                 TileOverlay replacement = tileOverlay.withMapData(updated, this.loadManager.resolve(tileOverlay.tileType, updated));
                 // The replacement is returned even when the swap is only queued for the next
@@ -757,7 +757,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     }
 
     @Override // app.render.OverlayParamsBuilderBase
-    public final void onStyleChanged(au_2 style) {
+    public final void onStyleChanged(BaseMapType style) {
         synchronized (this.overlays) {
             ArrayList tiles = this.tileOverlays;
             int size = tiles.size();
@@ -889,7 +889,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     }
 
     @Override // app.render.OverlayParamsBuilderBase
-    public final cq_2 getMapData() {
+    public final MapModel getMapData() {
         // Read under the same lock that setStyleName and updateTileOverlay hold.
         synchronized (this.overlays) {
             return this.mapData;

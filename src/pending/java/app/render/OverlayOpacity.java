@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Color;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 
 public final class OverlayOpacity {
     
@@ -29,7 +29,7 @@ public final class OverlayOpacity {
         app.render.TileSource state = opacityState;
         bb.PreconditionChecks.b(opacity >= 0f && opacity <= 1f,
                 "opacity not in range [0.0f, 1.0f]");
-        cd_2 style = state.tile;
+        ZoomBandedStyle style = state.tile;
         synchronized (style) {
             // Maps [0, 1] onto 0..255. For example, 0.5 * 255 = 127.5, which rounds to 128.
             state.alpha = Math.round(opacity * 255.0F);

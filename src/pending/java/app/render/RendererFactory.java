@@ -9,7 +9,7 @@ import app.messages.ItemList2;
 import app.styles.TileStyleSource;
 import app.lanvivel.ListenerRegistry;
 
-import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.OverlayDrawOrder;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
@@ -57,10 +57,10 @@ public final class RendererFactory implements RendererFactory2 {
 
   @Override
   public final TileRenderable createOverlay(VectorTileLayer styleCacheReader, g_2 styleCacheEntry) {
-    // A null cache entry is treated as az_2.DEFAULT.
-    az_2 styleName = styleCacheEntry != null ? styleCacheEntry.e : az_2.DEFAULT;
+    // A null cache entry is treated as OverlayDrawOrder.DEFAULT.
+    OverlayDrawOrder styleName = styleCacheEntry != null ? styleCacheEntry.e : OverlayDrawOrder.DEFAULT;
     ae_2 drawOrder;
-    // Keys on ordinal, so reordering az_2 constants silently changes the draw order. Ordinal 0,
+    // Keys on ordinal, so reordering OverlayDrawOrder constants silently changes the draw order. Ordinal 0,
     // and any ordinal past 4, falls to CLIENT_INJECTED_DRAW_ORDER.
     switch (styleName.ordinal()) {
       case 1:

@@ -18,7 +18,7 @@ import config.ConfigProvider;
 import app.route.proto2.Mode;
 import app.tiles.TileDataProvider;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
 import java.util.concurrent.Executor;
@@ -76,7 +76,7 @@ public final class TileOverlayProvider implements TileFetcher {
 
     // The overlay is created after the lock is released, from the entry just registered. Origin
     // and visibility are set before the host receives it.
-    TileOverlay overlay = overlayManager.createOverlay(key, cq_2.w, entry, tileSource, false);
+    TileOverlay overlay = overlayManager.createOverlay(key, MapModel.w, entry, tileSource, false);
     overlay.setOrigin(ORIGIN);
     overlay.visible = visible;
     host.addOverlay(overlay);

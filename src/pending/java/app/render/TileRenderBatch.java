@@ -14,8 +14,8 @@ import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawab
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.u_2;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.bg_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleLookup;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.p_2;
 import com.google.android.libraries.geo.mapcore.renderer.RenderOrderKey;
@@ -41,14 +41,14 @@ public final class TileRenderBatch {
   public final int zoomLevel;
   public int vertexCount = 0;
   public List levelSets = new ArrayList();
-  public bm_2 styleFactory;
+  public TileStyleLookup styleFactory;
   public final VectorDrawableFactory renderer;
   public final r0_2 config;
   public ek_2 overlay;
   public a_2 batch;
   public RenderOrderKey minKey;
 
-  public TileRenderBatch(bm_2 styleFactory, VectorDrawableFactory renderer, r0_2 config,
+  public TileRenderBatch(TileStyleLookup styleFactory, VectorDrawableFactory renderer, r0_2 config,
       int mode, float lineWidth, int zoomLevel, GlState glContext) {
     this.styleFactory = styleFactory;
     this.renderer = renderer;
@@ -84,7 +84,7 @@ public final class TileRenderBatch {
 
   public static EmptyStyleArrays getLevelStyle(a_2 batch, int level) {
     // Reads the first style in the batch and throws if the batch has no styles.
-    return ((cd_2) batch.c.get(0)).d(level);
+    return ((ZoomBandedStyle) batch.c.get(0)).d(level);
   }
 
   /**
@@ -165,7 +165,7 @@ public final class TileRenderBatch {
       step.l(bk);
       Object boundValue = step.z_3.k(bk.d);
       List boundList = (List) (boundValue == null ? bk.b : bk.b(boundValue));
-      cd_2[] styles;
+      ZoomBandedStyle[] styles;
       // Without turn ids or a road list, one style covers the whole drawable. It comes from the
       // road extension if present, else from lastUpdate when bit 0x400 is set, else from the
       // color.
@@ -173,7 +173,7 @@ public final class TileRenderBatch {
         GeneratedExtension ek = Extensions.roadExtension;
         GeneratedExtension ele = k0_2.P(ek);
         step.l(ele);
-        cd_2 style;
+        ZoomBandedStyle style;
         if (step.z_3.j(ele.d)) {
           GeneratedExtension valueKey = k0_2.P(ek);
           step.l(valueKey);
@@ -186,15 +186,15 @@ public final class TileRenderBatch {
           style = this.styleFactory.b(step.memoizedHashCode);
         }
 
-        styles = new cd_2[]{style};
+        styles = new ZoomBandedStyle[]{style};
         u_2 part = (u_2) drawable.b.get(0);
-        this.batch.d(part.i[0], style, cd_2.f);
+        this.batch.d(part.i[0], style, ZoomBandedStyle.f);
         part.j[0] = style;
       } else {
-        cd_2[] boundStyles;
+        ZoomBandedStyle[] boundStyles;
         if (!roadList.isEmpty()) {
-          styles = new cd_2[roadList.size()];
-          boundStyles = new cd_2[roadList.size()];
+          styles = new ZoomBandedStyle[roadList.size()];
+          boundStyles = new ZoomBandedStyle[roadList.size()];
 
           for (int i = 0; i < roadList.size(); ++i) {
             styles[i] = this.styleFactory
@@ -205,18 +205,18 @@ public final class TileRenderBatch {
               boundStyles[i] = this.styleFactory
                   .c(((EntityExpression) boundList.get(i)).maxValue);
             } else {
-              boundStyles[i] = cd_2.f;
+              boundStyles[i] = ZoomBandedStyle.f;
             }
           }
         } else {
           int size = step.turnIds.size();
-          styles = new cd_2[size];
-          boundStyles = new cd_2[step.turnIds.size()];
+          styles = new ZoomBandedStyle[size];
+          boundStyles = new ZoomBandedStyle[step.turnIds.size()];
 
           for (int i1 = 0; i1 < size; ++i1) {
             styles[i1] = this.styleFactory.b((int) step.turnIds.c(i1));
             // Turn ids never carry bound styles.
-            boundStyles[i1] = cd_2.f;
+            boundStyles[i1] = ZoomBandedStyle.f;
           }
         }
 
@@ -252,7 +252,7 @@ public final class TileRenderBatch {
 
       for (int i = 0; i < this.drawables.size(); ++i) {
         t_2 drawable = (t_2) this.drawables.get(i);
-        cd_2 entry = ((cd_2[]) levelSets.get(i))[0];
+        ZoomBandedStyle entry = ((ZoomBandedStyle[]) levelSets.get(i))[0];
         RouteStep step;
         // The key combines the first style's value, the step flags and priority, and the zoom; the
         // smallest one is kept.
@@ -272,7 +272,7 @@ public final class TileRenderBatch {
     // Returns false until buildGeometry has produced a batch with styles. The secondary flag
     // selects which flag set is tested, at bit mode - 1; a mode of 0 throws NullPointerException.
     if (this.batch != null && !this.batch.c.isEmpty()) {
-      EmptyStyleArrays arrays = ((cd_2) this.batch.c.get(0)).k();
+      EmptyStyleArrays arrays = ((ZoomBandedStyle) this.batch.c.get(0)).k();
       int flags = this.isSecondary ? arrays.I : arrays.H;
       int mode = RenderMode.value;
       int bit = mode - 1;

@@ -3,16 +3,16 @@ package app.render;
 import app.tiles.TileCoordinates;
 import com.google.android.libraries.geo.mapcore.internal.model.al_2;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleLookup;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 
 /**
  * b returns the one tile built in the constructor, whatever styleIndex is asked for, so all
  * callers share that instance.
  */
-public final class TileSource implements bm_2 {
+public final class TileSource implements TileStyleLookup {
 
-  public final cd_2 tile;
+  public final ZoomBandedStyle tile;
 
   public int alpha = 255;
 
@@ -23,22 +23,22 @@ public final class TileSource implements bm_2 {
       attributes.f = false;
       attributes.t = -1;
       // The tile is built with e and f off and t at -1.
-      this.tile = cd_2.c(new EmptyStyleArrays(attributes));
+      this.tile = ZoomBandedStyle.c(new EmptyStyleArrays(attributes));
   }
 
   @Override
-  public final cd_2 d(int zoom, TileCoordinates coords) {
+  public final ZoomBandedStyle d(int zoom, TileCoordinates coords) {
       throw null;
   }
 
   @Override
-  public final cd_2 c(int index) {
+  public final ZoomBandedStyle c(int index) {
       throw null;
   }
 
   @Override
-  public final cd_2 b(int styleIndex) {
-      cd_2 styleEntry = tile;
+  public final ZoomBandedStyle b(int styleIndex) {
+      ZoomBandedStyle styleEntry = tile;
       // The lock spans only this read; it does not cover what the caller does with the tile.
       synchronized (styleEntry) {
           return styleEntry;
@@ -46,7 +46,7 @@ public final class TileSource implements bm_2 {
   }
 
   @Override
-  public final cd_2 a(long cacheKey) {
+  public final ZoomBandedStyle a(long cacheKey) {
       throw null;
   }
 }

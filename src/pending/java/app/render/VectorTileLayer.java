@@ -48,8 +48,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.ct_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.m_2;
@@ -85,7 +85,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    public final Supplier2 placeholderHolder;
    public final Supplier2 fallbackHolder;
    public final TileRenderable renderTile;
-   public final cd_2 styleData;
+   public final ZoomBandedStyle styleData;
    public final af_2 tileDrawable;
    public final PolygonHitTester drawableSet;
    public final fc_2 tint;
@@ -105,7 +105,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       RouteOptions2 tileKey,
       n0_2 projection,
       RenderOptions renderOptions,
-      co_2 routeContext,
+      TileInfo routeContext,
       RenderContext styleSource,
       GeometryCache geometryCache,
       RendererFactory2 rendererFactory,
@@ -147,7 +147,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          // this path.
          this.renderTile = rendererFactory.createOverlay(this, null);
          this.childLayer = null;
-         this.styleData = cd_2.f;
+         this.styleData = ZoomBandedStyle.f;
          this.tileDrawable = null;
          this.drawableSet = null;
          this.paintState = PaintState.EMPTY;
@@ -160,7 +160,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       // Parsed geometry must have at least one entry in either array.
       Preconditions.check(pathComponent.b.length > 0 || pathComponent.a.length > 0);
       this.styleData = parsed.j;
-      cd_2 styleTheme = selectStyle(styleSource, geometryCache, this.styleData);
+      ZoomBandedStyle styleTheme = selectStyle(styleSource, geometryCache, this.styleData);
       hasRenderableStyle(styleTheme);
       // A child layer is built only for a reversed key that resolves to a style.
       if (tileKey.reversed && styleTheme != null) {
@@ -286,7 +286,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    /**
     * Returns true if any entry's J.c() is false. A null style or an empty one returns false.
     */
-   public static boolean hasRenderableStyle(cd_2 style) {
+   public static boolean hasRenderableStyle(ZoomBandedStyle style) {
       if (style != null) {
          for(int i = 0; i < style.b.length; ++i) {
             if (!style.b[i].J.c()) {
@@ -304,7 +304,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
     * A null or unrecognised source falls through to the fallback style, since instanceof is false
     * for null.
     */
-   public static cd_2 selectStyle(RenderContext styleSource, GeometryCache geometryCache, cd_2 fallbackStyle) {
+   public static ZoomBandedStyle selectStyle(RenderContext styleSource, GeometryCache geometryCache, ZoomBandedStyle fallbackStyle) {
       return styleSource instanceof ProxyStyleSource ? ((ProxyStyleSource) styleSource).currentStyle() : (styleSource instanceof ZoomStyleSource ? geometryCache.styleTables.lookup(((ZoomStyleSource) styleSource).styleId) : fallbackStyle);
    }
 
@@ -794,7 +794,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
             }
          }
 
-         cd_2 currentStyle = selectStyle(this.styleSource, this.geometryCache, this.styleData);
+         ZoomBandedStyle currentStyle = selectStyle(this.styleSource, this.geometryCache, this.styleData);
          int styleKey = currentStyle.h(0);
 
          // If h(0) exceeds the zoom and no later threshold qualifies, the key becomes -1 and

@@ -1,7 +1,7 @@
 package app.render3;
 
 import app.geom.BitSet64;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 
 public abstract class DrawMode {
@@ -48,5 +48,5 @@ public abstract class DrawMode {
 
     public abstract PresetDrawMode preset();
 
-    public abstract au_2 state();
+    public abstract BaseMapType state();
 }

@@ -2,18 +2,18 @@ package app.render3;
 
 import app.geom.BitSet64;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 
 /** A draw mode given by its program, blend, state and flag, with the preset it stands for, if any. */
 public final class MapStateImpl extends DrawMode {
     public final fe_2 program;
     public final BitSet64 blend;
-    public final au_2 state;
+    public final BaseMapType state;
     public final boolean modeFlag;
     public final PresetDrawMode preset;
 
-    public MapStateImpl(fe_2 program, BitSet64 blend, au_2 state, boolean modeFlag, PresetDrawMode preset) {
+    public MapStateImpl(fe_2 program, BitSet64 blend, BaseMapType state, boolean modeFlag, PresetDrawMode preset) {
         this.program = program;
         this.blend = blend;
         this.state = state;
@@ -32,7 +32,7 @@ public final class MapStateImpl extends DrawMode {
     }
 
     @Override
-    public au_2 state() {
+    public BaseMapType state() {
         return state;
     }
 

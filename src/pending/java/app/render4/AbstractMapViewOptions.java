@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -46,7 +46,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
 
   public final LabelTarget bounds;
 
-  public final aa_2 styleOptions;
+  public final StyleResources styleOptions;
 
   public final boolean flagM;
 
@@ -336,7 +336,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   }
 
   @Override
-  public final aa_2 onStyleOptions() {
+  public final StyleResources onStyleOptions() {
     return styleOptions;
   }
 
@@ -391,7 +391,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
     boolean flagA,
     boolean flagB,
     Segments routeOptions,
-    aa_2 styleOptions,
+    StyleResources styleOptions,
     int densityLevel,
     Range labelOptions,
     boolean flagG,

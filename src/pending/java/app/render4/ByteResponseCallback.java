@@ -1,15 +1,15 @@
 package app.render4;
 
 import app.data2.Waypoint;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourcesCallback;
 
 import java.util.Objects;
 
 /**
  * Sends the label's bytes to the render sink, keyed by the request's timestamp.
  */
-public final class ByteResponseCallback implements ab_2 {
+public final class ByteResponseCallback implements StyleResourcesCallback {
     public final LabelLayerBuilder owner;
     public final Waypoint request;
 
@@ -20,7 +20,7 @@ public final class ByteResponseCallback implements ab_2 {
     }
 
     @Override
-    public final void an(aa_2 labelData) {
+    public final void an(StyleResources labelData) {
         byte[] bArr = LabelLayerBuilder.EMPTY_BYTES;
         // A null result sends EMPTY_BYTES instead of null.
         if (labelData != null) {

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -67,7 +67,7 @@ public final class CachedMapViewOptions extends AbstractMapViewOptions {
       boolean flagA,
       boolean flagB,
       Segments routeOptions,
-      aa_2 styleOptions,
+      StyleResources styleOptions,
       int densityLevel,
       Range labelOptions,
       boolean flagG,

@@ -2,7 +2,7 @@ package app.render4;
 
 import android.os.SystemClock;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.LatLngDegrees;
 
@@ -147,8 +147,8 @@ public class LabelControllerImpl implements MapController, EventSink {
         this.cacheEnabled = supportedScales;
         this.runQueue = new LabelPassState(this.visibleState, queuePasses);
         this.measurer = featureFlags;
-        this.altSettings.mapType = darkMode ? au_2.ROADMAP_DARK : au_2.ROADMAP;
-        this.settings.mapType = darkMode ? au_2.ROADMAP_DARK : au_2.ROADMAP;
+        this.altSettings.mapType = darkMode ? BaseMapType.ROADMAP_DARK : BaseMapType.ROADMAP;
+        this.settings.mapType = darkMode ? BaseMapType.ROADMAP_DARK : BaseMapType.ROADMAP;
     }
 
     // Builds the labeling pipeline once a render session exists and the GL context is ready.
@@ -253,7 +253,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final synchronized void setLayerOptions(au_2 mapType) {
+    public final synchronized void setLayerOptions(BaseMapType mapType) {
         TileConfig tileConfig = this.settings;
         if (tileConfig.mapType == mapType) {
             return;

@@ -15,7 +15,7 @@ import app.labels.LabelAnchor;
 import app.messages.CalloutMessage;
 import app.messages.CalloutOptions;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -111,14 +111,14 @@ public final class LabelFactory {
         if (mode == 2) {
             List<Integer> unavailableLocationStopIndices;
             List<ey_2> elements;
-            c_2 camera3;
+            PointEntity camera3;
             List<Vector2f> points;
             PaintFactory renderFactory = this.markerFactory;
             TripLabelFactory labelFactory = this.calloutFactory;
             Resources resources = this.resources;
             if (request.pointCase == 2) {
                 // The payload is read as a LatLng only in mode 2; its coordinates are cast to int.
-                camera3 = c_2.c(new WorldPoint((int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).longitude));
+                camera3 = PointEntity.c(new WorldPoint((int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).longitude));
             } else {
                 return null;
             }

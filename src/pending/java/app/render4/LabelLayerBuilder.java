@@ -4,9 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourceSource;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.AbstractMessageLite;
@@ -53,7 +53,7 @@ import app.data2.HeaderBuilder;
  */
 public final class LabelLayerBuilder {
     public final MapEngine renderSink;
-    public final ac_2 labelModel;
+    public final StyleResourceSource labelModel;
     public final ResourceLoader bitmapLoader;
     public final BitmapUriStore bitmapProvider;
     public final Resources resources;
@@ -66,7 +66,7 @@ public final class LabelLayerBuilder {
     public final Map labelStates = new HashMap<>();
     public final Map placedLabels = new HashMap<>();
     public final Map overlayLabels = new HashMap<>();
-    public au_2 mapType = au_2.ROADMAP;
+    public BaseMapType mapType = BaseMapType.ROADMAP;
     public final LabelStateSets objectPool = new LabelStateSets();
     public static final byte[] EMPTY_BYTES;
 
@@ -74,7 +74,7 @@ public final class LabelLayerBuilder {
         EMPTY_BYTES = new byte[0];
     }
 
-    public LabelLayerBuilder(MapEngine renderSink, ac_2 labelModel, ResourceLoader bitmapLoader,
+    public LabelLayerBuilder(MapEngine renderSink, StyleResourceSource labelModel, ResourceLoader bitmapLoader,
                              BitmapUriStore bitmapProvider, Paint paint, LabelRenderer2 labelStyle,
                              RenderNodeManager glyphCache, LabelGroup iconCache, LabelFactory fontStyle,
                              Resources resources, LabelerConfig profileConfig) {
@@ -348,7 +348,7 @@ public final class LabelLayerBuilder {
      * entries, and a Legend built from extras and the color map. Without it, only the EMPTY kind
      * (presence bit 16) is set.
      */
-    public static final Waypoint3 buildLabelProto(int position, aa_2 labelData) {
+    public static final Waypoint3 buildLabelProto(int position, StyleResources labelData) {
         c0_2 waypointBuilder = (TicketBuilder) Waypoint3.DEFAULT_INSTANCE.H();
 
         c0_2 coordsBuilder = (CoordinatesBuilder) Coordinates.DEFAULT_INSTANCE.H();

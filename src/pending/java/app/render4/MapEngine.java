@@ -19,8 +19,8 @@ import collect.ListUtils;
 import com.google.common.collect.Sets;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourceSource;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import config.FeatureFlags;
 
@@ -464,7 +464,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * idByType, while typeById keeps every id issued. Example: 100, then 101 without reuse, then
     * 101 with reuse. Both 100 and 101 still resolve to the type.
     */
-   public final int idFor(au_2 mapType, boolean reuseExisting) {
+   public final int idFor(BaseMapType mapType, boolean reuseExisting) {
       if (reuseExisting) {
          Integer existing = (Integer) this.idByType.get(mapType);
          if (existing != null) {
@@ -865,9 +865,9 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          LabelLayerBuilder builder = this.layerBuilder;
          Checks.checkNotNull(builder);
          for (Coordinates key : (Iterable<Coordinates>) requests.points) {
-            ac_2 modelContext = builder.labelModel;
+            StyleResourceSource modelContext = builder.labelModel;
             int keyId = key.column;
-            au_2 mapType = builder.mapType;
+            BaseMapType mapType = builder.mapType;
             MapEngine engine = builder.renderSink;
             ResponseCallback callback = new ResponseCallback(builder, keyId);
             if (!modelContext.f(keyId, mapType, engine.tag, callback)) {
@@ -913,7 +913,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          Checks.checkNotNull(builder);
          Integer mapTypeId = request.index;
          MapEngine engine = builder.renderSink;
-         au_2 mapType = (au_2) engine.typeById.get(mapTypeId);
+         BaseMapType mapType = (BaseMapType) engine.typeById.get(mapTypeId);
          LayerSpec layerSpec;
          if (mapType != null) {
             layerSpec = mapType.G;
@@ -926,8 +926,8 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             return;
          }
 
-         ac_2 modelContext = builder.labelModel;
-         au_2 resolvedType = au_2.a(layerSpec);
+         StyleResourceSource modelContext = builder.labelModel;
+         BaseMapType resolvedType = BaseMapType.a(layerSpec);
          Coordinates requestedKey = request.location;
          Coordinates resourceKey = requestedKey == null ? Coordinates.DEFAULT_INSTANCE : requestedKey;
          String tag = engine.tag;

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.LongPair;
 
@@ -51,7 +51,7 @@ public final class ModelBuilder extends RenderOptions {
   public boolean animated;
   public boolean dirty;
   public Segments padding;
-  public aa_2 overlay;
+  public StyleResources overlay;
   public int priority;
   public Range anchor;
   public boolean shadowed;

@@ -28,7 +28,7 @@ import app.proto13.TimedValueExtensions;
 import app.render3.TileView;
 import app.shapes.PathShape;
 import tasks.TaskPriority;
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.bz_2;
 import com.google.android.libraries.geo.mapcore.renderer.cr_2;
@@ -48,7 +48,7 @@ public class PlacedLabel implements LabelItem {
             Logger2.forName("com.google.android.libraries.navigation.internal.ro.bi");
 
     public final int rotationMode;
-    public final c_2 position;
+    public final PointEntity position;
     public final boolean renderable;
     public final PathShape[] elementBounds;
     public Bounds bounds;
@@ -68,7 +68,7 @@ public class PlacedLabel implements LabelItem {
 
     public PlacedLabel(Request2 labelData,
             LabelStyle style,
-            c_2 position,
+            PointEntity position,
             List anchorOffsets,
             int anchorIndex,
             List textureGroups,

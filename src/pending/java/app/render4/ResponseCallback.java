@@ -2,8 +2,8 @@ package app.render4;
 
 import app.data2.ItemList;
 import app.data2.RouteBuilder3;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourcesCallback;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Turns one label result into a single-waypoint ItemList tagged with requestId and submits it to
  * the owner's render sink.
  */
-public final class ResponseCallback implements ab_2 {
+public final class ResponseCallback implements StyleResourcesCallback {
     public final LabelLayerBuilder owner;
     public final int requestId;
 
@@ -22,7 +22,7 @@ public final class ResponseCallback implements ab_2 {
     }
 
     @Override
-    public final void an(aa_2 labelData) {
+    public final void an(StyleResources labelData) {
         RouteBuilder3 build = (RouteBuilder3) ItemList.DEFAULT_INSTANCE.createBuilder();
         // The label proto carries this callback's requestId, so results can be matched to the
         // request.

@@ -61,8 +61,8 @@ import clock.Clock;
 import callout.CalloutController;
 import callout.CalloutManager;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourceSource;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.geo.mapcore.renderer.CameraView;
@@ -108,7 +108,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SharedLabelerControllerImpl
 implements MapController,
-com.google.android.libraries.geo.mapcore.internal.model.z,
+com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelListener,
 TileListener,
 EventSink,
 ReadyCallback {
@@ -132,7 +132,7 @@ ReadyCallback {
     public final AtomicBoolean isNightMode;
     public final MapEngine engine;
     public final MapTileFactory tileFactory;
-    public final ac_2 modelContext;
+    public final StyleResourceSource modelContext;
     public final ResourceLoader glyphCache;
     public final BitmapUriStore bitmapStore;
     public final Diagnostics diagnostics;
@@ -143,7 +143,7 @@ ReadyCallback {
     public final LabelFilter labelFilter;
     public final Clock clock;
     public final Resources resources;
-    public au_2 mapType = null;
+    public BaseMapType mapType = null;
     /**
      * -1 means no zoom has been applied yet, and N skips its count check until then.
      */
@@ -159,7 +159,7 @@ ReadyCallback {
     public final boolean useLabelerJni;
     public final FeatureFlags labelerOptions;
 
-    public SharedLabelerControllerImpl(MapEngine engine, ConfigProvider configProvider, ac_2 modelContext, ResourceLoader glyphCache, BitmapUriStore bitmapStore, MapTileFactory tileFactory, StyleSource styleSource, ConfigProvider secondaryConfig, TileStore tileStore, Diagnostics diagnostics, LabelGroup labelGroup, StyleResultRegistry styleRegistry, LabelFilter labelFilter, Clock clock, LabelFactory labelFactory, boolean useLabelerJni, Resources resources, FeatureFlags labelerOptions) {
+    public SharedLabelerControllerImpl(MapEngine engine, ConfigProvider configProvider, StyleResourceSource modelContext, ResourceLoader glyphCache, BitmapUriStore bitmapStore, MapTileFactory tileFactory, StyleSource styleSource, ConfigProvider secondaryConfig, TileStore tileStore, Diagnostics diagnostics, LabelGroup labelGroup, StyleResultRegistry styleRegistry, LabelFilter labelFilter, Clock clock, LabelFactory labelFactory, boolean useLabelerJni, Resources resources, FeatureFlags labelerOptions) {
         this.primaryFlag = new ObservableFlag(Boolean.FALSE);
         this.secondaryFlag = new ObservableFlag(Boolean.FALSE);
         this.frameState = null;
@@ -232,7 +232,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void setLayerOptions(au_2 type) {
+    public final void setLayerOptions(BaseMapType type) {
         synchronized (this) {
             this.updateMapType(type);
             return;
@@ -311,9 +311,9 @@ ReadyCallback {
                     boolean changed = !(previousCounts == null ? counts == null : counts != null && previousCounts.equals(counts));
                     if (this.lastLabelCounts != null) {
                         if (changed) {
-                            au_2 type = this.mapType;
+                            BaseMapType type = this.mapType;
                             if (type == null) {
-                                type = au_2.ROADMAP;
+                                type = BaseMapType.ROADMAP;
                             }
                             // Passes false to engine.idFor, while updateMapType passes true.
                             this.onTileReady(type, mapEngine.idFor(type, false));
@@ -540,7 +540,7 @@ ReadyCallback {
         synchronized (this) {
             // Type and zoom are applied in one hold of this object's monitor, so N never sees the
             // new type paired with the old zoom.
-            this.updateMapType(au_2.a(mode));
+            this.updateMapType(BaseMapType.a(mode));
             this.applyZoomLevel(zoom);
             return;
         }
@@ -727,7 +727,7 @@ ReadyCallback {
      * Posts the type task first, then a style update with case (count) 1 and the given styleId.
      * Only the second task is counted in pendingCount.
      */
-    public final void onTileReady(au_2 type, int styleId) {
+    public final void onTileReady(BaseMapType type, int styleId) {
         MapEngine mapEngine = this.engine;
         mapEngine.post(new ModelAssigner(mapEngine, type));
         ItemBuilder updateBuilder = (ItemBuilder) ValueMessage2.DEFAULT_INSTANCE.H();
@@ -755,7 +755,7 @@ ReadyCallback {
     /**
      * Passing the same instance does nothing. A change posts both a type task and a style update.
      */
-    public final void updateMapType(au_2 type) {
+    public final void updateMapType(BaseMapType type) {
         if (this.mapType != type) {
             this.mapType = type;
             this.onTileReady(type, this.engine.idFor(type, true));
@@ -796,7 +796,7 @@ ReadyCallback {
         newRenderer.setMapListener(this.labelSession);
         this.renderBridge = new RenderNodeManager(newRenderer, provider);
         MapEngine mapEngine = this.engine;
-        ac_2 context = this.modelContext;
+        StyleResourceSource context = this.modelContext;
         ResourceLoader glyphs = this.glyphCache;
         BitmapUriStore bitmaps = this.bitmapStore;
         LabelRenderer2 session = this.labelSession;
@@ -836,10 +836,10 @@ ReadyCallback {
      */
     private final void applyPendingChanges() {
         if (this.needsRefresh) {
-            ac_2 context = this.modelContext;
+            StyleResourceSource context = this.modelContext;
             int zoom = this.zoomLevel;
-            au_2 type = this.mapType;
-            au_2 effectiveType = type == null ? au_2.ROADMAP : type;
+            BaseMapType type = this.mapType;
+            BaseMapType effectiveType = type == null ? BaseMapType.ROADMAP : type;
             MapEngine mapEngine = this.engine;
             if (!context.j(zoom, effectiveType, mapEngine.F)) {
                 int zoomToSend = this.zoomLevel;

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import app.map.style.TileStyle;
 import app.labels.ScaleResolver;
@@ -17,7 +17,7 @@ public final class TileConfig {
   
   public float density;
 
-  public au_2 mapType = au_2.ROADMAP;
+  public BaseMapType mapType = BaseMapType.ROADMAP;
 
   public boolean hasAnimation = false;
 

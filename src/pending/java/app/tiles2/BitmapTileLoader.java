@@ -9,8 +9,8 @@ import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableList;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileImageLayer;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 
 import config.ConfigProvider;
 
@@ -56,7 +56,7 @@ public final class BitmapTileLoader implements TileBitmapSource {
             ImmutableList layers = composite.layers;
             Bitmap[] decoded = new Bitmap[layers.size()];
             for (int i = 0; i < layers.size(); i++) {
-                ae_2 layer = (ae_2) layers.get(i);
+                TileImageLayer layer = (TileImageLayer) layers.get(i);
                 Bitmap bitmap = null;
                 if (bitmapArr != null) {
                     Bitmap cached = bitmapArr[i];
@@ -103,7 +103,7 @@ public final class BitmapTileLoader implements TileBitmapSource {
     }
 
     @Override
-    public final boolean isValidTile(String str, Integer num, au_2 mapType) {
+    public final boolean isValidTile(String str, Integer num, BaseMapType mapType) {
          if (config != null) {
              if (mapType != null) {
                 if (num != null) {

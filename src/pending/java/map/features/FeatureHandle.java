@@ -8,7 +8,7 @@ import app.render4.LabelTarget;
 
 import bb.PreconditionChecks;
 
-import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PointEntity;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 
@@ -47,7 +47,7 @@ public final class FeatureHandle extends Handle {
             if (!target.hasEntity()) {
                 bounds = null;
             } else {
-                c_2 position = target.getEntity();
+                PointEntity position = target.getEntity();
                 PreconditionChecks.s(position);
                 bounds = position.a;
             }

@@ -2,7 +2,7 @@ package map.tiles;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.CameraView;
@@ -44,7 +44,7 @@ public abstract class AbstractTileProvider implements TileProvider {
    * the zoom table in use at the given {@code center} point.
    */
   @Override
-  public final List getChildren(cn_2 tile, WorldPoint center) {
+  public final List getChildren(MapTileKey tile, WorldPoint center) {
     byte[] zoomLevels = lookupData(center).levels;
     byte parentLevel = -1;
     // Arrays.binarySearch needs zoomLevels sorted ascending. Zooms above Byte.MAX_VALUE are
@@ -63,11 +63,11 @@ public abstract class AbstractTileProvider implements TileProvider {
     // Example: tile zoom 10 with next level 12 gives levelDiff 2, so there are 4 per side and 16
     // children.
     int numChildren = 1 << levelDiff;
-    List<cn_2> children =
+    List<MapTileKey> children =
                 new ArrayList<>(numChildren * numChildren);
     for (int y = 0; y < numChildren; y++) {
       for (int x = 0; x < numChildren; x++) {
-        children.add(new cn_2(parentLevel,
+        children.add(new MapTileKey(parentLevel,
             (tile.b << levelDiff) + x, (tile.c << levelDiff) + y, tile.d));
       }
     }
@@ -76,7 +76,7 @@ public abstract class AbstractTileProvider implements TileProvider {
   }
 
   @Override
-  public final cn_2 getParent(cn_2 tile, WorldPoint center) {
+  public final MapTileKey getParent(MapTileKey tile, WorldPoint center) {
     int uvCoordZoom = tile.a;
 
     ZoomTable projection = lookupData(center);

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.CameraView;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -75,13 +75,13 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         // tilt of 60 gives 0.5, which halves the squared size used in subdivide.
         cosLatitude = (float) Math.cos(viewport.getPosition().tilt * 0.017453292519943295);
 
-        List<cn_2> visibleTileMatrices = new ArrayList<>();
-        cn_2.i(currentGrid.e, tileZoom,
+        List<MapTileKey> visibleTileMatrices = new ArrayList<>();
+        MapTileKey.i(currentGrid.e, tileZoom,
                 visibleTileMatrices, null);
 
         // Subdivide each grid tile until it is small enough on screen.
         for (int i = 0; i < visibleTileMatrices.size(); i++) {
-            cn_2 tile = visibleTileMatrices.get(i);
+            MapTileKey tile = visibleTileMatrices.get(i);
             // Top-level grid tiles pass false, so they are never dropped by the currentGrid.f
             // check. Only their descendants can be dropped by it.
             subdivide(tiles, tile, roughCenter, false);
@@ -97,7 +97,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         return changeCount;
     }
 
-    public final void subdivide(List outputTiles, cn_2 tile, WorldPoint roughCenter,
+    public final void subdivide(List outputTiles, MapTileKey tile, WorldPoint roughCenter,
                            boolean mustCoverMapAreas) {
         Preconditions.checkNotNull(currentGrid);
         if (mustCoverMapAreas && !currentGrid.f(tile.d())) {
@@ -117,14 +117,14 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
                         / distance);
         float distanceScreenPxSquared = tileSizeScreenPx * (cosLatitude * tileSizeScreenPx);
         if (Math.round(distanceScreenPxSquared) > maxDistanceSquared && zoom < 30) {
-            List<cn_2> children = getChildren(tile, roughCenter);
+            List<MapTileKey> children = getChildren(tile, roughCenter);
             // Tiles with no finer level in the zoom table are emitted as they are, even when too
             // large.
             if (children.isEmpty()) {
                 outputTiles.add(tile);
                 markChanged(tile);
             } else {
-                for (cn_2 child : children) {
+                for (MapTileKey child : children) {
                     subdivide(outputTiles, child, roughCenter, true);
                 }
             }
@@ -135,7 +135,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
     }
 
     /** Tracks changes in the visible tile set. */
-    public final void markChanged(cn_2 tileCoord) {
+    public final void markChanged(MapTileKey tileCoord) {
         // Only a tile missing from the last set counts as a change. Tiles that disappear do not
         // count on their own.
         if (pendingChange && !visibleTiles.contains(tileCoord)) {

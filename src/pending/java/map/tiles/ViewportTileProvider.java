@@ -5,7 +5,7 @@ import base.DefaultStyle;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
@@ -115,17 +115,17 @@ public class ViewportTileProvider extends AbstractTileProvider {
                     return addCachedTiles(tiles);
                 }
             }
-            success = cn_2.i(clip.e, tileZoom,
+            success = MapTileKey.i(clip.e, tileZoom,
                     tiles, tileCache);
             lastZoom = zoomLevel;
         } else {
-            success = cn_2.i(clip.e, tileZoom,
+            success = MapTileKey.i(clip.e, tileZoom,
                     tiles, null);
             int insertionIndex = 0;
             // Compacts in place, keeping only tiles whose bounds clip.f accepts and preserving
             // their order.
             for (int i = 0, n = tiles.size(); i < n; i++) {
-                cn_2 t = (cn_2) tiles.get(i);
+                MapTileKey t = (MapTileKey) tiles.get(i);
                 t.g(scratchBounds);
                 if (clip.f(scratchBounds)) {
                     tiles.set(insertionIndex, t);

@@ -8,7 +8,7 @@ import app.proto7.PairMessage2;
 import app.proto7.RouteMessage2;
 import app.proto7.RouteOptions;
 import app.proto7.RouteOptions5;
-import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.BaseMapType;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.IntArrayList;
 import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
@@ -65,8 +65,8 @@ public class MapStyleRegistryTest {
                 item(MapVariant.VARIANT_NAVIGATION, null));
         registry.applyResponse(both);
         assertEquals(1, notified);
-        assertEquals(Integer.valueOf(0xff102030), registry.getBackgroundColor("hint", au_2.ROADMAP));
-        assertNull(registry.getBackgroundColor("hint", au_2.NAVIGATION));
+        assertEquals(Integer.valueOf(0xff102030), registry.getBackgroundColor("hint", BaseMapType.ROADMAP));
+        assertNull(registry.getBackgroundColor("hint", BaseMapType.NAVIGATION));
         assertEquals(Set.of(MapVariantType.VARIANT_ROADMAP, MapVariantType.VARIANT_NAVIGATION),
                 registry.getVariants("hint"));
 
@@ -75,7 +75,7 @@ public class MapStyleRegistryTest {
 
         registry.applyResponse(response(item(MapVariant.VARIANT_NAVIGATION, null)));
         assertEquals(2, notified);
-        assertNull(registry.getBackgroundColor("hint", au_2.ROADMAP));
+        assertNull(registry.getBackgroundColor("hint", BaseMapType.ROADMAP));
         assertEquals(Set.of(MapVariantType.VARIANT_NAVIGATION), registry.getVariants("hint"));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import app.route6.RouteSession;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,12 +41,12 @@ public class TileCacheTest {
 
     @Test
     public void entriesStartTheirTilesOnInsertAndReplace() {
-        cache.put(new cn_2(10, 1, 1), entry("a", 0, 0));
-        cache.put(new cn_2(10, 1, 2), entry(null, 0, 0));
-        cache.put(new cn_2(10, 1, 1), entry("b", 0, 0));
+        cache.put(new MapTileKey(10, 1, 1), entry("a", 0, 0));
+        cache.put(new MapTileKey(10, 1, 2), entry(null, 0, 0));
+        cache.put(new MapTileKey(10, 1, 1), entry("b", 0, 0));
         // A replaced tile is stopped; a replacement without a tile, or no entry at all, starts none.
-        cache.put(new cn_2(10, 1, 1), entry(null, 0, 0));
-        cache.put(new cn_2(10, 1, 1), null);
+        cache.put(new MapTileKey(10, 1, 1), entry(null, 0, 0));
+        cache.put(new MapTileKey(10, 1, 1), null);
         assertEquals(Arrays.asList("start a", "stop a", "start b", "stop b"), calls);
     }
 
@@ -55,8 +55,8 @@ public class TileCacheTest {
         stats.totalMemoryBytes = 1000;
         stats.totalDiskBytes = 500;
         stats.tileCount = 2;
-        cn_2 withTile = new cn_2(12, 3, 4);
-        cn_2 withoutTile = new cn_2(12, 3, 5);
+        MapTileKey withTile = new MapTileKey(12, 3, 4);
+        MapTileKey withoutTile = new MapTileKey(12, 3, 5);
         cache.put(withTile, entry("a", 300, 100));
         cache.put(withoutTile, entry(null, 50, 20));
         calls.clear();
@@ -75,12 +75,12 @@ public class TileCacheTest {
     @Test
     public void theFirstValueIsTheLeastRecentlyUsedAndMaxEntriesDoesNotEvict() {
         assertNull(cache.firstValue());
-        cn_2 first = new cn_2(8, 0, 0);
+        MapTileKey first = new MapTileKey(8, 0, 0);
         CacheEntry firstEntry = entry(null, 0, 0);
         cache.put(first, firstEntry);
         CacheEntry second = entry(null, 0, 0);
-        cache.put(new cn_2(8, 0, 1), second);
-        cache.put(new cn_2(8, 0, 2), entry(null, 0, 0));
+        cache.put(new MapTileKey(8, 0, 1), second);
+        cache.put(new MapTileKey(8, 0, 2), entry(null, 0, 0));
         assertEquals(3, cache.size());
         assertSame(firstEntry, cache.firstValue().value);
         cache.get(first);

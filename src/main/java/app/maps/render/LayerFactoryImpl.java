@@ -21,7 +21,7 @@ import app.messages.RouteOptions2;
 
 import app.tile.TileContent;
 
-import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.OverlayDrawOrder;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -222,22 +222,22 @@ public final class LayerFactoryImpl implements LayerFactory {
         ((RouteOptions2) routeOptionsBuilder.b).minCount = 0;
         LabelMode mode = renderOptions.getMode();
         GeneratedExtension anchorMode = StyleExtensions.LABEL_ANCHOR_EXTENSION;
-        az_2 modeExt;
-        // One-to-one mapping to the az_2 constants of the same name; mode is never null when the
+        OverlayDrawOrder modeExt;
+        // One-to-one mapping to the OverlayDrawOrder constants of the same name; mode is never null when the
         // options come from StateBuilder.
         switch (mode) {
             case DRAW_OVER_LABELS:
-                modeExt = az_2.DRAW_OVER_LABELS;
+                modeExt = OverlayDrawOrder.DRAW_OVER_LABELS;
                 break;
             case DRAW_OVER_LABELS_AND_CALLOUTS:
-                modeExt = az_2.DRAW_OVER_LABELS_AND_CALLOUTS;
+                modeExt = OverlayDrawOrder.DRAW_OVER_LABELS_AND_CALLOUTS;
                 break;
             case DRAW_OVER_BUILDINGS:
-                modeExt = az_2.DRAW_OVER_BUILDINGS;
+                modeExt = OverlayDrawOrder.DRAW_OVER_BUILDINGS;
                 break;
             case DEFAULT:
             default:
-                modeExt = az_2.DEFAULT;
+                modeExt = OverlayDrawOrder.DEFAULT;
         }
 
         routeOptionsBuilder.g(anchorMode, modeExt);

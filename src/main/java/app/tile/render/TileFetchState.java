@@ -1,6 +1,6 @@
 package app.tile.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
@@ -8,13 +8,13 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
  * ancestor flag and the center can change after construction.
  */
 public final class TileFetchState {
-    public final cn_2 tileKey;
+    public final MapTileKey tileKey;
     public final boolean isLocalRequest;
     public int minZoomForAncestorTileFetch;
     public boolean ancestorsAreLocalRequests;
     public WorldPoint viewportCenter;
 
-    public TileFetchState(cn_2 tileKey, boolean isLocalRequest, int minZoomForAncestorTileFetch, boolean ancestorsAreLocalRequests, WorldPoint worldPoint) {
+    public TileFetchState(MapTileKey tileKey, boolean isLocalRequest, int minZoomForAncestorTileFetch, boolean ancestorsAreLocalRequests, WorldPoint worldPoint) {
         this.tileKey = tileKey;
         this.isLocalRequest = isLocalRequest;
         this.minZoomForAncestorTileFetch = minZoomForAncestorTileFetch;
@@ -38,7 +38,7 @@ public final class TileFetchState {
      * Min zoom comes from tileMatrix.a, ancestors share the local flag, and the center starts as a
      * new WorldPoint. A null tileMatrix throws NullPointerException.
      */
-    public TileFetchState(cn_2 tileMatrix, boolean bl) {
+    public TileFetchState(MapTileKey tileMatrix, boolean bl) {
         this(tileMatrix, bl, tileMatrix.a, bl, new WorldPoint());
     }
 }

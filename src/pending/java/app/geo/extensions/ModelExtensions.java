@@ -1,7 +1,7 @@
 package app.geo.extensions;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModelBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.navigation.internal.alk.ProtobufList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.GeneratedExtension;
@@ -64,11 +64,11 @@ import views.ViewList;
 
 public abstract class ModelExtensions {
    /**
-    * Builds a cq_2 model from the extensions of a Toggle. Each extension descriptor has its own
+    * Builds a MapModel model from the extensions of a Toggle. Each extension descriptor has its own
     * block, and each block fills only its own field of the model builder.
     */
-   public static cq_2 toModel(Toggle extensions) {
-      cp_2 modelBuilder = cq_2.D();
+   public static MapModel toModel(Toggle extensions) {
+      MapModelBuilder modelBuilder = MapModel.D();
       // An input equal to the default instance returns an empty model without looking up any
       // extension.
       if (Objects.equals(extensions, Toggle.DEFAULT_INSTANCE)) {
@@ -84,7 +84,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object settingsRaw = extensions.z_3.k(mapViewsRequest.d);
             Settings settings = (Settings)(settingsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(settingsRaw));
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.a = settings;
          }
 
@@ -95,7 +95,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object boundsRaw = extensions.z_3.k(mapViewsRequest.d);
             Bounds bounds = (Bounds)(boundsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(boundsRaw));
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.b = bounds;
          }
 
@@ -116,7 +116,7 @@ public abstract class ModelExtensions {
                RecordMessage plan = ((RouteExtension)(routeRequestRaw == null ? mapViewsRequest.b : mapViewsRequest.b(routeRequestRaw))).record;
                base.addStep(plan == null ? RecordMessage.DEFAULT_INSTANCE : plan);
                Plan routePlan = (Plan)base.w();
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.j = routePlan;
             }
          }
@@ -201,7 +201,7 @@ public abstract class ModelExtensions {
             }
 
             routeNameMsg = (RouteNameMessage)shapeSpec.w();
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.i = routeNameMsg;
          }
 
@@ -214,7 +214,7 @@ public abstract class ModelExtensions {
             MapConfig opt = ((MapConfigExtension)(mapOptionsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(mapOptionsRaw))).config;
             // A present extension with a null config still sets o, using the default instance.
             MapConfig opts = opt == null ? MapConfig.DEFAULT_INSTANCE : opt;
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.o = opts;
          }
 
@@ -264,7 +264,7 @@ public abstract class ModelExtensions {
             // lookup below treats d the same way.
             ImmutableList newMessage = (ImmutableList)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
             if (newMessage != null) {
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.c = newMessage;
             }
 
@@ -293,7 +293,7 @@ public abstract class ModelExtensions {
             function = SecondaryEntryMapper.INSTANCE;
             newMessage = (ImmutableList)(true == value.isPresent() ? Optional.ofNullable(function.apply(value.get())) : value).orElse((Object)null);
             if (newMessage != null) {
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.d = newMessage;
             }
          }
@@ -310,12 +310,12 @@ public abstract class ModelExtensions {
             // with a null field stores the matching default instance instead.
             if ((stringPair.bitField0 & 2) != 0) {
                RenderOptions render = stringPair.renderOptions;
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.e = render == null ? RenderOptions.DEFAULT_INSTANCE : render;
             }
 
             if ((stringPair.bitField0 & 1) != 0) {
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.f = stringPair.flag;
             }
 
@@ -339,7 +339,7 @@ public abstract class ModelExtensions {
                // never stored.
                if (!listVersional.isEmpty()) {
                   ImmutableList newMessage = ImmutableList.e0(listVersional);
-                  com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+                  com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                   mutableBase.g = newMessage;
                }
             }
@@ -350,7 +350,7 @@ public abstract class ModelExtensions {
                   navHeader = NavHeader.defaultInstance;
                }
 
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.h = navHeader;
             }
 
@@ -360,14 +360,14 @@ public abstract class ModelExtensions {
                   sashExtension = ExtraSettings.DEFAULT_INSTANCE;
                }
 
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.p = sashExtension;
             }
 
             // values has no presence bit. It is copied only when it holds at least one element.
             if (stringPair.values.size() > 0) {
                ImmutableList newMessage = ImmutableList.e0(stringPair.values);
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.q = newMessage;
             }
 
@@ -377,7 +377,7 @@ public abstract class ModelExtensions {
                   master = ExtraConfig.DEFAULT_INSTANCE;
                }
 
-               com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+               com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
                mutableBase.r = master;
             }
          }
@@ -389,7 +389,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object edgesRaw = extensions.z_3.k(mapViewsRequest.d);
             Boolean edges = ((FlagExtension)(edgesRaw == null ? mapViewsRequest.b : mapViewsRequest.b(edgesRaw))).flag;
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             // This block runs after the StringPair block. A present FlagExtension therefore
             // overwrites the f value taken from StringPair bit 1, and moving either block changes
             // which source wins.
@@ -403,7 +403,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object pointOptionsRaw = extensions.z_3.k(mapViewsRequest.d);
             PointOptions pointOptions = (PointOptions)(pointOptionsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(pointOptionsRaw));
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.s = pointOptions;
          }
 
@@ -414,11 +414,11 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object reportRaw = extensions.z_3.k(mapViewsRequest.d);
             IncidentRoot report = (IncidentRoot)(reportRaw == null ? mapViewsRequest.b : mapViewsRequest.b(reportRaw));
-            com.google.android.libraries.geo.mapcore.internal.model.a_2 mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.a_2)modelBuilder;
+            com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder mutableBase = (com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder)modelBuilder;
             mutableBase.t = report;
          }
 
-         return (cq_2)modelBuilder.a();
+         return (MapModel)modelBuilder.a();
       }
    }
 }

@@ -14,8 +14,8 @@ import app.route.proto2.Plan;
 
 import bb.PreconditionChecks;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModelBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 import com.google.android.libraries.navigation.internal.geometry.r_2;
 
@@ -86,7 +86,7 @@ public final class OverlayController implements OverlayHandler {
     final Mode keyMode = Mode.forNumber(config.timeoutMs);
     PreconditionChecks.s(keyMode);
     final TileTypeKey overlayKey = new TileTypeKey(config.description, config.label, keyMode);
-    final cq_2 cameraState = ModelExtensions.toModel(toggle);
+    final MapModel cameraState = ModelExtensions.toModel(toggle);
     final Mode overlayMode = Mode.forNumber(config.timeoutMs);
     PreconditionChecks.s(overlayMode);
 
@@ -96,7 +96,7 @@ public final class OverlayController implements OverlayHandler {
     // other ordinal stores nothing.
     switch (overlayMode.ordinal()) {
       case 24:
-        Plan plan = ((com.google.android.libraries.geo.mapcore.internal.model.b_2) cameraState).k;
+        Plan plan = ((com.google.android.libraries.geo.mapcore.internal.model.MapModelValue) cameraState).k;
         if (plan != null) {
           MapController tmp = ((MapController) provider.a());
           r_2 overlayKeys = tmp.overlayKeys;
@@ -115,9 +115,9 @@ public final class OverlayController implements OverlayHandler {
           }
           // The key comes from the plan hash, so equal plans get the same overlay key.
           TileTypeKey planKey = overlayKeys.b(Mode.GMM_MAJOR_EVENT, String.valueOf(planHash));
-          cp_2 builder = cq_2.D();
-          ((com.google.android.libraries.geo.mapcore.internal.model.a_2) builder).j = plan;
-          cq_2 planState = builder.a().B(tmp.getLayerController().getCurrentModel());
+          MapModelBuilder builder = MapModel.D();
+          ((com.google.android.libraries.geo.mapcore.internal.model.MapModelValueBuilder) builder).j = plan;
+          MapModel planState = builder.a().B(tmp.getLayerController().getCurrentModel());
           handle = tmp.getOverlayManager().addOverlay(planKey, planState, tmp.getOverlayContext(), false);
         }
         break;
@@ -127,7 +127,7 @@ public final class OverlayController implements OverlayHandler {
       case 47:
       case 52:
         MapController controller = (MapController) provider.a();
-        cq_2 layerState = cameraState.B(controller.getLayerController().getCurrentModel());
+        MapModel layerState = cameraState.B(controller.getLayerController().getCurrentModel());
         handle = controller.getOverlayManager().addOverlay(overlayKey, layerState,
             controller.getOverlayContext(), false);
         break;

@@ -8,7 +8,7 @@ import app.maps.render.OptionsSnapshot;
 
 import bb.Supplier;
 
-import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.OverlayDrawOrder;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
@@ -79,22 +79,22 @@ public final class CircleSupplier implements Supplier
     StyleFactory styleFactory = controller.styleFactory();
 
     WorldPoint origin = WorldPoint.fromPoint(new LatLngDegrees(0.0, 0.0));
-    az_2 drawOrder = null;
+    OverlayDrawOrder drawOrder = null;
     // Ordinals 1 to 3 each select a draw order, while ordinal 0 and any other value fall back to
     // DEFAULT.
     switch (mode.ordinal())
       {
       default:
-        drawOrder = az_2.DEFAULT;
+        drawOrder = OverlayDrawOrder.DEFAULT;
         break;
       case 1:
-        drawOrder = az_2.DRAW_OVER_LABELS;
+        drawOrder = OverlayDrawOrder.DRAW_OVER_LABELS;
         break;
       case 2:
-        drawOrder = az_2.DRAW_OVER_LABELS_AND_CALLOUTS;
+        drawOrder = OverlayDrawOrder.DRAW_OVER_LABELS_AND_CALLOUTS;
         break;
       case 3:
-        drawOrder = az_2.DRAW_OVER_BUILDINGS;
+        drawOrder = OverlayDrawOrder.DRAW_OVER_BUILDINGS;
         break;
       }
     Supplier stateSupplier = input.secondFuture;

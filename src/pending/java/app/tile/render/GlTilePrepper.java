@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
 import collect.ListUtils;
 import com.google.common.collect.ImmutableMap;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import app.render.GeometryCache;
 import com.google.android.libraries.geo.mapcore.internal.model.av_2;
@@ -25,13 +25,13 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.bn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.cx_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cz_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.geo.mapcore.internal.model.v_2;
-import com.google.android.libraries.geo.mapcore.internal.model.w_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ResolvedFeatureStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleResolver;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -95,14 +95,14 @@ public class GlTilePrepper {
      * RuntimeExceptions from any step are logged and returned as a failed result. Errors and
      * checked throwables still propagate, after the trace is ended.
      */
-    public final PrepareResult prepVectorTile(da_2 tileData, RouteKey routeKey, aa_2 labelData) {
+    public final PrepareResult prepVectorTile(da_2 tileData, RouteKey routeKey, StyleResources labelData) {
         try {
             final TraceSection trace = Trace2.begin("GLTilePrepper.prepVectorTile");
             PrepareResult result;
             try {
                 // A routeKey that is not a RouteKeyBase throws ClassCastException, which the outer
                 // catch turns into a failed result.
-                final w_2 resolver = ((RouteKeyBase) routeKey).styleResolver;
+                final FeatureStyleResolver resolver = ((RouteKeyBase) routeKey).styleResolver;
                 da_2 preparedData = tileData;
                 // Restyle features whose style attributes the resolver knows.
                 if (resolver != null && tileData.m == Mode.MAPS_API_DDS_1P) {
@@ -113,7 +113,7 @@ public class GlTilePrepper {
                     final ArrayList entries = list.items;
                     final CacheEntryList immList;
                     // The copy is taken while holding the entries list's monitor. This snapshot is
-                    // what each g call receives and what the rebuilt co_2 holds.
+                    // what each g call receives and what the rebuilt TileInfo holds.
                     synchronized (entries) {
                         immList = new CacheEntryList(entries, list.metadata);
                     }
@@ -125,7 +125,7 @@ public class GlTilePrepper {
                             g_2 routePolyline = (g_2) feature;
                             final ImmutableMap attributes = routePolyline.o;
                             if (attributes != null) {
-                                v_2 value = resolver.a(attributes);
+                                ResolvedFeatureStyle value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, routePolyline.v, immList, context);
                                     StyleKeyBuilder styleValue = new StyleKeyBuilder();
@@ -143,7 +143,7 @@ public class GlTilePrepper {
                             av_2 areaFeature = (av_2) feature;
                             final ImmutableMap attributes = areaFeature.r;
                             if (attributes != null) {
-                                v_2 value = resolver.a(attributes);
+                                ResolvedFeatureStyle value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, areaFeature.v, immList, context);
                                     StyleKeyBuilder styleValue = new StyleKeyBuilder();
@@ -158,7 +158,7 @@ public class GlTilePrepper {
                             bn_2 pointFeature = (bn_2) feature;
                             final ImmutableMap attributes = pointFeature.g;
                             if (attributes != null) {
-                                final v_2 value = resolver.a(attributes);
+                                final ResolvedFeatureStyle value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, pointFeature.v, immList, context);
                                     final StyleKeyBuilder styleValue = new StyleKeyBuilder();
@@ -178,7 +178,7 @@ public class GlTilePrepper {
                     // A new da_2 is built only if at least one feature changed. Otherwise
                     // preparedData stays the very same tileData object.
                     if (changeCount > 0) {
-                        da_2 newData = new da_2(new co_2(tileData.b.a, immList, tileData.b.c, tileData.b.e, tileData.b.f
+                        da_2 newData = new da_2(new TileInfo(tileData.b.a, immList, tileData.b.c, tileData.b.e, tileData.b.f
                         ),
                                 tileData.b(),
                                 tileData.m,

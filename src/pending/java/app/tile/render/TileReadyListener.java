@@ -2,10 +2,10 @@ package app.tile.render;
 
 import app.route6.RouteKey;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResourcesCallback;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
 
@@ -16,10 +16,10 @@ import java.util.concurrent.Executor;
  * Handles label data arriving for one tile request. It either queues a render on the manager's
  * executor or reports the tile as unavailable.
  */
-public final class TileReadyListener implements ab_2 {
-    public final cn_2 tileKey;
+public final class TileReadyListener implements StyleResourcesCallback {
+    public final MapTileKey tileKey;
     public final RouteKey tileRequest;
-    public final cm_2 tileListener;
+    public final MapTile tileListener;
     public final boolean isLocalRequest;
     public final TileRenderManager tileManager;
 
@@ -29,13 +29,13 @@ public final class TileReadyListener implements ab_2 {
      * runs.
      */
     @Override
-    public final void an(aa_2 labelData) {
+    public final void an(StyleResources labelData) {
 
         if (labelData != null) {
             TileRenderManager tileRenderManager = this.tileManager;
-            final cn_2 tileKey = this.tileKey;
+            final MapTileKey tileKey = this.tileKey;
             final RouteKey routeController = this.tileRequest;
-            final cm_2 tileListener = this.tileListener;
+            final MapTile tileListener = this.tileListener;
             final boolean isLocalRequest = this.isLocalRequest;
             final Executor executor = tileRenderManager.executor;
             final RendererCamera isPreview = tileRenderManager.cameraTracker.currentCamera();
@@ -44,7 +44,7 @@ public final class TileReadyListener implements ab_2 {
             executor.execute(tileRenderTask);
         } else {
             TileRenderManager tileRenderManager2 = this.tileManager;
-            final cn_2 tileKey2 = this.tileKey;
+            final MapTileKey tileKey2 = this.tileKey;
             final boolean isLocalRequest2 = this.isLocalRequest;
             tileRenderManager2.onTileUnavailable(tileKey2, isLocalRequest2);
         }
@@ -55,7 +55,7 @@ public final class TileReadyListener implements ab_2 {
     /**
      * Only the manager is null-checked; the other arguments are stored as given.
      */
-    public TileReadyListener(TileRenderManager tileRenderManager, cn_2 tileMatrix, RouteKey routeKey, cm_2 tileResultCallback, boolean bl) {
+    public TileReadyListener(TileRenderManager tileRenderManager, MapTileKey tileMatrix, RouteKey routeKey, MapTile tileResultCallback, boolean bl) {
         this.tileKey = tileMatrix;
         this.tileRequest = routeKey;
         this.tileListener = tileResultCallback;

@@ -4,9 +4,9 @@ import app.route6.RouteKey;
 
 import com.google.common.collect.ComparisonChain;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.renderer.RendererCamera;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.TileTypeKey;
@@ -18,10 +18,10 @@ import java.util.Objects;
  * TileRenderTask throws ClassCastException.
  */
 public final class TileRenderTask implements Runnable, Comparable {
-    public final cn_2 tileKey;
+    public final MapTileKey tileKey;
     public final RouteKey tileRequest;
-    public final aa_2 tileData;
-    public final cm_2 tileListener;
+    public final StyleResources tileData;
+    public final MapTile tileListener;
     public final boolean isLocalRequest;
     public final TileTypeKey viewport;
     public final float distanceSquared;
@@ -29,7 +29,7 @@ public final class TileRenderTask implements Runnable, Comparable {
 
 
 
-    public TileRenderTask(TileRenderManager tileRenderManager, RendererCamera canvas2, TileTypeKey viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
+    public TileRenderTask(TileRenderManager tileRenderManager, RendererCamera canvas2, TileTypeKey viewport, MapTileKey tileKey, RouteKey tileRequest, StyleResources tileData, MapTile tileListener, boolean isLocalRequest) {
 
 
         this.tileManager = Objects.requireNonNull(tileRenderManager);
@@ -68,10 +68,10 @@ public final class TileRenderTask implements Runnable, Comparable {
     @Override
     public final void run() {
         TileRenderManager tileRenderManager = this.tileManager;
-        cn_2 tileMatrix = this.tileKey;
+        MapTileKey tileMatrix = this.tileKey;
         RouteKey routeController = this.tileRequest;
-        aa_2 labelData = this.tileData;
-        cm_2 renderOptions = this.tileListener;
+        StyleResources labelData = this.tileData;
+        MapTile renderOptions = this.tileListener;
         boolean bl = this.isLocalRequest;
 
         // All rendering work runs inside renderTile on the executor's thread.

@@ -19,10 +19,10 @@ import collect.MapConstants;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResources;
 import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
 import app.render.GeometryCache;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
@@ -81,7 +81,7 @@ public final class VectorTileRendererFactory {
         this.featureFlagSix = supplier28;
     }
 
-    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, Renderer renderer, GeometryCache tileOptions, HostController timer) {
+    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, StyleResources labelData, Renderer renderer, GeometryCache tileOptions, HostController timer) {
         // Each supplier value is cast to Boolean and unboxed, so a supplier that returns null
         // throws NullPointerException here.
         final boolean indoorTravelEnabled = (Boolean) this.indoorFlag.get();
@@ -108,7 +108,7 @@ public final class VectorTileRendererFactory {
         final boolean z = (Boolean) this.featureFlagFive.get();
         final boolean z2 = (Boolean) this.featureFlagSix.get();
         final CacheEntryList cacheEntryList = new CacheEntryList();
-        final co_2 tileInfo = new co_2(step.a, cacheEntryList, 0, StepKind.DEFAULT, ModeKind.DEFAULT);
+        final TileInfo tileInfo = new TileInfo(step.a, cacheEntryList, 0, StepKind.DEFAULT, ModeKind.DEFAULT);
         final ImmutableMap map = MapConstants.NO_ATTRIBUTES;
         final String str = step.b().k;
         RendererDelegate rendererDelegate = this.styleSheet;

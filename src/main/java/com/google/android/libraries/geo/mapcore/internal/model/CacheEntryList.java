@@ -16,7 +16,7 @@ import collect.ZoomFilter;
  */
 public final class CacheEntryList extends StyleTableBase {
 
-    public final ArrayList<cd_2> items;
+    public final ArrayList<ZoomBandedStyle> items;
     public final ImmutableList metadata;
 
     @Override
@@ -27,7 +27,7 @@ public final class CacheEntryList extends StyleTableBase {
     }
 
     @Override
-    public final cd_2 getStyleEntryById(long index) {
+    public final ZoomBandedStyle getStyleEntryById(long index) {
         synchronized (items) {
             // Negative or too-large indexes return EMPTY_ENTRY. The nested getCacheSize() call takes the
             // same lock again, which is allowed. The bound check keeps the int cast lossless.
@@ -36,17 +36,17 @@ public final class CacheEntryList extends StyleTableBase {
     }
 
     @Override
-    public final cd_2 getStyleEntryByIndex(int index) {
+    public final ZoomBandedStyle getStyleEntryByIndex(int index) {
         return EMPTY_ENTRY;
     }
 
     @Override
-    public final cd_2 getStyleEntryForZoom(int index, ZoomFilter context, StyleZoomResolver resolver) {
+    public final ZoomBandedStyle getStyleEntryForZoom(int index, ZoomFilter context, StyleZoomResolver resolver) {
         return EMPTY_ENTRY;
     }
 
     @Override
-    public final cd_2 getStyleEntryByKey(NumberedEnum key) {
+    public final ZoomBandedStyle getStyleEntryByKey(NumberedEnum key) {
         return EMPTY_ENTRY;
     }
 
@@ -72,7 +72,7 @@ public final class CacheEntryList extends StyleTableBase {
      * Reading the size and adding share one lock, so with concurrent callers the returned index is
      * still where this entry landed.
      */
-    public final int addItem(cd_2 entry) {
+    public final int addItem(ZoomBandedStyle entry) {
         synchronized (items) {
             int index = items.size();
             items.add(entry);
@@ -81,17 +81,17 @@ public final class CacheEntryList extends StyleTableBase {
     }
 
     public CacheEntryList() {
-        items = new ArrayList<cd_2>();
+        items = new ArrayList<ZoomBandedStyle>();
         metadata = null;
     }
 
-    public CacheEntryList(ArrayList<cd_2> entries, ImmutableList metadata) {
+    public CacheEntryList(ArrayList<ZoomBandedStyle> entries, ImmutableList metadata) {
         // Copies the given list, so later changes to entries do not reach items.
         items = new ArrayList(entries);
         this.metadata = metadata;
     }
 
-    public CacheEntryList(List<cd_2> entries, boolean keepCopy) {
+    public CacheEntryList(List<ZoomBandedStyle> entries, boolean keepCopy) {
         // items starts empty and is only presized. The entries feed metadata, and only when
         // keepCopy is true.
         items = new ArrayList(entries.size());

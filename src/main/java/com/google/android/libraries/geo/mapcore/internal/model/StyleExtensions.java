@@ -27,7 +27,7 @@ public abstract class StyleExtensions {
 
         LABEL_DRAW_ORDER_EXTENSION = k0_2.N( Trip.DEFAULT_INSTANCE,  LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER, null, LabelDrawOrder.VALUE_MAP, 153782038, FieldType.ENUM,  LabelDrawOrder.class);
 
-        LABEL_ANCHOR_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  az_2.DEFAULT, null, number -> number >= 0 && number < az_2.values().length ? az_2.values()[number] : null, 190163504, FieldType.ENUM,  az_2.class);
+        LABEL_ANCHOR_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  OverlayDrawOrder.DEFAULT, null, number -> number >= 0 && number < OverlayDrawOrder.values().length ? OverlayDrawOrder.values()[number] : null, 190163504, FieldType.ENUM,  OverlayDrawOrder.class);
         WINDING_ORDER_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  WindingOrder.WINDING_DEFAULT, null, WindingOrder.VALUE_MAP, 198608631, FieldType.ENUM,  WindingOrder.class);
 
 

@@ -13,21 +13,21 @@ import app.messages.NumberedEnum;
 public abstract class StyleTableBase {
 
     /** What a lookup hands back when the table holds no entry for it: the empty style set. */
-    public static final cd_2 EMPTY_ENTRY = cd_2.f;
+    public static final ZoomBandedStyle EMPTY_ENTRY = ZoomBandedStyle.f;
 
     /** The shared empty byte array. */
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public abstract int getCacheSize();
 
-    public abstract cd_2 getStyleEntryById(long id);
+    public abstract ZoomBandedStyle getStyleEntryById(long id);
 
-    public abstract cd_2 getStyleEntryByIndex(int index);
+    public abstract ZoomBandedStyle getStyleEntryByIndex(int index);
 
     /** With an empty filter the entry at index; else the entry whose id the resolver picks for it. */
-    public abstract cd_2 getStyleEntryForZoom(int index, ZoomFilter filter, StyleZoomResolver resolver);
+    public abstract ZoomBandedStyle getStyleEntryForZoom(int index, ZoomFilter filter, StyleZoomResolver resolver);
 
-    public abstract cd_2 getStyleEntryByKey(NumberedEnum key);
+    public abstract ZoomBandedStyle getStyleEntryByKey(NumberedEnum key);
 
     public abstract List getAllNamedStyleMappings();
 

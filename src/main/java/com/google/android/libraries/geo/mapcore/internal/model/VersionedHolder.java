@@ -9,7 +9,7 @@ import app.route.proto2.Mode;
  */
 public final class VersionedHolder implements Versioned {
     private final Mode context;
-    private final cn_2 owner;
+    private final MapTileKey owner;
     private LatLng token;
     private int version;
 
@@ -91,7 +91,7 @@ public final class VersionedHolder implements Versioned {
         return Objects.hash(token, version, context, owner);
     }
 
-    public VersionedHolder(LatLng token, Mode context, cn_2 owner, int version) {
+    public VersionedHolder(LatLng token, Mode context, MapTileKey owner, int version) {
         this.token = token;
         this.version = version;
         this.context = context;

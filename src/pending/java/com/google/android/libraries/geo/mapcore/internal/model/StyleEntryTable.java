@@ -126,9 +126,9 @@ public class StyleEntryTable extends StyleTableBase {
    * when the id is absent or its bytes fail to parse. That result is never cached, so a later
    * lookup tries again.
    */
-  private final synchronized cd_2 getStyleEntryLazily(long id) {
+  private final synchronized ZoomBandedStyle getStyleEntryLazily(long id) {
     TraceSection trace = Trace2.begin("getStyleEntryLazily");
-    cd_2 result;
+    ZoomBandedStyle result;
     try {
       // Every outcome sets result and leaves this block, so the trace is ended in one place.
       lookup: {
@@ -575,12 +575,12 @@ public class StyleEntryTable extends StyleTableBase {
                 builder.setLevel(dimensions.zoomLevel);
               }
               // Cached under the requested id, while the entry itself carries colorMessage.id.
-              cd_2 styleEntry = builder.build(colorMessage.id, styleArray);
+              ZoomBandedStyle styleEntry = builder.build(colorMessage.id, styleArray);
               putStyleEntry(id, styleEntry);
               result = styleEntry;
               break lookup;
             }
-            cd_2 styleEntry2 = new cd_2(colorMessage.id, null, null, styleArray,
+            ZoomBandedStyle styleEntry2 = new ZoomBandedStyle(colorMessage.id, null, null, styleArray,
                 builder.extras);
             putStyleEntry(id, styleEntry2);
             result = styleEntry2;
@@ -617,7 +617,7 @@ public class StyleEntryTable extends StyleTableBase {
             break lookup;
           }
           // Each build gets a fresh builder, so no attribute state carries over between entries.
-          cd_2 l = fromMultiZoomStyle(
+          ZoomBandedStyle l = fromMultiZoomStyle(
               routeListMessage, new StyleEntryBuilder(lenient));
           putStyleEntry(id, l);
           result = l;
@@ -649,7 +649,7 @@ public class StyleEntryTable extends StyleTableBase {
    * Takes the cache's own lock. The lazy build calls this while holding this table's lock, so the
    * lock order is always the table first, then the cache.
    */
-  public final void putStyleEntry(long id, cd_2 styleEntry) {
+  public final void putStyleEntry(long id, ZoomBandedStyle styleEntry) {
     SegmentIconFactory segmentIconFactory = lruCache;
     synchronized (segmentIconFactory) {
       segmentIconFactory.put(
@@ -659,11 +659,11 @@ public class StyleEntryTable extends StyleTableBase {
   }
 
   @Override
-  public final cd_2 getStyleEntryById(long id) {
-    cd_2 styleEntry;
+  public final ZoomBandedStyle getStyleEntryById(long id) {
+    ZoomBandedStyle styleEntry;
     SegmentIconFactory segmentIconFactory = lruCache;
     synchronized (segmentIconFactory) {
-      styleEntry = (cd_2) segmentIconFactory.get(
+      styleEntry = (ZoomBandedStyle) segmentIconFactory.get(
           id);
     }
     if (styleEntry == null) {
@@ -693,25 +693,25 @@ public class StyleEntryTable extends StyleTableBase {
   }
 
   @Override
-  public final cd_2 getStyleEntryByKey(NumberedEnum styleKey) {
+  public final ZoomBandedStyle getStyleEntryByKey(NumberedEnum styleKey) {
     return getStyleEntryByIndex(styleKey.index());
   }
 
   @Override
-  public final cd_2 getStyleEntryByIndex(int index) {
-    cd_2 styleEntry;
+  public final ZoomBandedStyle getStyleEntryByIndex(int index) {
+    ZoomBandedStyle styleEntry;
     synchronized (this) {
       LongObjectMap cache = styleByIndexCache;
       if (!cache.contains(index)) {
         cache.put(index, getStyleEntryById(mapIndex(index)));
       }
-      styleEntry = (cd_2) cache.get(index);
+      styleEntry = (ZoomBandedStyle) cache.get(index);
     }
     return styleEntry;
   }
 
   @Override
-  public final cd_2 getStyleEntryForZoom(int i, ZoomFilter ZF,
+  public final ZoomBandedStyle getStyleEntryForZoom(int i, ZoomFilter ZF,
       StyleZoomResolver StyleZoomResolver) {
     if (ZF.isEmpty()) {
       return getStyleEntryByIndex(i);

@@ -29,17 +29,17 @@ public final class StyleKey implements StyleModel {
         return timeMillis != -1 || mode != 0;
     }
 
-    public final EmptyStyleArrays resolveStyle(bm_2 tileHolder, int levelIndex) {
+    public final EmptyStyleArrays resolveStyle(TileStyleLookup tileHolder, int levelIndex) {
 
         if (mode != 0) {
-            cd_2 entry = ((TileSource) tileHolder).tile;
+            ZoomBandedStyle entry = ((TileSource) tileHolder).tile;
             // Acquires and releases the entry's lock before reading it.
             synchronized (entry) {
             }
             return entry.d(levelIndex);
         }
         if (timeMillis != -1) {
-            cd_2 entry = ((TileSource) tileHolder).tile;
+            ZoomBandedStyle entry = ((TileSource) tileHolder).tile;
             synchronized (entry) {
             }
             return entry.d(levelIndex);
@@ -50,14 +50,14 @@ public final class StyleKey implements StyleModel {
         return EmptyStyleArrays.EMPTY;
     }
 
-    public final cd_2 resolve(StyleTableBase table) {
+    public final ZoomBandedStyle resolve(StyleTableBase table) {
         return resolveWith(table, null, null);
     }
 
-    public final cd_2 resolveWith(StyleTableBase table,
+    public final ZoomBandedStyle resolveWith(StyleTableBase table,
                                        Evaluator evaluator, KeyFrameList values) {
         if (table == null) {
-            return cd_2.f;
+            return ZoomBandedStyle.f;
         }
         if (mode != 0) {
             return table.entryForMode(mode);
@@ -68,7 +68,7 @@ public final class StyleKey implements StyleModel {
         if (levelIndex != -1) {
             return table.getStyleEntryByIndex(levelIndex);
         }
-        return cd_2.f;
+        return ZoomBandedStyle.f;
     }
 
     @Override

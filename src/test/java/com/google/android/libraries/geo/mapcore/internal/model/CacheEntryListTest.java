@@ -11,8 +11,8 @@ import org.junit.Test;
  * list finds the empty entry.
  */
 public class CacheEntryListTest {
-    private final cd_2 first = cd_2.c(EmptyStyleArrays.EMPTY);
-    private final cd_2 second = cd_2.c(EmptyStyleArrays.EMPTY);
+    private final ZoomBandedStyle first = ZoomBandedStyle.c(EmptyStyleArrays.EMPTY);
+    private final ZoomBandedStyle second = ZoomBandedStyle.c(EmptyStyleArrays.EMPTY);
 
     @Test
     public void entriesAreFoundByIndexAndOtherIndexesFindTheEmptyEntry() {

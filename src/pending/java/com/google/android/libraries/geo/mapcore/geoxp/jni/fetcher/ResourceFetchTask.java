@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import com.google.common.base.Preconditions;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileImageLayer;
 
 import com.google.common.collect.ImmutableList;
 
@@ -34,13 +34,13 @@ final class ResourceFetchTask implements Runnable {
         Preconditions.check(null);
 
         if (isMandatory) {
-            // A mandatory key has to resolve to exactly one item before ae_2.a() is called on it.
+            // A mandatory key has to resolve to exactly one item before TileImageLayer.a() is called on it.
             ResourceList resourceList = ResourceList.of(resourceKey);
             ImmutableList items = ((ResourceListImpl) resourceList).items;
             if (items.size() != 1) {
                 throw null;
             }
-            ((ae_2) items.get(0)).a();
+            ((TileImageLayer) items.get(0)).a();
         }
 
         throw null;

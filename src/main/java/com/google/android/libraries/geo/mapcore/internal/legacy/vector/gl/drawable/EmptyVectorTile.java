@@ -2,9 +2,9 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import map.camera.MapCameraState;
 
-import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleLookup;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 
 import config.AppConfig;
@@ -34,7 +34,7 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
     private boolean c;
     private final ImmutableMap d;
     private final RouteKey e;
-    private final cn_2 a;
+    private final MapTileKey a;
 
     /**
      * isActive() starts true and handleEvent()/isComplete() start false. clearState() and
@@ -45,10 +45,10 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
         this.c = false;
         this.d = RegularImmutableMap.h;
         // The key is built once here, so getRouteKey() returns the same instance on every call.
-        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), cq_2.w,
-                com.google.android.libraries.geo.mapcore.internal.model.au_2.ROADMAP, BitSet64.ALL, 0, null);
+        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), MapModel.w,
+                com.google.android.libraries.geo.mapcore.internal.model.BaseMapType.ROADMAP, BitSet64.ALL, 0, null);
         // This single instance is returned by getGeometry() on every call.
-        this.a = new cn_2(0, 0, 0);
+        this.a = new MapTileKey(0, 0, 0);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
     }
 
     @Override
-    public final cn_2 getGeometry() {
+    public final MapTileKey getGeometry() {
         return this.a;
     }
 
@@ -181,7 +181,7 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
     }
 
     @Override
-    public final StepOutcome resolveStep(bm_2 model, InjectedDrawOrder feature) {
+    public final StepOutcome resolveStep(TileStyleLookup model, InjectedDrawOrder feature) {
         // Every style source and feature gets RESTYLE, whatever is passed.
         return StepOutcome.RESTYLE;
     }

@@ -4,7 +4,7 @@ import bb.Supplier;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LayerInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 
 import app.proto13.Coordinates;
 import app.proto13.CoordinatesBuilder;
@@ -30,10 +30,10 @@ import points.Point2Builder;
 final class DrawableProtoBuilder implements Supplier {
     private final GlVectorTile context;
     private final int zoom;
-    private final co_2 tile;
+    private final TileInfo tile;
     private final LayerInfo layerInfo;
 
-    public DrawableProtoBuilder(GlVectorTile context, int zoom, co_2 tile, LayerInfo layerInfo) {
+    public DrawableProtoBuilder(GlVectorTile context, int zoom, TileInfo tile, LayerInfo layerInfo) {
         this.context = context;
         this.zoom = zoom;
         this.tile = tile;

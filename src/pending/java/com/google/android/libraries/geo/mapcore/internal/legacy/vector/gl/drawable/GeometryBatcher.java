@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.geo.mapcore.renderer.GlCapabilities;
@@ -26,7 +26,7 @@ import collect.IndexedStrokeMap;
 public final class GeometryBatcher {
   public final StyleThresholdFilter styleFilter;
   public final ArrayList buckets;
-  private final co_2 tile;
+  private final TileInfo tile;
   private final TileLevelPair layerContext;
   private final GeometryUtil geometryUtil;
   private final RenderConfig renderParams;
@@ -35,7 +35,7 @@ public final class GeometryBatcher {
   public boolean pending;
 
   public GeometryBatcher(
-      co_2 tile,
+      TileInfo tile,
       TileLevelPair layerContext,
       GeometryUtil geometryUtil,
       RenderConfig renderParams,

@@ -14,14 +14,14 @@ import bb.Supplier;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bl_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleLookup;
 import com.google.android.libraries.geo.mapcore.internal.model.bn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleTableBase;
-import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTile;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.model.cz_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
@@ -162,7 +162,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final Set detachedRenderables;
   private final l40.b_2 tileMatrix;
   private final long epoch;
-  private final co_2 tileInfo;
+  private final TileInfo tileInfo;
   private final DrawableQueue queue;
   private final app.route.proto2.Mode tileType;
   private final long minEpoch;
@@ -182,8 +182,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final GmmStyleTextureShaderState styleTextureState;
   private final float density;
   public final int renderOrder;
-  public final com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource;
-  private com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile;
+  public final com.google.android.libraries.geo.mapcore.internal.model.BaseMapType tileSource;
+  private com.google.android.libraries.geo.mapcore.internal.model.StyleResources sourceTile;
   private final int tileZoom;
   private int zoomLevel;
   private boolean released;
@@ -197,10 +197,10 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     EMPTY_BYTES = new byte[0];
   }
 
-  public GlVectorTile(co_2 tileInfo, com.google.android.libraries.geo.mapcore.renderer.Renderer renderer,
-      RendererDelegate rendererDelegate, Resources resources, cm_2 tileModel,
-      com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, int tileSize,
-      com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
+  public GlVectorTile(TileInfo tileInfo, com.google.android.libraries.geo.mapcore.renderer.Renderer renderer,
+      RendererDelegate rendererDelegate, Resources resources, MapTile tileModel,
+      com.google.android.libraries.geo.mapcore.internal.model.BaseMapType tileSource, int tileSize,
+      com.google.android.libraries.geo.mapcore.internal.model.StyleResources sourceTile, long minEpoch, long maxEpoch,
       app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
       com.google.android.libraries.navigation.internal.geometry.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, ImmutableMap featureIds, String contentType, boolean contentOwner) {
@@ -223,7 +223,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     tileMatrix = new l40.b_2();
     epoch = 0L;
     this.tileInfo = tileInfo;
-    cn_2 coords = tileInfo.a;
+    MapTileKey coords = tileInfo.a;
     queue = new DrawableQueue(coords, tileModel.getMode(), contentOwner);
     tileType = tileModel.getMode();
     this.minEpoch = minEpoch;
@@ -296,10 +296,10 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   public static GlVectorTile createFromModel(da_2 tileModel,
-      com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, app.geom.BitSet64 renderMask,
+      com.google.android.libraries.geo.mapcore.internal.model.BaseMapType tileSource, app.geom.BitSet64 renderMask,
       com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, lanvivel.ListenerRegistry listenerRegistry,
       lx.d_2 tileRequestKey, RendererDelegate rendererDelegate, Resources resources,
-      com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
+      com.google.android.libraries.geo.mapcore.internal.model.StyleResources labels,
       app.render.GeometryCache tileStore, app.route6.RouteKey context,
       host.HostController viewport, com.google.android.libraries.navigation.internal.geometry.t_2 tessellator, boolean useCache,
       boolean enableCache, app.tilecache.TileLoader poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
@@ -310,7 +310,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     try {
       kx.n_2 mapStats = ((kx.o_2) tileRequestKey.g(j0_2.k)).a();
       kx.n_2 baseStats = mode == app.route.proto2.Mode.GMM_VECTOR_BASE ? ((kx.o_2) tileRequestKey.g(j0_2.l)).a() : null;
-      co_2 request = tileModel.b;
+      TileInfo request = tileModel.b;
       int zoom = request.c;
       // The flag bits 0x40 and 0x20 select whether h and g are used as min and max epoch; -1
       // stands for none. The arguments map by position, not by name: cacheEnabled becomes
@@ -525,7 +525,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // The resources table must be keyed and given the style table, layers and source before any
       // style lookup below.
       resourcesTable.a = tileKey;
-      com.google.android.libraries.geo.mapcore.internal.model.aa_2 extra = sourceTile;
+      com.google.android.libraries.geo.mapcore.internal.model.StyleResources extra = sourceTile;
       StyleTableBase styleTable;
       if (extra != null) {
         styleTable = extra.c;
@@ -533,7 +533,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         styleTable = null;
       }
       bl_2 styleLayers = extra != null ? extra.d : null;
-      com.google.android.libraries.geo.mapcore.internal.model.au_2 source = tileSource;
+      com.google.android.libraries.geo.mapcore.internal.model.BaseMapType source = tileSource;
       resourcesTable.b = styleTable;
       resourcesTable.d = source;
       resourcesTable.c = styleLayers;
@@ -542,7 +542,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // entry for the selector key with non-zero i().
       if (packed) {
         NumberedEnum selectorKey = StyleThresholdFilter.a;
-        cd_2 entry;
+        ZoomBandedStyle entry;
         if (styleTable != null && (entry = styleTable.getStyleEntryByKey(selectorKey)) != null && entry != StyleTableBase.EMPTY_ENTRY
             && entry.i() != 0) {
           wildcardSelector = new StyleThresholdFilter(entry.k().F);
@@ -559,14 +559,14 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
 
       TraceSection labelTrace = Trace2.begin("GLVectorTile.createModel - Label");
       try {
-        co_2 request = tileInfo;
+        TileInfo request = tileInfo;
         bb.PreconditionChecks.s(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
         ReadOnlyListIterator unused = ImmutableList.b;
         ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
         try {
           com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.InsetsBuilder) com.google.android.libraries.geo.mapcore.internal.model.Insets.DEFAULT_INSTANCE.H();
-          cn_2 coords = request.a;
+          MapTileKey coords = request.a;
           int tileX = coords.b;
           // Before each field write, the builder's message is made writable with r(). The bits
           // OR'd into widthValue mark each of the five fields as set.
@@ -631,7 +631,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
                 if (position == null) {
                   position = z3_2.f;
                 }
-                target = l2_2.e(com.google.android.libraries.geo.mapcore.internal.model.c_2.a(position, request.d));
+                target = l2_2.e(com.google.android.libraries.geo.mapcore.internal.model.PointEntity.a(position, request.d));
               } else {
                 if (baseMode && !requiredFlags.hasBit(11L)) {
                   continue;
@@ -677,7 +677,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         TraceScope.end();
       }
 
-      co_2 request = tileInfo;
+      TileInfo request = tileInfo;
       GeometryUtil geomUtil = GeometryUtil.getGeometryUtilFactory().a();
       tileSeq = tileModel.e;
       keys = tileModel.c;
@@ -728,7 +728,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           baseCategory = ce_2.UNCATEGORIZED;
           break;
       }
-      cn_2 coords = request.a;
+      MapTileKey coords = request.a;
       TileLevelPair tilePair = new TileLevelPair(coords, request.a());
       GeometryBatcher indoorLineBuilder = new GeometryBatcher(request, tilePair, geomUtil, sliceHandler, null, usePlaceholders,
           nativesliced);
@@ -1021,7 +1021,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               // the style through d(yByte).
               int scaledX = (int) (point.c * 4.0F);
               int scaledY = (int) (point.d * 4.0F);
-              cd_2 pointStyle = styles.c(point.v);
+              ZoomBandedStyle pointStyle = styles.c(point.v);
               byte yByte = (byte) scaledY;
               com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = pointStyle.d(yByte);
               cc_2 outline = style.q;
@@ -1071,7 +1071,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
               if (pickable
                   && (Color.alpha(fillArgb) > 0 && radius > 0.0F || outline != null && outline.d())
                   && metadata != null) {
-                cn_2 slotCoords = tileSlot.tile;
+                MapTileKey slotCoords = tileSlot.tile;
                 int slotScale = slotCoords.g;
                 tileSlot.entries.add(new h0_2(TileSlot.shiftAdd(pointX, slotScale, slotCoords.e),
                     TileSlot.shiftAdd(pointY, slotScale, slotCoords.f), radius + outlineWidth, metadata));
@@ -1257,7 +1257,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // The trailing en_2 entity is added only when the tile produced at least one renderable, and
       // it always comes last.
       if (!entities.isEmpty()) {
-        cn_2 infoCoords = tileInfo.a;
+        MapTileKey infoCoords = tileInfo.a;
         entities.add(new en_2(this.renderer, infoCoords.b, infoCoords.c, infoCoords.a, baseCategory));
       }
       float zoom = coords.a;
@@ -1470,7 +1470,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   @Override
-  public final cn_2 getGeometry() {
+  public final MapTileKey getGeometry() {
     return tileInfo.a;
   }
 
@@ -1606,8 +1606,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     tileSeq = layer.f;
     keys = layer.d;
     names = layer.e;
-    co_2 info = tileInfo;
-    cn_2 coords = info.a;
+    TileInfo info = tileInfo;
+    MapTileKey coords = info.a;
     TileLevelPair tilePair = new TileLevelPair(coords, info.a());
     // This method replaces rasters with a single raster. A feature id switches to an injected draw
     // order and to a fresh texture style state, and takes a style slot from the queue.
@@ -1810,7 +1810,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   @Override
-  public final synchronized app.route6.StepOutcome resolveStep(bm_2 styleSource, InjectedDrawOrder feature) {
+  public final synchronized app.route6.StepOutcome resolveStep(TileStyleLookup styleSource, InjectedDrawOrder feature) {
     try {
       TraceSection trace = Trace2.begin("GLVectorTile.updateStyles");
       app.route6.StepOutcome result;

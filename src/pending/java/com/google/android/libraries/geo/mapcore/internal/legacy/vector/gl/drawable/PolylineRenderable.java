@@ -3,8 +3,8 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import android.opengl.GLES30;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LineModel;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryBuilder;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
@@ -53,7 +53,7 @@ public final class PolylineRenderable implements SizedDrawable {
 
   public static PolylineRenderable create(
       GeometryUtil buffers,
-      co_2 target,
+      TileInfo target,
       TileLevelPair tileLevels,
       RenderConfig config,
       List<PolylineGroup> groups,
@@ -172,7 +172,7 @@ public final class PolylineRenderable implements SizedDrawable {
           renderMode != RenderMode.TRANSIT && renderMode != RenderMode.INDOOR_LINES;
       List<PolylineFragment> fragments = batch.fragments;
       for (int i = 0, sizey = fragments.size(); i < sizey; i++) {
-        cn_2 matrix = target.a;
+        MapTileKey matrix = target.a;
         PolylineFragment fragment = fragments.get(i);
         LayerRenderer renderer =
             new LayerRenderer(

@@ -6,11 +6,11 @@ import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadItem;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleSymbol;
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.VertexBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
@@ -91,7 +91,7 @@ public static RenderBatch buildMultiSegmentRoads(
       int[] coords = segment.intCoords;
       int[] segmentIds = segment.segmentIds;
       int[] layers = segment.flags;
-      cd_2[] styles = segment.styles;
+      ZoomBandedStyle[] styles = segment.styles;
       int startCap = edgeStyle.startCap;
       int endCap = edgeStyle.endCap;
       int roadClass = roadGroup.roadClass;
@@ -160,7 +160,7 @@ public static RenderBatch buildPlainRoads(
       float[] coords = segment.floatCoords;
       int[] segmentIds = segment.segmentIds;
       int[] layers = segment.flags;
-      cd_2[] styles = segment.styles;
+      ZoomBandedStyle[] styles = segment.styles;
       int startCap = edgeStyle.startCap;
       int endCap = edgeStyle.endCap;
       int roadClass = roadGroup.roadClass;
@@ -198,7 +198,7 @@ public static RenderBatch buildPlainRoads(
  * caps as given.
  */
 public static EdgeStyle resolveEdgeStyle(
-    p_2 styleLookup, cd_2 styleEntry, float z, int startCap, int endCap) {
+    p_2 styleLookup, ZoomBandedStyle styleEntry, float z, int startCap, int endCap) {
   EmptyStyleArrays symbols = styleEntry.forZoom(z);
 
   EdgeStyle edgeStyle = new EdgeStyle(startCap, endCap);
@@ -221,7 +221,7 @@ public static EdgeStyle resolveEdgeStyle(
  * Creates roads drawables.
  */
 public static void createRoadDrawables(
-    co_2 roadsDebugInfo,
+    TileInfo roadsDebugInfo,
     TileLevelPair tileLevelPair,
     BufferFactory bufferPool,
     List<List<RoadFeature>> features,
@@ -311,12 +311,12 @@ public static void createRoadDrawables(
 
       // Compute style information.
       StyleKey styleKey = road.styleKey;
-      cd_2 styleEntry = styleResolver.styleFor(styleKey);
+      ZoomBandedStyle styleEntry = styleResolver.styleFor(styleKey);
       if (!styleEntry.isValid()) {
         continue;
       }
 
-      int category = styleLookup.categoryOf(styleEntry, cd_2.ROAD_CATEGORY);
+      int category = styleLookup.categoryOf(styleEntry, ZoomBandedStyle.ROAD_CATEGORY);
       if (!geometryUtil.supportsVertexTextureFetching()) {
         fillWidths(styleEntry, styleLookup.levelOffset, 0, widthData);
       }
@@ -368,7 +368,7 @@ public static void createRoadDrawables(
       for (int i = 0; i < visit.size(); i++) {
         RoadFeature road = visit.get(i);
         StyleKey styleKey = road.styleKey;
-        cd_2 styleEntry = styleResolver.styleFor(styleKey);
+        ZoomBandedStyle styleEntry = styleResolver.styleFor(styleKey);
         StyleSymbol[] symbols = styleEntry.d(road.level).secondary;
         if (styleEntry.isValid() && pass < symbols.length) {
           int start = ranges[i];
@@ -400,7 +400,7 @@ public static void createRoadDrawables(
     batch.setFlag(strafe);
 
     // Recover tile matrix.
-    cn_2 tileMatrix = roadsDebugInfo.a;
+    MapTileKey tileMatrix = roadsDebugInfo.a;
 
     // Build the render op.
     RenderItem visible = new RoadRenderItem(renderContext, tileMatrix, firstLayer, firstStyle.getLayer(0), true);
@@ -428,12 +428,12 @@ public static void createRoadDrawables(
     // non-null of notice, label, message, sign and styleLayer picks the supplier. A feature
     // carrying none gets no item.
     if (!visit.isEmpty()) {
-      cn_2 tileMatrix = roadsDebugInfo.a;
+      MapTileKey tileMatrix = roadsDebugInfo.a;
       TileLayer tileLayer = tileLevelPair.detailLevel;
       int flags = DrawableFlags.flags;
       for (RoadFeature road : visit) {
         StyleKey styleKey = road.styleKey;
-        cd_2 styleEntry = styleResolver.styleFor(styleKey);
+        ZoomBandedStyle styleEntry = styleResolver.styleFor(styleKey);
         if (styleEntry.isValid() && road.visible) {
           for (Path2 path : road.paths) {
             RenderItem roadInfo = null;
@@ -460,7 +460,7 @@ public static void createRoadDrawables(
                       renderContext, tileMatrix, tileLayer, firstStyle.getLayer(0), true, source);
               // For signs, the priority is the first secondary symbol's size at the tile matrix
               // zoom. Otherwise it stays 1.0.
-              cd_2 entry = styleResolver.styleFor(styleKey);
+              ZoomBandedStyle entry = styleResolver.styleFor(styleKey);
               EmptyStyleArrays arrays = entry.d(tileMatrix.a);
               if (arrays.secondary != null && arrays.secondary.length > 0) {
                 listenerPriority = arrays.secondary[0].size;
@@ -491,7 +491,7 @@ public static void createRoadDrawables(
  * so 14.7 uses level 14.
  */
 private static float[] computeLineWidths(
-    int[] layers, cd_2[] styles, float z, boolean isCasing) {
+    int[] layers, ZoomBandedStyle[] styles, float z, boolean isCasing) {
   float[] widths = new float[layers.length];
   for (int i = 0; i < layers.length; i++) {
     EmptyStyleArrays symbols = styles[i].d((int) z);
@@ -526,7 +526,7 @@ private static RenderBatch buildIfNonEmpty(
  * widthData[0] and widthData[1].
  */
 private static void fillWidths(
-    cd_2 styleEntry, int detailLevel, int pass, float[] widthData) {
+    ZoomBandedStyle styleEntry, int detailLevel, int pass, float[] widthData) {
   int count = Math.min(4, styleEntry.levelCount(detailLevel));
   for (int i = 0; i < count; i++) {
     StyleSymbol[] symbols = styleEntry.d(i + detailLevel).secondary;

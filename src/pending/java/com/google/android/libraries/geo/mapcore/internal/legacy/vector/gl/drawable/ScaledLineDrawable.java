@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileInfo;
 import com.google.android.libraries.geo.mapcore.renderer.RenderedDrawable;
 
 import collect.SingleStrokeMap;
@@ -20,7 +20,7 @@ final class ScaledLineDrawable extends StrokeDrawable {
   /**
    * Creates a line drawable.
    */
-  public static ScaledLineDrawable create(PolylineGroup group, co_2 target) {
+  public static ScaledLineDrawable create(PolylineGroup group, TileInfo target) {
     // Widths below 1 are raised to 1, so the texture is never narrower than one unit.
     float baseScale = Math.max(group.maxScale, 1.0f);
     StrokeStyle style = group.style;

@@ -2,13 +2,13 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import app.render3.TileLayer;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 
 final class TileLevelPair {
     final TileLayer baseLevel;
     final TileLayer detailLevel;
 
-    public TileLevelPair(cn_2 tileMatrix, int level) {
+    public TileLevelPair(MapTileKey tileMatrix, int level) {
         this.baseLevel = new TileLayer(tileMatrix);
         TileLayer base = this.baseLevel;
         int baseSize = tileMatrix.size();

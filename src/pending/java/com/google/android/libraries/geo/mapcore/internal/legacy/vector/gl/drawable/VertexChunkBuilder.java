@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleValueUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.Tile;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapTileKey;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.ChildLayerMarker;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
@@ -57,7 +57,7 @@ public abstract class VertexChunkBuilder {
       return null;
     }
 
-    cn_2 matrix = tile.tileMatrix;
+    MapTileKey matrix = tile.tileMatrix;
     ArrayList<VertexBuffer> buildingVbList = new ArrayList<>();
     ArrayList<IndexBuffer> buildingIbList = new ArrayList<>();
     ArrayList<VertexBuffer> indoorVbList = new ArrayList<>();
@@ -433,7 +433,7 @@ public abstract class VertexChunkBuilder {
       counts.outputVertexIndexChunksCount += ib.count;
     }
 
-    cn_2 tileMatrix = tile.tileMatrix;
+    MapTileKey tileMatrix = tile.tileMatrix;
     int tileZoom = tile.zoom();
     int size = 1 << tileZoom;
     int ym = ShaderState.maxCoordinate;

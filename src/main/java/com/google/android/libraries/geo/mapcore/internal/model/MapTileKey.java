@@ -12,7 +12,7 @@ import java.util.Objects;
  * units; columns run east from x = -2^29 and rows run south from y = 2^29. e and f are the world
  * x and y of the tile's minimum corner, g its side.
  */
-public final class cn_2 {
+public final class MapTileKey {
    /** The most tiles that i adds for one rectangle. */
    private static final int MAX_TILES = 1024;
 
@@ -24,11 +24,11 @@ public final class cn_2 {
    public final int f;
    public final int g;
 
-   public cn_2(int zoom, int x, int y) {
+   public MapTileKey(int zoom, int x, int y) {
       this(zoom, x, y, null);
    }
 
-   public cn_2(int zoom, int x, int y, Object tag) {
+   public MapTileKey(int zoom, int x, int y, Object tag) {
       this.a = zoom;
       this.b = x;
       this.c = y;
@@ -57,12 +57,12 @@ public final class cn_2 {
    }
 
    /** The tile at the coarser zoom that holds this one; this tile itself if zoom is not coarser. */
-   public final cn_2 h(int zoom) {
+   public final MapTileKey h(int zoom) {
       if (zoom >= a) {
          return this;
       }
       int shift = a - zoom;
-      return new cn_2(zoom, b >> shift, c >> shift, d);
+      return new MapTileKey(zoom, b >> shift, c >> shift, d);
    }
 
    /**
@@ -71,7 +71,7 @@ public final class cn_2 {
     * the first MAX_TILES tiles added, when more would be needed. cache may be null; it is not
     * changed here.
     */
-   public static boolean i(BoundingBox bounds, int zoom, List<cn_2> out, RectArea cache) {
+   public static boolean i(BoundingBox bounds, int zoom, List<MapTileKey> out, RectArea cache) {
       int shift = 30 - zoom;
       int count = 1 << zoom;
       int minColumn = (bounds.southWest.x + (1 << 29)) >> shift;
@@ -84,7 +84,7 @@ public final class cn_2 {
             if (added == MAX_TILES) {
                return false;
             }
-            out.add(new cn_2(zoom, Math.floorMod(column, count), row));
+            out.add(new MapTileKey(zoom, Math.floorMod(column, count), row));
             added++;
          }
       }
@@ -93,10 +93,10 @@ public final class cn_2 {
 
    @Override
    public final boolean equals(Object obj) {
-      if (!(obj instanceof cn_2)) {
+      if (!(obj instanceof MapTileKey)) {
          return false;
       }
-      cn_2 other = (cn_2) obj;
+      MapTileKey other = (MapTileKey) obj;
       return a == other.a && b == other.b && c == other.c && Objects.equals(d, other.d);
    }
 

@@ -6,19 +6,19 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * so the style holds at every zoom; f is that set over the empty style, the fallback that style
  * sources hand out when they have nothing else.
  */
-public final class cd_2 {
-    public static final cd_2 f = c(EmptyStyleArrays.EMPTY);
+public final class ZoomBandedStyle {
+    public static final ZoomBandedStyle f = c(EmptyStyleArrays.EMPTY);
 
     public final EmptyStyleArrays[] b;
     private final int[] minZooms;
 
-    private cd_2(int[] minZooms, EmptyStyleArrays[] b) {
+    private ZoomBandedStyle(int[] minZooms, EmptyStyleArrays[] b) {
         this.minZooms = minZooms;
         this.b = b;
     }
 
-    public static cd_2 c(EmptyStyleArrays style) {
-        return new cd_2(new int[] {0}, new EmptyStyleArrays[] {style});
+    public static ZoomBandedStyle c(EmptyStyleArrays style) {
+        return new ZoomBandedStyle(new int[] {0}, new EmptyStyleArrays[] {style});
     }
 
     /** The number of bands. */

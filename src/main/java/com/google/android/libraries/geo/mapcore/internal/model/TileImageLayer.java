@@ -1,11 +1,11 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** One layer of a composite tile request: a named blob of image bytes. */
-public final class ae_2 {
+public final class TileImageLayer {
     private final String name;
     private final byte[] bytes;
 
-    public ae_2(String name, byte[] bytes) {
+    public TileImageLayer(String name, byte[] bytes) {
         this.name = name;
         this.bytes = bytes;
     }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.EnumLite;
  * on (RendererFactory switches on these ordinals); the code shows no wire numbers, so each value's
  * number is its ordinal.
  */
-public enum az_2 implements EnumLite {
+public enum OverlayDrawOrder implements EnumLite {
     DEFAULT,
     DRAW_OVER_LABELS,
     DRAW_OVER_LABELS_AND_CALLOUTS,

@@ -15,14 +15,14 @@ import nav.proto.NavHeader;
 import navigation.proto.point.PointOptions;
 
 /**
- * The builder that cq_2.D() hands out, or that copies a model. Its users set the values one by one
+ * The builder that MapModel.D() hands out, or that copies a model. Its users set the values one by one
  * and build with a(); a value left unset is null in the model. From j on, the builder's letters run
  * behind the model's: the plan set as j is read back as the model's k, the style name set as l as
  * its m, and q, r, s, t become s, t, u, v. The values whose types are not written yet (the bounds,
  * render options, map config and extra settings that the extension reader sets as b, e, o and p)
  * are not held.
  */
-public final class a_2 extends cp_2 {
+public final class MapModelValueBuilder extends MapModelBuilder {
     public Settings a;
     public ImmutableList c;
     public ImmutableList d;
@@ -37,12 +37,12 @@ public final class a_2 extends cp_2 {
     public PointOptions s;
     public IncidentRoot t;
 
-    public a_2() {
+    public MapModelValueBuilder() {
     }
 
     /** A builder that starts from the values of source, a model that a builder built. */
-    public a_2(cq_2 source) {
-        b_2 model = (b_2) source;
+    public MapModelValueBuilder(MapModel source) {
+        MapModelValue model = (MapModelValue) source;
         this.a = model.a;
         this.c = model.c;
         this.d = model.d;
@@ -59,7 +59,7 @@ public final class a_2 extends cp_2 {
     }
 
     @Override
-    public final cq_2 a() {
-        return new b_2(a, c, d, f, g, h, i, j, l, q, r, s, t);
+    public final MapModel a() {
+        return new MapModelValue(a, c, d, f, g, h, i, j, l, q, r, s, t);
     }
 }

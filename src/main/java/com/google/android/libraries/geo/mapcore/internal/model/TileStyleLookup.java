@@ -6,12 +6,12 @@ import app.tiles.TileCoordinates;
  * Looks up a tile's styles: by cache key (a), by style index (b), by index (c), and for a zoom and
  * tile coordinates (d).
  */
-public interface bm_2 {
-    cd_2 a(long cacheKey);
+public interface TileStyleLookup {
+    ZoomBandedStyle a(long cacheKey);
 
-    cd_2 b(int styleIndex);
+    ZoomBandedStyle b(int styleIndex);
 
-    cd_2 c(int index);
+    ZoomBandedStyle c(int index);
 
-    cd_2 d(int zoom, TileCoordinates coords);
+    ZoomBandedStyle d(int zoom, TileCoordinates coords);
 }

@@ -8,21 +8,21 @@ import java.util.Objects;
  * A map entity placed at a world point (a). Label targets compare and hash by it, so two entities
  * at equal points are equal.
  */
-public final class c_2 {
+public final class PointEntity {
     public final WorldPoint a;
 
-    public c_2(WorldPoint a) {
+    public PointEntity(WorldPoint a) {
         this.a = a;
     }
 
     /** The entity at the given world point. */
-    public static c_2 c(WorldPoint point) {
-        return new c_2(point);
+    public static PointEntity c(WorldPoint point) {
+        return new PointEntity(point);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || (obj instanceof c_2 && Objects.equals(this.a, ((c_2) obj).a));
+        return obj == this || (obj instanceof PointEntity && Objects.equals(this.a, ((PointEntity) obj).a));
     }
 
     @Override

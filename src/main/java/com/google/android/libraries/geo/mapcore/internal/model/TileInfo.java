@@ -6,14 +6,14 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * straight from a step) and two kinds (e, f: a step kind and a mode kind). GlTilePrepper rebuilds
  * one with a new entry list by passing a, c, e and f of the old one back in.
  */
-public final class co_2 {
-    public final cn_2 a;
+public final class TileInfo {
+    public final MapTileKey a;
     public final CacheEntryList b;
     public final int c;
     public final int e;
     public final int f;
 
-    public co_2(cn_2 a, CacheEntryList b, int c, int e, int f) {
+    public TileInfo(MapTileKey a, CacheEntryList b, int c, int e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -17,12 +17,12 @@ import navigation.proto.point.PointOptions;
 import java.util.Objects;
 
 /**
- * The model that a_2 builds: the values set on the builder, each null when unset. Its letters are
+ * The model that MapModelValueBuilder builds: the values set on the builder, each null when unset. Its letters are
  * the model's slots: k is the plan and m the style name, which the overlay code reads. Two models
  * are equal when all their values are, so keys that hold a model (a tile's route key) compare by
  * value.
  */
-public class b_2 extends cq_2 {
+public class MapModelValue extends MapModel {
     public final Settings a;
     public final ImmutableList c;
     public final ImmutableList d;
@@ -37,7 +37,7 @@ public class b_2 extends cq_2 {
     public final PointOptions u;
     public final IncidentRoot v;
 
-    public b_2(Settings a, ImmutableList c, ImmutableList d, Boolean f, ImmutableList g, NavHeader h, RouteNameMessage i, Plan k,
+    public MapModelValue(Settings a, ImmutableList c, ImmutableList d, Boolean f, ImmutableList g, NavHeader h, RouteNameMessage i, Plan k,
             String m, ImmutableList s, ExtraConfig t, PointOptions u, IncidentRoot v) {
         this.a = a;
         this.c = c;
@@ -59,10 +59,10 @@ public class b_2 extends cq_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof b_2)) {
+        if (!(other instanceof MapModelValue)) {
             return false;
         }
-        b_2 model = (b_2) other;
+        MapModelValue model = (MapModelValue) other;
         return Objects.equals(a, model.a) && Objects.equals(c, model.c) && Objects.equals(d, model.d)
                 && Objects.equals(f, model.f) && Objects.equals(g, model.g) && Objects.equals(h, model.h)
                 && Objects.equals(i, model.i) && Objects.equals(k, model.k) && Objects.equals(m, model.m)

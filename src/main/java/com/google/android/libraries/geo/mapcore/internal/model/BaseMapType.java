@@ -6,7 +6,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * whose background colour it looks up, so it also names the styles the registry keeps; any other
  * variant is UNKNOWN. Constants in the relative order of the ordinals MapTypeController switches on.
  */
-public enum au_2 {
+public enum BaseMapType {
   UNKNOWN,
   NAVIGATION,
   NAVIGATION_LOW_LIGHT,

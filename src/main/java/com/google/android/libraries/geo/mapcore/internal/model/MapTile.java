@@ -5,6 +5,6 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * getMode() is the tile type (GMM_VECTOR_BASE ...): GlVectorTile reads it and hands the tile on
  * as DrawableProtoBuilder's LayerInfo.
  */
-public interface cm_2 extends LayerInfo {
+public interface MapTile extends LayerInfo {
     int f();
 }

@@ -1,8 +1,0 @@
-package com.google.android.libraries.geo.mapcore.internal.model;
-
-/**
- * The style that a w_2 resolver gives a feature's attributes. Its users only hold it and hand it
- * on to the tile model that restyles the feature.
- */
-public interface v_2 {
-}
