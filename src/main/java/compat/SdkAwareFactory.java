@@ -1,5 +1,6 @@
 package compat;
 
+import android.os.Build;
 import app.random.ThreadLocalRandomProvider;
 import java.lang.reflect.Field;
 import platform.PlatformFactory;
@@ -9,7 +10,7 @@ public class SdkAwareFactory extends PlatformFactory {
 
     @Override
     public RandomSource createEngine() {
-        if (supportsSdk(34)) {
+        if (supportsSdk(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
             return new ThreadLocalRandomProvider();
         }
         return super.createEngine();

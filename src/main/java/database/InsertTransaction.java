@@ -53,7 +53,7 @@ public final class InsertTransaction implements Callable {
               "INSERT WITH ON CONFLICT " + "tracing",
               RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
       ) {
-        handle.database.insertWithOnConflict("tracing", null, contents, 0);
+        handle.database.insertWithOnConflict("tracing", null, contents, SQLiteDatabase.CONFLICT_NONE);
       }
       // An interrupt here skips the success mark, leaving active true so endTransaction rolls back
       // quietly.

@@ -10,6 +10,6 @@ public final class ContextChecks {
 
     /** True while the user is still locked (direct boot), when credential storage can't be read. */
     public static boolean isRestricted(Context context) {
-        return Build.VERSION.SDK_INT >= 24 && !context.getSystemService(UserManager.class).isUserUnlocked();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.getSystemService(UserManager.class).isUserUnlocked();
     }
 }

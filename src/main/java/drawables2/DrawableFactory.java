@@ -59,7 +59,7 @@ public abstract class DrawableFactory {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(cornerRadius.resolve(context));
         // Shape 0 is GradientDrawable.RECTANGLE; the rounding comes only from the corner radius.
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(color);
         return drawable;
       }
@@ -84,7 +84,7 @@ public abstract class DrawableFactory {
         int color = fillColor.resolveColor(context);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(cornerRadius.resolve(context));
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(color);
         // The stroke uses the resolved width and the stroke color; the fill set above stays
         // underneath it.
@@ -134,7 +134,7 @@ public abstract class DrawableFactory {
               cornerRadii[3].resolve(context),
               cornerRadii[3].resolve(context)
             });
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(color);
         drawable.setStroke(strokeWidth.resolve(context), strokeColor.resolveColor(context));
         return drawable;

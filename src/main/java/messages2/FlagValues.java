@@ -5,13 +5,13 @@ public abstract class FlagValues {
     public static final int ONE = 1;
 
     static {
-        VALUES = new int[] { 1 };
+        VALUES = new int[] { ONE };
     }
     
     public static int toFlag(final int n) {
         if (n != 1) {
             return 0;
         }
-        return 1;
+        return ONE;
     }
 }

@@ -40,13 +40,13 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
     if (notification == null) {
       Context context = application;
       String channelId;
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // The channel is created only on the first build; its id is reused afterwards.
         if (this.channelId == null) {
           NotificationManager manager =
               (NotificationManager) context.getSystemService("notification");
           NotificationChannel channel =
-              f3.NotificationChannelFactory.a("default", "Default persistent notification", 3);
+              f3.NotificationChannelFactory.a("default", "Default persistent notification", NotificationManager.IMPORTANCE_DEFAULT);
           manager.createNotificationChannel(channel);
           this.channelId = channel.getId();
         }
@@ -63,7 +63,7 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
       if (contentIntent != null) {
         PendingIntent intent =
             PendingIntent.getActivity(
-                context, 0, contentIntent, true != z0.PlatformVersion.c() ? 0 : 33554432);
+                context, 0, contentIntent, true != z0.PlatformVersion.c() ? 0 : PendingIntent.FLAG_MUTABLE);
         builder.n(intent);
       }
 

@@ -7,9 +7,9 @@ public abstract class SchedulingEnums {
 
   public static String nameOf(int i) {
     switch (i) {
-      case 1:
+      case DEFAULT_VALUE:
         return "DEFAULT";
-      case 2:
+      case ALTERNATE_VALUE:
         return "GET";
       default:
         return "null";
@@ -20,9 +20,9 @@ public abstract class SchedulingEnums {
   public static int valueOf(int i) {
     switch (i) {
       case 0:
-        return 1;
+        return DEFAULT_VALUE;
       case 1:
-        return 2;
+        return ALTERNATE_VALUE;
       default:
         return 0;
     }

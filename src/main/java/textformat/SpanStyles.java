@@ -1,6 +1,8 @@
 package textformat;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -22,7 +24,7 @@ public class SpanStyles {
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
             // Priority goes in the upper 16 bits of the span flags.
-            spannableStringBuilder.setSpan(CharacterStyle.wrap((CharacterStyle) list.get(i4)), i2, i3, (i << 16) | 33);
+            spannableStringBuilder.setSpan(CharacterStyle.wrap((CharacterStyle) list.get(i4)), i2, i3, (i << Spanned.SPAN_PRIORITY_SHIFT) | Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -33,7 +35,7 @@ public class SpanStyles {
 
     public final void bold() {
         ArrayList arrayList = this.spans;
-        StyleSpan styleSpan = new StyleSpan(1);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         arrayList.add(styleSpan);
     }
 

@@ -2,6 +2,7 @@ package textformat;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import com.google.common.base.Preconditions;
@@ -50,7 +51,7 @@ public class StyledText {
         if (clickableSpan != null) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Setting the same span again only moves it to the
             // current full length.
-            spannableStringBuilder.setSpan(clickableSpan, 0, spannableStringBuilder.length(), 33);
+            spannableStringBuilder.setSpan(clickableSpan, 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }

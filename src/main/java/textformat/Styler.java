@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import app.pool.TextSupplier;
 import spans.CenteredImageSpan;
@@ -81,7 +82,7 @@ public class Styler {
      */
     public static final Spannable spanOf(CenteredImageSpan imageSpan, String str) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(imageSpan, 0, str.length(), 33);
+        spannableStringBuilder.setSpan(imageSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 }

@@ -48,7 +48,7 @@ public abstract class CutoutShapeDrawable extends MaterialShapeDrawable {
         return;
       }
       canvas.save();
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         canvas.clipOutRect(ShapeState.getBounds(shapeState));
       } else {
         canvas.clipRect(ShapeState.getBounds(shapeState), Region.Op.DIFFERENCE);

@@ -1,6 +1,7 @@
 package accessibility.checks;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import app.ui.model.ScreenModel;
 import app.view.binding.BindingSource;
@@ -15,6 +16,6 @@ public final class AccessibilityEventSender implements OnViewBound {
     public void onBind(View view, BindingSource target) {
         ScreenModel model = (ScreenModel) target;
         // Type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; every bind sends it from the bound view.
-        view.sendAccessibilityEvent(8);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

@@ -3,6 +3,7 @@ package api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -30,7 +31,7 @@ public abstract class RemoteCallback {
    * localized message.
    */
   public static Status statusFromRemoteException(RemoteException remoteException) {
-    return new Status(19,
+    return new Status(CommonStatusCodes.REMOTE_EXCEPTION,
         remoteException.getClass().getSimpleName()
             + ": " + remoteException.getLocalizedMessage());
   }

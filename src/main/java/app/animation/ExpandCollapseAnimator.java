@@ -80,9 +80,9 @@ public final class ExpandCollapseAnimator implements ViewVisitor {
             ValueAnimator widthAnimator = ValueAnimator.ofInt(view.getMeasuredWidth(), expand != 0 ? this.targetDimen.resolveSize(context) : startDimen.resolveSize(context)).setDuration(200L);
             widthAnimator.addUpdateListener(new ViewWidthUpdater(this, view));
             targetView.setAlpha(expand != 0 ? 0.0f : 1.0f);
-            targetView.setVisibility(0);
+            targetView.setVisibility(View.VISIBLE);
             if (this.mode == 2 && expand == 0 && !this.hasText) {
-                mainView.setVisibility(4);
+                mainView.setVisibility(View.INVISIBLE);
             }
             float[] alphaValues = new float[1];
             alphaValues[0] = expand != 0 ? 1.0f : 0.0f;
@@ -109,7 +109,7 @@ public final class ExpandCollapseAnimator implements ViewVisitor {
             return;
         }
         targetView.setAlpha(expand != 0 ? 1.0f : 0.0f);
-        targetView.setVisibility(expand != 0 ? 0 : 8);
+        targetView.setVisibility(expand != 0 ? View.VISIBLE : View.GONE);
     }
 
     public ExpandCollapseAnimator(int mode, ViewOptions viewOptions) {

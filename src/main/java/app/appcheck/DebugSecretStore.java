@@ -13,7 +13,7 @@ public class DebugSecretStore {
     public DebugSecretStore(Context context, String str) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotEmpty(str);
-        this.preferences = context.getSharedPreferences(String.format(PREFS_FILE_TEMPLATE, str), 0);
+        this.preferences = context.getSharedPreferences(String.format(PREFS_FILE_TEMPLATE, str), Context.MODE_PRIVATE);
     }
 
     public String getSecret() {

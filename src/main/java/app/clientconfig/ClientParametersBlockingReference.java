@@ -258,7 +258,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // Elapsed wall time of the wait, from the clock, in milliseconds. For example, a
                 // start of 1000 and an end of 1250 record 250.
                 blockingDuration = bb.Optional.i(clock.elapsedMillis() - startTime);
-                if (Log.isLoggable("ClientParamsBlocking", 4)) {
+                if (Log.isLoggable("ClientParamsBlocking", Log.INFO)) {
                     blockingDuration.d(defaultDuration);
                     new Throwable();
                 }

@@ -135,7 +135,7 @@ public final class ConnectivityChecker {
       } else {
          int wifiState = wifiManager.getWifiState();
          // Wi-Fi neither enabled (3) nor enabling (2): check whether scanning stays available anyway.
-         if (wifiState != 3 && wifiState != 2) {
+         if (wifiState != WifiManager.WIFI_STATE_ENABLED && wifiState != WifiManager.WIFI_STATE_ENABLING) {
             try {
                // Found by reflection. Any failure here, or a null or false result, falls through
                // to 4.

@@ -25,7 +25,7 @@ public final class PreHandlerExceptionHandler extends execution.AbstractContextE
     @Override
     public void dispatchUncaught(CoroutineContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         // Outside API levels 26 and 27 this method does nothing.
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method preHandler = getPreHandler();
             // The method is static, so the receiver is null. A missing method or a result that is
             // not a handler means nothing is passed on.

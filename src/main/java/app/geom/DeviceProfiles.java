@@ -164,7 +164,7 @@ public abstract class DeviceProfiles {
         profilesByModel = immutableMapBuilder.c();
         DisplayProfile profile;
 
-        boolean isNotApi24 = android.os.Build.VERSION.SDK_INT != 24;
+        boolean isNotApi24 = android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.N;
         notApi24 = isNotApi24;
 
         // Locale.US keeps the upper-casing independent of the device language. Under a Turkish

@@ -89,7 +89,7 @@ public abstract class ResourceUtil {
         ByteString data = output.l();
         byte[] bytes = data.m();
         // Flag 0 is Base64.DEFAULT.
-        return String.valueOf("data:image/png;base64,").concat(String.valueOf(Base64.encodeToString(bytes, 0)));
+        return String.valueOf("data:image/png;base64,").concat(String.valueOf(Base64.encodeToString(bytes, Base64.DEFAULT)));
     }
 
     /**

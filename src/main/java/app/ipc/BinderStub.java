@@ -24,7 +24,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
 			throws RemoteException {
-		if (code > 0xFFFFFF) {
+		if (code > IBinder.LAST_CALL_TRANSACTION) {
 			if (super.onTransact(code, data, reply, flags)) {
 				return true;
 			}

@@ -2,6 +2,7 @@ package app.map;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.Arrays;
@@ -54,7 +55,7 @@ public final class BitmapCache {
 
   public synchronized Bitmap createSolidBitmap() {
     // A single pixel in the same colour as blackPaint.
-    int[] pixels = new int[]{-16777216};
+    int[] pixels = new int[]{Color.BLACK};
     return Bitmap.createBitmap(pixels, 1, 1, bitmapConfig);
   }
 
@@ -72,7 +73,7 @@ public final class BitmapCache {
     // pixels stay zero.
     int[] pixels = new int[512];
     Arrays.fill(pixels, 0);
-    Arrays.fill(pixels, 0, 257, -16777216);
+    Arrays.fill(pixels, 0, 257, Color.BLACK);
     return Bitmap.createBitmap(pixels, 1, 512, bitmapConfig);
   }
 
@@ -107,6 +108,6 @@ public final class BitmapCache {
   static {
     // Built once when the class loads, before any circle bitmap is drawn.
     blackPaint = new Paint();
-    blackPaint.setColor(-16777216);
+    blackPaint.setColor(Color.BLACK);
   }
 }

@@ -1,5 +1,6 @@
 package app.maps2;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public final class CircleOptions extends AbstractSafeParcelable {
     /**
      * Opaque black: 0xFF000000 as an ARGB color int.
      */
-    public int strokeColor = -16777216;
+    public int strokeColor = Color.BLACK;
     public float zIndex = 0.0f;
     public boolean visible = true;
 

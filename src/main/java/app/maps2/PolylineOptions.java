@@ -1,5 +1,6 @@
 package app.maps2;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ public final class PolylineOptions extends AbstractSafeParcelable implements mod
      */
     public PolylineOptions() {
         width = 10;
-        color = 0xff_00_00_00;
+        color = Color.BLACK;
         jointType = 0;
         zIndex = 0;
         geodesic = true;

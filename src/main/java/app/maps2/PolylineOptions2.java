@@ -1,5 +1,6 @@
 package app.maps2;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class PolylineOptions2 extends AbstractSafeParcelable {
     /**
      * Opaque black: -16777216 is 0xFF000000 as an ARGB color int.
      */
-    public int color = -16777216;
+    public int color = Color.BLACK;
     public float zIndex = 0.0f;
     public boolean visible = true;
     public boolean geodesic = false;

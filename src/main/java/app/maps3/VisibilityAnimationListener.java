@@ -1,5 +1,6 @@
 package app.maps3;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import java.util.Objects;
@@ -15,7 +16,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     @Override
     public final void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, so the view leaves layout once the animation ends.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     @Override
     public final void onAnimationStart(Animation animation) {
         // 0 is View.VISIBLE, so the view shows while the animation runs.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

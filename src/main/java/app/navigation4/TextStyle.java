@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import app.errors.ErrorReporter;
 
@@ -64,22 +65,22 @@ public class TextStyle {
 
         public Builder() {
             // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-            this.backgroundColor = -1;
+            this.backgroundColor = Color.WHITE;
             // -16777216 is the ARGB int 0xFF000000, opaque black. The same value is used for all
             // text colors below.
-            this.shadowColor = -16777216;
+            this.shadowColor = Color.BLACK;
             // There are no typeface setters, so typefaces stay Typeface.DEFAULT unless the public
             // fields are assigned directly.
             this.titleTypeface = Typeface.DEFAULT;
             // All three text sizes default to 20. No unit is applied here.
             this.titleSize = 20;
-            this.titleColor = -16777216;
+            this.titleColor = Color.BLACK;
             this.subtitleTypeface = Typeface.DEFAULT;
             this.subtitleSize = 20;
             this.labelTypeface = Typeface.DEFAULT;
             this.labelSize = 20;
-            this.labelColor = -16777216;
-            this.subtitleColor = -16777216;
+            this.labelColor = Color.BLACK;
+            this.subtitleColor = Color.BLACK;
         }
 
         public Builder setBackgroundColor(int input) {

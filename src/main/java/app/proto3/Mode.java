@@ -6,16 +6,16 @@ public abstract class Mode {
     public static final int[] values;
 
     static {
-        values = new int[]{1, 2};
+        values = new int[]{MODE_FIRST, MODE_SECOND};
     }
 
     public static int toMode(int i) {
         switch (i) {
             case 0: {
-                return 1;
+                return MODE_FIRST;
             }
             case 1: {
-                return 2;
+                return MODE_SECOND;
             }
         }
         return 0;

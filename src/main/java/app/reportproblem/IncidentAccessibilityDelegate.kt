@@ -9,6 +9,6 @@ class IncidentAccessibilityDelegate : View.AccessibilityDelegate() {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo)
         // 16 is the standard click action id, so this relabels what screen readers announce for a
         // tap instead of adding a custom action.
-        accessibilityNodeInfo.addAction(AccessibilityNodeInfo.AccessibilityAction(16, view.resources.getText(StringRes.accessibilityActionLabel)))
+        accessibilityNodeInfo.addAction(AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, view.resources.getText(StringRes.accessibilityActionLabel)))
     }
 }

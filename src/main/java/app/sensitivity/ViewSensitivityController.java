@@ -32,7 +32,7 @@ public class ViewSensitivityController implements LatLng.Listener {
   public int getContentSensitivity() {
     if (!isSupported()) {
       // Value reported when the API is unavailable.
-      return 2;
+      return View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
     }
     View view = activity.findViewById(viewId);
     if (view == null) {
@@ -72,7 +72,7 @@ public class ViewSensitivityController implements LatLng.Listener {
    */
   @Override
   public boolean isSupported() {
-    return Build.VERSION.SDK_INT >= 35;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
   }
 
   /** Unregisters from the host and drops the activity reference. */

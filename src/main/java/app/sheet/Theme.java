@@ -108,7 +108,7 @@ public abstract class Theme {
    */
   public static int dpToPx(int dp, Context context) {
     float value = dp;
-    int unit = 1;
+    int unit = TypedValue.COMPLEX_UNIT_DIP;
     android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     float px = TypedValue.applyDimension(unit, value, displayMetrics);
     return (int) px;

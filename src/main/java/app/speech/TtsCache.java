@@ -1,5 +1,7 @@
 package app.speech;
 
+import android.speech.tts.TextToSpeech;
+
 import app.concurrent.FutureHelpers;
 import concurrent.DirectExecutor;
 import hc0.ListenableFutureCompat;
@@ -105,7 +107,7 @@ public final class TtsCache implements Synthesizer {
      * as pendingRequest.
      */
     public final void onEngineInit(int status) {
-        if (status != 0) {
+        if (status != TextToSpeech.SUCCESS) {
             return;
         }
 

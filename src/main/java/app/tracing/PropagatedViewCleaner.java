@@ -23,7 +23,7 @@ public final class PropagatedViewCleaner implements Choreographer.FrameCallback,
      * Asynchronous handlers on API 28 and later are not held back by sync barriers, so cleanup is
      * not delayed by layout traversals.
      */
-    public final Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+    public final Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
 
     @Override
     public final void doFrame(long frameTimeNanos) {

@@ -8,7 +8,7 @@ public final class DynamiteHoldThread extends Thread {
     @Override
     public final void run() {
         // 19 is Android's lowest thread priority.
-        android.os.Process.setThreadPriority(19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 // A notify only loops back into wait, so only an interrupt ends this thread.

@@ -1,6 +1,7 @@
 package incident.ui;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
@@ -16,7 +17,7 @@ public final class AccessibilityAnnouncer implements OnViewBound {
         // before any event is sent.
         NavigationCardModel model = (NavigationCardModel) state;
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED
-        view.sendAccessibilityEvent(8);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         model.getFooterView();
     }
 }

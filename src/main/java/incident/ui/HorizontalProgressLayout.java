@@ -1,5 +1,6 @@
 package incident.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.view.binding.ViewLayout;
@@ -29,7 +30,7 @@ class HorizontalProgressLayout extends ViewLayout {
     return new ViewNode(ProgressBar.class, new PropertyNode[]{
             ViewProperties.layoutHeightDimension(Dp.dp(80)),
             ViewProperties.layoutWidth(Dp.dp(80)),
-            ViewProperties.importantForAccessibility(2),
+            ViewProperties.importantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO),
             new ValueNode(
                     ViewAttribute.PADDING,
                     new Object[]{0, 0, 0, 0},

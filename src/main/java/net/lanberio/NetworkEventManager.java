@@ -7,6 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 
 import eb.ImmutableMapBuilder;
 import eb.ImmutableMap;
@@ -77,15 +78,15 @@ public class NetworkEventManager implements SessionManager {
         // Maps raw cellular subtype codes from NetworkInfo to the logged subtype; unlisted codes
         // are omitted from events.
         ImmutableMapBuilder networkTypesBuilder = new ImmutableMapBuilder();
-        networkTypesBuilder.f(2, NetworkSubtype.EDGE);
-        networkTypesBuilder.f(4, NetworkSubtype.CDMA);
-        networkTypesBuilder.f(11, NetworkSubtype.IDEN);
-        networkTypesBuilder.f(8, NetworkSubtype.HSDPA);
-        networkTypesBuilder.f(9, NetworkSubtype.HSUPA);
-        networkTypesBuilder.f(10, NetworkSubtype.HSPA);
-        networkTypesBuilder.f(15, NetworkSubtype.HSPAP);
-        networkTypesBuilder.f(14, NetworkSubtype.EHRPD);
-        networkTypesBuilder.f(13, NetworkSubtype.LTE);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_EDGE, NetworkSubtype.EDGE);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_CDMA, NetworkSubtype.CDMA);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_IDEN, NetworkSubtype.IDEN);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_HSDPA, NetworkSubtype.HSDPA);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_HSUPA, NetworkSubtype.HSUPA);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_HSPA, NetworkSubtype.HSPA);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_HSPAP, NetworkSubtype.HSPAP);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_EHRPD, NetworkSubtype.EHRPD);
+        networkTypesBuilder.f(TelephonyManager.NETWORK_TYPE_LTE, NetworkSubtype.LTE);
         networkTypes = networkTypesBuilder.c();
 
         this.packageName = context.getPackageName();

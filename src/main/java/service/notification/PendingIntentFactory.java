@@ -10,7 +10,7 @@ import config.NotificationConfig;
 
 public final class PendingIntentFactory {
     // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT from API 26, otherwise FLAG_UPDATE_CURRENT only
-    public static final int PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= 26 ? 201326592 : 134217728;
+    public static final int PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 201326592 : PendingIntent.FLAG_UPDATE_CURRENT;
     public final Service service;
     public final NotificationConfig config;
 

@@ -84,7 +84,7 @@ public abstract class PrecomputedSpannable implements Spannable {
 
         public Params(TextPaint paint, TextDirectionHeuristic textDir,
             int breakStrategy, int hyphenationFrequency) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 nativeParams = new PrecomputedText.Params.Builder(paint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenationFrequency)
@@ -104,7 +104,7 @@ public abstract class PrecomputedSpannable implements Spannable {
             mTextDir = param.getTextDirection();
             mBreakStrategy = param.getBreakStrategy();
             mHyphenationFrequency = param.getHyphenationFrequency();
-            nativeParams = Build.VERSION.SDK_INT < 29 ? null : param;
+            nativeParams = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? null : param;
         }
 
         /**
@@ -228,7 +228,7 @@ public abstract class PrecomputedSpannable implements Spannable {
             builder.append(", elegantTextHeight=" + paint.isElegantTextHeight());
             builder.append(", textLocale=" + paint.getTextLocales());
             builder.append(", typeface=" + paint.getTypeface());
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.append(", variationSettings=" + paint.getFontVariationSettings());
             }
             builder.append(", textDir=" + mTextDir);

@@ -1,5 +1,7 @@
 package text.layout;
 
+import android.view.View;
+
 import java.util.Locale;
 
 public abstract class TextDirectionUtils {
@@ -13,9 +15,9 @@ public abstract class TextDirectionUtils {
 
         public final boolean resolveRtl(CharSequence charSequence, int start, int count) {
             switch (analyzer.analyze(charSequence, start, count)) {
-                case 0:
+                case DirectionAnalyzer.RTL:
                     return true;
-                case 1:
+                case DirectionAnalyzer.LTR:
                     return false;
                 default:
                     return isDefaultRtl();
@@ -45,7 +47,7 @@ public abstract class TextDirectionUtils {
 
         @Override
         public boolean isDefaultRtl() {
-            return LayoutDirections.getLayoutDirection(Locale.getDefault()) == 1;
+            return LayoutDirections.getLayoutDirection(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         }
     }
     public static class AnyStrongAnalyzer implements DirectionAnalyzer {
@@ -62,14 +64,14 @@ public abstract class TextDirectionUtils {
             int end = start + count;
             for (int index = start; index < end; index++) {
                 switch (toCoarseDirection(Character.getDirectionality(charSequence.charAt(index)))) {
-                    case 0:
+                    case DirectionAnalyzer.RTL:
                         if (isRtl) {
-                            return 0;
+                            return DirectionAnalyzer.RTL;
                         }
                         break;
-                    case 1:
+                    case DirectionAnalyzer.LTR:
                         if (!isRtl) {
-                            return 1;
+                            return DirectionAnalyzer.LTR;
                         }
                         break;
                     default:
@@ -79,9 +81,9 @@ public abstract class TextDirectionUtils {
                 strong = true;
             }
             if (strong) {
-                return isRtl ? 1 : 0;
+                return isRtl ? DirectionAnalyzer.LTR : DirectionAnalyzer.RTL;
             } else {
-                return 2;
+                return DirectionAnalyzer.FIRST_STRONG;
             }
         }
     }
@@ -94,9 +96,9 @@ public abstract class TextDirectionUtils {
 
         @Override
         public int analyze(CharSequence charSequence, int start, int count) {
-            int result = 2;
+            int result = DirectionAnalyzer.FIRST_STRONG;
             int end = start + count;
-            while (start < end && result == 2) {
+            while (start < end && result == DirectionAnalyzer.FIRST_STRONG) {
                 result = toFineDirection(Character.getDirectionality(charSequence.charAt(start)));
                 start++;
             }
@@ -127,10 +129,10 @@ public abstract class TextDirectionUtils {
 
     public static int toCoarseDirection(int dir) {
         switch (dir) {
-            case 0:
+            case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                 return DirectionAnalyzer.LTR;
-            case 1:
-            case 2:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                 return DirectionAnalyzer.RTL;
             default:
                 return DirectionAnalyzer.FIRST_STRONG;
@@ -139,29 +141,29 @@ public abstract class TextDirectionUtils {
 
     public static int toFineDirection(int dir) {
         switch (dir) {
-            case 0:
+            case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                 return DirectionAnalyzer.LTR;
-            case 1:
-            case 2:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                 return DirectionAnalyzer.RTL;
-            case 3:
-            case 4:
+            case Character.DIRECTIONALITY_EUROPEAN_NUMBER:
+            case Character.DIRECTIONALITY_EUROPEAN_NUMBER_SEPARATOR:
                 return DirectionAnalyzer.FIRST_STRONG;
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
+            case Character.DIRECTIONALITY_EUROPEAN_NUMBER_TERMINATOR:
+            case Character.DIRECTIONALITY_ARABIC_NUMBER:
+            case Character.DIRECTIONALITY_COMMON_NUMBER_SEPARATOR:
+            case Character.DIRECTIONALITY_NONSPACING_MARK:
+            case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
+            case Character.DIRECTIONALITY_PARAGRAPH_SEPARATOR:
+            case Character.DIRECTIONALITY_SEGMENT_SEPARATOR:
+            case Character.DIRECTIONALITY_WHITESPACE:
+            case Character.DIRECTIONALITY_OTHER_NEUTRALS:
                 return DirectionAnalyzer.FIRST_STRONG;
-            case 14:
-            case 15:
+            case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+            case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                 return DirectionAnalyzer.LTR;
-            case 16:
-            case 17:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                 return DirectionAnalyzer.RTL;
             default:
                 return DirectionAnalyzer.FIRST_STRONG;

@@ -9,6 +9,7 @@ import app.camera3.CameraUpdateFactory;
 import app.camera3.ContextStringHolder;
 import com.google.common.base.Preconditions;
 import app.maps2.RemoteFailureException;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import app.signature.CertificateSupportBase;
@@ -49,7 +50,7 @@ public abstract class MapsInitializer
 
 				// Any non-zero availability status stops setup and is thrown as a CodedException
 				// carrying that status.
-				if (status != 0) {
+				if (status != ConnectionResult.SUCCESS) {
 					throw new CodedException(status);
 				} else {
 					if(false)

@@ -19,6 +19,6 @@ public final class BottomOffsetFunction implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
-    return SharedFlagsHolder.isSharedEnabled() ? 0 : Gravity.BOTTOM;
+    return SharedFlagsHolder.isSharedEnabled() ? Gravity.NO_GRAVITY : Gravity.BOTTOM;
   }
 }

@@ -1,6 +1,7 @@
 package app.map.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.drawable.SizeValue;
@@ -43,7 +44,7 @@ public final class CompassButtonLayout extends ViewBuilder {
         // Set FrameLayout ID
         ViewAttribute idAttr = ViewProperties.id(compassViewId);
         // -2 is the wrap-content layout size
-        Integer wrapContentSize = -2;
+        Integer wrapContentSize = ViewGroup.LayoutParams.WRAP_CONTENT;
         ViewAttribute wrapContent = ViewProperties.layoutWidth(wrapContentSize);
         ViewAttribute wrapContent2 = ViewProperties.layoutHeight(wrapContentSize);
 

@@ -1,6 +1,7 @@
 package app.map.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -46,16 +47,16 @@ public final class RouteCardLayout extends LayoutSpec {
         RelativeLayout.class,
         new PropertyNode[] {
           containerNode,
-          ViewProperties.layoutWidth(-1),
-          ViewProperties.layoutHeight(-2),
+          ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+          ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
           ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
           ViewProperties.bindVisibilityNegated(BooleanStateFunction.INSTANCE),
           new ViewNode(
               FrameLayout.class,
               new PropertyNode[] {
                 new PayloadNode(endPanelId),
-                ViewProperties.layoutWidth(-1),
-                ViewProperties.layoutHeight(-2),
+                ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+                ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                 ViewProperties.bindVisibilityNegated(
                     source -> ((RoadStretchRenderingPolicy) source).isCollapsed())
               }),
@@ -65,7 +66,7 @@ public final class RouteCardLayout extends LayoutSpec {
                 new PayloadNode(startPanelId),
                 ViewProperties.bindLayoutWidth(
                     PropertyBinding.ofProvider(DistanceOrDefaultFunction.INSTANCE)),
-                ViewProperties.layoutHeight(-2),
+                ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                 ViewProperties.bindVisibilityNegated(
                     source -> ((RoadStretchRenderingPolicy) source).isExpanded())
               })

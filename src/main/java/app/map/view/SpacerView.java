@@ -1,6 +1,7 @@
 package app.map.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Space;
 
 import app.view.binding.Payload;
@@ -23,7 +24,7 @@ public final class SpacerView extends ViewBuilder {
         return new ViewNode(Space.class,
                 ViewProperties.id(spacerId),
                 new PayloadNode(spacerSlot),
-                ViewProperties.layoutWidth(-1),
-                ViewProperties.layoutHeight(-1));
+                ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+                ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -1,5 +1,6 @@
 package app.map.view;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.view.binding.Payload;
@@ -20,7 +21,7 @@ public final class WrapContentFrame extends ViewBuilder {
         // Sizes to its content in both directions; -2 is WRAP_CONTENT.
         return new ViewNode(FrameLayout.class,
                 new PayloadNode(frameSlot),
-                ViewProperties.layoutWidth(-2),
-                ViewProperties.layoutHeight(-2));
+                ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
+                ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

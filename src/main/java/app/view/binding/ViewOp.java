@@ -1,5 +1,7 @@
 package app.view.binding;
 
+import android.widget.RelativeLayout;
+
 import app.viewstub.ViewElement;
 
 /**
@@ -14,48 +16,48 @@ public abstract class ViewOp {
 
   /** New 13.   */
   public static ViewOp ofMode13() {
-    return ofMode(13);
+    return ofMode(RelativeLayout.CENTER_IN_PARENT);
   }
 
   /** New 20.   */
   public static ViewOp ofMode20() {
-    return ofMode(20);
+    return ofMode(RelativeLayout.ALIGN_PARENT_START);
   }
 
   /** New 21.   */
   public static ViewOp ofMode21() {
-    return ofMode(21);
+    return ofMode(RelativeLayout.ALIGN_PARENT_END);
   }
 
   /** New 10.   */
   public static ViewOp ofMode10() {
-    return ofMode(10);
+    return ofMode(RelativeLayout.ALIGN_PARENT_TOP);
   }
 
   /** New 12.   */
   public static ViewOp ofMode12() {
-    return ofMode(12);
+    return ofMode(RelativeLayout.ALIGN_PARENT_BOTTOM);
   }
 
   /** New 8.   */
   public static ViewOp ofMode8(Payload target) {
     // Modes 8, 3, 2 and 17 carry a target, and the rest get a null target.
-    return new Rule(8, target);
+    return new Rule(RelativeLayout.ALIGN_BOTTOM, target);
   }
 
   /** New 14.   */
   public static ViewOp ofMode14() {
-    return ofMode(14);
+    return ofMode(RelativeLayout.CENTER_HORIZONTAL);
   }
 
   /** New 15.   */
   public static ViewOp ofMode15() {
-    return ofMode(15);
+    return ofMode(RelativeLayout.CENTER_VERTICAL);
   }
 
   /** New 3.   */
   public static ViewOp ofMode3field3(Payload target) {
-    return new Rule(3, target);
+    return new Rule(RelativeLayout.BELOW, target);
   }
 
   /** New 3.   */
@@ -66,7 +68,7 @@ public abstract class ViewOp {
 
   /** New 2.   */
   public static ViewOp ofMode2(Payload target) {
-    return new Rule(2, target);
+    return new Rule(RelativeLayout.ABOVE, target);
   }
 
   /** New 2.   */
@@ -76,7 +78,7 @@ public abstract class ViewOp {
 
   /** New 17.   */
   public static ViewOp ofMode17(Payload target) {
-    return new Rule(17, target);
+    return new Rule(RelativeLayout.END_OF, target);
   }
 
   /** New mode op. */

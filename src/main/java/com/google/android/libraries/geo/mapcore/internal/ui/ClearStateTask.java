@@ -10,6 +10,6 @@ final class ClearStateTask implements Runnable {
   @Override
   public final void run() {
     // Resets fadeState to 1, the value HideCompassTask also leaves.
-    view.fadeState = 1;
+    view.fadeState = CompassButtonView.FADE_NONE;
   }
 }

@@ -2,6 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.ui;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.widget.TextView;
 
 final class ColorSpanTask implements Runnable {
@@ -40,7 +41,7 @@ final class ColorSpanTask implements Runnable {
     String text = this.text;
     SpannableStringBuilder builder = new SpannableStringBuilder(text);
     // 33 == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-    builder.setSpan(span, 0, text.length(), 33);
+    builder.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     textView.setText(builder);
   }
 }

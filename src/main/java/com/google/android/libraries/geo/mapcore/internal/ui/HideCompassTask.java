@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.ui;
 
+import android.view.View;
+
 final class HideCompassTask implements Runnable {
   private final CompassButtonView view;
 
@@ -11,8 +13,8 @@ final class HideCompassTask implements Runnable {
   public final void run() {
     CompassButtonView backing = view;
     // 4 == View.INVISIBLE
-    backing.setVisibility(4);
+    backing.setVisibility(View.INVISIBLE);
     // Hiding also resets fadeState to 1, matching ClearStateTask.
-    backing.fadeState = 1;
+    backing.fadeState = CompassButtonView.FADE_NONE;
   }
 }

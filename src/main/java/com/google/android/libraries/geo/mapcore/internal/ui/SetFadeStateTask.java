@@ -10,6 +10,6 @@ final class SetFadeStateTask implements Runnable {
   @Override
   public final void run() {
     // Sets fadeState to 4; ClearStateTask and HideCompassTask reset it to 1.
-    view.fadeState = 4;
+    view.fadeState = CompassButtonView.FADE_OUT;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.ui;
 
+import android.view.View;
+
 final class ShowCompassTask implements Runnable {
   private final CompassButtonView view;
 
@@ -13,6 +15,6 @@ final class ShowCompassTask implements Runnable {
   @Override
   public final void run() {
     // 0 == View.VISIBLE
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 }

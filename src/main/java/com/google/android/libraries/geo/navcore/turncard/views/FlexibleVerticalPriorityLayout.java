@@ -59,7 +59,7 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
         for (int i4 = 0; i4 < childCount; i4++) {
             View childAt = getChildAt(i4);
             // GONE children (8) take no part in the height budget.
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 // Children without PriorityLayoutParams sort after every prioritised child.
                 int i5 = Integer.MAX_VALUE;
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
@@ -74,7 +74,7 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
             View view = (View) it.next();
             // A MATCH_PARENT child gets an exact width: the parent width minus horizontal padding.
             int i6 = i;
-            if (view.getLayoutParams().width == -1) {
+            if (view.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
                 i6 = MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight(), MeasureSpec.EXACTLY);
             }
             measureChild(view, i6, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE));

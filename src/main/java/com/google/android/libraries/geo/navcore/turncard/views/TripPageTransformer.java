@@ -25,8 +25,8 @@ public final class TripPageTransformer implements ViewPager2.PageTransformer {
 	}
 
 	public final void updateDimensions(DisplayMetrics displayMetrics) {
-		this.peekDistance = (int) TypedValue.applyDimension(1, 8.0F, displayMetrics);
-		this.fadeDistance = (int) TypedValue.applyDimension(1, 64.0F, displayMetrics);
+		this.peekDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, displayMetrics);
+		this.fadeDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0F, displayMetrics);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -73,7 +74,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
     Optional messageOpt = this.findMessageView();
     if (messageOpt.isPresent()) {
       TextStyle textStyle = (TextStyle) statusStyle.getHeadlineStyle();
-      ((TextView) messageOpt.get()).setTextSize(0, (float) textStyle.paddingTop);
+      ((TextView) messageOpt.get()).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textStyle.paddingTop);
       ((TextView) messageOpt.get()).setTextColor(textColor);
       ((TextView) messageOpt.get())
               .setTypeface(textStyle.typeface, textStyle.paddingLeft);

@@ -2,6 +2,7 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -66,7 +67,7 @@ public final class TurnCardStepDistanceTextView
         Optional primaryColor = this.primaryColor;
         Optional secondaryColor = this.secondaryColor;
         String numberText = distance.getName();
-        int i = 0;
+        int i = VISIBLE;
         SpannableString spannableString;
         if (numberText.length() == 0) {
             spannableString = new SpannableString("");
@@ -87,15 +88,15 @@ public final class TurnCardStepDistanceTextView
             int end = unitText.length() + length;
             if (secondaryColor.isPresent()) {
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                styledText.setSpan(new ForegroundColorSpan(((Integer) secondaryColor.get()).intValue()), length, end, 33);
+                styledText.setSpan(new ForegroundColorSpan(((Integer) secondaryColor.get()).intValue()), length, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            styledText.setSpan(new AbsoluteSizeSpan(style.marginLeft), length, end, 33);
-            styledText.setSpan(new StyleSpan(style.marginRight), length, end, 33);
+            styledText.setSpan(new AbsoluteSizeSpan(style.marginLeft), length, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new StyleSpan(style.marginRight), length, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString = styledText;
         }
         if (true != isDistanceVisible(distance)) {
             // 8 is GONE, so a hidden distance takes no space; 0 keeps the view VISIBLE.
-            i = 8;
+            i = GONE;
         }
         setVisibility(i);
         setText(spannableString);

@@ -77,7 +77,7 @@ public final class MultiIconView extends View {
     int size = specMode == MeasureSpec.UNSPECIFIED ? 0xFFFFFF : specSize;
     return size > proposedSize && specMode != MeasureSpec.EXACTLY
         ? proposedSize
-        : size >= proposedSize ? size : (size | 0x1000000);
+        : size >= proposedSize ? size : (size | MEASURED_STATE_TOO_SMALL);
   }
 
   @Override
@@ -123,12 +123,12 @@ public final class MultiIconView extends View {
     int width = resolveDimension(widthMeasureSpec, minWidth);
     // The mask strips the too-small bit. With width 100, minWidth 80 and boundMinX -10, offsetX
     // becomes 10 + 10 = 20.
-    offsetX = (width & 0xFFFFFF) - minWidth; // Horizontal space left over.
+    offsetX = (width & MEASURED_SIZE_MASK) - minWidth; // Horizontal space left over.
     offsetX = -boundMinX + Math.round(offsetX * 0.5f); // Centers the icons horizontally.
 
     int minHeight = boundMaxY - boundMinY;
     int height = resolveDimension(heightMeasureSpec, minHeight);
-    offsetY = height & 0xFFFFFF;
+    offsetY = height & MEASURED_SIZE_MASK;
     // With height 50 and boundMaxY 40, offsetY is 10, which puts the lowest bottom edge on the
     // view's bottom.
     offsetY = -boundMaxY + offsetY; // Aligns the lowest icon bottom with the bottom of the view.
