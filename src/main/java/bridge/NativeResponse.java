@@ -18,7 +18,7 @@ import messages.EventStatus;
 public final class NativeResponse extends k0_2 implements c2_2 {
     public static final NativeResponse DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public LongArrayList liveHandles = LongArrayList.e;
+    public LongArrayList liveHandles = LongArrayList.EMPTY_LIST;
     public long latency;
     public EventStatus eventStatus;
 

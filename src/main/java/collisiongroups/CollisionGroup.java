@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class CollisionGroup extends k0_2 implements c2_2 {
     public static final CollisionGroup DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public IntList types = IntArrayList.e;
+    public IntList types = IntArrayList.EMPTY_LIST;
 
     static {
         CollisionGroup instance = new CollisionGroup();

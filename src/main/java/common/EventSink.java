@@ -29,7 +29,7 @@ public final class EventSink {
     public final synchronized Object read() {
         try {
             byte[] bytes = file.readFully();
-            return parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.c);
+            return parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.DEFAULT_REGISTRY);
         } catch (IOException e) {
             // Nothing stored yet (FileNotFoundException), unreadable, or not a message (j1_2).
             return null;

@@ -18,6 +18,6 @@ public final class CoordPacker {
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // Written through the view, so the buffer's own position stays 0 and the whole buffer is handed on.
         buffer.asDoubleBuffer().put(coords);
-        return ByteString.z0(buffer);
+        return ByteString.copyFromBuffer(buffer);
     }
 }

@@ -6,7 +6,7 @@ public final class CollectPreconditions {
    }
 
    /** Fails when the key or the value of an entry is null. */
-   public static void a(Object key, Object value) {
+   public static void checkEntryNotNull(Object key, Object value) {
       if (key == null) {
          throw new NullPointerException("null key in entry: null=" + value);
       }

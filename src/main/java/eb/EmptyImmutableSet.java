@@ -6,7 +6,7 @@ import java.util.Iterator;
 /** The empty set that cannot be changed; {@link #i} is its one instance. */
 public final class EmptyImmutableSet<E> extends ImmutableSet<E> {
    @SuppressWarnings("rawtypes")
-   public static final EmptyImmutableSet i = new EmptyImmutableSet();
+   public static final EmptyImmutableSet INSTANCE = new EmptyImmutableSet();
 
    private EmptyImmutableSet() {
    }

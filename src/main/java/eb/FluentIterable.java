@@ -16,7 +16,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
 
    /** The iterable as a chain; a chain already is one. */
    @SuppressWarnings("unchecked")
-   public static <E> FluentIterable<E> o(final Iterable<? extends E> source) {
+   public static <E> FluentIterable<E> from(final Iterable<? extends E> source) {
       if (source instanceof FluentIterable) {
          return (FluentIterable<E>) source;
       }

@@ -8,15 +8,15 @@ import java.util.stream.Collector;
 /** Collectors into the unchangeable list and set. */
 public final class ImmutableCollectors {
    /** Collects a stream, in order, into a ImmutableList. */
-   public static final Collector<Object, ?, ImmutableList<Object>> a =
+   public static final Collector<Object, ?, ImmutableList<Object>> TO_IMMUTABLE_LIST =
          Collector.of(ImmutableListBuilder::new, ImmutableListBuilder::i, (left, right) -> left.k(right.h()), ImmutableListBuilder::h);
 
    /** Collects a stream into a ImmutableSet, keeping the first of equal elements. */
-   public static final Collector<Object, ?, ImmutableSet<Object>> b =
+   public static final Collector<Object, ?, ImmutableSet<Object>> TO_IMMUTABLE_SET =
          Collector.of(ArrayList::new, ArrayList::add, (left, right) -> {
             left.addAll(right);
             return left;
-         }, ImmutableSet::b0);
+         }, ImmutableSet::copyOfIterable);
 
    /**
     * Collects a stream into an ImmutableMap with the given key and value of each element, in stream order.

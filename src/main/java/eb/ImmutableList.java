@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 /** A list that cannot be changed once made. Its elements keep the order they were given in. */
 public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess, ImmutableCollection<E> {
    /** The iterator of the empty list. */
-   public static final ReadOnlyListIterator<Object> b = new ReadOnlyListIterator<>(Arrays.asList(), 0);
+   public static final ReadOnlyListIterator<Object> EMPTY_ITERATOR = new ReadOnlyListIterator<>(Arrays.asList(), 0);
 
    ImmutableList() {
    }

@@ -15,14 +15,14 @@ public abstract class ImmutableSet<E> extends AbstractSet<E> {
 
    /** The distinct elements; the set itself when it is one already. */
    @SuppressWarnings("unchecked")
-   public static <E> ImmutableSet<E> a0(Collection<? extends E> elements) {
+   public static <E> ImmutableSet<E> copyOf(Collection<? extends E> elements) {
       if (elements instanceof ImmutableSet) {
          return (ImmutableSet<E>) elements;
       }
       return new Backed<>(new LinkedHashSet<E>(elements));
    }
 
-   public static <E> ImmutableSet<E> b0(Iterable<? extends E> elements) {
+   public static <E> ImmutableSet<E> copyOfIterable(Iterable<? extends E> elements) {
       LinkedHashSet<E> copy = new LinkedHashSet<>();
       for (E element : elements) {
          copy.add(element);

@@ -28,6 +28,6 @@ public final class ImmutableSetBuilder<E> {
 
    /** The set of the elements added so far. */
    public ImmutableSet<E> j() {
-      return ImmutableSet.b0(elements);
+      return ImmutableSet.copyOfIterable(elements);
    }
 }

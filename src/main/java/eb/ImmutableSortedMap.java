@@ -17,7 +17,7 @@ public final class ImmutableSortedMap<K, V> extends ImmutableMap<K, V> {
 
    private ImmutableSortedMap(SortedMap<K, V> entries) {
       this.entries = Collections.unmodifiableSortedMap(entries);
-      this.entrySet = ImmutableSet.a0(this.entries.entrySet());
+      this.entrySet = ImmutableSet.copyOf(this.entries.entrySet());
    }
 
    /** The map of one entry; neither key nor value may be null. */

@@ -42,7 +42,7 @@ public final class Iterables {
    }
 
    /** A live view of the elements mapped by the function. */
-   public static <F, T> Iterable<T> h(Iterable<F> elements, Function<? super F, ? extends T> function) {
+   public static <F, T> Iterable<T> transform(Iterable<F> elements, Function<? super F, ? extends T> function) {
       return () -> new Iterator<T>() {
          private final Iterator<F> source = elements.iterator();
 
@@ -59,13 +59,13 @@ public final class Iterables {
    }
 
    /** The first element, or defaultValue when there is none. */
-   public static <E> E i(Iterable<? extends E> elements, E defaultValue) {
+   public static <E> E getFirst(Iterable<? extends E> elements, E defaultValue) {
       Iterator<? extends E> iterator = elements.iterator();
       return iterator.hasNext() ? iterator.next() : defaultValue;
    }
 
    /** The last element; NoSuchElementException when there is none. */
-   public static <E> E j(Iterable<E> elements) {
+   public static <E> E getLast(Iterable<E> elements) {
       if (elements instanceof List) {
          List<E> list = (List<E>) elements;
          if (list.isEmpty()) {

@@ -21,12 +21,12 @@ public final class Lists {
    }
 
    /** A new empty changeable list with room for the given number of elements. */
-   public static <E> ArrayList<E> d(int capacity) {
+   public static <E> ArrayList<E> newArrayListWithCapacity(int capacity) {
       return new ArrayList<>(capacity);
    }
 
    /** A live view of the list with each element mapped by the function when read. */
-   public static <F, T> List<T> f(List<F> list, Function<? super F, ? extends T> function) {
+   public static <F, T> List<T> transform(List<F> list, Function<? super F, ? extends T> function) {
       return new AbstractList<T>() {
          @Override
          public T get(int index) {
@@ -56,7 +56,7 @@ public final class Lists {
    }
 
    /** Whether other is a list with equal elements in the same order. */
-   public static boolean h(List<?> list, Object other) {
+   public static boolean equalsImpl(List<?> list, Object other) {
       if (list == other) {
          return true;
       }

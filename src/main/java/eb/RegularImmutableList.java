@@ -4,7 +4,7 @@ package eb;
 public class RegularImmutableList<E> extends ImmutableList<E> {
    /** The empty list, raw so that it serves as a list of any element type. */
    @SuppressWarnings("rawtypes")
-   public static final RegularImmutableList e = new RegularImmutableList<Object>(new Object[0], 0);
+   public static final RegularImmutableList EMPTY = new RegularImmutableList<Object>(new Object[0], 0);
 
    final Object[] c;
    public final int d;

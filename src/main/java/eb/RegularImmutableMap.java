@@ -10,7 +10,7 @@ import java.util.Set;
  * order. h is the empty map.
  */
 public final class RegularImmutableMap<K, V> extends ImmutableMap<K, V> {
-   public static final RegularImmutableMap h = new RegularImmutableMap<>(new LinkedHashMap<>());
+   public static final RegularImmutableMap EMPTY = new RegularImmutableMap<>(new LinkedHashMap<>());
 
    private final Map<K, V> entries;
 
@@ -25,7 +25,7 @@ public final class RegularImmutableMap<K, V> extends ImmutableMap<K, V> {
    @SuppressWarnings("unchecked")
    public static <K, V> RegularImmutableMap<K, V> Q(int size, Object[] alternatingKeysAndValues) {
       if (size == 0) {
-         return (RegularImmutableMap<K, V>) h;
+         return (RegularImmutableMap<K, V>) EMPTY;
       }
       LinkedHashMap<K, V> map = new LinkedHashMap<>();
       for (int i = 0; i < size; i++) {

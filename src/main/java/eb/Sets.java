@@ -18,6 +18,6 @@ public final class Sets {
    public static <E> ImmutableSet<E> h(Set<E> set, Set<?> other) {
       LinkedHashSet<E> difference = new LinkedHashSet<>(set);
       difference.removeAll(other);
-      return ImmutableSet.a0(difference);
+      return ImmutableSet.copyOf(difference);
    }
 }

@@ -38,7 +38,7 @@ public final class EventMessage extends ExtendableMessageLite implements Extenda
     public RouteRequest2 request;
     /** Bit 0x2000. */
     public RecordMessage settings;
-    public ProtobufList tags = ProtobufArrayList.e;
+    public ProtobufList tags = ProtobufArrayList.EMPTY_LIST;
 
     static {
         EventMessage instance = new EventMessage();

@@ -32,7 +32,7 @@ public final class Base64ProtoFlag extends BaseFlag {
       int length = data.length;
       com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite unusedRegistry =
           com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.b;
-      int unusedValue = WireFormat.a;
+      int unusedValue = WireFormat.TAG_TYPE_BITS;
       // Parses the whole decoded buffer, from offset 0 to its length, against the TypedList
       // default instance.
       com.google.android.libraries.navigation.internal.alk.k0_2 message =
@@ -41,7 +41,7 @@ public final class Base64ProtoFlag extends BaseFlag {
               data,
               0,
               length,
-              com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.c);
+              com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.DEFAULT_REGISTRY);
       com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
       return (TypedList) message;
     } catch (IOException | IllegalArgumentException ignored) {

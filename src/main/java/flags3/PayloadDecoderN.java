@@ -26,10 +26,10 @@ public final class PayloadDecoderN implements FlagConverter {
         // Parsing always spans the entire array, never a slice of it.
         int length = bytes.length;
         com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.b;
-        int ignored = WireFormat.a;
+        int ignored = WireFormat.TAG_TYPE_BITS;
         com.google.android.libraries.navigation.internal.alk.k0_2 message;
         try {
-            message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.c);
+            message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.DEFAULT_REGISTRY);
             com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         } catch (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);

@@ -12,7 +12,7 @@ public final class GraphRequest extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public int bitField0;
     public int level;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList bounds = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList bounds = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         GraphRequest instance = new GraphRequest();

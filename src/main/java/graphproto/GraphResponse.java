@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class GraphResponse extends k0_2 implements c2_2 {
     public static final GraphResponse DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList entries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList entries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         GraphResponse instance = new GraphResponse();

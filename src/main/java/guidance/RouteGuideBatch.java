@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteGuideBatch extends k0_2 implements c2_2 {
   public static final RouteGuideBatch DEFAULT_INSTANCE = new RouteGuideBatch();
   private static volatile j2_2 parser;
-  public ProtobufList entries = ProtobufArrayList.e;
+  public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
 
   static {
     k0_2.M(RouteGuideBatch.class, DEFAULT_INSTANCE);

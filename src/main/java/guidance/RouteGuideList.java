@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteGuideList extends k0_2 implements c2_2 {
   public static final RouteGuideList DEFAULT_INSTANCE = new RouteGuideList();
   private static volatile j2_2 parser;
-  public ProtobufList guides = ProtobufArrayList.e;
+  public ProtobufList guides = ProtobufArrayList.EMPTY_LIST;
 
   static {
     k0_2.M(RouteGuideList.class, DEFAULT_INSTANCE);

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ImageSet extends k0_2 implements c2_2 {
     public static final ImageSet DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList images = ProtobufArrayList.e;
+    public ProtobufList images = ProtobufArrayList.EMPTY_LIST;
 
     static {
         ImageSet instance = new ImageSet();

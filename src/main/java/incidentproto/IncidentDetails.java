@@ -14,7 +14,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public static final IncidentDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int flags;
-    public ProtobufList ids = ProtobufArrayList.e;
+    public ProtobufList ids = ProtobufArrayList.EMPTY_LIST;
     public DisplayInfo display;
     public int problemType;
     public String address = "";
@@ -30,11 +30,11 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public Verification verification;
     public app.proto17.ValueMessage style;
     public featureproto.RankInfo rankInfo;
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
     public app.proto17.ValueMessage score;
     public app.proto17.LabelMessage reference;
     public app.proto17.ValueMessage position;
-    public ProtobufList alertIds = ProtobufArrayList.e;
+    public ProtobufList alertIds = ProtobufArrayList.EMPTY_LIST;
     public app.proto17.ValueMessage location;
     public app.proto17.ValueMessage value;
     public app.proto17.LabeledMessage label;

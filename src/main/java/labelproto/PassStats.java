@@ -17,7 +17,7 @@ public final class PassStats extends k0_2 implements c2_2 {
     public int placedCount;
     public int skippedCount;
     public DurationProto duration;
-    public LongList metricValues = LongArrayList.e;
+    public LongList metricValues = LongArrayList.EMPTY_LIST;
 
     static {
         PassStats instance = new PassStats();

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RestrictionBatch extends k0_2 implements c2_2 {
     public static final RestrictionBatch DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public ProtobufList restrictions = ProtobufArrayList.e;
+    public ProtobufList restrictions = ProtobufArrayList.EMPTY_LIST;
 
     static {
         RestrictionBatch instance = new RestrictionBatch();

@@ -39,16 +39,16 @@ public final class RequestTemplate extends k0_2 implements c2_2 {
     public int bitField0;
     public long eventTimeMs;
     public RouteRequest2 routeRequest;
-    public ProtobufList events = ProtobufArrayList.e;
+    public ProtobufList events = ProtobufArrayList.EMPTY_LIST;
     public String identifier = "";
     public RecordMessage record;
     public Route route;
-    public ProtobufList segments = ProtobufArrayList.e;
+    public ProtobufList segments = ProtobufArrayList.EMPTY_LIST;
     public LabelMessage labelMessage;
     public ColorRange colorRange;
     public SessionInfo sessionInfo;
     public ClientState clientState;
-    public ProtobufList annotations = ProtobufArrayList.e;
+    public ProtobufList annotations = ProtobufArrayList.EMPTY_LIST;
     public DisplayOptions displayOptions;
     public DeviceInfo deviceInfo;
     public LocationInfo locationInfo;
@@ -57,7 +57,7 @@ public final class RequestTemplate extends k0_2 implements c2_2 {
     public boolean hasMarker;
     public SpeedAlert speedAlert;
     public NavigationState navigationState;
-    public ProtobufList features = ProtobufArrayList.e;
+    public ProtobufList features = ProtobufArrayList.EMPTY_LIST;
     public DisplayContext displayContext;
 
     @Override

@@ -22,6 +22,6 @@ public final class RouteRequestBuilder extends c0_2 implements c2_2 {
         if (!list.a()) {
             message.events = k0_2.W(list);
         }
-        AbstractMessageLite.l(values, message.events);
+        AbstractMessageLite.addAll(values, message.events);
     }
 }

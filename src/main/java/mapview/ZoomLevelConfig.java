@@ -39,8 +39,8 @@ public abstract class ZoomLevelConfig {
     public static final int[] DEFAULT_ZOOM_LEVELS3 = {12, 14, 17, 19};
 
     static {
-        ReadOnlyListIterator listField = ImmutableList.b;
-        DEFAULT_ZOOM_LEVELS = RegularImmutableList.e;
+        ReadOnlyListIterator listField = ImmutableList.EMPTY_ITERATOR;
+        DEFAULT_ZOOM_LEVELS = RegularImmutableList.EMPTY;
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class ZoomLevelConfig {
             if (!routeDetails7.codes.a()) {
                 routeDetails7.codes = k0_2.R(routeDetails7.codes);
             }
-            AbstractMessageLite.l(codes, routeDetails7.codes);
+            AbstractMessageLite.addAll(codes, routeDetails7.codes);
             pathBuilder.addPoint(noticeBuilder3);
             // The same priority is written into every entry.
             int priority = renderConfig.o;

@@ -16,7 +16,7 @@ public abstract class ModeValues {
         if (value == 0) {
             throw new NullPointerException();
         } else if (value == MODE_ONE) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         } else {
             return value - 2;
         }

@@ -24,8 +24,8 @@ public final class ComplexMessage extends k0_2 implements c2_2 {
     public ComplexMessage() {
         this.memoizedIsInitialized = 2;
         // Reads shared static defaults; the values themselves are unused.
-        int[] sharedInts = IntArrayList.d;
-        Object[] sharedObjects = ProtobufArrayList.d;
+        int[] sharedInts = IntArrayList.EMPTY_ARRAY;
+        Object[] sharedObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class HolderMessage extends k0_2 implements c2_2 {
 
     public HolderMessage() {
         // Reads a shared static default; the value itself is unused.
-        ByteString sharedDefault = ByteString.b;
+        ByteString sharedDefault = ByteString.EMPTY;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class VersionedMessage extends k0_2 implements c2_2 {
 
     public VersionedMessage() {
         // Reads a shared static default; the value itself is unused.
-        Object[] sharedObjects = ProtobufArrayList.d;
+        Object[] sharedObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class GuidanceValue extends GuidanceBase {
          if (o instanceof GuidanceBase) {
             GuidanceBase other = (GuidanceBase)o;
             // Routes are compared only by presence
-            if (this.stepCount == other.getStepCount() && (this.route == null ? other.getRoute() == null : other.getRoute() != null) && this.origin.equals(other.getOrigin()) && (this.vehicle == null ? other.getVehicle() == null : Lists.h(this.vehicle, other.getVehicle())) && this.profile.equals(other.getProfile()) && (this.maneuver == null ? other.getManeuver() == null : this.maneuver.equals(other.getManeuver())) && (this.segment == null ? other.getSegment() == null : this.segment.equals(other.getSegment()))) {
+            if (this.stepCount == other.getStepCount() && (this.route == null ? other.getRoute() == null : other.getRoute() != null) && this.origin.equals(other.getOrigin()) && (this.vehicle == null ? other.getVehicle() == null : Lists.equalsImpl(this.vehicle, other.getVehicle())) && this.profile.equals(other.getProfile()) && (this.maneuver == null ? other.getManeuver() == null : this.maneuver.equals(other.getManeuver())) && (this.segment == null ? other.getSegment() == null : this.segment.equals(other.getSegment()))) {
                other.onStop();
                other.onStart();
                return true;

@@ -13,8 +13,8 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 
 /** A message of a traffic report's tags: zoom levels and the matrices that go with them. */
 public final class CapCreator extends k0_2 implements c2_2 {
-    public IntList values = IntArrayList.e;
-    public ProtobufList matrices = ProtobufArrayList.e;
+    public IntList values = IntArrayList.EMPTY_LIST;
+    public ProtobufList matrices = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public Object cD(int i, Object obj) {

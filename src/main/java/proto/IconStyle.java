@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class IconStyle extends k0_2 implements c2_2 {
     public static final IconStyle DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public ProtobufList layers = ProtobufArrayList.e;
+    public ProtobufList layers = ProtobufArrayList.EMPTY_LIST;
 
     static {
         IconStyle instance = new IconStyle();

@@ -12,8 +12,8 @@ public final class RouteOptions extends k0_2 implements c2_2 {
 
     public RouteOptions() {
         // Reads shared library arrays; the values are not used.
-        int[] intArray = IntArrayList.d;
-        Object[] objectArray = ProtobufArrayList.d;
+        int[] intArray = IntArrayList.EMPTY_ARRAY;
+        Object[] objectArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public int avoidance_;

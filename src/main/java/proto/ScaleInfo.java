@@ -11,7 +11,7 @@ public final class ScaleInfo extends k0_2 implements c2_2 {
 
     public ScaleInfo() {
         // Reads a shared library array; the value is not used.
-        Object[] objectArray = ProtobufArrayList.d;
+        Object[] objectArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public int bitField0;

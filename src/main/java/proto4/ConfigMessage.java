@@ -13,7 +13,7 @@ public final class ConfigMessage extends k0_2 implements c2_2 {
   
   public ConfigMessage() {
     // Reads the shared empty array; the value itself is not kept.
-    final Object[] emptyElements = ProtobufArrayList.d;
+    final Object[] emptyElements = ProtobufArrayList.EMPTY_ARRAY;
   }
   
   // Dispatches the message runtime's operations by their 1-based index.

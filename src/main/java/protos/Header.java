@@ -21,7 +21,7 @@ public final class Header extends k0_2<Header, HeaderBuilder> implements c2_2 {
   }
 
   public Header() {
-    extra = ByteString.b;
+    extra = ByteString.EMPTY;
   }
 
   public final Object cD(int methodToInvoke, Object arg) {

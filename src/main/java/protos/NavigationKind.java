@@ -24,7 +24,7 @@ public abstract class NavigationKind {
     if (n == 0) {
       throw null;
     } else if (n == KIND_ONE) {
-      return UnrecognizedEnumNumber.a();
+      return UnrecognizedEnumNumber.throwUnrecognized();
     } else {
       return n - 2;
     }

@@ -28,7 +28,7 @@ public final class NavigationStatus extends k0_2<NavigationStatus,
   }
 
   public NavigationStatus() {
-    items = ProtobufArrayList.e;
+    items = ProtobufArrayList.EMPTY_LIST;
   }
 
   @Override

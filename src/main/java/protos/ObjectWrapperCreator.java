@@ -14,8 +14,8 @@ public final class ObjectWrapperCreator extends k0_2 implements c2_2 {
     public static final ObjectWrapperCreator DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public ProtobufList names = ProtobufArrayList.e;
-    public ProtobufList otherNames = ProtobufArrayList.e;
+    public ProtobufList names = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList otherNames = ProtobufArrayList.EMPTY_LIST;
     public int value;
 
     static {

@@ -23,7 +23,7 @@ public final class Request extends k0_2<Request, RequestBuilder> implements c2_2
 
   public Request() {
     memoized = (byte) 2;
-    extras = ByteString.b;
+    extras = ByteString.EMPTY;
   }
 
   public final Object cD(int methodToInvoke, Object arg) {

@@ -38,7 +38,7 @@ public final class SerializableProto implements Serializable {
     public k0_2 unwrap(j2_2 parser, k0_2 defaultInstance) {
         if (message == null) {
             try {
-                message = (k0_2) parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.c);
+                message = (k0_2) parser.f(bytes, 0, bytes.length, ExtensionRegistryLite.DEFAULT_REGISTRY);
             } catch (InvalidProtocolBufferException e) {
                 return defaultInstance;
             }

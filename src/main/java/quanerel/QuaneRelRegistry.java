@@ -41,7 +41,7 @@ public final class QuaneRelRegistry {
   public final Alert findUnblockedPrompt(Iterable iterable) {
     Object obj = lock;
     synchronized (obj) {
-      return (Alert) Iterables.i(Iterables.f(iterable, filter), null);
+      return (Alert) Iterables.getFirst(Iterables.f(iterable, filter), null);
     }
   }
 

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class FeatureFilter extends k0_2 implements c2_2 {
     public static final FeatureFilter DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList clauses = ProtobufArrayList.e;
+    public ProtobufList clauses = ProtobufArrayList.EMPTY_LIST;
 
     static {
         FeatureFilter instance = new FeatureFilter();

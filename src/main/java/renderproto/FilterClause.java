@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class FilterClause extends k0_2 implements c2_2 {
     public static final FilterClause DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList conditions = ProtobufArrayList.e;
+    public ProtobufList conditions = ProtobufArrayList.EMPTY_LIST;
 
     static {
         FilterClause instance = new FilterClause();

@@ -20,7 +20,7 @@ public final class ProtoRequest extends k0_2 implements c2_2 {
     public String sessionId = "";
     public RouteOptions routeOptions;
     public String tag = "";
-    public ByteString conflict = ByteString.b;
+    public ByteString conflict = ByteString.EMPTY;
     public boolean enabled;
 
     @Override

@@ -19,7 +19,7 @@ public final class DiskCache extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bitField;
     public Property2 origin;
-    public ProtobufList intermediates = ProtobufArrayList.e;
+    public ProtobufList intermediates = ProtobufArrayList.EMPTY_LIST;
     public Property2 destination;
     public Place2 place;
     public boolean enabled;

@@ -34,8 +34,8 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public int endX;
     public int endY;
     public RouteLocation location;
-    public LongList ids = LongArrayList.e;
-    public ProtobufList<Polyline> polylines = ProtobufArrayList.e;
+    public LongList ids = LongArrayList.EMPTY_LIST;
+    public ProtobufList<Polyline> polylines = ProtobufArrayList.EMPTY_LIST;
 
     static {
         NamedBranch instance = new NamedBranch();
@@ -77,7 +77,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public static final class Polyline extends k0_2 implements c2_2 {
         public static final Polyline DEFAULT_INSTANCE;
         private static volatile j2_2 PARSER;
-        public ProtobufList<Bezier> beziers = ProtobufArrayList.e;
+        public ProtobufList<Bezier> beziers = ProtobufArrayList.EMPTY_LIST;
 
         static {
             Polyline instance = new Polyline();
@@ -120,7 +120,7 @@ public final class NamedBranch extends k0_2 implements c2_2 {
     public static final class Bezier extends k0_2 implements c2_2 {
         public static final Bezier DEFAULT_INSTANCE;
         private static volatile j2_2 PARSER;
-        public IntList coordsWu = IntArrayList.e;
+        public IntList coordsWu = IntArrayList.EMPTY_LIST;
 
         static {
             Bezier instance = new Bezier();

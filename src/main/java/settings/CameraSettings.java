@@ -13,7 +13,7 @@ public final class CameraSettings extends k0_2 implements c2_2 {
     public static final CameraSettings DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public boolean noUturns;
-    public ProtobufList trafficModels = ProtobufArrayList.e;
+    public ProtobufList trafficModels = ProtobufArrayList.EMPTY_LIST;
     public boolean avoidHighways;
     public boolean avoidFerries;
     public boolean avoidIndoor;

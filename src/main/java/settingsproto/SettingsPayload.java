@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.ByteString;
 public final class SettingsPayload extends k0_2 implements c2_2 {
     public static final SettingsPayload DEFAULT;
     private static volatile j2_2 PARSER;
-    public ByteString bytes = ByteString.b;
+    public ByteString bytes = ByteString.EMPTY;
 
     @Override
     public final Object cD(int i, Object obj) {

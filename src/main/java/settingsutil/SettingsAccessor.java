@@ -18,7 +18,7 @@ public abstract class SettingsAccessor {
         byte[] bytes = payload.bytes.m();
         SettingsKey key;
         try {
-            key = (SettingsKey) k0_2.X(SettingsKey.DEFAULT, bytes, 0, bytes.length, ExtensionRegistryLite.d());
+            key = (SettingsKey) k0_2.X(SettingsKey.DEFAULT, bytes, 0, bytes.length, ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
             key = SettingsKey.DEFAULT;
         }

@@ -80,7 +80,7 @@ public final class SettingsStorage {
                 String payload = prefs.getString("payload", null);
                 if (payload != null) {
                     SettingsPayloadBuilder payloadBuilder = (SettingsPayloadBuilder) SettingsPayload.DEFAULT.H();
-                    ((SettingsPayload) payloadBuilder.b).bytes = ByteString.t0(Base64.decode(payload, Base64.NO_WRAP));
+                    ((SettingsPayload) payloadBuilder.b).bytes = ByteString.copyFrom(Base64.decode(payload, Base64.NO_WRAP));
                     data.payload = (SettingsPayload) payloadBuilder.w();
                 }
                 settings.settingsData = (SettingsData) dataBuilder.w();

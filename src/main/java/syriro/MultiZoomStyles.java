@@ -29,7 +29,7 @@ public final class MultiZoomStyles extends AbstractSegmentedLineStyles {
             SegmentedLineStyles that = (SegmentedLineStyles) object;
             // Kind is checked first so that the other object's getter cannot throw
             // UnsupportedOperationException.
-            if (that.getKind() == 2 && Lists.h(this.multiZoomStyles, that.getMultiZoomStyles())) {
+            if (that.getKind() == 2 && Lists.equalsImpl(this.multiZoomStyles, that.getMultiZoomStyles())) {
                 return true;
             }
         }

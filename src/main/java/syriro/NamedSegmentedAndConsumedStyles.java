@@ -29,7 +29,7 @@ public final class NamedSegmentedAndConsumedStyles extends AbstractSegmentedLine
         if (object instanceof SegmentedLineStyles) {
             SegmentedLineStyles that = (SegmentedLineStyles) object;
             // Kind is tested before the getter, which would throw for any kind other than 3.
-            if (that.getKind() == 3 && Lists.h(this.namedSegmentedAndConsumedStyles, that.getNamedSegmentedAndConsumedStyles())) {
+            if (that.getKind() == 3 && Lists.equalsImpl(this.namedSegmentedAndConsumedStyles, that.getNamedSegmentedAndConsumedStyles())) {
                 return true;
             }
         }

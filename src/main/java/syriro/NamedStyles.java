@@ -28,7 +28,7 @@ public final class NamedStyles extends AbstractSegmentedLineStyles {
         if (object instanceof SegmentedLineStyles) {
             SegmentedLineStyles that = (SegmentedLineStyles) object;
             // The kind test must come first, because other kinds throw from getNamedStyles.
-            if (that.getKind() == 1 && Lists.h(this.namedStyles, that.getNamedStyles())) {
+            if (that.getKind() == 1 && Lists.equalsImpl(this.namedStyles, that.getNamedStyles())) {
                 return true;
             }
         }

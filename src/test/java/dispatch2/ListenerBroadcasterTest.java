@@ -100,7 +100,7 @@ public class ListenerBroadcasterTest {
 
         broadcaster.onStateChanged(pair);
         // The info argument is dropped: listeners always see null in its place.
-        broadcaster.onSourceChanged(store, com.google.android.libraries.navigation.internal.alk.ByteString.b);
+        broadcaster.onSourceChanged(store, com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY);
         broadcaster.onSegmentChanged(null, null);
         broadcaster.onGuidanceChanged(null);
         broadcaster.onLabelChanged(null);

@@ -17,6 +17,6 @@ public final class VertexPacker {
     public static ByteString pack(float[] values) {
         ByteBuffer buffer = ByteBuffer.allocate(values.length * 4).order(ByteOrder.LITTLE_ENDIAN);
         buffer.asFloatBuffer().put(values);
-        return ByteString.t0(buffer.array());
+        return ByteString.copyFrom(buffer.array());
     }
 }

@@ -110,7 +110,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
 
         // Only headers in list are sorted. Headers reached only through the walk add edges but get
         // no SortNode.
-        ImmutableSet nodes = ImmutableSet.a0(list);
+        ImmutableSet nodes = ImmutableSet.copyOf(list);
         List<HeaderId> idslist;
         try {
 
@@ -196,7 +196,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
             throw new IllegalStateException("Cycle: " + Collections.unmodifiableList(cycle.nodes), cycle);
         }
 
-        ReadOnlyListIterator first = ImmutableList.b;
+        ReadOnlyListIterator first = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         // Adds one entry per header, in dependency order.
         for (HeaderId id2 : idslist) {

@@ -70,7 +70,7 @@ object ChargingPortMerger {
 			canvasBuilder.r()
 		    }
 		    val canvasMessage = canvasBuilder.b
-		    (canvasMessage as Canvas2).items = ProtobufArrayList.e
+		    (canvasMessage as Canvas2).items = ProtobufArrayList.EMPTY_LIST
 		    val secondItems = canvas2.items
 		    if (!canvasMessage.z()) {
 			canvasBuilder.r()
@@ -80,7 +80,7 @@ object ChargingPortMerger {
 		    if (!canvasItems2.a()) {
 			canvasItems.items = k0_2.W(canvasItems2)
 		    }
-		    AbstractMessageLite.l(secondItems, canvasItems.items)
+		    AbstractMessageLite.addAll(secondItems, canvasItems.items)
 		    add(canvasBuilder.w())
 		}
 	    }
@@ -89,7 +89,7 @@ object ChargingPortMerger {
 	    f0Builder.r()
 	}
 	val f0Message = f0Builder.b
-	(f0Message as F0Message).items_ = ProtobufArrayList.e
+	(f0Message as F0Message).items_ = ProtobufArrayList.EMPTY_LIST
 	if (!f0Message.z()) {
 	   f0Builder.r()
 	}
@@ -98,7 +98,7 @@ object ChargingPortMerger {
 	if (!currentPorts.a()) {
 	    f0Current.items_ = k0_2.W(currentPorts)
 	}
-	AbstractMessageLite.l(chargingPortsImmutable, f0Current.items_)
+	AbstractMessageLite.addAll(chargingPortsImmutable, f0Current.items_)
 	// Tags come from d1msg2 only when it has some; otherwise the first message's tags stay.
 	val tagsOfPrimary =
 	    (d1msg2.attributes_[0] as F0Message).tags_
@@ -106,7 +106,7 @@ object ChargingPortMerger {
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }
-	    (f0Builder.b as F0Message).tags_ = ProtobufArrayList.e
+	    (f0Builder.b as F0Message).tags_ = ProtobufArrayList.EMPTY_LIST
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }
@@ -116,7 +116,7 @@ object ChargingPortMerger {
 	    if (!currentTags2.a()) {
 		currentTags.tags_ = k0_2.W(currentTags2)
 	    }
-	    AbstractMessageLite.l(tagsOfPrimary, currentTags.tags_)
+	    AbstractMessageLite.addAll(tagsOfPrimary, currentTags.tags_)
 	}
 	val mergedAttribute = f0Builder.w() as F0Message
 	if (!d1Builder.b.z()) {

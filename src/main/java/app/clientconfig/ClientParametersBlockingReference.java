@@ -83,7 +83,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
         this.fallbackStorage = fallbackStorage;
         this.clock = clock;
         this.loggingEnabled = loggingEnabled;
-        this.extensions = ImmutableSet.a0(set);
+        this.extensions = ImmutableSet.copyOf(set);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class Article extends ExtendableMessageLite implements ExtendableMe
     private byte initialized = 2;
 
     public Article() {
-        paragraphs = ProtobufArrayList.e;
+        paragraphs = ProtobufArrayList.EMPTY_LIST;
     }
 
     public int revision_;

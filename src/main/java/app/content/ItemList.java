@@ -16,7 +16,7 @@ public final class ItemList extends ExtendableMessageLite implements ExtendableM
     /**
      * Items of the list.
      */
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2
     public Object cD(int i, Object obj) {

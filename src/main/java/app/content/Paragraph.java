@@ -14,7 +14,7 @@ public final class Paragraph extends k0_2 implements c2_2 {
     private byte initialized = 2;
 
     public Paragraph() {
-        Object[] objects = ProtobufArrayList.d;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public String text_ = "";

@@ -16,8 +16,8 @@ import proto.RouteOptions;
  */
 public final class SourceList extends k0_2 implements c2_2 {
     public SourceList() {
-        Object[] objects = ProtobufArrayList.d;
-        this.sources = IntArrayList.e;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
+        this.sources = IntArrayList.EMPTY_LIST;
     }
 
     /**

@@ -14,8 +14,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
  */
 public final class TokenList extends k0_2 implements c2_2 {
     public TokenList() {
-        int[] iArr = IntArrayList.d;
-        this.tokens = ProtobufArrayList.e;
+        int[] iArr = IntArrayList.EMPTY_ARRAY;
+        this.tokens = ProtobufArrayList.EMPTY_LIST;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Batch extends k0_2 implements c2_2 {
     public static final Batch DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Batch batch = new Batch();

@@ -18,7 +18,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage() {
-        long[] emptyArray = LongArrayList.d;
+        long[] emptyArray = LongArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class HeaderMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bitField0;
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList header = ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList header = ProtobufArrayList.EMPTY_LIST;
     public long timestampMillis;
 
     static {

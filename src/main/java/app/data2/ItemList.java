@@ -58,7 +58,7 @@ public final class ItemList extends k0_2 implements c2_2 {
     }
 
     public ItemList() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     public static final ItemList DEFAULT_INSTANCE;

@@ -17,7 +17,7 @@ public final class ListMessage extends com.google.android.libraries.navigation.i
     }
 
     public ListMessage() {
-        this.sortOrder = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.sortOrder = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NavStep extends com.google.android.libraries.navigation.inter
     public NavStep() {
         super();
         // Reads the shared empty array; the value is not used.
-        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
     static {
         NavStep instance = defaultInstance = new NavStep();

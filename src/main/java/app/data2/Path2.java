@@ -23,8 +23,8 @@ public final class Path2 extends k0_2 implements c2_2 {
     }
 
     public Path2() {
-        this.xValues = IntArrayList.e;
-        this.yValues = IntArrayList.e;
+        this.xValues = IntArrayList.EMPTY_LIST;
+        this.yValues = IntArrayList.EMPTY_LIST;
     }
 
     // Message operations selected by index: initialization state, message info,

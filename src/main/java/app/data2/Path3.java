@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Path3 extends k0_2 implements c2_2 {
     public static final Path3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList points = ProtobufArrayList.e;
+    public ProtobufList points = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Path3 Path3 = new Path3();

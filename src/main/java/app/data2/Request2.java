@@ -88,11 +88,11 @@ public final class Request2 extends ExtendableMessageLite implements ExtendableM
     }
 
     public Request2() {
-        ProtobufArrayList empty = ProtobufArrayList.e;
+        ProtobufArrayList empty = ProtobufArrayList.EMPTY_LIST;
         this.stops = empty;
         this.avoids_ = 1;
         this.bitmask = 1;
         this.legs = empty;
-        this.options = IntArrayList.e;
+        this.options = IntArrayList.EMPTY_LIST;
     }
 }

@@ -25,7 +25,7 @@ public final class ResponseMessage extends k0_2 implements c2_2 {
     }
 
     public ResponseMessage() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override 

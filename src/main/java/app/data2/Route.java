@@ -27,8 +27,8 @@ public final class Route extends k0_2 implements c2_2 {
 
     public Route() {
         this.memoizedIsInitialized = 2;
-        this.ids = ProtobufArrayList.e;
-        this.tags = ProtobufArrayList.e;
+        this.ids = ProtobufArrayList.EMPTY_LIST;
+        this.tags = ProtobufArrayList.EMPTY_LIST;
     }
 
     // Message operations selected by index; any index not handled below

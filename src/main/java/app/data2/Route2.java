@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Route2 extends k0_2 implements c2_2 {
-  public ProtobufList items = ProtobufArrayList.e;
+  public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
   @Override
   public final Object cD(int method, Object arg0) {

@@ -23,6 +23,6 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
             r.ids = k0_2.W(current);
         }
 
-        AbstractMessageLite.l(values, r.ids);
+        AbstractMessageLite.addAll(values, r.ids);
     }
 }

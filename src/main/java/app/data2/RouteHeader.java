@@ -8,7 +8,7 @@ public final class RouteHeader extends com.google.android.libraries.navigation.i
 
     public RouteHeader() {
         // Reads the shared empty array; the value is not used.
-        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
     static {
         RouteHeader instance = defaultInstance = new RouteHeader();

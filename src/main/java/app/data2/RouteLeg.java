@@ -3,7 +3,7 @@ package app.data2;
 public final class RouteLeg extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final RouteLeg defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public com.google.android.libraries.navigation.internal.alk.LongList steps = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.LongList steps = com.google.android.libraries.navigation.internal.alk.LongArrayList.EMPTY_LIST;
     public RouteSegment window;
     static {
         RouteLeg instance = defaultInstance = new RouteLeg();

@@ -10,8 +10,8 @@ public final class RouteList extends com.google.android.libraries.navigation.int
     public RouteList() {
         super();
         this.memoizedInit = 2;
-        this.stops = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-        this.legs = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
+        this.stops = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+        this.legs = com.google.android.libraries.navigation.internal.alk.LongArrayList.EMPTY_LIST;
     }
     static {
         RouteList instance = defaultInstance = new RouteList();

@@ -28,7 +28,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     }
 
     public RouteMessage() {
-        this.waypoints = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.waypoints = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

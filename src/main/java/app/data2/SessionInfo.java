@@ -13,7 +13,7 @@ public final class SessionInfo extends k0_2 implements c2_2 {
     public static final SessionInfo DEFAULT_INSTANCE;
     public Timestamp nested;
     public int primaryCode;
-    public LongList extras = LongArrayList.e;
+    public LongList extras = LongArrayList.EMPTY_LIST;
     public int secondaryCode;
     public int tertiaryCode;
     private int memoizedHash;

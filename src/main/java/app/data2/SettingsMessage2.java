@@ -11,7 +11,7 @@ public final class SettingsMessage2 extends com.google.android.libraries.navigat
     }
 
     public SettingsMessage2() {
-        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
     }
 
     @Override

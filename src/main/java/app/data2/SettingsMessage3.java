@@ -51,7 +51,7 @@ public final class SettingsMessage3 extends k0_2 implements c2_2 {
     }
 
     public SettingsMessage3() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     public static final SettingsMessage3 DEFAULT_INSTANCE;

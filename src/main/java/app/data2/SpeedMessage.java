@@ -13,7 +13,7 @@ public final class SpeedMessage extends com.google.android.libraries.navigation.
     }
 
     public SpeedMessage() {
-        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.settings = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         // Reads the library's shared double array; the value itself is not used.
         double[] doubleDefaults = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.d;
     }

@@ -18,7 +18,7 @@ public final class StepListBuilder extends c0_2 implements c2_2 {
 
         RouteMessage h = (RouteMessage)this.b;
         h.ensureWaypointsModifiable();
-        AbstractMessageLite.l(values, h.waypoints);
+        AbstractMessageLite.addAll(values, h.waypoints);
     }
 
     public final void addSteps(RouteListMessage step) {

@@ -3,7 +3,7 @@ package app.data2;
 public final class StopList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final StopList defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList stops = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList stops = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     static {
         StopList instance = defaultInstance = new StopList();
         com.google.android.libraries.navigation.internal.alk.k0_2.M(StopList.class, instance);

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Trip extends k0_2 implements c2_2 {
   public ProtobufList tags =
-      ProtobufArrayList.e;
+      ProtobufArrayList.EMPTY_LIST;
 
   @Override
   public final Object cD(int method, Object arg0) {

@@ -34,15 +34,15 @@ public final class TripRequest extends ExtendableMessageLite implements Extendab
     }
 
     public TripRequest() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.startPoint = emptyList;
         this.endPoint = emptyList;
-        com.google.android.libraries.navigation.internal.alk.LongList emptyLongList = LongArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.LongList emptyLongList = LongArrayList.EMPTY_LIST;
         this.startTime = emptyLongList;
         this.endTime = emptyLongList;
         this.durationLimit = emptyList;
         this.extra = emptyList;
-        this.options = IntArrayList.e;
+        this.options = IntArrayList.EMPTY_LIST;
     }
 
     @Override 

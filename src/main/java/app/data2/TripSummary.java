@@ -9,7 +9,7 @@ public final class TripSummary extends com.google.android.libraries.navigation.i
 
     public TripSummary() {
         super();
-        this.events = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.events = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     }
     static {
         TripSummary instance = defaultInstance = new TripSummary();

@@ -18,12 +18,12 @@ public final class Waypoint3 extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int index;
     public int kind = 1;
-    public ByteString payload = ByteString.b;
+    public ByteString payload = ByteString.EMPTY;
     public Coordinates position;
     private TargetMessage target;
     public Legend bounds;
     private byte initialized = 2;
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Waypoint3 Waypoint3 = new Waypoint3();

@@ -51,15 +51,15 @@ public abstract class LatLngBufferEncoder {
             doubles.put(point.b);
         }
 
-        return ByteString.z0(buffer);
+        return ByteString.copyFromBuffer(buffer);
     }
 
     public static ByteString encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
-        ReadOnlyListIterator listDefaults = ImmutableList.b;
+        ReadOnlyListIterator listDefaults = ImmutableList.EMPTY_ITERATOR;
         // Converts path points to LatLngDegrees and then reuses encodeLatLngs, so both outputs share one
         // layout.
-        return encodeLatLngs((ImmutableList) stream.collect(ImmutableCollectors.a));
+        return encodeLatLngs((ImmutableList) stream.collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
     }
 
     public static ByteString encodeLocations(List locations) {
@@ -74,14 +74,14 @@ public abstract class LatLngBufferEncoder {
             doubles.put(point.getLongitude());
         }
 
-        return ByteString.z0(buffer);
+        return ByteString.copyFromBuffer(buffer);
     }
 
     // Each vertex is written as latitude E7 (int), longitude E7 (int) and width (float).
     public static ByteString encodeVertices(List points, List widths, float defaultWidth, boolean useWidths) {
         Stream latitudeStream = points.stream().map(LatitudeE7Mapper.INSTANCE);
-        ReadOnlyListIterator listDefaults = ImmutableList.b;
-        Collector collector = ImmutableCollectors.a;
+        ReadOnlyListIterator listDefaults = ImmutableList.EMPTY_ITERATOR;
+        Collector collector = ImmutableCollectors.TO_IMMUTABLE_LIST;
         ImmutableList latitudes = (ImmutableList) latitudeStream.collect(collector);
         // Separate pass in the same order, so index i in both lists is the same point.
         List longitudes = (ImmutableList) points.stream().map(LongitudeE7Mapper.INSTANCE).collect(collector);
@@ -112,7 +112,7 @@ public abstract class LatLngBufferEncoder {
         ((Buffer) buffer).rewind();
         // putInt and putFloat advanced the position, so the rewind above is required for the whole
         // buffer to be read.
-        return ByteString.z0(buffer);
+        return ByteString.copyFromBuffer(buffer);
     }
 
     /**

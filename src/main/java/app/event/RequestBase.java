@@ -84,7 +84,7 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2) builder.b).extensionRegistry = IntArrayList.e;
+        ((RouteRequest2) builder.b).extensionRegistry = IntArrayList.EMPTY_LIST;
         // The id list is reassigned just above, then this.ids is appended in array order, so the
         // result does not carry on from the seed message's ids.
         for (int id : ids) {
@@ -102,7 +102,7 @@ public abstract class RequestBase extends EventBase {
             builder.r();
         }
         k0_2 message = builder.b;
-        ((RouteRequest2) message).repeatedFields = ProtobufArrayList.e;
+        ((RouteRequest2) message).repeatedFields = ProtobufArrayList.EMPTY_LIST;
         // The extra items are reassigned the same way before anything is added.
         List extraList = extras;
         if (extraList.size() > 0) {
@@ -226,7 +226,7 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2)builder.b).traffic = ProtobufArrayList.e;
+        ((RouteRequest2)builder.b).traffic = ProtobufArrayList.EMPTY_LIST;
         Iterator iterator = ((ImmutableList) values).listIterator();
         while (iterator.hasNext()) {
             Stop stops = (Stop) iterator.next();

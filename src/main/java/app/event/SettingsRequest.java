@@ -44,7 +44,7 @@ public abstract class SettingsRequest extends EventBase {
         if (!deltas.a()) {
             locations.values = k0_2.W(deltas);
         }
-        AbstractMessageLite.l(items, locations.values);
+        AbstractMessageLite.addAll(items, locations.values);
         RecordMessage deltaSteps = (RecordMessage) locationsBuilder.w();
         if (!event.b.z()) {
             event.r();

@@ -34,13 +34,13 @@ import java.util.Collection;
 public abstract class ResourceUtil {
 
     /**
-     * Reads the whole raw resource in chunks and hands them all to ByteString.b. The stream is closed on
+     * Reads the whole raw resource in chunks and hands them all to ByteString.EMPTY. The stream is closed on
      * every exit.
      */
     public static ByteString readRawResource(Resources res, int id) {
         int start = 256;
         try (InputStream stream = res.openRawResource(id)) {
-            ByteString empty = ByteString.b;
+            ByteString empty = ByteString.EMPTY;
             Collection bytes = new ArrayList();
             while (true) {
                 byte[] output = new byte[start];
@@ -81,7 +81,7 @@ public abstract class ResourceUtil {
         } catch (RuntimeException e) {
             return null;
         }
-        ByteString empty = ByteString.b;
+        ByteString empty = ByteString.EMPTY;
         ByteStringOutput output = new ByteStringOutput();
         // Re-encodes as PNG whatever the source format was. PNG is lossless, so it ignores the
         // quality value of 100.

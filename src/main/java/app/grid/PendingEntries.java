@@ -24,8 +24,8 @@ public final class PendingEntries {
       List entries = this.entries;
       // An empty buffer returns without allocating and leaves the list untouched.
       if (entries.isEmpty()) {
-         ReadOnlyListIterator emptyIterator = ImmutableList.b;
-         return RegularImmutableList.e;
+         ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+         return RegularImmutableList.EMPTY;
       } else {
          List drained = new ArrayList();
          Iterator iterator = entries.iterator();

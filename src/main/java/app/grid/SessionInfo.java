@@ -43,8 +43,8 @@ public final class SessionInfo {
     public final SearchOptions2 sessionHeader;
 
     public SessionInfo(SearchOptions2 sessionHeader, long sessionId, long sessionNonce, String extendedSessionId, int startScrubbingDistanceM, int endScrubbingDistanceM, String softwareVersion, String platformId, String applicationName, String referrerName, boolean thirdParty, long creationTime, long lastUpdateTime, boolean userShownRtNavdataDisclosure, int deviceTier, int googleTermsOfServiceVersion) {
-        ReadOnlyListIterator emptyIterator = ImmutableList.b;
-        this.extraEntries = RegularImmutableList.e;
+        ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+        this.extraEntries = RegularImmutableList.EMPTY;
         this.sessionHeader = sessionHeader;
         this.sessionId = sessionId;
         this.sessionNonce = sessionNonce;
@@ -152,7 +152,7 @@ public final class SessionInfo {
                 if (!entriesVal.a()) {
                     deviceInfo.entries = k0_2.W(entriesVal);
                 }
-                AbstractMessageLite.l(extraEntries, deviceInfo.entries);
+                AbstractMessageLite.addAll(extraEntries, deviceInfo.entries);
             }
         }
         return (DeviceInfo) payloadBuilder.w();

@@ -11,9 +11,9 @@ import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class Config extends k0_2 implements c2_2 {
     public Config() {
-        options = ProtobufArrayList.e;
+        options = ProtobufArrayList.EMPTY_LIST;
         // Reads the shared empty float array; the value itself is not used.
-        float[] emptyFloats = FloatArrayList.d;
+        float[] emptyFloats = FloatArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class EmptyMessage2 extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
 
     public EmptyMessage2() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

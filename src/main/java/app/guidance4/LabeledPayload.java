@@ -52,7 +52,7 @@ import com.google.android.libraries.navigation.internal.alk.ByteString;
 
   private int flags;
 
-  private ByteString payload = ByteString.b;
+  private ByteString payload = ByteString.EMPTY;
 
   private String label = "";
 

@@ -14,7 +14,7 @@ public enum LikelyFuturePathType implements EnumLite {
     public final int a() {
       // UNRECOGNIZED has no wire number of its own; the runtime decides the result.
       if (this == UNRECOGNIZED) {
-        return UnrecognizedEnumNumber.a();
+        return UnrecognizedEnumNumber.throwUnrecognized();
       }
       return number;
     }

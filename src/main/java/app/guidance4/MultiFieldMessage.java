@@ -15,7 +15,7 @@ public final class MultiFieldMessage extends k0_2 implements c2_2 {
     public static final MultiFieldMessage defaultInstance;
     private static volatile j2_2 parser;
     public int bitField0;
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
     public int firstInt;
     public int fourthInt;
     public boolean hasMode;
@@ -25,7 +25,7 @@ public final class MultiFieldMessage extends k0_2 implements c2_2 {
     public int thirdInt;
     public ScaleInfo scaleInfo;
     public long timestamp;
-    public LongList values = LongArrayList.e;
+    public LongList values = LongArrayList.EMPTY_LIST;
 
     static {
         MultiFieldMessage defaultInstance2 = new MultiFieldMessage();

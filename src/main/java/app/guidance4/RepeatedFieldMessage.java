@@ -10,9 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RepeatedFieldMessage extends k0_2 implements c2_2 {
     public static final RepeatedFieldMessage defaultInstance;
     private static volatile j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.IntList values = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-    public com.google.android.libraries.navigation.internal.alk.IntList extraValues = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList values = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+    public com.google.android.libraries.navigation.internal.alk.IntList extraValues = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
 
     static {
         RepeatedFieldMessage instance = new RepeatedFieldMessage();

@@ -11,7 +11,7 @@ import route.guidance.RoutePoint;
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class RouteLeg extends k0_2 implements c2_2 {
     public RouteLeg() {
         // Reads the shared empty array; the value itself is not used.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

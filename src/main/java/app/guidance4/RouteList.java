@@ -6,7 +6,7 @@ public final class RouteList extends com.google.android.libraries.navigation.int
 
     public RouteList() {
 
-        this.segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.segments = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     }
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

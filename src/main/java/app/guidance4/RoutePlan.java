@@ -74,10 +74,10 @@ public final class RoutePlan extends k0_2 implements c2_2 {
     public String routeToken_;
 
     public RoutePlan() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         waypoints_ = emptyList;
         legs_ = emptyList;
-        stepIds_ = segmentIds_ = LongArrayList.e;
+        stepIds_ = segmentIds_ = LongArrayList.EMPTY_LIST;
         annotations_ = emptyList;
         routeToken_ = "";
     }

@@ -12,9 +12,9 @@ import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class RoutePrediction extends k0_2 implements c2_2 {
     public RoutePrediction() {
-        segments = offsets = IntArrayList.e;
-        speeds = ProtobufArrayList.e;
-        ranges = FloatArrayList.e;
+        segments = offsets = IntArrayList.EMPTY_LIST;
+        speeds = ProtobufArrayList.EMPTY_LIST;
+        ranges = FloatArrayList.EMPTY_LIST;
     }
 
     @Override

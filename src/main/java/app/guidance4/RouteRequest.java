@@ -10,8 +10,8 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
 
     public RouteRequest() {
 
-        this.stops = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.e;
-        this.options = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.stops = com.google.android.libraries.navigation.internal.alk.DoubleArrayList.EMPTY_LIST;
+        this.options = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         this.preferences = com.google.android.libraries.navigation.internal.alk.BooleanArrayList.e;
     }
     public static final RouteRequest DEFAULT_INSTANCE;

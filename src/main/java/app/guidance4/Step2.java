@@ -15,7 +15,7 @@ public final class Step2 extends k0_2 implements c2_2 {
     public RouteList instruction_;
     public TrafficOptions maneuver_;
     public ProtobufList streetName_;
-    public ProtobufList distanceToNext_ = streetName_ = ProtobufArrayList.e;
+    public ProtobufList distanceToNext_ = streetName_ = ProtobufArrayList.EMPTY_LIST;
 
     // Dispatches the generated-message operation selected by the index.
     @Override

@@ -12,8 +12,8 @@ import com.google.android.libraries.navigation.internal.alk.LongList;
 
 @SuppressWarnings({"unchecked", "fallthrough"}) public final class TransitOptions extends k0_2 implements c2_2 {
     public TransitOptions() {
-        stopsList = IntArrayList.e;
-        itemsList = LongArrayList.e;
+        stopsList = IntArrayList.EMPTY_LIST;
+        itemsList = LongArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class Waypoint extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final Waypoint DEFAULT_INSTANCE;
     public MapFieldLite kind_ = MapFieldLite.b;
-    public LongList location_ = LongArrayList.e;
+    public LongList location_ = LongArrayList.EMPTY_LIST;
     public ProtobufList stopover_;
     public ProtobufList arrival_;
 
     public Waypoint() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.stopover_ = emptyList;
         this.arrival_ = emptyList;
     }

@@ -24,6 +24,6 @@ public final class TileSpecs {
     }
 
     static {
-        DEFAULT = new TileSpecs(EmptyImmutableSet.i, EmptyImmutableSet.i, EmptyImmutableSet.i, EmptyImmutableSet.i);
+        DEFAULT = new TileSpecs(EmptyImmutableSet.INSTANCE, EmptyImmutableSet.INSTANCE, EmptyImmutableSet.INSTANCE, EmptyImmutableSet.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public final class ListPairMessage extends k0_2 implements c2_2 {
   public ProtobufList value;
   public ProtobufList defaultValue;
   public ListPairMessage() {
-    this.value = ProtobufArrayList.e;
-    this.defaultValue = ProtobufArrayList.e;
+    this.value = ProtobufArrayList.EMPTY_LIST;
+    this.defaultValue = ProtobufArrayList.EMPTY_LIST;
   }
   private static volatile j2_2 parser;
   public static final ListPairMessage DEFAULT_INSTANCE;

@@ -15,6 +15,6 @@ public abstract class ResultCode {
         if (code == 0) {
             throw null;
         }
-        return code == VALUE_ONE ? UnrecognizedEnumNumber.a() : code - 2;
+        return code == VALUE_ONE ? UnrecognizedEnumNumber.throwUnrecognized() : code - 2;
     }
 }

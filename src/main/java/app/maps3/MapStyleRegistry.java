@@ -195,7 +195,7 @@ public final class MapStyleRegistry {
             Map styles = style.styles;
             // Keys stored but not requested in this response. If a payload has no items, every
             // style of that entry is removed.
-            Iterator iterator = Sets.h(eb.ImmutableSet.a0(styles.keySet()), requested).m_4();
+            Iterator iterator = Sets.h(eb.ImmutableSet.copyOf(styles.keySet()), requested).m_4();
             while (iterator.hasNext()) {
                 StyleInfo removed = (StyleInfo) styles.remove((BaseMapType) iterator.next());
                 // Dropping a style that had a color counts as a color change.
@@ -238,10 +238,10 @@ public final class MapStyleRegistry {
     public final eb.ImmutableSet getVariants(String key) {
         StyleEntry style = (StyleEntry) stylesByKey.get(key);
         if (style == null) {
-            // Unknown keys return EmptyImmutableSet.i instead of a variant set.
-            return EmptyImmutableSet.i;
+            // Unknown keys return EmptyImmutableSet.INSTANCE instead of a variant set.
+            return EmptyImmutableSet.INSTANCE;
         }
-        return eb.ImmutableSet.a0(style.variants);
+        return eb.ImmutableSet.copyOf(style.variants);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ConfigDefaults extends k0_2 implements c2_2 {
     }
 
     public ConfigDefaults() {
-        int[] table = IntArrayList.d;
+        int[] table = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage() {
-        int[] table = IntArrayList.d;
+        int[] table = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class LocationMessage extends k0_2 implements c2_2 {
     public static final LocationMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public IntList a = IntArrayList.e;
+    public IntList a = IntArrayList.EMPTY_LIST;
 
     static {
         LocationMessage message = new LocationMessage();

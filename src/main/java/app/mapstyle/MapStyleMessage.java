@@ -32,7 +32,7 @@ public final class MapStyleMessage extends com.google.android.libraries.navigati
     public String locale = "";
     public String language = "";
     public com.google.android.libraries.navigation.internal.alk.ProtobufList features =
-            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(MapStyleMessage.class, DEFAULT_INSTANCE);

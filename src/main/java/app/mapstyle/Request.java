@@ -34,7 +34,7 @@ public final class Request extends k0_2 implements c2_2 {
 
     public Request() {
         // Reads the runtime's shared int array; the value is not used.
-        int[] ints = IntArrayList.d;
+        int[] ints = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

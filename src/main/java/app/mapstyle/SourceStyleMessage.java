@@ -9,7 +9,7 @@ public final class SourceStyleMessage extends com.google.android.libraries.navig
     public int variant;
     public int priority;
     public com.google.android.libraries.navigation.internal.alk.IntList paintSettings =
-            com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+            com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(SourceStyleMessage.class, DEFAULT_INSTANCE);

@@ -12,7 +12,7 @@ public final class StyleRuleMessage extends com.google.android.libraries.navigat
     }
 
     public StyleRuleMessage() {
-        Object[] defaults = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] defaults = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches on the runtime's operation code.

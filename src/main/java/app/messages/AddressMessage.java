@@ -25,8 +25,8 @@ public final class AddressMessage extends k0_2 implements c2_2
     
     public AddressMessage() {
         this.memoizedIsInitialized = 2;
-        this.names = IntArrayList.e;
-        this.coordinates = ProtobufArrayList.e;
+        this.names = IntArrayList.EMPTY_LIST;
+        this.coordinates = ProtobufArrayList.EMPTY_LIST;
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class Alert extends k0_2
 
     public Alert() {
         // Reads the shared empty instance; the value itself is not kept.
-        ByteString empty = ByteString.b;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class BoundsMessage2 extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     private SpeedSample minBound;
     private SpeedSample maxBound;
-    public ByteString extra = ByteString.b;
+    public ByteString extra = ByteString.EMPTY;
 
     private static volatile j2_2 PARSER;
 

@@ -23,7 +23,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
         if (!codes.a()) {
             messageA.codes = k0_2.R(codes);
         }
-        AbstractMessageLite.l(paramIterable, messageA.codes);
+        AbstractMessageLite.addAll(paramIterable, messageA.codes);
     }
 
     @SuppressWarnings("unused")
@@ -34,7 +34,7 @@ public final class BuilderA extends c0_2 implements c2_2 {
         }
         MessageA messageA = (MessageA)b;
         messageA.ensureWeightsMutable();
-        AbstractMessageLite.l(paramIterable, messageA.weights);
+        AbstractMessageLite.addAll(paramIterable, messageA.weights);
     }
 
     @SuppressWarnings("unused")

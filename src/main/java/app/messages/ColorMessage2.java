@@ -14,7 +14,7 @@ public final class ColorMessage2 extends k0_2 implements c2_2 {
     public long timestampMs;
     public int presenceBits;
     public int kind;
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(ColorMessage2.class, DEFAULT_INSTANCE);

@@ -19,7 +19,7 @@ public final class ConfigMessage extends k0_2 implements c2_2
     }
     
     public ConfigMessage() {
-        this.settings = ProtobufArrayList.e;
+        this.settings = ProtobufArrayList.EMPTY_LIST;
     }
     
     @Override

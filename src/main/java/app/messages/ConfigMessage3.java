@@ -17,10 +17,10 @@ public final class ConfigMessage3 extends com.google.android.libraries.navigatio
     }
 
     public ConfigMessage3() {
-        Object[] objArr = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
-        int[] iArr = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
-        long[] jArr = com.google.android.libraries.navigation.internal.alk.LongArrayList.d;
-        float[] fArr = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
+        Object[] objArr = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
+        int[] iArr = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
+        long[] jArr = com.google.android.libraries.navigation.internal.alk.LongArrayList.EMPTY_ARRAY;
+        float[] fArr = com.google.android.libraries.navigation.internal.alk.FloatArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

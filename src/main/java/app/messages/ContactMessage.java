@@ -22,8 +22,8 @@ public final class ContactMessage extends k0_2 implements c2_2
     
     public ContactMessage() {
         this.label = "";
-        this.unknownFields = ByteString.b;
-        final int[] unused = IntArrayList.d;
+        this.unknownFields = ByteString.EMPTY;
+        final int[] unused = IntArrayList.EMPTY_ARRAY;
     }
     
     @Override

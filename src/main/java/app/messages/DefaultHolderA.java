@@ -19,7 +19,7 @@ final public class DefaultHolderA extends k0_2 implements c2_2 {
 	}
 
 	public DefaultHolderA() {
-		Object[] emptyObjects = ProtobufArrayList.d;
+		Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ final public class DefaultHolderB extends k0_2 implements c2_2
 
 	private byte memoizedIsInitialized = 2;
 
-	public ProtobufList items = ProtobufArrayList.e;
+	public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 	
 	
 	static {

@@ -14,7 +14,7 @@ final public class DefaultHolderC extends k0_2 implements c2_2
 
 	public static final DefaultHolderC DEFAULT_INSTANCE;
 
-	public ProtobufList items = ProtobufArrayList.e;
+	public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
 	static {
 		DefaultHolderC holder = new DefaultHolderC();

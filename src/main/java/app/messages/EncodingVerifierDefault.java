@@ -18,7 +18,7 @@ public final class EncodingVerifierDefault extends k0_2
 
   public EncodingVerifierDefault() {
     // Reads the shared array; the value is not used.
-    Object[] sharedArray = ProtobufArrayList.d;
+    Object[] sharedArray = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   // Dispatches the message runtime's operations by index.

@@ -17,12 +17,12 @@ public final class ExtendedMessage extends ExtendableMessageLite implements Exte
     private int bitField0_;
     public int count;
     private byte memoizedIsInitialized = 2;
-    public ByteString data_ = ByteString.b;
+    public ByteString data_ = ByteString.EMPTY;
     public IntList items;
-    public IntList sharedItems = items = IntArrayList.e;
+    public IntList sharedItems = items = IntArrayList.EMPTY_LIST;
 
     public ExtendedMessage() {
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -28,7 +28,7 @@ public final class GuidanceMessage extends ExtendableMessageLite implements Exte
 	}
 
 	public GuidanceMessage() {
-		this.events = ProtobufArrayList.e;
+		this.events = ProtobufArrayList.EMPTY_LIST;
 	}
 
 	@Override

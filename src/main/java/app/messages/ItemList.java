@@ -4,7 +4,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final ItemList DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
-  public com.google.android.libraries.navigation.internal.alk.ProtobufList items_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList items_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
   static {
     ItemList messageInfo = new ItemList();

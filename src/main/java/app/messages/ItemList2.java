@@ -13,7 +13,7 @@ public final class ItemList2 extends ExtendableMessageLite implements Extendable
     private static volatile j2_2 PARSER;
     public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
     private byte memoizedIsInitialized = 2;
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(ItemList2.class, DEFAULT_INSTANCE);

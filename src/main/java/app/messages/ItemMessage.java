@@ -20,7 +20,7 @@ public final class ItemMessage extends k0_2 implements c2_2 {
     }
 
     public ItemMessage() {
-        IntList emptyList = IntArrayList.e;
+        IntList emptyList = IntArrayList.EMPTY_LIST;
         this.items = emptyList;
     }
 

@@ -18,7 +18,7 @@ public final class ItemsBuilder extends c0_2 implements c2_2 {
             r();
         }
         ((ItemList) b).ensureItemsIsMutable();
-        AbstractMessageLite.l(iterable, ((ItemList) b).items_);
+        AbstractMessageLite.addAll(iterable, ((ItemList) b).items_);
     }
 
     public final void addItem(final RouteMessage3 routeMessage3) {

@@ -15,7 +15,7 @@ public final class LargeMessage extends k0_2 implements c2_2 {
     public int bitField0_;
     public ByteMessage extra_;
     public Waypoints nested;
-    public ProtobufList items_ = ProtobufArrayList.e;
+    public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
     public int count;
     public MessageD options;
     public DetailsMessage details_;

@@ -14,7 +14,7 @@ public final class LegMessage extends ExtendableMessageLite implements Extendabl
     public static final LegMessage DEFAULT_INSTANCE = new LegMessage();
     public int flags;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList steps = ProtobufArrayList.e;
+    public ProtobufList steps = ProtobufArrayList.EMPTY_LIST;
 
     public int modeIndex = -1;
     public long durationSeconds = -1;

@@ -2,7 +2,7 @@ package app.messages;
 
 public final class Legs extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    public static final Legs DEFAULT_INSTANCE;
-   public com.google.android.libraries.navigation.internal.alk.ProtobufList legs = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList legs = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 
    // Generated-message operations, selected by a one-based code.

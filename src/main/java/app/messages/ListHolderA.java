@@ -18,7 +18,7 @@ public final class ListHolderA extends ExtendableMessageLite implements Extendab
 	private byte memoizedFlags = 2;
 
 	// A list of PointMessage
-	public ProtobufList items = ProtobufArrayList.e;
+	public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
 	static {
 		ListHolderA holder = new ListHolderA();

@@ -12,7 +12,7 @@ public final class ListMessage extends k0_2 implements c2_2 {
     public static final ListMessage DEFAULT_INSTANCE;
 
     public ListMessage() {
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -4,7 +4,7 @@ public final class Marker extends com.google.android.libraries.navigation.intern
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public int bitField0;
    public int count;
-   public com.google.android.libraries.navigation.internal.alk.ByteString identifier = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+   public com.google.android.libraries.navigation.internal.alk.ByteString identifier = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
    private byte memoizedIsInitialized = 2;
    public int format = 1;
    public int lastUpdate;

@@ -43,12 +43,12 @@ public final class MessageA extends k0_2 implements c2_2
 
 	public MessageA() {
 		
-		ByteString listIntEmpty = ByteString.b;
+		ByteString listIntEmpty = ByteString.EMPTY;
 		ids = listIntEmpty;
 		
-		IntArrayList listByteStringEmpty = IntArrayList.e;
+		IntArrayList listByteStringEmpty = IntArrayList.EMPTY_LIST;
 		codes = listByteStringEmpty;
-		weights = FloatArrayList.e;
+		weights = FloatArrayList.EMPTY_LIST;
 		flags = listByteStringEmpty;
 		countValue = -1;
 		labels = listByteStringEmpty;
@@ -57,7 +57,7 @@ public final class MessageA extends k0_2 implements c2_2
 		extras = listByteStringEmpty;
 		sizes = listIntEmpty;
 		tags = listByteStringEmpty;
-		Object[] emptyObjects = ProtobufArrayList.d;
+		Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
 	}
 
 	final public void ensureWeightsMutable() {
@@ -78,7 +78,7 @@ public final class MessageA extends k0_2 implements c2_2
     /** Empties the list that BuilderA.addCount appends to. */
     public final void clearCount()
     {
-    	labels = IntArrayList.e;
+    	labels = IntArrayList.EMPTY_LIST;
     }
 
     public final void setCountValueToZero()

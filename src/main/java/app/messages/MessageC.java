@@ -25,7 +25,7 @@ public final class MessageC extends k0_2 implements c2_2
 	}
 
 	public MessageC() {
-		IntArrayList buf = IntArrayList.e;
+		IntArrayList buf = IntArrayList.EMPTY_LIST;
 		primary = buf;
 		secondary = buf;
 	}

@@ -25,7 +25,7 @@ public final class MessageD extends k0_2 implements c2_2{
 
 	public MessageD()
 	{
-		IntArrayList buf = IntArrayList.e;
+		IntArrayList buf = IntArrayList.EMPTY_LIST;
 		value = buf;
 	}
 

@@ -25,7 +25,7 @@ public final class MessageE extends k0_2 implements c2_2 {
 
 	public MessageE(){
 
-		ProtobufList keyList = ProtobufArrayList.e;
+		ProtobufList keyList = ProtobufArrayList.EMPTY_LIST;
 		keys = keyList;
 		values = keyList;
 	}

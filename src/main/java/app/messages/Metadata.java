@@ -13,7 +13,7 @@ public final class Metadata extends com.google.android.libraries.navigation.inte
   public long cacheKey = -1L;
 
   public Metadata() {
-    int[] emptyElements = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+    int[] emptyElements = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
   }
 
   static {

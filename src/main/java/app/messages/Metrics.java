@@ -25,7 +25,7 @@ public final class Metrics extends k0_2 implements c2_2 {
     }
 
     public Metrics() {
-        this.samples = IntArrayList.e;
+        this.samples = IntArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class NavigationMessage extends k0_2 implements c2_2 {
 	}
 
 	public NavigationMessage() {
-		this.waypoints = ProtobufArrayList.e;
-		this.segments = IntArrayList.e;
+		this.waypoints = ProtobufArrayList.EMPTY_LIST;
+		this.segments = IntArrayList.EMPTY_LIST;
 		this.title = "";
 		this.description = "";
 	}

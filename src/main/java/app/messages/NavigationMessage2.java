@@ -37,9 +37,9 @@ public final class NavigationMessage2 extends com.google.android.libraries.navig
     }
 
     public NavigationMessage2() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.startCap = emptyList;
-        ByteString emptyBytes = ByteString.b;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.endCap = emptyList;
         this.joinCap = emptyList;
     }

@@ -28,8 +28,8 @@ public final class NavigationRoute extends com.google.android.libraries.navigati
   public com.google.android.libraries.navigation.internal.alk.ProtobufList refs_;
 
   public NavigationRoute() {
-    com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = (com.google.android.libraries.navigation.internal.alk.ProtobufArrayList) (segment_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e);
-    feature_ = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+    com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = (com.google.android.libraries.navigation.internal.alk.ProtobufArrayList) (segment_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST);
+    feature_ = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
     priority_ = 1;
     weight_ = 1;
     refs_ = emptyList;

@@ -13,7 +13,7 @@ public final class OptionsMessage
   }
   public OptionsMessage() {
     super();
-    this.values_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    this.values_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
   }
   // Answers the runtime's requests by operation number.
   @Override

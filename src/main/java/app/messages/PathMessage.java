@@ -21,7 +21,7 @@ public final class PathMessage extends k0_2 implements c2_2 {
     }
 
     public PathMessage() {
-        IntList emptyList = IntArrayList.e;
+        IntList emptyList = IntArrayList.EMPTY_LIST;
         this.segments = emptyList;
         this.points = emptyList;
     }

@@ -15,9 +15,9 @@ public final class PayloadContent extends k0_2 implements c2_2 {
     public int bitField1;
     public int flags;
     public int fanStart;
-    public IntList indices = IntArrayList.e;
-    public IntList ringEnds = IntArrayList.e;
-    public IntList skippedEdges = IntArrayList.e;
+    public IntList indices = IntArrayList.EMPTY_LIST;
+    public IntList ringEnds = IntArrayList.EMPTY_LIST;
+    public IntList skippedEdges = IntArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

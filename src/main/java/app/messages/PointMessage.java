@@ -37,10 +37,10 @@ public final class PointMessage extends ExtendableMessageLite implements Extenda
     }
 
     public PointMessage() {
-        Object[] objArr = ProtobufArrayList.d;
-        this.bytes = ByteString.b;
-        this.intValues = IntArrayList.e;
-        this.longValues = LongArrayList.e;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
+        this.bytes = ByteString.EMPTY;
+        this.intValues = IntArrayList.EMPTY_LIST;
+        this.longValues = LongArrayList.EMPTY_LIST;
         this.numerator = 1;
         this.denominator = 1;
         this.index = -1;

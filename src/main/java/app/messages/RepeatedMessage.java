@@ -21,8 +21,8 @@ public final class RepeatedMessage extends ExtendableMessageLite implements Exte
     private byte memoizedIsInitialized = 2;
 
     public RepeatedMessage() {
-        ProtobufArrayList m2_2Var = (ProtobufArrayList) (this.items_ = ProtobufArrayList.e);
-        this.data_ = ByteString.b;
+        ProtobufArrayList m2_2Var = (ProtobufArrayList) (this.items_ = ProtobufArrayList.EMPTY_LIST);
+        this.data_ = ByteString.EMPTY;
         this.defaults_ = m2_2Var;
     }
 

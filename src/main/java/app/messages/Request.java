@@ -21,7 +21,7 @@ public final class Request extends k0_2 implements c2_2
     }
     
     public Request() {
-        this.parts = ProtobufArrayList.e;
+        this.parts = ProtobufArrayList.EMPTY_LIST;
         this.version = 2;
     }
     

@@ -13,7 +13,7 @@ public final class RequestPart extends k0_2 implements c2_2 {
     public static final RequestPart DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int matchType;
-    public ProtobufList colors = ProtobufArrayList.e;
+    public ProtobufList colors = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

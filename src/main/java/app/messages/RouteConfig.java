@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteConfig extends k0_2 implements c2_2 {
     public static final RouteConfig DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList attributes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList attributes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public com.google.android.libraries.navigation.internal.alk.IntList body;
     public com.google.android.libraries.navigation.internal.alk.IntList footer;
     public com.google.android.libraries.navigation.internal.alk.IntList header;
@@ -22,7 +22,7 @@ public final class RouteConfig extends k0_2 implements c2_2 {
 
     public RouteConfig() {
         com.google.android.libraries.navigation.internal.alk.IntArrayList emptyList;
-        emptyList = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        emptyList = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         this.header = emptyList;
         this.body = emptyList;
         this.footer = emptyList;

@@ -18,7 +18,7 @@ public final class RouteDetails extends k0_2
     k0_2.M(RouteDetails.class, defaultInstance);
   }
 
-  public IntList codes = IntArrayList.e;
+  public IntList codes = IntArrayList.EMPTY_LIST;
   public int bitField0_;
   public int type;
   public int value;

@@ -3,7 +3,7 @@ package app.messages;
 public final class RouteList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final RouteList DEFAULT_INSTANCE;
-  public com.google.android.libraries.navigation.internal.alk.FloatList targets_ = com.google.android.libraries.navigation.internal.alk.FloatArrayList.e;
+  public com.google.android.libraries.navigation.internal.alk.FloatList targets_ = com.google.android.libraries.navigation.internal.alk.FloatArrayList.EMPTY_LIST;
 
   static {
     RouteList messageInfo = new RouteList();

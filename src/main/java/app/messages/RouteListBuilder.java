@@ -12,7 +12,7 @@ public final class RouteListBuilder extends com.google.android.libraries.navigat
 
       LegMessage message = (LegMessage)this.b;
       message.makeStepsMutable();
-      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(items, message.steps);
+      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.addAll(items, message.steps);
    }
 
    public final void addItemBuilder(app.messages.MetadataBuilder builder) {

@@ -25,7 +25,7 @@ public final class RouteListMessage extends ExtendableMessageLite implements Ext
 	}
 
 	public RouteListMessage() {
-		ProtobufList emptyList = ProtobufArrayList.e;
+		ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
 		this.extraItems = emptyList;
 		this.items = emptyList;
 	}

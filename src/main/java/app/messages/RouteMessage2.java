@@ -17,7 +17,7 @@ public final class RouteMessage2 extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
 
     public RouteMessage2() {
-        int[] iArr = IntArrayList.d;
+        int[] iArr = IntArrayList.EMPTY_ARRAY;
     }
 
     // Runtime operations are selected by a one-based index.

@@ -19,7 +19,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
   public long timeoutMillis = -1L;
 
   public RouteOptions2() {
-    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
   }
 
   static {

@@ -20,7 +20,7 @@ public final class RouteRequest extends ExtendableMessageLite
   }
 
   private byte initialized = 2;
-  public ProtobufList extras = ProtobufArrayList.e;
+  public ProtobufList extras = ProtobufArrayList.EMPTY_LIST;
   public int count;
   public int flags;
   public ItemList2 origin;

@@ -83,10 +83,10 @@ public final class RouteRequest2 extends k0_2
     }
 
     public RouteRequest2() {
-        stops = ProtobufArrayList.e;
-        stopsDefault = IntArrayList.e;
-        legs = ProtobufArrayList.e;
-        legsDefault = IntArrayList.e;
+        stops = ProtobufArrayList.EMPTY_LIST;
+        stopsDefault = IntArrayList.EMPTY_LIST;
+        legs = ProtobufArrayList.EMPTY_LIST;
+        legsDefault = IntArrayList.EMPTY_LIST;
         origin = "";
         destination = "";
     }

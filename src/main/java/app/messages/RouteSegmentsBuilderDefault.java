@@ -18,7 +18,7 @@ public final class RouteSegmentsBuilderDefault extends k0_2
   }
 
   private byte initialized = 2;
-  public ProtobufList segments = ProtobufArrayList.e;
+  public ProtobufList segments = ProtobufArrayList.EMPTY_LIST;
 
   // Dispatches the message runtime's operations by index.
   @Override

@@ -4,7 +4,7 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public static final RouteStep DEFAULT_INSTANCE;
    public int bitField0;
    public int duration;
-   public com.google.android.libraries.navigation.internal.alk.IntList edgeIds = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+   public com.google.android.libraries.navigation.internal.alk.IntList edgeIds = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
    public int flags = 1;
    public boolean hasTolls;
    public RouteOptions header;
@@ -16,14 +16,14 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    private byte memoizedIsInitialized = 2;
    public int memoizedHashCode;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-   public com.google.android.libraries.navigation.internal.alk.ByteString unknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+   public com.google.android.libraries.navigation.internal.alk.ByteString unknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
    public int priority;
    public int speedLimit;
    public int type;
-   public com.google.android.libraries.navigation.internal.alk.LongList turnIds = com.google.android.libraries.navigation.internal.alk.LongArrayList.e;
+   public com.google.android.libraries.navigation.internal.alk.LongList turnIds = com.google.android.libraries.navigation.internal.alk.LongArrayList.EMPTY_LIST;
 
    public RouteStep() {
-      Object[] objects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+      Object[] objects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
       this.memoizedHashCode = -1;
       this.lastUpdate = -1L;
    }

@@ -16,10 +16,10 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     public float scaleX;
     public float scaleY;
     private byte memoizedIsInitialized = 2;
-    public IntList colorSpec = IntArrayList.e;
+    public IntList colorSpec = IntArrayList.EMPTY_LIST;
     public int shape = 1;
-    public ProtobufList layers = ProtobufArrayList.e;
-    public IntList overlay = IntArrayList.e;
+    public ProtobufList layers = ProtobufArrayList.EMPTY_LIST;
+    public IntList overlay = IntArrayList.EMPTY_LIST;
     public int marginPx;
     public int heightMeters;
     public int lengthMeters;

@@ -22,7 +22,7 @@ public final class RouteSummary extends k0_2
     private int bitField0_;
     public int durationIndex = -1;
     public boolean flagEnabled;
-    public FloatList legs = FloatArrayList.e;
+    public FloatList legs = FloatArrayList.EMPTY_LIST;
 
     // Dispatches the message runtime's operations by index.
     @Override

@@ -4,7 +4,7 @@ public final class RouteSummary2 extends com.google.android.libraries.navigation
    public static final RouteSummary2 DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-   public com.google.android.libraries.navigation.internal.alk.ProtobufList steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
    // Generated-message operations, selected by a one-based code.
    @Override

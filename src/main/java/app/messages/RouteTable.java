@@ -24,7 +24,7 @@ public final class RouteTable extends k0_2 implements c2_2
     }
     
     public RouteTable() {
-        final ProtobufArrayList e = ProtobufArrayList.e;
+        final ProtobufArrayList e = ProtobufArrayList.EMPTY_LIST;
         this.firstRoutes = e;
         this.secondRoutes = e;
         this.thirdRoutes = e;

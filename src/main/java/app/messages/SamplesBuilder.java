@@ -21,7 +21,7 @@ public final class SamplesBuilder extends ExtendableBuilder implements
 
         ((RouteStep) b).ensureTurnIdsIsMutable();
 
-        AbstractMessageLite.l(iterable, ((RouteStep) b).turnIds);
+        AbstractMessageLite.addAll(iterable, ((RouteStep) b).turnIds);
     }
 
     public final void addAllInts(final Iterable iterable) {
@@ -31,7 +31,7 @@ public final class SamplesBuilder extends ExtendableBuilder implements
 
         ((RouteStep) b).ensureEdgeIdsIsMutable();
 
-        AbstractMessageLite.l(iterable, ((RouteStep) b).edgeIds);
+        AbstractMessageLite.addAll(iterable, ((RouteStep) b).edgeIds);
     }
 
     public final void addLong(final long i) {

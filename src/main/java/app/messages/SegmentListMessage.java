@@ -22,10 +22,10 @@ public final class SegmentListMessage extends k0_2 implements c2_2 {
 	}
 
 	public SegmentListMessage() {
-		IntList emptyIntList = IntArrayList.e;
+		IntList emptyIntList = IntArrayList.EMPTY_LIST;
 		this.startPoints = emptyIntList;
 		this.endPoints = emptyIntList;
-		this.labels = ProtobufArrayList.e;
+		this.labels = ProtobufArrayList.EMPTY_LIST;
 	}
 
 	@Override

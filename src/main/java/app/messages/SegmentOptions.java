@@ -8,7 +8,7 @@ public final class SegmentOptions extends com.google.android.libraries.navigatio
   private byte memoizedIsInitialized = 2;
 
   public SegmentOptions() {
-    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
   }
 
   static {

@@ -23,7 +23,7 @@ public final class Settings extends ExtendableMessageLite implements ExtendableM
     
     public Settings() {
         this.memoizedIsInitialized = 2;
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
     
     // Runtime callback: memo state, schema, new message, builder, default instance, parser.

@@ -22,7 +22,7 @@ public final class SettingsMessage extends ExtendableMessageLite implements Exte
 
 	public SettingsMessage() {
 		// Reads the list class's shared array; the value itself is not used.
-		Object[] sharedArray = ProtobufArrayList.d;
+		Object[] sharedArray = ProtobufArrayList.EMPTY_ARRAY;
 	}
 
 	@Override

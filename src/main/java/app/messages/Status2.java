@@ -22,9 +22,9 @@ public final class Status2 extends k0_2 implements c2_2 {
 
     public Status2() {
         ByteString empty;
-        empty = ByteString.b;
+        empty = ByteString.EMPTY;
         this.details_ = empty;
-        int[] emptyInts = IntArrayList.d;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

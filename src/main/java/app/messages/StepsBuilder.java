@@ -12,7 +12,7 @@ public final class StepsBuilder extends com.google.android.libraries.navigation.
 
       ItemList2 list = (ItemList2)this.b;
       list.makeItemsMutable();
-      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(steps, list.items);
+      com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.addAll(steps, list.items);
    }
 
    public final void addStepBuilder(app.messages.SamplesBuilder builder) {

@@ -16,7 +16,7 @@ public final class StyleMessage extends ExtendableMessageLite implements Extenda
     public int heightPx;
     public ExtendedMessage fill;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList tags = ProtobufArrayList.e;
+    public ProtobufList tags = ProtobufArrayList.EMPTY_LIST;
     public int opacityIndex = -1;
     public long updatedAtMs = -1;
 

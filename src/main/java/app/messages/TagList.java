@@ -18,7 +18,7 @@ public final class TagList extends k0_2 implements c2_2
     }
     
     public TagList() {
-        this.tags = IntArrayList.e;
+        this.tags = IntArrayList.EMPTY_LIST;
     }
     
     // Runtime callback: memo state, schema, new message, builder, default instance, parser.

@@ -20,7 +20,7 @@ public final class TagsMessage extends k0_2 implements c2_2 {
     }
 
     public TagsMessage() {
-        FloatList emptyTags = FloatArrayList.e;
+        FloatList emptyTags = FloatArrayList.EMPTY_LIST;
         this.tags = emptyTags;
     }
 

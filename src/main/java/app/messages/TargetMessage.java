@@ -8,7 +8,7 @@ public final class TargetMessage extends com.google.android.libraries.navigation
   private byte memoizedIsInitialized = 2;
 
   public TargetMessage() {
-    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+    Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
   }
 
   static {

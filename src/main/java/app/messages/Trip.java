@@ -49,8 +49,8 @@ public final class Trip extends ExtendableMessageLite implements StepOrBuilder
         this.priority = 9;
         this.index = -1;
         this.timestamp = -1L;
-        this.tags = IntArrayList.e;
-        final ProtobufArrayList e = ProtobufArrayList.e;
+        this.tags = IntArrayList.EMPTY_LIST;
+        final ProtobufArrayList e = ProtobufArrayList.EMPTY_LIST;
         this.segments = e;
         this.stops = e;
         this.alerts = e;

@@ -14,8 +14,8 @@ public final class Trip2 extends k0_2 implements c2_2 {
     public static final Trip2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public ProtobufList index;
-    public ProtobufList lookup = index = ProtobufArrayList.e;
-    public IntList title = IntArrayList.e;
+    public ProtobufList lookup = index = ProtobufArrayList.EMPTY_LIST;
+    public IntList title = IntArrayList.EMPTY_LIST;
 
     static {
         Trip2 trip2 = new Trip2();

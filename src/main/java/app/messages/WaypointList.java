@@ -21,7 +21,7 @@ public final class WaypointList extends k0_2
     }
 
     private byte initialized = 2;
-    public ProtobufList points = ProtobufArrayList.e;
+    public ProtobufList points = ProtobufArrayList.EMPTY_LIST;
 
     // Dispatches the message runtime's operations by index.
     @Override

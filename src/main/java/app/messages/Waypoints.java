@@ -19,7 +19,7 @@ public final class Waypoints extends k0_2 implements c2_2 {
     }
 
     private byte initialized = 2;
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     // Dispatches the message runtime's operations by index.
     @Override

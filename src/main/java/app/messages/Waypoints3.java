@@ -49,7 +49,7 @@ public final class Waypoints3 extends k0_2
         }
     }
 
-    public ProtobufList waypoints = ProtobufArrayList.e;
+    public ProtobufList waypoints = ProtobufArrayList.EMPTY_LIST;
     private static volatile j2_2 PARSER;
     public static final Waypoints3 DEFAULT_INSTANCE = new Waypoints3();
 

@@ -17,7 +17,7 @@ public final class WaypointsBuilder extends c0_2
     }
     WaypointList instance = (WaypointList) this.b;
     instance.ensureListMutable();
-    AbstractMessageLite.l(values, instance.points);
+    AbstractMessageLite.addAll(values, instance.points);
   }
 
   public final void addItem(Trip value) {

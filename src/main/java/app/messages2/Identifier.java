@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class Identifier extends k0_2 implements c2_2 {
-   public ByteString identifier = ByteString.b;
+   public ByteString identifier = ByteString.EMPTY;
    public int version;
    private ShapeMarker details;
    private static volatile j2_2 parser;

@@ -26,7 +26,7 @@ public final class ItemList extends k0_2 implements c2_2 {
   }
 
   public ItemList() {
-    this.items_ = LongArrayList.e;
+    this.items_ = LongArrayList.EMPTY_LIST;
   }
 
   @Override

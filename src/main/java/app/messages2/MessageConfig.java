@@ -14,7 +14,7 @@ public final class MessageConfig extends k0_2 implements c2_2 {
 
     public MessageConfig() {
         // Reads the shared empty array; the value is not used.
-        int[] emptyArray = IntArrayList.d;
+        int[] emptyArray = IntArrayList.EMPTY_ARRAY;
     }
 
     // Handles the generated-message operations selected by their ordinal.

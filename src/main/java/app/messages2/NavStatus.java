@@ -21,7 +21,7 @@ public final class NavStatus extends k0_2 implements c2_2 {
 
     public NavStatus() {
         // Reads the list type's shared array; the value is unused.
-        Object[] elements = ProtobufArrayList.d;
+        Object[] elements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches on the message operation code.

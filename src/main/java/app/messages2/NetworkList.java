@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.EnumConverter;
 
 public final class NetworkList extends k0_2 implements c2_2 {
    public static final EnumConverter converter;
-   public IntList networks = IntArrayList.e;
+   public IntList networks = IntArrayList.EMPTY_LIST;
    private static volatile j2_2 parser;
    public static final NetworkList defaultInstance;
 

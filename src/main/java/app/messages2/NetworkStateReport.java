@@ -17,7 +17,7 @@ public final class NetworkStateReport extends k0_2 implements c2_2 {
     private byte initialized = 2;
 
     public NetworkStateReport() {
-        Object[] defaults = ProtobufArrayList.d;
+        Object[] defaults = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

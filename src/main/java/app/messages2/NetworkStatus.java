@@ -29,8 +29,8 @@ public final class NetworkStatus extends k0_2 implements c2_2 {
     public static final NetworkStatus defaultInstance;
 
     public NetworkStatus() {
-        Object[] defaults = ProtobufArrayList.d;
-        this.extraItems = IntArrayList.e;
+        Object[] defaults = ProtobufArrayList.EMPTY_ARRAY;
+        this.extraItems = IntArrayList.EMPTY_LIST;
     }
 
     @Override

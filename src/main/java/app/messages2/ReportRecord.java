@@ -12,7 +12,7 @@ public final class ReportRecord extends k0_2 implements c2_2 {
     private ReportMetadata metadata;
     private byte memoizedIsInitialized = 2;
     public int bitField = 0;
-    public ByteString payload = ByteString.b;
+    public ByteString payload = ByteString.EMPTY;
     public String name = "";
     public String label = "";
 

@@ -19,7 +19,7 @@ public final class ReportRequest extends k0_2 implements c2_2 {
 
     public ReportRequest() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Handles the generated-message operations selected by their ordinal.

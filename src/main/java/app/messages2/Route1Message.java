@@ -20,8 +20,8 @@ public final class Route1Message extends k0_2 implements c2_2 {
   }
 
   public Route1Message() {
-    Object[] objects = ProtobufArrayList.d;
-    ByteString defaults = ByteString.b;
+    Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
+    ByteString defaults = ByteString.EMPTY;
   }
 
   @Override

@@ -23,8 +23,8 @@ public final class Route2Message extends ExtendableMessageLite implements Extend
   }
 
   public Route2Message() {
-    int[] ints = IntArrayList.d;
-    ByteString defaults = ByteString.b;
+    int[] ints = IntArrayList.EMPTY_ARRAY;
+    ByteString defaults = ByteString.EMPTY;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class Route3Message extends ExtendableMessageLite implements Extend
   }
 
   public Route3Message() {
-    Object[] objects = ProtobufArrayList.d;
+    Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   @Override

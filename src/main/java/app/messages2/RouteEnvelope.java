@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteEnvelope extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteEnvelope DEFAULT_INSTANCE = new RouteEnvelope();
-    public ProtobufList entries = ProtobufArrayList.e;
+    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
     public int version;
     public Sub1Message body;
     public Route header;

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteLeg extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteLeg DEFAULT_INSTANCE = new RouteLeg();
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(RouteLeg.class, DEFAULT_INSTANCE);

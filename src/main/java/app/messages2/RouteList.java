@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteList extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteList DEFAULT_INSTANCE = new RouteList();
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         M(RouteList.class, DEFAULT_INSTANCE);

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteRequest extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteRequest DEFAULT_INSTANCE = new RouteRequest();
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
     public int bitField0;
     public Route options;
     public LatLng origin;

@@ -22,7 +22,7 @@ public final class ServerConfig extends k0_2 implements c2_2 {
 
     public ServerConfig() {
         // Reads the list type's shared array; the value is unused.
-        Object[] elements = ProtobufArrayList.d;
+        Object[] elements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches on the message operation code.

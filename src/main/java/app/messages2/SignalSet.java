@@ -17,7 +17,7 @@ public final class SignalSet extends k0_2 implements c2_2 {
    private byte initialized = 2;
 
    public SignalSet() {
-      int[] defaults = IntArrayList.d;
+      int[] defaults = IntArrayList.EMPTY_ARRAY;
    }
 
    @Override

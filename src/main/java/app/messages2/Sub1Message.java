@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Sub1Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final Sub1Message DEFAULT_INSTANCE = new Sub1Message();
-  public ProtobufList routes_ = ProtobufArrayList.e;
+  public ProtobufList routes_ = ProtobufArrayList.EMPTY_LIST;
 
   static {
     k0_2.M(Sub1Message.class, DEFAULT_INSTANCE);

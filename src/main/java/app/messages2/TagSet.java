@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class TagSet extends k0_2 implements c2_2 {
     public static final TagSet DEFAULT_INSTANCE = new TagSet();
     private static volatile j2_2 PARSER;
-    public IntList tags = IntArrayList.e;
+    public IntList tags = IntArrayList.EMPTY_LIST;
 
     static {
         M(TagSet.class, DEFAULT_INSTANCE);

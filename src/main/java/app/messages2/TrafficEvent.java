@@ -13,7 +13,7 @@ public final class TrafficEvent extends k0_2 implements c2_2 {
 
     public TrafficEvent() {
         // Reads a shared array of the library; the value is unused.
-        int[] values = IntArrayList.d;
+        int[] values = IntArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches on the message operation code.

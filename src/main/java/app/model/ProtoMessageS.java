@@ -25,7 +25,7 @@ public final class ProtoMessageS extends k0_2 implements c2_2 {
 
   public ProtoMessageS() {
     // Reads a shared runtime array; the value is not used.
-    Object[] objects = ProtobufArrayList.d;
+    Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   @Override

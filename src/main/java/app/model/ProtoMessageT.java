@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ProtoMessageT extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ProtoMessageT DEFAULT_INSTANCE = new ProtoMessageT();
-  public ProtobufList items_ = ProtobufArrayList.e;
+  public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
 
   static {
     k0_2.M(ProtoMessageT.class, DEFAULT_INSTANCE);

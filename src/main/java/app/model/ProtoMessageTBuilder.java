@@ -21,6 +21,6 @@ public final class ProtoMessageTBuilder extends c0_2 implements c2_2 {
     if (!items.a()) {
       message.items_ = k0_2.W(items);
     }
-    AbstractMessageLite.l(values, message.items_);
+    AbstractMessageLite.addAll(values, message.items_);
   }
 }

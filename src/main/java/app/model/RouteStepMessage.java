@@ -17,7 +17,7 @@ public final class RouteStepMessage extends k0_2 implements c2_2 {
 
     public RouteStepMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] empty = ProtobufArrayList.d;
+        Object[] empty = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Answers the runtime's requests by index: initialized flag, schema, new message, new builder, default instance, parser.

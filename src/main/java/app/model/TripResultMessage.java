@@ -21,7 +21,7 @@ public final class TripResultMessage extends k0_2 implements c2_2 {
     }
 
     public TripResultMessage() {
-        IntList s0_2Var = IntArrayList.e;
+        IntList s0_2Var = IntArrayList.EMPTY_LIST;
         this.items_ = s0_2Var;
         this.modes_ = s0_2Var;
     }

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class ItemList extends k0_2 implements c2_2 {
     public static final ItemList defaultInstance;
     private static volatile j2_2 parser;
-    public IntList items = IntArrayList.e;
+    public IntList items = IntArrayList.EMPTY_LIST;
 
     static {
         ItemList instance = new ItemList();

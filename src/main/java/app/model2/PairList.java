@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class PairList extends k0_2 implements c2_2 {
     public static final PairList defaultInstance;
     private static volatile j2_2 parser;
-    public IntList primary = IntArrayList.e;
-    public IntList secondary = IntArrayList.e;
+    public IntList primary = IntArrayList.EMPTY_LIST;
+    public IntList secondary = IntArrayList.EMPTY_LIST;
 
     static {
         PairList instance = new PairList();

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ItemList extends k0_2 implements c2_2 {
     public static final ItemList DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList entries_ = ProtobufArrayList.e;
+    public ProtobufList entries_ = ProtobufArrayList.EMPTY_LIST;
 
     public ItemList() {
     }

@@ -16,7 +16,7 @@ public final class Settings extends k0_2 implements c2_2 {
     public int mode_;
     public int retries_;
     public boolean strict_;
-    public IntList tags_ = IntArrayList.e;
+    public IntList tags_ = IntArrayList.EMPTY_LIST;
     public int timeout_;
     public boolean verbose_;
     public int version_;

@@ -25,8 +25,8 @@ public final class ConfigMessage extends k0_2 implements c2_2 {
 
     public ConfigMessage() {
         // Reads the runtime's shared empty arrays; the values are not kept.
-        Object[] emptyObjects = ProtobufArrayList.d;
-        int[] emptyInts = IntArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     // Operation dispatch used by the message runtime.

@@ -15,7 +15,7 @@ public final class CounterMessage extends k0_2 implements c2_2 {
 
 
    public CounterMessage() {
-      Object[] emptyArray = ProtobufArrayList.d;
+      Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class EmptyMessage extends com.google.android.libraries.navigation.
     public com.google.android.libraries.navigation.internal.alk.IntList payload;
 
     public EmptyMessage() {
-        this.payload = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.payload = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
     }
 
     static {

@@ -10,8 +10,8 @@ public final class EmptyPayload extends com.google.android.libraries.navigation.
     public static final EmptyPayload DEFAULT_INSTANCE;
 
     public EmptyPayload() {
-        int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
-        ByteString shared = ByteString.b;
+        int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
+        ByteString shared = ByteString.EMPTY;
     }
 
     static {

@@ -14,7 +14,7 @@ public final class Envelope extends k0_2 implements c2_2 {
     public int count;
     public NestedMessage payload;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList extras = ProtobufArrayList.e;
+    public ProtobufList extras = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Envelope inst = new Envelope();

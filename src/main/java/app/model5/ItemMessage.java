@@ -13,7 +13,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
 
     public ItemMessage() {
         this.memoized = 2;
-        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     static {

@@ -15,7 +15,7 @@ public final class NestedMessage extends k0_2 implements c2_2 {
     private byte memoizedIsInitialized = 2;
     public String name = "";
     public String label = "";
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         NestedMessage inst = new NestedMessage();

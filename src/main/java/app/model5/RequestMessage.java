@@ -52,9 +52,9 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public String appVersion = "", packageName = "";
 
     public RequestMessage() {
-        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        final int[] i = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
         this.name = "";
-        this.configEntries = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.configEntries = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         this.tag = "";
         this.title = "";
         this.description = "";

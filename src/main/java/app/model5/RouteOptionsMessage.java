@@ -48,8 +48,8 @@ public final class RouteOptionsMessage extends k0_2 implements c2_2 {
 
    public RouteOptionsMessage() {
       this.memoizedIsInitialized = 2;
-      ByteString unknownFieldSet = ByteString.b;
-      this.unknownFields = ProtobufArrayList.e;
+      ByteString unknownFieldSet = ByteString.EMPTY;
+      this.unknownFields = ProtobufArrayList.EMPTY_LIST;
    }
 
    @Override

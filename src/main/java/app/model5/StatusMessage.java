@@ -18,7 +18,7 @@ public final class StatusMessage extends com.google.android.libraries.navigation
     public StatusMessage() {
         this.memoized = 2;
         this.label = "";
-        final Object[] i = ProtobufArrayList.d;
+        final Object[] i = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

@@ -24,8 +24,8 @@ public final class ModelRecord extends k0_2 implements c2_2 {
   { releaseVersion = ""; }
 
   public ModelRecord() {
-    // Reads ByteString.b; the value itself is not used.
-    ByteString defaultBytes = ByteString.b;
+    // Reads ByteString.EMPTY; the value itself is not used.
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   private static volatile j2_2 PARSER;

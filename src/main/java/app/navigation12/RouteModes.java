@@ -23,7 +23,7 @@ public abstract class RouteModes {
             throw null;
         }
         if (mode == MODE_NONE) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         }
         return mode - 2;
     }

@@ -15,7 +15,7 @@ public final class PelvatorCache extends k0_2 implements c2_2 {
     public ProtobufList entries;
 
     public PelvatorCache() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

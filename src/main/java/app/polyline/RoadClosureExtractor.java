@@ -14,7 +14,7 @@ public abstract class RoadClosureExtractor {
      * road-closed type. All other incidents are skipped.
      */
     public static eb.ImmutableList extractRoadClosures(List responses) {
-        ReadOnlyListIterator emptyValue = eb.ImmutableList.b;
+        ReadOnlyListIterator emptyValue = eb.ImmutableList.EMPTY_ITERATOR;
         eb.ImmutableListBuilder closures = new eb.ImmutableListBuilder();
         for (IncidentMessage response : (List<IncidentMessage>) responses) {
             // Another kind case falls back to the default instance's location, and a null location

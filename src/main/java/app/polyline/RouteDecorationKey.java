@@ -53,7 +53,7 @@ public final class RouteDecorationKey extends StyleConfig {
             StyleConfig other = (StyleConfig) obj;
             return this.styleSet.equals(other.getStyleSet())
                     && this.styleFeatures.equals(other.getStyleFeatures())
-                    && eb.Lists.h(this.styleCollection, other.getStyleCollection())
+                    && eb.Lists.equalsImpl(this.styleCollection, other.getStyleCollection())
                     && this.enabled == other.isEnabled();
         }
         return false;

@@ -25,7 +25,7 @@ public final class Account2 extends k0_2 implements c2_2 {
     }
 
     public Account2() {
-        Object[] defaults = ProtobufArrayList.d;
+        Object[] defaults = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

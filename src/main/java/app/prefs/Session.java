@@ -25,7 +25,7 @@ public final class Session extends k0_2 implements c2_2 {
     }
 
     public Session() {
-        Object[] defaults = ProtobufArrayList.d;
+        Object[] defaults = ProtobufArrayList.EMPTY_ARRAY;
         this.key = "";
         this.secret = "";
     }

@@ -22,7 +22,7 @@ public final class Status2 extends ExtendableMessageLite implements ExtendableMe
     }
 
     public Status2() {
-        Object[] defaults = ProtobufArrayList.d;
+        Object[] defaults = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

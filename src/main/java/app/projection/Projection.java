@@ -24,8 +24,8 @@ public final class Projection extends k0_2 implements c2_2 {
     public double g;
     public double h;
     public double i;
-    public DoubleList j = DoubleArrayList.e;
-    public DoubleList k = DoubleArrayList.e;
+    public DoubleList j = DoubleArrayList.EMPTY_LIST;
+    public DoubleList k = DoubleArrayList.EMPTY_LIST;
     public float l;
     public int m;
     public int n;

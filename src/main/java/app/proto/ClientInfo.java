@@ -28,7 +28,7 @@ class ClientInfo extends k0_2
 
   public ClientInfo() {
 
-    this.tags = ProtobufArrayList.e;
+    this.tags = ProtobufArrayList.EMPTY_LIST;
     this.name = "";
   }
 

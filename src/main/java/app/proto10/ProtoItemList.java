@@ -20,7 +20,7 @@ public final class ProtoItemList extends k0_2 implements c2_2 {
     k0_2.M(ProtoItemList.class, defaultInstance1);
     DEFAULT_INSTANCE = defaultInstance1;
   }
-  { entries = ProtobufArrayList.e; }
+  { entries = ProtobufArrayList.EMPTY_LIST; }
   private static volatile j2_2 PARSER;
   @Override
   public final Object cD(int methodToDispatch, Object arg) {

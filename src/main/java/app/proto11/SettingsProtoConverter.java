@@ -31,7 +31,7 @@ public abstract class SettingsProtoConverter implements Function {
     if (!messageList.a()) {
       message.unknownFields = k0_2.R(messageList);
     }
-    AbstractMessageLite.l(tags, message.unknownFields);
+    AbstractMessageLite.addAll(tags, message.unknownFields);
 
     // The result holds only the tags; no other field is set.
     return (LiteMessage) builder.w();

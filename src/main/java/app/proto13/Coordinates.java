@@ -20,8 +20,8 @@ public final class Coordinates extends k0_2 implements c2_2 {
     }
 
     public Coordinates() {
-        // Reads ByteString.b; the value itself is not kept.
-        ByteString defaultValue = ByteString.b;
+        // Reads ByteString.EMPTY; the value itself is not kept.
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class ModeConstants {
         if (i == 0) {
             throw null;
         } else if (i == MODE_ONE) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         } else {
             return i - 2;
         }

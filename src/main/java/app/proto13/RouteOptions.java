@@ -31,7 +31,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     }
 
     public RouteOptions() {
-        this.items = IntArrayList.e;
+        this.items = IntArrayList.EMPTY_LIST;
     }
 
     @Override

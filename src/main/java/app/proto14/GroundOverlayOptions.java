@@ -21,9 +21,9 @@ public final class GroundOverlayOptions extends k0_2 implements c2_2 {
     public static final GroundOverlayOptions DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public IntList areas = IntArrayList.e;
+    public IntList areas = IntArrayList.EMPTY_LIST;
     public int eventLimit;
-    public IntList components = IntArrayList.e;
+    public IntList components = IntArrayList.EMPTY_LIST;
     public NoFieldsMessage options;
     public boolean uploadEnabled;
     public boolean batchingEnabled;

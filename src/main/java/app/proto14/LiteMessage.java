@@ -14,7 +14,7 @@ public final class LiteMessage extends k0_2 implements c2_2 {
     public IntList unknownFields;
 
     public LiteMessage() {
-        this.unknownFields = IntArrayList.e;
+        this.unknownFields = IntArrayList.EMPTY_LIST;
     }
 
     static {

@@ -20,7 +20,7 @@ public final class Canvas2 extends com.google.android.libraries.navigation.inter
     }
 
     public Canvas2() {
-        this.items = ProtobufArrayList.e;
+        this.items = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class D1Message extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final D1Message DEFAULT_INSTANCE = new D1Message();
-    public ProtobufList attributes_ = ProtobufArrayList.e;
+    public ProtobufList attributes_ = ProtobufArrayList.EMPTY_LIST;
     public int major_;
     public int minor_;
     public String name_ = "";

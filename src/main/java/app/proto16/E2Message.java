@@ -24,8 +24,8 @@ public final class E2Message extends k0_2 implements c2_2 {
     }
 
     public E2Message() {
-        Object[] objArr = ProtobufArrayList.d;
-        ByteString n4 = ByteString.b;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
+        ByteString n4 = ByteString.EMPTY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -19,7 +19,7 @@ public final class F0Message extends k0_2 implements c2_2 {
     }
 
     public F0Message() {
-        ProtobufList emptyList = ProtobufArrayList.e;
+        ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.tags_ = emptyList;
         this.items_ = emptyList;
     }

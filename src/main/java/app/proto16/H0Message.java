@@ -15,7 +15,7 @@ public final class H0Message extends k0_2 implements c2_2 {
     }
 
     public H0Message() {
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -22,7 +22,7 @@ public final class Marker extends com.google.android.libraries.navigation.intern
     }
 
     public Marker() {
-        ByteString sharedInstance = ByteString.b;
+        ByteString sharedInstance = ByteString.EMPTY;
     }
 
     @Override

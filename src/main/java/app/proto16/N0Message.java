@@ -22,7 +22,7 @@ public final class N0Message extends k0_2 implements c2_2 {
     }
 
     public N0Message() {
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

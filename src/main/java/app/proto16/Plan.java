@@ -23,8 +23,8 @@ public final class Plan extends com.google.android.libraries.navigation.internal
 
     public Plan() {
         this.memoized = 2;
-        Object[] list = ProtobufArrayList.d;
-        ByteString sharedInstance = ByteString.b;
+        Object[] list = ProtobufArrayList.EMPTY_ARRAY;
+        ByteString sharedInstance = ByteString.EMPTY;
     }
 
     @Override

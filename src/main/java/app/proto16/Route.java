@@ -31,8 +31,8 @@ public final class Route extends com.google.android.libraries.navigation.interna
     public Route() {
         this.memoized = 2;
         this.name = "";
-        int[] ints = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
-        Object[] list = ProtobufArrayList.d;
+        int[] ints = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
+        Object[] list = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

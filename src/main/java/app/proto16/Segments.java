@@ -23,10 +23,10 @@ public final class Segments extends com.google.android.libraries.navigation.inte
     }
 
     public Segments() {
-        IntList list = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        IntList list = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         this.end = list;
         this.start = list;
-        this.points = ProtobufArrayList.e;
+        this.points = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class Stop extends com.google.android.libraries.navigation.internal
 
     public Stop() {
         this.memoized = 2;
-        Object[] list = ProtobufArrayList.d;
+        Object[] list = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class Track extends com.google.android.libraries.navigation.interna
 
     public Track() {
         this.memoized = 2;
-        Object[] list = ProtobufArrayList.d;
+        Object[] list = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

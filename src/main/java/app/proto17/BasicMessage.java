@@ -17,8 +17,8 @@ public final class BasicMessage extends k0_2 implements c2_2 {
 
     public BasicMessage() {
         super();
-        int[] emptyInts = IntArrayList.d;
-        Object[] emptyObjects = ProtobufArrayList.d;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ComplexMessage extends k0_2
     }
 
     public ComplexMessage() {
-        ProtobufList emptyList = ProtobufArrayList.e;
+        ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.label = "";
         this.memoizedIsInitialized = 2;
         this.primaryUnit = emptyList;

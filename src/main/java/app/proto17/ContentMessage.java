@@ -28,7 +28,7 @@ public final class ContentMessage extends k0_2
         this.memoizedIsInitialized = 2;
         this.name = "";
         this.label = "";
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

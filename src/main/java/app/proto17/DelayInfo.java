@@ -18,7 +18,7 @@ public final class DelayInfo extends k0_2 implements c2_2 {
     public int bitField0;
     public int kind;
     public long seconds;
-    public ProtobufList reasons = ProtobufArrayList.e;
+    public ProtobufList reasons = ProtobufArrayList.EMPTY_LIST;
     private byte memoizedIsInitialized = 2;
 
     static {

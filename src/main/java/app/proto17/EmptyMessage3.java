@@ -18,7 +18,7 @@ public final class EmptyMessage3 extends k0_2 implements c2_2 {
 
     public EmptyMessage3() {
         // Reads the library's shared array; the value is not used.
-        Object[] sharedArray = ProtobufArrayList.d;
+        Object[] sharedArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -21,7 +21,7 @@ implements c2_2 {
     }
 
     public EntryListHolder() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.

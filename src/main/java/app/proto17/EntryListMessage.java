@@ -22,7 +22,7 @@ implements c2_2 {
     }
 
     public EntryListMessage() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.

@@ -13,7 +13,7 @@ public final class ExtensionList extends com.google.android.libraries.navigation
     private com.google.android.libraries.navigation.internal.alk.MapFieldLite extensions_ = com.google.android.libraries.navigation.internal.alk.MapFieldLite.b;
 
     public ExtensionList() {
-        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FlagsMessage extends com.google.android.libraries.navigation.
 
     public FlagsMessage() {
         this.memoizedIsInitialized = (byte) 2;
-        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

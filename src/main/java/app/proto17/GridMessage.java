@@ -22,7 +22,7 @@ public final class GridMessage extends k0_2
     }
 
     public GridMessage() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GuidanceMessage extends k0_2 implements c2_2 {
     k0_2.M(GuidanceMessage.class, DEFAULT_INSTANCE);
   }
   public GuidanceMessage() {
-    Object[] emptyObjects = ProtobufArrayList.d;
+    Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     text = "";
   }
   @Override

@@ -12,7 +12,7 @@ public final class ImageMessage extends k0_2 implements c2_2 {
     public static final ImageMessage defaultInstance;
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList extras = ProtobufArrayList.e;
+    public ProtobufList extras = ProtobufArrayList.EMPTY_LIST;
 
     static {
         ImageMessage imageMessage = new ImageMessage();

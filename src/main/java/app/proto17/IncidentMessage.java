@@ -27,8 +27,8 @@ public final class IncidentMessage extends k0_2 implements c2_2 {
     public RouteRequestMessage request;
     public String eventId = "";
     public int noticeType;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList descriptions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList extraDescriptions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList descriptions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList extraDescriptions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         IncidentMessage instance = new IncidentMessage();

@@ -21,7 +21,7 @@ public final class ItemListMessage extends k0_2
     }
 
     public ItemListMessage() {
-        this.items = ProtobufArrayList.e;
+        this.items = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

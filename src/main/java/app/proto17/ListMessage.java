@@ -19,7 +19,7 @@ public final class ListMessage extends
 
 	public ListMessage() {
 		memoizedIsInitialized = 2;
-		items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+		items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

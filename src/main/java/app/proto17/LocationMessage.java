@@ -23,7 +23,7 @@ public final class LocationMessage extends k0_2 implements c2_2 {
 
     public LocationMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class LocationMessage3 extends com.google.android.libraries.navigat
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final LocationMessage3 defaultInstance = new LocationMessage3();
     public int bitField0_;
-    public com.google.android.libraries.navigation.internal.alk.ByteString payload = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public com.google.android.libraries.navigation.internal.alk.ByteString payload = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(LocationMessage3.class, defaultInstance);

@@ -30,7 +30,7 @@ public final class MapConfig extends k0_2 implements c2_2 {
     public ProtobufList secondaryLayers;
     public ProtobufList tertiaryLayers;
     public ProtobufList quaternaryLayers;
-    public ProtobufList primaryList = ProtobufArrayList.e;
+    public ProtobufList primaryList = ProtobufArrayList.EMPTY_LIST;
 
     public ByteString primaryData;
     public ByteString secondaryData;
@@ -71,13 +71,13 @@ public final class MapConfig extends k0_2 implements c2_2 {
         this.title = "";
         this.mode = 1;
 
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.positionList = emptyList;
         this.primaryLayers = emptyList;
-        ByteString unusedBytes = ByteString.b;
+        ByteString unusedBytes = ByteString.EMPTY;
         this.secondaryLayers = emptyList;
         this.footer = "";
-        ByteString emptyBytes = ByteString.b;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.primaryData = emptyBytes;
         this.secondaryData = emptyBytes;
         this.tertiaryLayers = emptyList;

@@ -27,7 +27,7 @@ public final class NavRequest extends k0_2 implements c2_2 {
     public NavRequest() {
         this.memoizedIsInitialized = 2;
         // Reads the library's shared array; the value is not used.
-        Object[] sharedArray = ProtobufArrayList.d;
+        Object[] sharedArray = ProtobufArrayList.EMPTY_ARRAY;
         this.title = "";
         this.subtitle = "";
     }

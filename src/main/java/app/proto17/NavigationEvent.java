@@ -22,7 +22,7 @@ public final class NavigationEvent extends k0_2 implements c2_2 {
     k0_2.M(NavigationEvent.class, DEFAULT_INSTANCE);
   }
   public NavigationEvent() {
-    extra_ = ProtobufArrayList.e;
+    extra_ = ProtobufArrayList.EMPTY_LIST;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -30,9 +30,9 @@ public final class NavigationMessage extends
 
 	public NavigationMessage() {
 		memoizedIsInitialized = 2;
-		steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+		steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 		// Reads n4_2.b; the value is not used.
-		com.google.android.libraries.navigation.internal.alk.ByteString unusedDefault = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+		com.google.android.libraries.navigation.internal.alk.ByteString unusedDefault = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

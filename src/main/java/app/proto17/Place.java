@@ -17,7 +17,7 @@ public final class Place extends com.google.android.libraries.navigation.interna
       String empty = "";
       this.name_ = empty;
       this.address_ = empty;
-      this.location_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+      this.location_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class ReportMessage extends
 	public ReportMessage() {
 		memoizedIsInitialized = 2;
 		text = "";
-		details = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+		details = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 	}
 
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

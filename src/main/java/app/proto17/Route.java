@@ -10,7 +10,7 @@ public final class Route extends com.google.android.libraries.navigation.interna
    private byte memoizedIsInitialized;
    public String summary_;
    public com.google.android.libraries.navigation.internal.alk.ProtobufList large;
-   public com.google.android.libraries.navigation.internal.alk.ProtobufList alternates = large = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+   public com.google.android.libraries.navigation.internal.alk.ProtobufList alternates = large = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
    static {
       com.google.android.libraries.navigation.internal.alk.k0_2.M(Route.class, DEFAULT_INSTANCE);

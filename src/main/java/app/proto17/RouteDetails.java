@@ -18,10 +18,10 @@ import maneuver.DurationMessage;
 public final class RouteDetails extends k0_2 implements c2_2 {
     public static final RouteDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList<TextPart> departure = ProtobufArrayList.e;
+    public ProtobufList<TextPart> departure = ProtobufArrayList.EMPTY_LIST;
     public TimeMessage timestamp;
     public DurationMessage duration;
-    public ProtobufList<WaypointMessage> waypoints = ProtobufArrayList.e;
+    public ProtobufList<WaypointMessage> waypoints = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int method, Object arg1) {

@@ -19,9 +19,9 @@ public final class RouteEndpoints extends k0_2 implements c2_2 {
     k0_2.M(RouteEndpoints.class, DEFAULT_INSTANCE);
   }
   public RouteEndpoints() {
-    startPoint = IntArrayList.e;
-    endPoint = IntArrayList.e;
-    viaPoint_ = IntArrayList.e;
+    startPoint = IntArrayList.EMPTY_LIST;
+    endPoint = IntArrayList.EMPTY_LIST;
+    viaPoint_ = IntArrayList.EMPTY_LIST;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -19,7 +19,7 @@ public final class RouteHint extends k0_2 implements c2_2 {
 	}
 
 	public RouteHint() {
-		Object[] value = ProtobufArrayList.d;
+		Object[] value = ProtobufArrayList.EMPTY_ARRAY;
 	}
 
 	// Handles the generated-message operation selected by n.

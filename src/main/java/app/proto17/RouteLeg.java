@@ -18,10 +18,10 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     public RouteLeg() {
         this.memoizedIsInitialized = 2;
         com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList =
-            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.waypoints = emptyList;
         com.google.android.libraries.navigation.internal.alk.ByteString sharedDefault =
-            com.google.android.libraries.navigation.internal.alk.ByteString.b;
+            com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
         this.legs_ = emptyList;
     }
 

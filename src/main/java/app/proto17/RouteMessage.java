@@ -34,8 +34,8 @@ public final class RouteMessage extends k0_2 implements c2_2 {
 
     public RouteMessage() {
         this.summary = "";
-        this.steps = ProtobufArrayList.e;
-        this.geometry = ByteString.b;
+        this.steps = ProtobufArrayList.EMPTY_LIST;
+        this.geometry = ByteString.EMPTY;
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;
 
 public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList lanes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList lanes = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public int maneuver;
     public int place;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList reports = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList reports = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public int speedLimit;
     public int turnDirection;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
@@ -51,7 +51,7 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
     }
 
     public RouteMessage3() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.eta = emptyList;
         this.distance = emptyList;
         this.duration = emptyList;

@@ -52,7 +52,7 @@ public final class RouteOptions3 extends ExtendableMessageLite implements Extend
 		this.label = "";
 		this.tag = "";
 		this.memoizedIsInitialized = 2;
-		this.emptyBytes = ProtobufArrayList.e;
+		this.emptyBytes = ProtobufArrayList.EMPTY_LIST;
 		this.unknownFields = this.emptyBytes;
 		this.description = "";
 	}

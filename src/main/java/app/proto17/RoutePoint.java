@@ -19,7 +19,7 @@ public final class RoutePoint extends k0_2 implements c2_2 {
 	}
 
 	public RoutePoint() {
-		this.unknownFields = ByteString.b;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	// Handles the generated-message operation selected by n.

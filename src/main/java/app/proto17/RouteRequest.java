@@ -10,7 +10,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
 	public RoutePlace destination_;
 	public int type_;
 	private byte memoizedIsInitialized = 2;
-	public com.google.android.libraries.navigation.internal.alk.ProtobufList tags_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+	public com.google.android.libraries.navigation.internal.alk.ProtobufList tags_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 	public double distance;
 	public String id_ = "";
 

@@ -15,7 +15,7 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
    public Waypoint avoid_;
    public TimeValue departureTime_;
    private byte memoizedIsInitialized = 2;
-   public com.google.android.libraries.navigation.internal.alk.ByteString debugOptions_ = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+   public com.google.android.libraries.navigation.internal.alk.ByteString debugOptions_ = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
    public com.google.android.libraries.navigation.internal.alk.ProtobufList tolls_;
    public com.google.android.libraries.navigation.internal.alk.ProtobufList ferries_;
    public com.google.android.libraries.navigation.internal.alk.ProtobufList via_;
@@ -25,7 +25,7 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
    }
 
    public RouteRequest2() {
-      com.google.android.libraries.navigation.internal.alk.ProtobufArrayList empty = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+      com.google.android.libraries.navigation.internal.alk.ProtobufArrayList empty = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
       this.tolls_ = empty;
       this.ferries_ = empty;
       this.via_ = empty;

@@ -24,7 +24,7 @@ public final class RouteRequest3 extends k0_2 implements c2_2 {
 
 	public RouteRequest3() {
 		this.memoizedIsInitialized = 2;
-		Object[] value = ProtobufArrayList.d;
+		Object[] value = ProtobufArrayList.EMPTY_ARRAY;
 	}
 
 	// Handles the generated-message operation selected by n.

@@ -16,7 +16,7 @@ public final class RouteRequestMessage extends ExtendableMessageLite implements 
     private static volatile j2_2 parser;
     private byte memoizedIsInitialized = 2;
     public String query = "";
-    public ProtobufList filters = ProtobufArrayList.e;
+    public ProtobufList filters = ProtobufArrayList.EMPTY_LIST;
     public String locale = "";
 
     static {

@@ -18,7 +18,7 @@ public final class RouteResponse extends com.google.android.libraries.navigation
     public RouteSegment steps_;
     public RouteSummary2 summary;
     public app.vehicle.TrafficSetting departureTime;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList polyline_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList polyline_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public int travelMode_ = 1;
     public boolean complete;
     public boolean hasTolls;

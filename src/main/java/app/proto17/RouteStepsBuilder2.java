@@ -44,6 +44,6 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     }
     MapConfig wrapper = (MapConfig) b;
     wrapper.ensurePrimaryListIsMutable();
-    AbstractMessageLite.l(values, wrapper.primaryList);
+    AbstractMessageLite.addAll(values, wrapper.primaryList);
   }
 }

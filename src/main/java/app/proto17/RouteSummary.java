@@ -29,8 +29,8 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
     public com.google.android.libraries.navigation.internal.alk.ProtobufList departure;
 
     {
-        this.travelMode_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-        this.departure = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.travelMode_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+        this.departure = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     }
 
 

@@ -23,7 +23,7 @@ public final class RouteSummary2 extends k0_2 implements c2_2 {
 	}
 
 	public RouteSummary2() {
-		this.unknownFields = ByteString.b;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	// Handles the generated-message operation selected by n.

@@ -28,8 +28,8 @@ public final class SearchOptions extends k0_2 implements c2_2 {
         this.memoizedIsInitialized = 2;
         this.pageSize = 1;
         this.pageNumber = 1;
-        this.token = com.google.android.libraries.navigation.internal.alk.ByteString.b;
-        this.nextToken = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+        this.token = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
+        this.nextToken = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     }
     @Override
     public final Object cD(final int b, final Object o) {

@@ -23,9 +23,9 @@ public final class SessionMessage2 extends k0_2 implements c2_2 {
     public com.google.android.libraries.navigation.internal.alk.ByteString data;
 
     public SessionMessage2() {
-        this.tags = ProtobufArrayList.e;
+        this.tags = ProtobufArrayList.EMPTY_LIST;
         this.label = "";
-        this.data = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+        this.data = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     }
     @Override
     public final Object cD(final int b, final Object o) {

@@ -6,7 +6,7 @@ public final class SettingsMessage extends com.google.android.libraries.navigati
     public com.google.android.libraries.navigation.internal.alk.ProtobufList options;
 
     public SettingsMessage() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.options = emptyList;
     }
 

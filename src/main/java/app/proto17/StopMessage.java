@@ -19,7 +19,7 @@ public final class StopMessage extends k0_2 implements c2_2 {
 
     public StopMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

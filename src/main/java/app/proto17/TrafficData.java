@@ -19,7 +19,7 @@ public final class TrafficData extends k0_2 implements c2_2 {
     k0_2.M(TrafficData.class, DEFAULT_INSTANCE);
   }
   public TrafficData() {
-    payload = ProtobufArrayList.e;
+    payload = ProtobufArrayList.EMPTY_LIST;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -14,12 +14,12 @@ public final class TrafficTimestamp extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int presenceBits;
     /** The timed samples (TimedSample), in step order. */
-    public ProtobufList items_ = ProtobufArrayList.e;
+    public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
     /** Set together with bit 16 of presenceBits. */
     public ItemListMessage itemList;
-    public ProtobufList primaryLists = ProtobufArrayList.e;
-    public ProtobufList secondaryLists = ProtobufArrayList.e;
-    public ProtobufList incidents = ProtobufArrayList.e;
+    public ProtobufList primaryLists = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList secondaryLists = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList incidents = ProtobufArrayList.EMPTY_LIST;
 
     public final void ensureItemsIsMutable() {
         if (!items_.a()) {

@@ -26,7 +26,7 @@ public final class ValueMessage extends k0_2 implements c2_2 {
         super();
         this.valueCase = 0;
         // Reads the library's shared array; the value is not used.
-        Object[] sharedArray = ProtobufArrayList.d;
+        Object[] sharedArray = ProtobufArrayList.EMPTY_ARRAY;
     }
     @Override
     public final Object cD(final int b, final Object o) {

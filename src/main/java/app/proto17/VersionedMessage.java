@@ -22,7 +22,7 @@ implements c2_2 {
     }
 
     public VersionedMessage() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.

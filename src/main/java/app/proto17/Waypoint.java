@@ -6,7 +6,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public int id_;
     public com.google.android.libraries.navigation.internal.alk.ProtobufList location =
-            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+            com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public String name = "";
     public String description_ = "";
 

@@ -14,7 +14,7 @@ public final class CompositeMessage extends k0_2
     private static volatile j2_2 parser;
     public int count;
     public FloatStringMessage floatMsg;
-    public ProtobufList firstRef = ProtobufArrayList.e;
+    public ProtobufList firstRef = ProtobufArrayList.EMPTY_LIST;
     public ProtobufList secondRef;
     public TripleIntMessage triple;
 
@@ -23,7 +23,7 @@ public final class CompositeMessage extends k0_2
     }
 
     public CompositeMessage() {
-        ProtobufList initialList = ProtobufArrayList.e;
+        ProtobufList initialList = ProtobufArrayList.EMPTY_LIST;
         this.secondRef = initialList;
     }
 

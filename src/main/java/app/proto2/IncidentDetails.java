@@ -14,7 +14,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public String summary_ = "";
     public String reporter_ = "";
     public int score_;
-    public ProtobufList tags_ = ProtobufArrayList.e;
+    public ProtobufList tags_ = ProtobufArrayList.EMPTY_LIST;
     public static final IncidentDetails defaultInstance = new IncidentDetails();
     private static volatile j2_2 parser;
 

@@ -14,7 +14,7 @@ public final class IncidentList extends k0_2 implements c2_2 {
   public ProtobufList incidents_;
 
   public IncidentList() {
-    this.incidents_ = ProtobufArrayList.e;
+    this.incidents_ = ProtobufArrayList.EMPTY_LIST;
   }
 
   static {

@@ -15,6 +15,6 @@ public final class IncidentListBuilder extends c0_2 implements c2_2 {
     }
     IncidentList message_instance = (IncidentList) this.b;
     message_instance.ensureIncidentsMutable();
-    AbstractMessageLite.l(values, message_instance.incidents_);
+    AbstractMessageLite.addAll(values, message_instance.incidents_);
   }
 }

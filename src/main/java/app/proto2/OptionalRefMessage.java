@@ -21,7 +21,7 @@ public final class OptionalRefMessage extends k0_2
     }
 
     public OptionalRefMessage() {
-        Object[] verifier = ProtobufArrayList.d;
+        Object[] verifier = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches the message runtime's operations by their index.

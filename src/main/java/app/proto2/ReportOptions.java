@@ -17,8 +17,8 @@ public final class ReportOptions extends k0_2 implements c2_2 {
   public boolean enabled_;
 
   public ReportOptions() {
-    Object[] emptyArray = ProtobufArrayList.d;
-    ByteString emptyFields = ByteString.b;
+    Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
+    ByteString emptyFields = ByteString.EMPTY;
   }
 
   static {

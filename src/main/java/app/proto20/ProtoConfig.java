@@ -19,7 +19,7 @@ public final class ProtoConfig extends ExtendableMessageLite implements Extendab
     private byte memoizedIsInitialized = 2;
 
     public ProtoConfig() {
-        Object[] objs = ProtobufArrayList.d;
+        Object[] objs = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RecordMessage extends k0_2 implements c2_2 {
     }
 
     public RecordMessage() {
-        Object[] emptyElements = ProtobufArrayList.d;
+        Object[] emptyElements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Config extends k0_2 implements c2_2 {
     public LocationSample location_;
     public Payload payload_;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList routes_ = ProtobufArrayList.e;
+    public ProtobufList routes_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(Config.class, DEFAULT_INSTANCE);

@@ -16,7 +16,7 @@ public final class Payload extends k0_2 implements c2_2 {
     public int bitField0_;
     public GuidanceState guidanceState_;
     public String title = "";
-    public IntList codes_ = IntArrayList.e;
+    public IntList codes_ = IntArrayList.EMPTY_LIST;
     public String summary = "";
 
     static {

@@ -19,7 +19,7 @@ public final class BoundsConfig extends k0_2
     }
 
     public BoundsConfig() {
-        Object[] ignored = ProtobufArrayList.d;
+        Object[] ignored = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Generated-message dispatch by operation index.

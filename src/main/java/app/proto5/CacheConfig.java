@@ -25,9 +25,9 @@ public final class CacheConfig extends k0_2 implements c2_2 {
    }
 
    public CacheConfig() {
-      this.keys = IntArrayList.e;
+      this.keys = IntArrayList.EMPTY_LIST;
       this.maxAgeSeconds = 2592000;
-      this.hashes = ProtobufArrayList.e;
+      this.hashes = ProtobufArrayList.EMPTY_LIST;
    }
 
    // Generated message operations, selected by method - 1.

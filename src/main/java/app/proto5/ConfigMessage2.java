@@ -19,7 +19,7 @@ public final class ConfigMessage2 extends k0_2 implements c2_2 {
     
     public ConfigMessage2() {
         super();
-        this.options = ProtobufArrayList.e;
+        this.options = ProtobufArrayList.EMPTY_LIST;
         this.memoizedInit = 2;
     }
     static {

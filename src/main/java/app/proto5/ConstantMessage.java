@@ -17,7 +17,7 @@ public final class ConstantMessage extends k0_2 implements c2_2 {
 
     public ConstantMessage() {
         // The shared empty array is read but not used.
-        int[] emptyInts = IntArrayList.d;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class CopyrightInfo extends com.google.android.libraries.navigation
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final CopyrightInfo DEFAULT_INSTANCE;
 
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList text = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList text = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         CopyrightInfo copyrightInfo;

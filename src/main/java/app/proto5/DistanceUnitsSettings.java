@@ -34,13 +34,13 @@ public final class DistanceUnitsSettings extends com.google.android.libraries.na
     public ProtobufList waypointFlags;
 
     public DistanceUnitsSettings() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.originFlags = emptyList;
         this.distanceUnit = 2;
         this.destinationFlags = emptyList;
         this.waypointUnit = 2;
         this.waypointFlags = emptyList;
-        com.google.android.libraries.navigation.internal.alk.ByteString emptyUnknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+        com.google.android.libraries.navigation.internal.alk.ByteString emptyUnknownFields = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     }
 
     // Dispatches the generated-message operations selected by the method number.

@@ -46,7 +46,7 @@ public final class EmptyMessage4 extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage4() {
-        Object[] fields = ProtobufArrayList.d;
+        Object[] fields = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

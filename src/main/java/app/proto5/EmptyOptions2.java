@@ -13,7 +13,7 @@ public final class EmptyOptions2 extends k0_2 implements c2_2 {
 
     public EmptyOptions2() {
         // Reads the shared empty array; the value is not kept.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

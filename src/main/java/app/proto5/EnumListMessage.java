@@ -25,7 +25,7 @@ public final class EnumListMessage
     public int count;
 
     public IntList items =
-            IntArrayList.e;
+            IntArrayList.EMPTY_LIST;
 
     public static final EnumConverter items_converter_ = new EnumValueMap();
 

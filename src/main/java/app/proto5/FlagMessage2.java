@@ -14,7 +14,7 @@ public final class FlagMessage2 extends k0_2 implements c2_2 {
     public FlagMessage2() {
         super();
         // Reads the shared empty array; the value itself is not used.
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
     static {
         k0_2.M(FlagMessage2.class, defaultInstance = new FlagMessage2());

@@ -21,8 +21,8 @@ public final class FlagsMessage extends k0_2 implements c2_2 {
   
   public FlagsMessage() {
     // Only reads the shared empty-array constants; nothing is stored.
-    int[] arr = IntArrayList.d;
-    Object[] arrayOfObject = ProtobufArrayList.d;
+    int[] arr = IntArrayList.EMPTY_ARRAY;
+    Object[] arrayOfObject = ProtobufArrayList.EMPTY_ARRAY;
   }
   
   @Override

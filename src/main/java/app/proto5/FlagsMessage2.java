@@ -10,8 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class FlagsMessage2 extends k0_2 implements c2_2 {
     public FlagsMessage2() {
-        int[] ints = IntArrayList.d;
-        Object[] objects = ProtobufArrayList.d;
+        int[] ints = IntArrayList.EMPTY_ARRAY;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final FlagsMessage2 defaultInstance;

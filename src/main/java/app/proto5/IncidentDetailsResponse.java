@@ -15,7 +15,7 @@ import java.util.List;
 public final class IncidentDetailsResponse extends k0_2 implements c2_2 {
     public static final IncidentDetailsResponse defaultInstance;
     private static volatile j2_2 parser;
-    public ProtobufList incidentDetails = ProtobufArrayList.e;
+    public ProtobufList incidentDetails = ProtobufArrayList.EMPTY_LIST;
 
     @SuppressWarnings("unchecked")
     public final List<TileMetadata> getIncidentDetailsList() {

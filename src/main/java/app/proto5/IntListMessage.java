@@ -17,7 +17,7 @@ public final class IntListMessage extends k0_2 implements c2_2 {
 
     public IntListMessage() {
         // The shared empty array is read but not used.
-        int[] emptyInts = IntArrayList.d;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ItemList extends k0_2 implements c2_2 {
     public LongList items;
 
     public ItemList() {
-        LongList emptyItems = LongArrayList.e;
+        LongList emptyItems = LongArrayList.EMPTY_LIST;
         this.items = emptyItems;
     }
 

@@ -32,9 +32,9 @@ public final class ItemListMessage extends k0_2 implements ItemListOrBuilder {
   public ByteString unknownFields;
   
   public ItemListMessage() {
-    this.items = ProtobufArrayList.e;
+    this.items = ProtobufArrayList.EMPTY_LIST;
     this.memoizedIsInitialized = 2;
-    this.unknownFields = ByteString.b;
+    this.unknownFields = ByteString.EMPTY;
   }
   
   @Override

@@ -10,7 +10,7 @@ public final class ListBuilder extends c0_2 implements ProfileOptionsOrBuilder {
         }
         RenderState2 list = (RenderState2) this.b;
         list.ensureListIsMutable();
-        AbstractMessageLite.l(iterable, list.entries);
+        AbstractMessageLite.addAll(iterable, list.entries);
     }
 
     public ListBuilder() {

@@ -64,6 +64,6 @@ public final class ListMessage
     private static volatile j2_2 PARSER;
 
     {
-        items = ProtobufArrayList.e;
+        items = ProtobufArrayList.EMPTY_LIST;
     }
 }

@@ -69,7 +69,7 @@ public final class LocationUpdate extends k0_2 implements c2_2 {
         this.deviceId = "";
         this.sessionId = "";
         this.label = "";
-        this.extras = ProtobufArrayList.e;
+        this.extras = ProtobufArrayList.EMPTY_LIST;
     }
 
     static {

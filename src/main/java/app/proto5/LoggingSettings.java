@@ -28,13 +28,13 @@ public final class LoggingSettings extends k0_2 implements c2_2 {
 
   public int bitField4;
 
-  public IntList areas = IntArrayList.e;
+  public IntList areas = IntArrayList.EMPTY_LIST;
 
-  public IntList components = IntArrayList.e;
+  public IntList components = IntArrayList.EMPTY_LIST;
 
-  public IntList experimentIds = IntArrayList.e;
+  public IntList experimentIds = IntArrayList.EMPTY_LIST;
 
-  public IntList featureIds = IntArrayList.e;
+  public IntList featureIds = IntArrayList.EMPTY_LIST;
 
   public int eventLimit;
 

@@ -26,7 +26,7 @@ public final class MapDisplayOptions extends com.google.android.libraries.naviga
     public String languageTag_ = "";
 
     public MapDisplayOptions() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.mapType = emptyList;
         this.overlayType = emptyList;
     }

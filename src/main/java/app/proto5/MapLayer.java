@@ -55,7 +55,7 @@ public final class MapLayer extends k0_2 implements c2_2 {
     }
 
     public MapLayer() {
-        Object[] fields = ProtobufArrayList.d;
+        Object[] fields = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

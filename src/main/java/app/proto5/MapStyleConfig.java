@@ -67,7 +67,7 @@ public final class MapStyleConfig extends k0_2
     public RouteResponse theme;
 
     public MapStyleConfig() {
-        int[] ignored = IntArrayList.d;
+        int[] ignored = IntArrayList.EMPTY_ARRAY;
         dirtyFlag = true;
     }
 

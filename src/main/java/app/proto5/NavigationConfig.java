@@ -205,7 +205,7 @@ public final class NavigationConfig extends k0_2 implements c2_2 {
   
   public int stalenessSec = 3600;
   
-  public ProtobufList subConfigs = ProtobufArrayList.e;
+  public ProtobufList subConfigs = ProtobufArrayList.EMPTY_LIST;
   
   public int syncIntervalMs = 1000;
   

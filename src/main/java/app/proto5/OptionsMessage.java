@@ -28,7 +28,7 @@ public final class OptionsMessage extends k0_2 implements c2_2 {
   public boolean optionD;
   
   public OptionsMessage() {
-    this.values = IntArrayList.e;
+    this.values = IntArrayList.EMPTY_LIST;
   }
   
   @Override

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PingMessage extends k0_2 implements c2_2 {
     public PingMessage() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final PingMessage DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class PointConfig extends k0_2
     }
 
     public PointConfig() {
-        Object[] ignored = ProtobufArrayList.d;
+        Object[] ignored = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Generated-message dispatch by operation index.

@@ -79,6 +79,6 @@ public final class RecordMessage
 
     {
         status = 0;
-        values = ProtobufArrayList.e;
+        values = ProtobufArrayList.EMPTY_LIST;
     }
 }

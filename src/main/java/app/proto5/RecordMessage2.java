@@ -28,7 +28,7 @@ public final class RecordMessage2 extends k0_2 implements c2_2 {
     public RecordMessage2() {
         super();
         this.name = "";
-        this.extras = ProtobufArrayList.e;
+        this.extras = ProtobufArrayList.EMPTY_LIST;
         this.memoizedInit = 2;
     }
     static {

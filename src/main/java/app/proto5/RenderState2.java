@@ -33,9 +33,9 @@ public final class RenderState2 extends k0_2 implements ProfileOptionsOrBuilder 
   }
   
   public RenderState2() {
-    ProtobufList emptyList = ProtobufArrayList.e;
+    ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
     this.entries = emptyList;
-    this.extras = ByteString.b;
+    this.extras = ByteString.EMPTY;
   }
   
   @Override

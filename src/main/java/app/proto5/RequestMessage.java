@@ -18,7 +18,7 @@ import proto17.SegmentMessage;
 import settings.SettingsMessage;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList messages = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList messages = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public int routeIndex;
     public int priority;
     public int mode;
@@ -33,13 +33,13 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     public ProtobufList fourth;
     public ProtobufList fifth;
     public ProtobufList sixth;
-    public ByteString extras = ByteString.b;
+    public ByteString extras = ByteString.EMPTY;
 
     public static final RequestMessage DEFAULT_INSTANCE;
     private static volatile j2_2 defaultParser;
 
     public RequestMessage() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.first = emptyList;
         this.second = emptyList;
         this.third = emptyList;

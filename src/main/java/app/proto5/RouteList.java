@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteList extends k0_2 implements c2_2 {
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList routes = ProtobufArrayList.e;
+    public ProtobufList routes = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int method, Object arg1) {

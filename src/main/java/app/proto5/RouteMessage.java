@@ -60,7 +60,7 @@ public final class RouteMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
 
     {
-        IntArrayList empty = IntArrayList.e;
+        IntArrayList empty = IntArrayList.EMPTY_LIST;
         first = empty;
         second = empty;
         third = empty;

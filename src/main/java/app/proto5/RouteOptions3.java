@@ -52,7 +52,7 @@ public final class RouteOptions3 extends k0_2 implements c2_2 {
     }
 
     public RouteOptions3() {
-        this.mode = ProtobufArrayList.e;
+        this.mode = ProtobufArrayList.EMPTY_LIST;
     }
 
     static {

@@ -24,8 +24,8 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class RouteRequest extends k0_2 implements c2_2 {
     public navstate.NavigationState navigationState;
     public logproto.DeviceInfo deviceInfo;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList annotations = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-    public ProtobufList events = ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList annotations = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList events = ProtobufArrayList.EMPTY_LIST;
     public boolean hasMarker;
     public boolean resolved;
     public boolean restoring;
@@ -98,13 +98,13 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     }
 
     public RouteRequest() {
-        ProtobufArrayList emptyArray = ProtobufArrayList.e;
+        ProtobufArrayList emptyArray = ProtobufArrayList.EMPTY_LIST;
         this.requestId = emptyArray;
         this.name = "";
         this.destination = emptyArray;
         this.waypoints = emptyArray;
         this.preferences = emptyArray;
-        this.extras = IntArrayList.e;
+        this.extras = IntArrayList.EMPTY_LIST;
         this.metadata = emptyArray;
     }
 

@@ -32,8 +32,8 @@ public final class RouteRequest2 extends k0_2 implements c2_2 {
 
     public RouteRequest2() {
         // Reads the shared empty constants; the values are not kept.
-        Object[] emptyArray = ProtobufArrayList.d;
-        ByteString defaults = ByteString.b;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
+        ByteString defaults = ByteString.EMPTY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -26,9 +26,9 @@ public final class RouteSpec extends k0_2 implements c2_2 {
 
    public RouteSpec() {
       // The shared empty values are read but not stored.
-      ByteString emptyBytes = ByteString.b;
-      int[] emptyInts = IntArrayList.d;
-      Object[] emptyObjects = ProtobufArrayList.d;
+      ByteString emptyBytes = ByteString.EMPTY;
+      int[] emptyInts = IntArrayList.EMPTY_ARRAY;
+      Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
    }
 
    // Generated message operations, selected by method - 1.

@@ -17,8 +17,8 @@ public final class RouteStep extends ExtendableMessageLite implements Extendable
     public SignList signs;
     public boolean isReroute;
     public int bitField0;
-    public IntList distance = IntArrayList.e;
-    public IntList maneuver = IntArrayList.e;
+    public IntList distance = IntArrayList.EMPTY_LIST;
+    public IntList maneuver = IntArrayList.EMPTY_LIST;
     public RouteOptions geometry;
     private GeoPoint extras;
     private static volatile j2_2 PARSER;

@@ -29,9 +29,9 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public String sessionId = "";
     public String target = "";
     public SessionMessage() {
-        int[] ints = IntArrayList.d;
-        Object[] objects = ProtobufArrayList.d;
-        settings_ = IntArrayList.e;
+        int[] ints = IntArrayList.EMPTY_ARRAY;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
+        settings_ = IntArrayList.EMPTY_LIST;
         token = "";
         visible_ = true;
         enabledByDefault_ = true;
@@ -41,7 +41,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
         footer_ = "";
         caption = "";
         reference = "";
-        policy_ = ProtobufArrayList.e;
+        policy_ = ProtobufArrayList.EMPTY_LIST;
         tag = "";
         category = "";
     }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SettingsMessage extends k0_2 implements c2_2 {
     public SettingsMessage() {
-        Object[] objects = ProtobufArrayList.d;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final SettingsMessage defaultInstance;

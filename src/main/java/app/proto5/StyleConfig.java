@@ -12,7 +12,7 @@ public final class StyleConfig extends k0_2
         implements c2_2 {
     public static final StyleConfig DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public ProtobufList source = ProtobufArrayList.e;
+    public ProtobufList source = ProtobufArrayList.EMPTY_LIST;
 
     static {
         StyleConfig defaultInstance = new StyleConfig();

@@ -24,7 +24,7 @@ public final class TaggedMessage extends k0_2 implements c2_2 {
   private byte memoizedIsInitialized;
   
   public TaggedMessage() {
-    this.entries = ProtobufArrayList.e;
+    this.entries = ProtobufArrayList.EMPTY_LIST;
     this.memoizedIsInitialized = 2;
   }
   

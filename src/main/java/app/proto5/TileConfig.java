@@ -105,9 +105,9 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
         defaultsApplied = true;
         baseUrl = fallbackUrl = "https://www.google.com/maps/vt/";
         defaultZoom = 15.0f;
-        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
         retryCount = 30;
-        storageSpec = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        storageSpec = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         flagged = true;
     }
 }

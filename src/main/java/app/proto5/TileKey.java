@@ -48,6 +48,6 @@ public final class TileKey extends com.google.android.libraries.navigation.inter
     }
 
     public TileKey() {
-        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 }

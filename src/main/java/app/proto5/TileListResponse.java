@@ -17,7 +17,7 @@ public final class TileListResponse extends k0_2 implements c2_2 {
     public static final TileListResponse DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     /** TileMetadata entries. */
-    public ProtobufList tiles = ProtobufArrayList.e;
+    public ProtobufList tiles = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

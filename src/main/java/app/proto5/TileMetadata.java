@@ -92,7 +92,7 @@ public final class TileMetadata extends com.google.android.libraries.navigation.
         this.summary = "";
         this.description = "";
         this.memoizedIsInitialized = 2;
-        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
 
         this.mask = 127;
     }

@@ -40,6 +40,6 @@ public final class TileStats extends com.google.android.libraries.navigation.int
     }
 
     public TileStats() {
-        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ToggleMessage extends k0_2 implements c2_2 {
     public ToggleMessage() {
-        Object[] objects = ProtobufArrayList.d;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final ToggleMessage defaultInstance;

@@ -15,8 +15,8 @@ public final class TrafficOptions extends com.google.android.libraries.navigatio
     private byte memoizedIsInitialized = 2;
 
     public TrafficOptions() {
-        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
-        int[] emptyIntArray = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        Object[] emptyArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
+        int[] emptyIntArray = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     // Dispatches the generated-message operations selected by the method number.

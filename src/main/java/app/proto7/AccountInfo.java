@@ -12,7 +12,7 @@ public final class AccountInfo extends com.google.android.libraries.navigation.i
 
     public AccountInfo() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Runs the message operation selected by the runtime's method index.

@@ -12,7 +12,7 @@ public final class BadgeOptions extends k0_2 implements c2_2 {
 
     public BadgeOptions() {
         // Reads the runtime's shared array; the value itself is not used.
-        Object[] sharedObjects = ProtobufArrayList.d;
+        Object[] sharedObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

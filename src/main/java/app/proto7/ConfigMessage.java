@@ -52,12 +52,12 @@ public final class ConfigMessage
     public boolean trace;
 
     public ConfigMessage() {
-        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
         this.bufferSize = 131072;
         this.pageSize = 10;
         this.timeout = -1;
         this.deadline = -1;
-        int[] intFieldInfo = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        int[] intFieldInfo = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

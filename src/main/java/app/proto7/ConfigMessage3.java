@@ -14,8 +14,8 @@ public final class ConfigMessage3 extends k0_2
     public static final ConfigMessage3 defaultInstance;
 
     public ConfigMessage3() {
-        Object[] emptyObjects = ProtobufArrayList.d;
-        int[] emptyInts = IntArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     static {

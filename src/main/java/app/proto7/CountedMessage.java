@@ -16,8 +16,8 @@ public final class CountedMessage extends com.google.android.libraries.navigatio
     }
 
     public CountedMessage() {
-        Object[] flags = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
-        int[] offsets = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        Object[] flags = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
+        int[] offsets = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

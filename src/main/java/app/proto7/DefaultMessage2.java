@@ -13,7 +13,7 @@ public final class DefaultMessage2 extends k0_2
     public static final DefaultMessage2 defaultInstance;
 
     public DefaultMessage2 () {
-        Object[] emptyObjects = ProtobufArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

@@ -14,7 +14,7 @@ public final class DeviceStatus extends com.google.android.libraries.navigation.
     }
 
     public DeviceStatus() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.initializedState = (byte) 2;
         this.requests = emptyList;
     }

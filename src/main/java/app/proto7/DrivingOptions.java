@@ -100,7 +100,7 @@ public final class DrivingOptions extends com.google.android.libraries.navigatio
     }
 
     public DrivingOptions() {
-        Object[] sharedArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] sharedArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
         congestionFactor = 98;
         bufferSize = 8000;
     }

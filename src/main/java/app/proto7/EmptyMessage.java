@@ -20,7 +20,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage() {
-        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class Frame extends k0_2 implements c2_2 {
 
     public Frame() {
         this.payloadDefault = this.payload = MapFieldLite.b;
-        Object[] emptyObjects = ProtobufArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

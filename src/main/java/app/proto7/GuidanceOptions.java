@@ -15,7 +15,7 @@ public final class GuidanceOptions extends com.google.android.libraries.navigati
     }
     public GuidanceOptions() {
         // Reads the shared empty int array; the value is not used.
-        int[] inAppMessageType = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        int[] inAppMessageType = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     // Generated message operations, selected by index; unsupported ones throw.

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ItemList extends k0_2 implements c2_2 {
     public static final ItemList defaultInstance;
     private static volatile j2_2 PARSER;
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         ItemList itemList = new ItemList();

@@ -11,7 +11,7 @@ public final class ItemListBuilder extends c0_2 implements c2_2 {
         }
         ItemList list = (ItemList)this.b;
         list.makeMutable();
-        AbstractMessageLite.l(values, list.items);
+        AbstractMessageLite.addAll(values, list.items);
     }
 
     public final void add(String value) {

@@ -21,7 +21,7 @@ public final class LayerSettings extends k0_2 implements c2_2 {
 
     public LayerSettings() {
         // Reads the shared empty array; the value itself is not used.
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -18,7 +18,7 @@ public final class ListMessage4 extends k0_2
     public static final ListMessage4 defaultInstance;
 
     public ListMessage4 () {
-        this.items = IntArrayList.e;
+        this.items = IntArrayList.EMPTY_LIST;
     }
 
     static {

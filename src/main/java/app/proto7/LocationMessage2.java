@@ -18,7 +18,7 @@ public final class LocationMessage2 extends
     private DeviceAddress config;
 
     public LocationMessage2() {
-        int[] emptyIntArray = IntArrayList.d;
+        int[] emptyIntArray = IntArrayList.EMPTY_ARRAY;
     }
 
     static {

@@ -14,7 +14,7 @@ public final class NamedMessage extends k0_2 implements c2_2 {
   public boolean active_;
   private int bitField0_;
   public String name = "";
-  public ProtobufList data = ProtobufArrayList.e;
+  public ProtobufList data = ProtobufArrayList.EMPTY_LIST;
 
   static {
     k0_2.M(NamedMessage.class, defaultInstance);

@@ -16,7 +16,7 @@ public final class NoArgMessageI extends k0_2 implements c2_2 {
   }
 
   public NoArgMessageI() {
-    Object[] emptyArray = ProtobufArrayList.d;
+    Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   // Answers the base class by request index: init state, schema, new instance, builder, default instance, parser.

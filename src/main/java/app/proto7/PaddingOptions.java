@@ -12,7 +12,7 @@ public final class PaddingOptions extends k0_2 implements c2_2 {
 
     public PaddingOptions() {
         // Reads the runtime's shared array; the value itself is not used.
-        int[] sharedInts = IntArrayList.d;
+        int[] sharedInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

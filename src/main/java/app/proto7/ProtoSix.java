@@ -11,7 +11,7 @@ public final class ProtoSix extends com.google.android.libraries.navigation.inte
   // ---- Methods ----
 
   public ProtoSix() {
-    Object[] objects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+    Object[] objects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
   }
 
   @Override

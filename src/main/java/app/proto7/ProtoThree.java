@@ -11,7 +11,7 @@ public final class ProtoThree extends com.google.android.libraries.navigation.in
   // ---- Methods ----
 
   public ProtoThree() {
-    int[] values = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+    int[] values = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
   }
 
   @Override

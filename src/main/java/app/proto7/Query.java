@@ -52,7 +52,7 @@ public final class Query extends k0_2 implements c2_2 {
 
     public Query() {
         this.mode = 1;
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     static {

@@ -48,6 +48,6 @@ public final class Request extends k0_2 implements c2_2 {
     }
 
     public Request() {
-        Object[] emptyObjects = ProtobufArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 }

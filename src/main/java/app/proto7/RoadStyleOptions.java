@@ -20,7 +20,7 @@ public final class RoadStyleOptions extends com.google.android.libraries.navigat
 
     public RoadStyleOptions() {
         // Reads the runtime's shared array; the value itself is not used.
-        Object[] sharedObjects = ProtobufArrayList.d;
+        Object[] sharedObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RootMessageSeven extends k0_2 implements c2_2 {
     }
 
     public RootMessageSeven() {
-        Object[] objects = ProtobufArrayList.d;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RouteMessage2 extends k0_2 implements c2_2 {
     public PairMessage2 data;
     public BooleanFieldMessage payload;
     public String title = "";
-    public ProtobufList titleBytes = ProtobufArrayList.e;
+    public ProtobufList titleBytes = ProtobufArrayList.EMPTY_LIST;
     public String summary = "";
-    public ProtobufList summaryBytes = ProtobufArrayList.e;
+    public ProtobufList summaryBytes = ProtobufArrayList.EMPTY_LIST;
 
     static {
         RouteMessage2 routeMessage2 = new RouteMessage2();

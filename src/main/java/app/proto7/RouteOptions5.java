@@ -26,8 +26,8 @@ public final class RouteOptions5 extends com.google.android.libraries.navigation
 
     public RouteOptions5() {
 
-        this.items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-        this.keys = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+        this.keys = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
 
 
     }

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteSettings extends k0_2 implements c2_2 {
     public static final RouteSettings DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public ProtobufList route = ProtobufArrayList.e;
+    public ProtobufList route = ProtobufArrayList.EMPTY_LIST;
 
     static {
         RouteSettings defaultInstance = new RouteSettings();

@@ -11,7 +11,7 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
     }
 
     public RouteSummary() {
-        Object[] sharedArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] sharedArray = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

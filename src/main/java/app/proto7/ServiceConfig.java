@@ -23,7 +23,7 @@ public final class ServiceConfig extends com.google.android.libraries.navigation
 
     public ServiceConfig() {
         // Reads the shared empty array; the value itself is not used.
-        Object[] objArr = ProtobufArrayList.d;
+        Object[] objArr = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override // com.google.android.libraries.navigation.internal.alk.k0_2

@@ -19,7 +19,7 @@ public final class SettingsMessage
     private static volatile j2_2 parser = null;
 
     public SettingsMessage() {
-        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] fieldInfo = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

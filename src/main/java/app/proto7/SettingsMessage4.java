@@ -14,7 +14,7 @@ public final class SettingsMessage4 extends
     private static volatile j2_2 parser;
 
     public SettingsMessage4() {
-        Object[] emptyProtobufList = ProtobufArrayList.d;
+        Object[] emptyProtobufList = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

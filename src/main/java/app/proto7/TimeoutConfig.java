@@ -17,7 +17,7 @@ public final class TimeoutConfig extends k0_2 implements c2_2 {
     public boolean enabled;
 
     public TimeoutConfig() {
-        Object[] elements = ProtobufArrayList.d;
+        Object[] elements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class UserGeneratedContentSettings extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList entries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList entries = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public Retry state;
     public TimeoutConfig options;
     public HintMessage defaults;

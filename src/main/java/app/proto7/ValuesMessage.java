@@ -56,7 +56,7 @@ public final class ValuesMessage extends k0_2 implements c2_2 {
     }
 
     public ValuesMessage() {
-        this.values = ProtobufArrayList.e;
+        this.values = ProtobufArrayList.EMPTY_LIST;
     }
 
     public static final ValuesMessage DEFAULT_INSTANCE = defaultInstance;

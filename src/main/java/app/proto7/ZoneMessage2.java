@@ -15,8 +15,8 @@ public final class ZoneMessage2 extends
     private static volatile j2_2 parser;
 
     public ZoneMessage2() {
-        int[] emptyIntArray = IntArrayList.d;
-        Object[] emptyObjectArray = ProtobufArrayList.d;
+        int[] emptyIntArray = IntArrayList.EMPTY_ARRAY;
+        Object[] emptyObjectArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     static {

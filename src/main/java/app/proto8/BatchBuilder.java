@@ -16,7 +16,7 @@ public final class BatchBuilder extends c0_2 implements c2_2 {
 
       RouteSettings settings = (RouteSettings)this.b;
       settings.ensureListIsMutable();
-      AbstractMessageLite.l(items, settings.points);
+      AbstractMessageLite.addAll(items, settings.points);
    }
 
    public final void addItem(InstructionList item) {

@@ -14,7 +14,7 @@ public final class Coordinate extends k0_2 implements c2_2 {
     public static final Coordinate DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     /** The route's markers, in order. */
-    public ProtobufList markers = ProtobufArrayList.e;
+    public ProtobufList markers = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Coordinate instance = new Coordinate();

@@ -21,7 +21,7 @@ public enum GuidanceStatus implements EnumLite {
       if (this != UNRECOGNIZED) {
          return this.number;
       } else {
-         return UnrecognizedEnumNumber.a();
+         return UnrecognizedEnumNumber.throwUnrecognized();
       }
    }
 

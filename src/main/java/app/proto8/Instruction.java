@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.ProtobufArrayList;
 public final class Instruction extends k0_2 implements c2_2 {
     public static final Instruction DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public ProtobufList choices = ProtobufArrayList.e;
+    public ProtobufList choices = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Instruction instance = new Instruction();

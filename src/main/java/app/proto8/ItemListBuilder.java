@@ -17,7 +17,7 @@ public final class ItemListBuilder extends c0_2 implements c2_2 {
         }
         NavigationUpdate navigationUpdate = (NavigationUpdate) this.b;
         navigationUpdate.ensureEntriesMutable();
-        AbstractMessageLite.l(iterable, navigationUpdate.entries);
+        AbstractMessageLite.addAll(iterable, navigationUpdate.entries);
     }
 
     public final void addItemBuilder(EntryBuilder builder) {

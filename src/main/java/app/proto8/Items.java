@@ -13,7 +13,7 @@ public final class Items extends k0_2 implements c2_2 {
     private static volatile j2_2 parser = null;
     public int count_;
     public RouteLeg header_;
-    public ProtobufList tags_ = ProtobufArrayList.e;
+    public ProtobufList tags_ = ProtobufArrayList.EMPTY_LIST;
     public String title_ = "";
 
     @Override

@@ -15,7 +15,7 @@ public final class Lane extends k0_2 implements c2_2 {
     public static final Lane DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
-    public IntList types = IntArrayList.e;
+    public IntList types = IntArrayList.EMPTY_LIST;
     public String label = "";
 
     static {

@@ -3,7 +3,7 @@ package app.proto8;
 public final class ManeuverList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final ManeuverList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList maneuvers = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList maneuvers = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         ManeuverList maneuverList = new ManeuverList();

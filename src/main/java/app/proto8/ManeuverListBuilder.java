@@ -27,6 +27,6 @@ public final class ManeuverListBuilder extends c0_2 implements c2_2 {
         }
         ManeuverList list = (ManeuverList) this.b;
         list.makeMutableManeuvers();
-        AbstractMessageLite.l(points, list.maneuvers);
+        AbstractMessageLite.addAll(points, list.maneuvers);
     }
 }

@@ -221,7 +221,7 @@ public enum ManeuverType implements com.google.android.libraries.navigation.inte
     public final int a() {
         // UNRECOGNIZED carries no valid number of its own
         if (this == UNRECOGNIZED) {
-            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.throwUnrecognized();
         }
         return this.value;
     }

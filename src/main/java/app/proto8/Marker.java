@@ -16,7 +16,7 @@ public final class Marker extends k0_2 implements c2_2 {
     public static final Marker defaultInstance;
     private static volatile j2_2 parser;
     /** The leg details, in order. */
-    public ProtobufList legDetails = ProtobufArrayList.e;
+    public ProtobufList legDetails = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Marker instance = new Marker();

@@ -20,7 +20,7 @@ public final class NameListBuilder extends c0_2 implements c2_2 {
         if (!list.a()) {
             navigationSession.legs = k0_2.W(list);
         }
-        AbstractMessageLite.l(iterable, navigationSession.legs);
+        AbstractMessageLite.addAll(iterable, navigationSession.legs);
     }
 
     public final void addAllNames(Iterable iterable) {
@@ -29,7 +29,7 @@ public final class NameListBuilder extends c0_2 implements c2_2 {
         }
         NavigationSession navigationSession = (NavigationSession) this.b;
         navigationSession.ensureStepsMutable();
-        AbstractMessageLite.l(iterable, navigationSession.steps);
+        AbstractMessageLite.addAll(iterable, navigationSession.steps);
     }
 
     public final void addName(String str) {

@@ -22,8 +22,8 @@ public final class NavigationSession extends k0_2 implements c2_2 {
    public static final NavigationSession defaultInstance;
 
    public NavigationSession() {
-      this.legs = ProtobufArrayList.e;
-      this.steps = ProtobufArrayList.e;
+      this.legs = ProtobufArrayList.EMPTY_LIST;
+      this.steps = ProtobufArrayList.EMPTY_LIST;
       this.kindCase = 0;
       this.sessionId = "";
    }

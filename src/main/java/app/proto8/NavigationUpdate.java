@@ -13,7 +13,7 @@ public final class NavigationUpdate extends com.google.android.libraries.navigat
    public static final NavigationUpdate defaultInstance;
 
    public NavigationUpdate() {
-      this.entries = ProtobufArrayList.e;
+      this.entries = ProtobufArrayList.EMPTY_LIST;
    }
 
    @Override

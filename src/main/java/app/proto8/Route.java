@@ -15,7 +15,7 @@ public final class Route extends com.google.android.libraries.navigation.interna
     public com.google.android.libraries.navigation.internal.alk.ProtobufList warnings;
 
     public Route() {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.waypoints = emptyList;
         this.alternatives = emptyList;
         this.warnings = emptyList;

@@ -3,7 +3,7 @@ package app.proto8;
 public final class RouteLeg extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final RouteLeg defaultInstance = new RouteLeg();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList steps = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public Summary legDetails;
     public app.proto9.RouteSettings legOrigin;
     public int flags;

@@ -7,7 +7,7 @@ public final class RouteSettings extends com.google.android.libraries.navigation
     public int count;
     public Coordinate origin;
     public ObjectListConverter destination;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList points = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList points = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     public final void ensureListIsMutable() {
         com.google.android.libraries.navigation.internal.alk.ProtobufList listPointer = this.points;

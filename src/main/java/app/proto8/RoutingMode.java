@@ -14,7 +14,7 @@ public abstract class RoutingMode {
             throw null;
         }
         if (value == MODE_ONE) {
-            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.throwUnrecognized();
         }
         return value - 2;
     }

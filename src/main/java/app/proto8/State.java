@@ -18,7 +18,7 @@ public abstract class State {
          throw null;
       }
       if (state == STATE_IDLE) {
-         return UnrecognizedEnumNumber.a();
+         return UnrecognizedEnumNumber.throwUnrecognized();
       }
       return state - 2;
    }

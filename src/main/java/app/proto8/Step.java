@@ -20,7 +20,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
     public int flags;
     public Coordinate coordinate;
     public Waypoint2 geometry;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList instructions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList instructions = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     public int distance;
     public String text = "";
     public app.proto9.Metrics metrics;

@@ -7,8 +7,8 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public geo.Location location;
     public String name = "";
-    public com.google.android.libraries.navigation.internal.alk.IntList tags = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
-    public ByteString extra = ByteString.b;
+    public com.google.android.libraries.navigation.internal.alk.IntList tags = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
+    public ByteString extra = ByteString.EMPTY;
     public int flags;
 
     // Runtime dispatch: index selects the operation requested by the message runtime.

@@ -19,7 +19,7 @@ public final class AttributeSet2 extends k0_2 implements c2_2 {
 
   public AttributeSet2() {
 
-      attributes = ProtobufArrayList.e;
+      attributes = ProtobufArrayList.EMPTY_LIST;
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class Category extends k0_2 implements c2_2 {
     public static final Category defaultInstance;
     public int kind;
     public int mode;
-    public ProtobufList segments = ProtobufArrayList.e;
+    public ProtobufList segments = ProtobufArrayList.EMPTY_LIST;
     public int detailsCase;
     public Object details;
 

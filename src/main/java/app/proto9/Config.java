@@ -4,7 +4,7 @@ package app.proto9;
 public final class Config extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final Config DEFAULT_INSTANCE = new Config();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(Config.class, DEFAULT_INSTANCE);

@@ -15,8 +15,8 @@ public final class ConfigMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final EnumConverter converter = new StatusConverter();
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public ProtobufList items = ProtobufArrayList.e;
-    public IntList options = IntArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
+    public IntList options = IntArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(ConfigMessage.class, DEFAULT_INSTANCE);

@@ -40,7 +40,7 @@ public abstract class Kinds {
             throw null;
         }
         if (i == TYPE_ONE) {
-            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.throwUnrecognized();
         }
         return i - 2;
     }

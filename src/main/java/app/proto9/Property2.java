@@ -21,7 +21,7 @@ public final class Property2 extends k0_2 implements c2_2 {
   public Property2() {
 
       type = 0;
-      Object[] emptyArray = ProtobufArrayList.d;
+      Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   @Override

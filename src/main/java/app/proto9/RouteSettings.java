@@ -24,8 +24,8 @@ public final class RouteSettings extends k0_2 implements c2_2 {
   }
 
   public RouteSettings() {
-    final int[] ints = IntArrayList.d;
-    this.stops = ProtobufArrayList.e;
+    final int[] ints = IntArrayList.EMPTY_ARRAY;
+    this.stops = ProtobufArrayList.EMPTY_LIST;
   }
 
   @Override

@@ -99,13 +99,13 @@ public final class LabelStateSets {
         Object defaults = TileSpecs.DEFAULT;
         // Each label is wrapped through wrapLabel, which builds a TileWrapper from the feature's
         // snapshot.
-        ImmutableSet allSet = ImmutableSet.b0(Iterables.h(allVisible, label -> wrapLabel((Feature) label)));
-        ImmutableSet secondarySet = ImmutableSet.b0(Iterables.h(primarySecondaryVisible, label -> wrapLabel((Feature) label)));
-        ImmutableSet tertiarySet = ImmutableSet.b0(Iterables.h(primaryTertiaryVisible, label -> wrapLabel((Feature) label)));
-        ImmutableSet primarySet = ImmutableSet.b0(Iterables.h(onlyPrimaryVisible, label -> wrapLabel((Feature) label)));
-        ImmutableSet.b0(Iterables.h(repressed, label -> wrapLabel((Feature) label)));
-        ImmutableSet.b0(Iterables.h(trumpedPromoted, label -> wrapLabel((Feature) label)));
-        ImmutableSet.b0(Iterables.h(placedInvisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet allSet = ImmutableSet.copyOfIterable(Iterables.transform(allVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet secondarySet = ImmutableSet.copyOfIterable(Iterables.transform(primarySecondaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet tertiarySet = ImmutableSet.copyOfIterable(Iterables.transform(primaryTertiaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet primarySet = ImmutableSet.copyOfIterable(Iterables.transform(onlyPrimaryVisible, label -> wrapLabel((Feature) label)));
+        ImmutableSet.copyOfIterable(Iterables.transform(repressed, label -> wrapLabel((Feature) label)));
+        ImmutableSet.copyOfIterable(Iterables.transform(trumpedPromoted, label -> wrapLabel((Feature) label)));
+        ImmutableSet.copyOfIterable(Iterables.transform(placedInvisible, label -> wrapLabel((Feature) label)));
         // The returned specs carry only the four visible groups; repressed, trumped and invisible
         // labels are left out.
         return new TileSpecs(allSet, secondarySet, tertiarySet, primarySet);

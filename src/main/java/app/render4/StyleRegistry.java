@@ -29,11 +29,11 @@ public final class StyleRegistry
     /** Creates a builder filled with the default values. */
     public static LabelParamsBuilder createDefaultBuilder() {
         OptionsBuilder builder = new OptionsBuilder();
-        builder.setExtras(RegularImmutableMap.h);
+        builder.setExtras(RegularImmutableMap.EMPTY);
         builder.setZoom(0);
         builder.setStyle(Bounds.EMPTY);
-        ReadOnlyListIterator defaultValue = eb.ImmutableList.b;
-        builder.setViewport(RegularImmutableList.e);
+        ReadOnlyListIterator defaultValue = eb.ImmutableList.EMPTY_ITERATOR;
+        builder.setViewport(RegularImmutableList.EMPTY);
         builder.setTimeout(Duration.ZERO);
         builder.setEnabled(false);
         return builder;

@@ -33,8 +33,8 @@ public final class TileLabelStore {
         ImmutableList idsWrapper;
         // A null key maps to the shared empty key list, so callers need no null check.
         if (tileKey == null) {
-            ReadOnlyListIterator ids = ImmutableList.b;
-            idsWrapper = RegularImmutableList.e;
+            ReadOnlyListIterator ids = ImmutableList.EMPTY_ITERATOR;
+            idsWrapper = RegularImmutableList.EMPTY;
         } else {
             idsWrapper = ImmutableList.O(tileKey);
         }
@@ -47,8 +47,8 @@ public final class TileLabelStore {
      */
     public final Iterable getAllLabels() {
         // Built exactly like getLabelsFor(null), with the shared empty key list.
-        ReadOnlyListIterator idsWrapper = ImmutableList.b;
-        return new LabelIterable(tileIndex, RegularImmutableList.e);
+        ReadOnlyListIterator idsWrapper = ImmutableList.EMPTY_ITERATOR;
+        return new LabelIterable(tileIndex, RegularImmutableList.EMPTY);
     }
 
     /**

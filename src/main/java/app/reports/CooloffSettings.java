@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class CooloffSettings extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final CooloffSettings DEFAULT_INSTANCE;
-    public ProtobufList<Long> timestamps = ProtobufArrayList.e;
+    public ProtobufList<Long> timestamps = ProtobufArrayList.EMPTY_LIST;
 
     public final void ensureTimestampsIsMutable() {
         if (!timestamps.a()) {

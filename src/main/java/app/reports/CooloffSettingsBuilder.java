@@ -15,6 +15,6 @@ public final class CooloffSettingsBuilder extends c0_2 implements c2_2 {
         }
         CooloffSettings settings = (CooloffSettings) this.b;
         settings.ensureTimestampsIsMutable();
-        AbstractMessageLite.l(iterable, settings.timestamps);
+        AbstractMessageLite.addAll(iterable, settings.timestamps);
     }
 }

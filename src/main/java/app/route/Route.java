@@ -15,7 +15,7 @@ public final class Route extends k0_2 implements c2_2 {
     public boolean active;
     public int mode;
     public boolean locked;
-    public ProtobufList points = ProtobufArrayList.e;
+    public ProtobufList points = ProtobufArrayList.EMPTY_LIST;
     private int revision;
 
     public Route() {

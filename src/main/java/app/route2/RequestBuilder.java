@@ -85,7 +85,7 @@ public final class RequestBuilder {
       result2.tag = options;
     }
 
-    ByteString str = ByteString.b;
+    ByteString str = ByteString.EMPTY;
     if (!request.b.z()) {
       request.r();
     }

@@ -17,9 +17,9 @@ public final class LocationDetails extends k0_2 implements c2_2 {
     public static final LocationDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     /** ContentProto entries; their titles become the session's names. */
-    public ProtobufList names = ProtobufArrayList.e;
+    public ProtobufList names = ProtobufArrayList.EMPTY_LIST;
     /** ContentProto entries; their titles become the session's tags. */
-    public ProtobufList tags = ProtobufArrayList.e;
+    public ProtobufList tags = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

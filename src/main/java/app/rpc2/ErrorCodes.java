@@ -17,7 +17,7 @@ public abstract class ErrorCodes {
             throw null;
         }
         if (code == CODE_1) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         }
         return code - 2;
     }

@@ -11,10 +11,10 @@ import com.google.android.libraries.navigation.internal.alk.ByteString;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
     public static final RequestMessage DEFAULT_INSTANCE;
-    public ProtobufList extras = ProtobufArrayList.e;
+    public ProtobufList extras = ProtobufArrayList.EMPTY_LIST;
     public String id = "";
-    public ProtobufList items = ProtobufArrayList.e;
-    public ByteString payload = ByteString.b;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
+    public ByteString payload = ByteString.EMPTY;
     public String source = "";
     public int bits = 0;
     public boolean enabled = false;

@@ -14,7 +14,7 @@ public final class SelectorItem extends k0_2 implements c2_2 {
     public static final SelectorItem defaultInstance;
     /** The item's key; null reads as SelectorKey.defaultInstance. */
     public SelectorKey key;
-    public ProtobufList values = ProtobufArrayList.e;
+    public ProtobufList values = ProtobufArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -24,7 +24,7 @@ public final class SettingsModule {
         BuilderEntryAdder entryAdder = new BuilderEntryAdder(settings);
         SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
         FlagsFieldSetter flagsSetter = FlagsFieldSetter.INSTANCE;
-        CoordinateType defaultType = ImmutableList.b;
+        CoordinateType defaultType = ImmutableList.EMPTY_ITERATOR;
         ImmutableList emptyList = ImmutableList.e0(CoordinateDefaults.EMPTY_LIST);
         // Argument order is supplier, entry adder, converter, flags setter, empty list. The adder
         // draws its request builders from this module's MetricSink.

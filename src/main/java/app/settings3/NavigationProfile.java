@@ -28,7 +28,7 @@ public final class NavigationProfile extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
 
     public NavigationProfile() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.waypoints = emptyList;
         this.heading = 1;
         this.alternatives = emptyList;

@@ -35,7 +35,7 @@ public final class Route extends k0_2 implements c2_2 {
     public LatLngMessage origin;
     /** Bit 0x8000. */
     public boolean stale;
-    public ProtobufList waypoints = ProtobufArrayList.e;
+    public ProtobufList waypoints = ProtobufArrayList.EMPTY_LIST;
 
     // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser.
     @Override

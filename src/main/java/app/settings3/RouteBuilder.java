@@ -21,6 +21,6 @@ public final class RouteBuilder extends c0_2 implements c2_2 {
             route.waypoints =
                     k0_2.W(waypoints);
         }
-        AbstractMessageLite.l(iterable, route.waypoints);
+        AbstractMessageLite.addAll(iterable, route.waypoints);
     }
 }

@@ -19,7 +19,7 @@ public final class RouteSettings extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
 
     public RouteSettings() {
-        ProtobufArrayList emptyList = ProtobufArrayList.e;
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.memoizedIsInitialized = 2;
         this.stops = emptyList;
         this.waypoints = emptyList;

@@ -19,7 +19,7 @@ public final class ThemeConfig extends k0_2 implements c2_2 {
 
     public ThemeConfig() {
         this.memoizedIsInitialized = 2;
-        this.segments = ProtobufArrayList.e;
+        this.segments = ProtobufArrayList.EMPTY_LIST;
     }
 
     // Generated-message operations, selected by their number.

@@ -9,7 +9,7 @@ public abstract class FeatureFlags {
 
    static {
       // Reads the static field so its class is initialized before building.
-      CoordinateType ignored = ImmutableList.b;
+      CoordinateType ignored = ImmutableList.EMPTY_ITERATOR;
       // Built once during class initialization; every reader shares the same FLAGS instance.
       ImmutableList flags = (new CoordinatesBuilder()).build();
       FLAGS = flags;

@@ -26,7 +26,7 @@ public final class Layout2 extends k0_2 implements c2_2 {
 
     public Layout2() {
         // Reading this shared static array makes sure its class is initialized.
-        Object[] objectArray = ProtobufArrayList.d;
+        Object[] objectArray = ProtobufArrayList.EMPTY_ARRAY;
 
     }
 

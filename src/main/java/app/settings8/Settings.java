@@ -26,8 +26,8 @@ public final class Settings extends k0_2 implements c2_2 {
 
     public Settings() {
         // Reading these shared static arrays makes sure their classes are initialized.
-        Object[] objectArray = ProtobufArrayList.d;
-        int[] intArray = IntArrayList.d;
+        Object[] objectArray = ProtobufArrayList.EMPTY_ARRAY;
+        int[] intArray = IntArrayList.EMPTY_ARRAY;
     }
 
     // Message runtime hook: init flag, schema, new instance, builder, default instance or parser by operation index.

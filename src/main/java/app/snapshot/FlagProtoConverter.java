@@ -86,7 +86,7 @@ public final class FlagProtoConverter implements bb.Function {
                if (entry.valueType == 5) {
                   bytesValue = (ByteString) entry.value;
                } else {
-                  bytesValue = ByteString.b;
+                  bytesValue = ByteString.EMPTY;
                }
                if (!valueBuilder.b.z()) {
                   valueBuilder.r();

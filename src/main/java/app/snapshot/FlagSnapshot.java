@@ -13,9 +13,9 @@ public final class FlagSnapshot extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final FlagSnapshot defaultInstance;
     public int bits;
-    public ProtobufList flags = ProtobufArrayList.e;
+    public ProtobufList flags = ProtobufArrayList.EMPTY_LIST;
     public String configPackage = "";
-    public ByteString serverToken = ByteString.b;
+    public ByteString serverToken = ByteString.EMPTY;
     public String snapshotToken = "";
     public long timestamp;
 

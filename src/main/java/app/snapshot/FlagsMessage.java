@@ -22,7 +22,7 @@ public final class FlagsMessage extends k0_2 implements c2_2 {
    }
 
    public FlagsMessage() {
-      this.flags = ProtobufArrayList.e;
+      this.flags = ProtobufArrayList.EMPTY_LIST;
       this.name = "";
    }
 

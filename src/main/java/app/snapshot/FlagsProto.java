@@ -21,7 +21,7 @@ public final class FlagsProto extends k0_2 implements c2_2 {
 
    public FlagsProto() {
       this.name = "";
-      Object[] emptyArray = ProtobufArrayList.d;
+      Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
    }
 
    @Override

@@ -50,14 +50,14 @@ public final class PackageMetadataLoader implements Runnable {
                         try (InputStream stream = assets.open(new StringBuilder(assetName.length() + 10)
                               .append("phenotype/").append(assetName).toString())) {
                            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.b;
-                           int ignoredValue = WireFormat.a;
-                           ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+                           int ignoredValue = WireFormat.TAG_TYPE_BITS;
+                           ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT_REGISTRY;
                            k0_2 defaultMetadata = FlagsProto.defaultInstance;
-                           CodedInputStream input = CodedInputStream.h(stream);
+                           CodedInputStream input = CodedInputStream.newInstance(stream);
                            k0_2 message = defaultMetadata.E();
                            try {
-                              Schema schema = Protobuf.c.b(message);
-                              schema.R(message, CodedInputStreamReader.h(input), registry);
+                              Schema schema = Protobuf.INSTANCE.b(message);
+                              schema.R(message, CodedInputStreamReader.forCodedInput(input), registry);
                               schema.C(message);
                            } catch (InvalidProtocolBufferException parseError) {
                               InvalidProtocolBufferException error = parseError;

@@ -12,7 +12,7 @@ public final class SnapshotSession {
    public ImmutableSet flags;
 
    public SnapshotSession(Function store) {
-      this.flags = EmptyImmutableSet.i;
+      this.flags = EmptyImmutableSet.INSTANCE;
       this.store = store;
    }
 
@@ -21,6 +21,6 @@ public final class SnapshotSession {
    }
 
    public final void setFlags(Set flagNames) {
-      this.flags = ImmutableSet.a0(flagNames);
+      this.flags = ImmutableSet.copyOf(flagNames);
    }
 }

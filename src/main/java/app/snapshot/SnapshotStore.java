@@ -73,7 +73,7 @@ public final class SnapshotStore implements RouteHolder {
 
          return builder.j();
       } else {
-         return EmptyImmutableSet.i;
+         return EmptyImmutableSet.INSTANCE;
       }
    }
 

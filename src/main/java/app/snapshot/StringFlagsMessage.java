@@ -20,7 +20,7 @@ public final class StringFlagsMessage extends k0_2 implements c2_2 {
    }
 
    public StringFlagsMessage() {
-      this.flags = ProtobufArrayList.e;
+      this.flags = ProtobufArrayList.EMPTY_LIST;
    }
 
    @Override

@@ -49,7 +49,7 @@ public enum TtsFailureCode implements EnumLite {
     public final int a() {
         // For UNRECOGNIZED the result comes from UnrecognizedEnumNumber instead of its own -1.
         if (this == UNRECOGNIZED) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         }
         return this.value;
     }

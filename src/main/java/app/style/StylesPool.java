@@ -29,7 +29,7 @@ public final class StylesPool {
       if (this.refCount == 0) {
          RenderEnvironment environment = this.environment;
          RenderState2 state = new RenderState2(environment);
-         this.styles = (ImmutableList)this.sources.stream().map(new ResolveFunction(state)).collect(ImmutableCollectors.a);
+         this.styles = (ImmutableList)this.sources.stream().map(new ResolveFunction(state)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
          // These ids are what the last StylesRef close hands to the environment.
          this.ids = ImmutableList.e0(state.ids);
       }

@@ -19,7 +19,7 @@ public final class UsageReport extends k0_2 implements c2_2 {
     public int durationMillis;
     public Timestamp clientInfo;
     public String packageName = "";
-    public ProtobufList events = ProtobufArrayList.e;
+    public ProtobufList events = ProtobufArrayList.EMPTY_LIST;
     public String appVersion = "";
     public String sdkVersion = "";
     public String platform = "";

@@ -15,7 +15,7 @@ public abstract class UsageStatusCodes {
             throw null;
         }
         if (code == IMAGINARY) {
-            return UnrecognizedEnumNumber.a();
+            return UnrecognizedEnumNumber.throwUnrecognized();
         }
         return code - 2;
     }

@@ -21,8 +21,8 @@ public final class ClientConfig extends k0_2<ClientConfig, StepBuilder> implemen
     }
 
     {
-        names = ProtobufArrayList.e;
-        values = ProtobufArrayList.e;
+        names = ProtobufArrayList.EMPTY_LIST;
+        values = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

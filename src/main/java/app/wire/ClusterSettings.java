@@ -25,7 +25,7 @@ public final class ClusterSettings extends k0_2<ClusterSettings, MarkerSetBuilde
     }
 
     {
-        entries = ProtobufArrayList.e;
+        entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

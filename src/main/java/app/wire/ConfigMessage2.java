@@ -26,7 +26,7 @@ public final class ConfigMessage2 extends k0_2
   public ConfigMessage2() {
     // Reads shared library arrays so their classes are initialized first.
     double[] sharedDoubles = DoubleArrayList.d;
-    int[] sharedInts = IntArrayList.d;
+    int[] sharedInts = IntArrayList.EMPTY_ARRAY;
     settings = BooleanArrayList.e;
   }
 

@@ -10,8 +10,8 @@ public final class ConfigMessage3 extends com.google.android.libraries.navigatio
     }
 
     public ConfigMessage3() {
-        final Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
-        final int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        final Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
+        final int[] emptyInts = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

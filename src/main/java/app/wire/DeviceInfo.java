@@ -30,8 +30,8 @@ public final class DeviceInfo extends k0_2<DeviceInfo, PolylineStyleBuilder> imp
     {
         this.title = "";
         this.subtitle = "";
-        int[] emptyInts = IntArrayList.d;
-        this.entries = ProtobufArrayList.e;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

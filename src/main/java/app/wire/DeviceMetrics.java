@@ -22,7 +22,7 @@ public final class DeviceMetrics extends k0_2<DeviceMetrics, GeoPointBuilder> im
     }
 
     {
-        items = ProtobufArrayList.e;
+        items = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

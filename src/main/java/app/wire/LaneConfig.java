@@ -9,7 +9,7 @@ public final class LaneConfig extends com.google.android.libraries.navigation.in
   
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
   
-  public com.google.android.libraries.navigation.internal.alk.ProtobufList items_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList items_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
   
   static {
     LaneConfig laneConfig = new LaneConfig();

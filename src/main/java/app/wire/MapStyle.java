@@ -18,7 +18,7 @@ public final class MapStyle extends k0_2 implements c2_2 {
     }
 
     public MapStyle() {
-        Object[] emptyElements = ProtobufArrayList.d;
+        Object[] emptyElements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

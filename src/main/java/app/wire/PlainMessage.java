@@ -19,7 +19,7 @@ public final class PlainMessage extends k0_2 implements c2_2 {
 
   public PlainMessage() {
     // Reads a shared library array so its class is initialized.
-    Object[] sharedObjects = ProtobufArrayList.d;
+    Object[] sharedObjects = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class PolylinePath extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     // Presence bits: 1 previousFilter, 2 newFilter (RouteDelta, the one writer).
     public int bitField;
-    public ProtobufList points_ = ProtobufArrayList.e;
+    public ProtobufList points_ = ProtobufArrayList.EMPTY_LIST;
     public int previousFilter;
     public int newFilter;
 

@@ -18,7 +18,7 @@ public final class RoleMessage extends k0_2<RoleMessage, RoleMessageBuilder> imp
     }
 
     {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.google.android.libraries.navigation.internal.alk.LongList;
 public final class RouteLegPayload extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteLegPayload DEFAULT_INSTANCE;
-    public LongList distances = LongArrayList.e;
-    public IntList counts = IntArrayList.e;
+    public LongList distances = LongArrayList.EMPTY_LIST;
+    public IntList counts = IntArrayList.EMPTY_LIST;
 
     @Override
     public final Object cD(int i, Object obj) {

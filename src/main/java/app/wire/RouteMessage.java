@@ -12,8 +12,8 @@ public final class RouteMessage
     extends k0_2
     implements c2_2 {
   public RouteMessage() {
-    extras_ = IntArrayList.e;
-    tags_ = IntArrayList.e;
+    extras_ = IntArrayList.EMPTY_LIST;
+    tags_ = IntArrayList.EMPTY_LIST;
   }
   public int version_;
   public int flags_;

@@ -16,7 +16,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
   
   private byte memoizedIsInitialized = 2;
   
-  public com.google.android.libraries.navigation.internal.alk.ProtobufList points_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList points_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
   
   public DeviceInfo route_;
   

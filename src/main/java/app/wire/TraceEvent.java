@@ -9,7 +9,7 @@ public final class TraceEvent extends com.google.android.libraries.navigation.in
   
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
   
-  public com.google.android.libraries.navigation.internal.alk.ProtobufList events_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+  public com.google.android.libraries.navigation.internal.alk.ProtobufList events_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
   
   public long startTime_;
   

@@ -37,9 +37,9 @@ public final class FeatureUpdater implements LayoutListener {
     public final fk.Lazy boundsProvider;
 
     public FeatureUpdater(fk.Lazy cameraProvider, Executor executor, boolean async, FeatureBatch batch, Supplier supplier, fk.Lazy boundsProvider) {
-        // Starting from RegularImmutableMap.h means update always has a result, even before the first setResult
+        // Starting from RegularImmutableMap.EMPTY means update always has a result, even before the first setResult
         // call.
-        this.result = RegularImmutableMap.h;
+        this.result = RegularImmutableMap.EMPTY;
 
         this.cameraProvider = cameraProvider;
         this.executor = MoreExecutors.newSequentialExecutor(executor);

@@ -57,7 +57,7 @@ public final class Item extends RouteStateBase {
             // getters rather than by class.
             if (other instanceof RouteStateBase) {
                 RouteStateBase state = (RouteStateBase) other;
-                if (this.span.equals(state.getSpan()) && this.routeType.equals(state.getRouteType()) && this.routeSource.equals(state.getRouteSource()) && this.stopIndex == state.getStopIndex() && Lists.h(this.labels, state.getLabels())) {
+                if (this.span.equals(state.getSpan()) && this.routeType.equals(state.getRouteType()) && this.routeSource.equals(state.getRouteSource()) && this.stopIndex == state.getStopIndex() && Lists.equalsImpl(this.labels, state.getLabels())) {
                     state.flush();
                     return true;
                 }

@@ -4,7 +4,7 @@ import eb.Lists;
 import eb.ImmutableList;
 
 /**
- * Equal only to other ValueListKey instances. The value lists are compared by Lists.h, and the hash
+ * Equal only to other ValueListKey instances. The value lists are compared by Lists.equalsImpl, and the hash
  * comes from the list's own hashCode.
  */
 public abstract class ValueListKey {
@@ -19,7 +19,7 @@ public abstract class ValueListKey {
             return false;
         }
         ValueListKey valueListKey = (ValueListKey) obj;
-        return Lists.h(getValues(), valueListKey.getValues());
+        return Lists.equalsImpl(getValues(), valueListKey.getValues());
     }
 
     @Override // java.lang.Object

@@ -16,7 +16,7 @@ public final class StopMessage extends k0_2 implements c2_2 {
     }
 
     public StopMessage() {
-        Object[] defaultObjects = ProtobufArrayList.d;
+        Object[] defaultObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class NavList extends k0_2 implements c2_2 {
     public static final NavList defaultInstance;
     private static volatile j2_2 parser;
     private byte initialized = 2;
-    public ProtobufList items = ProtobufArrayList.e;
+    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
     static {
         NavList navList = new NavList();

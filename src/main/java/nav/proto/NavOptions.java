@@ -19,7 +19,7 @@ public final class NavOptions extends k0_2 implements c2_2 {
     }
 
     public NavOptions() {
-        ByteString emptyBytes = ByteString.b;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

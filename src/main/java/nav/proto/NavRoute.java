@@ -13,7 +13,7 @@ public final class NavRoute extends k0_2 implements c2_2 {
     public int flags;
     public NavList list;
     private byte initialized = 2;
-    public ByteString status = ByteString.b;
+    public ByteString status = ByteString.EMPTY;
 
     static {
         NavRoute navRoute = new NavRoute();

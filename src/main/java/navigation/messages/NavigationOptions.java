@@ -17,7 +17,7 @@ public final class NavigationOptions extends ExtendableMessageLite implements Ex
     public long endTime_;
     public int flags_;
     private byte initializedState = 2;
-    public ByteString mode_ = ByteString.b;
+    public ByteString mode_ = ByteString.EMPTY;
     public long startTime_;
     public long timeoutMs_ = 180000;
     public int retries_;
@@ -31,8 +31,8 @@ public final class NavigationOptions extends ExtendableMessageLite implements Ex
     }
 
     public NavigationOptions() {
-        Object[] obj = ProtobufArrayList.d;
-        int[] obj2 = IntArrayList.d;
+        Object[] obj = ProtobufArrayList.EMPTY_ARRAY;
+        int[] obj2 = IntArrayList.EMPTY_ARRAY;
     }
 
     // The operation index selects init state, schema, new instance, builder, default instance or parser;

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class TypedList extends k0_2 implements c2_2 {
     public static final TypedList DEFAULT_INSTANCE = new TypedList();
     private static volatile j2_2 PARSER;
-    public ProtobufList locationFixes_ = ProtobufArrayList.e;
+    public ProtobufList locationFixes_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(TypedList.class, DEFAULT_INSTANCE);

@@ -13,7 +13,7 @@ public final class TypedValue2 extends k0_2 implements c2_2 {
     public static final TypedValue2 DEFAULT_INSTANCE = new TypedValue2();
     public int kindCase_ = 0;
     public Object kind_;
-    public ProtobufList timingInfos_ = ProtobufArrayList.e;
+    public ProtobufList timingInfos_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(TypedValue2.class, DEFAULT_INSTANCE);

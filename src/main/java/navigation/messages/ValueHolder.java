@@ -13,8 +13,8 @@ public final class ValueHolder extends k0_2 implements c2_2 {
     public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
     private static volatile j2_2 PARSER;
     public int count_;
-    public ProtobufList itemV2_ = ProtobufArrayList.e;
-    public ByteString mode_ = ByteString.b;
+    public ProtobufList itemV2_ = ProtobufArrayList.EMPTY_LIST;
+    public ByteString mode_ = ByteString.EMPTY;
     public long timestamp_;
 
     static {

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final  class EmptyMessage extends k0_2 implements c2_2 {
     public EmptyMessage() {
         // The value is read but not used.
-        int[] ints = IntArrayList.d;
+        int[] ints = IntArrayList.EMPTY_ARRAY;
     }
 
     public static final EmptyMessage DEFAULT_INSTANCE;

@@ -115,7 +115,7 @@ public final class NetworkEventSession implements EventSession {
       // A time of 0 means no network is tracked; a network that appeared after this session
       // started also counts as DISCONNECTED.
       if (manager.lastAvailableTime != 0 && manager.lastAvailableTime <= startTime && !manager.availableNetworks.isEmpty()) {
-        activeNetwork = (Network) Iterables.j(manager.availableNetworks);
+        activeNetwork = (Network) Iterables.getLast(manager.availableNetworks);
       } else {
         if (!builder.b.z()) {
           builder.r();

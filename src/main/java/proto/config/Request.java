@@ -67,7 +67,7 @@ public final class Request
     }
 
     {
-        entries = ProtobufArrayList.e;
+        entries = ProtobufArrayList.EMPTY_LIST;
     }
     private static volatile j2_2 PARSER;
 }

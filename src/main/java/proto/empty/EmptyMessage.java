@@ -19,7 +19,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
 
     public EmptyMessage() {
         // The shared empty array is read but not used.
-        Object[] emptyObjects = ProtobufArrayList.d;
+        Object[] emptyObjects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser; other numbers throw.

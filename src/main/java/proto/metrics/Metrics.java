@@ -53,6 +53,6 @@ public final class Metrics extends k0_2 implements c2_2 {
     }
 
     public Metrics() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 }

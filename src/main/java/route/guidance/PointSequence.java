@@ -12,7 +12,7 @@ public final class PointSequence extends k0_2 implements c2_2 {
     public static final PointSequence defaultInstance;
     private static volatile j2_2 parser;
     private int flags;
-    public ProtobufList points = ProtobufArrayList.e;
+    public ProtobufList points = ProtobufArrayList.EMPTY_LIST;
     public long startTime;
 
     static {

@@ -13,9 +13,9 @@ import com.google.android.libraries.navigation.internal.alk.FloatArrayList;
 public final class RouteLeg extends k0_2 implements c2_2 {
     public static final RouteLeg defaultInstance;
     private static volatile j2_2 parser;
-    public FloatList origin = FloatArrayList.e;
+    public FloatList origin = FloatArrayList.EMPTY_LIST;
     public IntList primarySegments;
-    public IntList secondarySegments = primarySegments = IntArrayList.e;
+    public IntList secondarySegments = primarySegments = IntArrayList.EMPTY_LIST;
 
     static {
         RouteLeg routeLeg = new RouteLeg();

@@ -34,8 +34,8 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     }
 
     public RouteOptions() {
-        Object[] emptyArray = ProtobufArrayList.d;
-        this.waypoints = IntArrayList.e;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
+        this.waypoints = IntArrayList.EMPTY_LIST;
     }
 
     @Override

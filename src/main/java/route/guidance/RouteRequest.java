@@ -13,7 +13,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     private int flags;
     public int requestId;
-    public ProtobufList updates = ProtobufArrayList.e;
+    public ProtobufList updates = ProtobufArrayList.EMPTY_LIST;
 
     static {
         RouteRequest routeRequest = new RouteRequest();

@@ -14,7 +14,7 @@ public final class RouteUpdate extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     private int flags;
     public ScaleInfo endPoint;
-    public ProtobufList segments = ProtobufArrayList.e;
+    public ProtobufList segments = ProtobufArrayList.EMPTY_LIST;
     public ScaleInfo startPoint;
 
     static {

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.IntList;
 public final class SegmentList extends k0_2 implements c2_2 {
     public static final SegmentList defaultInstance;
     private static volatile j2_2 parser;
-    public IntList segments = IntArrayList.e;
+    public IntList segments = IntArrayList.EMPTY_LIST;
 
     static {
         SegmentList segmentList = new SegmentList();

@@ -25,7 +25,7 @@ public final class TripTranslationResult extends k0_2 implements c2_2 {
 
   public TripTranslationResult() {
     this.memoizedIsInitialized = 2;
-    this.routeList = ProtobufArrayList.e;
+    this.routeList = ProtobufArrayList.EMPTY_LIST;
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class TripTranslator implements RequestFactory {
           routeBuilder.r();
         }
         RouteLeg newRoute = (RouteLeg) routeBuilder.b;
-        newRoute.waypoints = ProtobufArrayList.e;
+        newRoute.waypoints = ProtobufArrayList.EMPTY_LIST;
         modifiedRouteList.add((RouteLeg) routeBuilder.w());
       }
 
@@ -55,7 +55,7 @@ public final class TripTranslator implements RequestFactory {
         guidanceTripBuilder.r();
       }
       MapConfig tripMessage = (MapConfig) guidanceTripBuilder.b;
-      tripMessage.primaryList = ProtobufArrayList.e;
+      tripMessage.primaryList = ProtobufArrayList.EMPTY_LIST;
       guidanceTripBuilder.addAllSteps(modifiedRouteList);
       MapConfig modifiedTrip = (MapConfig) guidanceTripBuilder.w();
       byte[] guidanceTripProto = modifiedTrip.w();
@@ -69,7 +69,7 @@ public final class TripTranslator implements RequestFactory {
           NativeTripTranslatorJni.nativeRouteResultFromTactileTrip(guidanceTripProto, routeBytes,
               latenciesBytes, options, ignoreTraffic, vehicleTypeId, tripTranslationResultBytes,
               cppTimeoutMs.toMillis());
-      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.d();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
       k0_2 parsed;
       try {
         parsed = k0_2.X(TagList.defaultInstance, transtlatedRouteBytes, 0, transtlatedRouteBytes.length,

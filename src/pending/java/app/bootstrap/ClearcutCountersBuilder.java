@@ -81,7 +81,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
                 if (!fieldToAppend.a()) {
                     msg3.configEntries = k0_2.R(fieldToAppend);
                 }
-                AbstractMessageLite.l(dimensionsList, msg3.configEntries);
+                AbstractMessageLite.addAll(dimensionsList, msg3.configEntries);
 
                 NoFieldsMessage aggregated = environment.Z().getFlagStore().o;
                 // A missing settings message falls back to the default instance, so clientSettings

@@ -165,7 +165,7 @@ public abstract class AbstractCameraController
       PathUpdater pathUpdater,
       CameraProviderHolder layerSetProvider,
       CameraProviderHolder displaySettingsProvider) {
-    this.waypoints = RegularImmutableList.e;
+    this.waypoints = RegularImmutableList.EMPTY;
     this.clock = clock;
     this.location = location;
     this.mapSettings = mapSettings;
@@ -487,7 +487,7 @@ public abstract class AbstractCameraController
             // Waypoints without a polyline are dropped. If none remain, or there are no waypoints,
             // the route overview is hidden instead of the camera moving.
             if (!waypoints.isEmpty()) {
-              List candidates = Lists.d(waypoints.size());
+              List candidates = Lists.newArrayListWithCapacity(waypoints.size());
 
               // Convert the associated camera waypoints.
               for (int i = 0, wlen = waypoints.size(); i < wlen; i++) {

@@ -325,8 +325,8 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         Arrays.stream(viewport.getVisibleRects())
                                 .map(new DensityRectMapper(density))
                                 .filter(new FovRectFilter(fov))
-                                .collect(ImmutableCollectors.a);
-        final ReadOnlyListIterator sharedInstance = ImmutableList.b;
+                                .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        final ReadOnlyListIterator sharedInstance = ImmutableList.EMPTY_ITERATOR;
 
         final ItemListMessage itemList;
         // With no camera sources the item list stays null and field 0x100 is left unset below.
@@ -428,7 +428,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         if (!visibleRects.a()) {
             withRects.waypoints = k0_2.W(visibleRects);
         }
-        AbstractMessageLite.l(rects, withRects.waypoints);
+        AbstractMessageLite.addAll(rects, withRects.waypoints);
 
         final c0_2 offsetBuilder =
                 (GeoPointMessageBuilder) GeoPointMessage.DEFAULT_INSTANCE.H();

@@ -249,7 +249,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.segments = k0_2.W(targetList);
             }
 
-            AbstractMessageLite.l(sourceList, currentLocation.segments);
+            AbstractMessageLite.addAll(sourceList, currentLocation.segments);
         }
 
         if ((routeProto.bitField0 & 256) != 0) {
@@ -328,7 +328,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.annotations = k0_2.W(targetList);
             }
 
-            AbstractMessageLite.l(sourceList, currentLocation.annotations);
+            AbstractMessageLite.addAll(sourceList, currentLocation.annotations);
         }
 
         if ((routeProto.bitField0 & 16384) != 0) {
@@ -460,7 +460,7 @@ public final class AddEventTask implements Runnable {
                 currentLocation.features = k0_2.W(targetList);
             }
 
-            AbstractMessageLite.l(sourceList, currentLocation.features);
+            AbstractMessageLite.addAll(sourceList, currentLocation.features);
         }
 
         if ((routeProto.bitField0 & 524288) != 0) {
@@ -498,7 +498,7 @@ public final class AddEventTask implements Runnable {
             currentLocation.headers = k0_2.W(headerList);
         }
 
-        AbstractMessageLite.l(headers, currentLocation.headers);
+        AbstractMessageLite.addAll(headers, currentLocation.headers);
         if (!message.b.z()) {
             message.r();
         }
@@ -510,7 +510,7 @@ public final class AddEventTask implements Runnable {
             currentLocation.experimentIds = k0_2.R(extraSettings);
         }
 
-        AbstractMessageLite.l(experimentIds, currentLocation.experimentIds);
+        AbstractMessageLite.addAll(experimentIds, currentLocation.experimentIds);
         return (RouteRequest)message.w();
     }
 
@@ -525,8 +525,8 @@ public final class AddEventTask implements Runnable {
             List events;
             // With no event source the request carries only the template's events.
             if (eventSourceProvider == null) {
-                ReadOnlyListIterator emptyIterator = ImmutableList.b;
-                events = RegularImmutableList.e;
+                ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+                events = RegularImmutableList.EMPTY;
             } else {
                 events = ((EventSource)eventSourceProvider.get()).getEvents();
             }

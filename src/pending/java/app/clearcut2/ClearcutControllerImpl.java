@@ -381,7 +381,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             if(!entries.a()) {
                 ((Payload)builder.b).codes_ = com.google.android.libraries.navigation.internal.alk.k0_2.R(entries);
             }
-            com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(dimensions, ((Payload)builder.b).codes_);
+            com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.addAll(dimensions, ((Payload)builder.b).codes_);
             // The summary and its version bit 8 are set only when the signed-out identifier is not
             // null.
             String s = AccountConstants.signedOut.resolveAccountName();

@@ -149,7 +149,7 @@ public final class RealtimeMonitor {
               }
           }
           if (data != null && data.length != 0) {
-            dimensionsBuilder.p(data, data.length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d());
+            dimensionsBuilder.p(data, data.length, com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.getGeneratedRegistry());
             dimensionsLoaded = true;
           } else {
             ((LongCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsNotLoaded)).increment();

@@ -110,7 +110,7 @@ public final class DirectionsTranslator implements Transformer {
                 // Native translation of the tactile response into serialized routes, parsed back here.
                 byte[] bytes = DirectionsResponseTranslation.nativeComputeRoutesResponseJniBytesFromTactileResponse(protoMessage.w(),
                         protoMessage2.w(), diskCache2.w(), (String[]) arrayList.toArray(new String[arrayList.size()]), now.toMillis());
-                ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 k0_2 parsed = k0_2.X(AttributeSet2.defaultInstance, bytes, 0, bytes.length, registry);
                 k0_2.aa(parsed);
                 maycoordControlRequest = (AttributeSet2) parsed;

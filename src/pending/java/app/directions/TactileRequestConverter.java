@@ -225,7 +225,7 @@ public final class TactileRequestConverter implements AsyncTransform {
                 RouteToken.DEFAULT_INSTANCE.H();
         byte[] decodedToken = BaseEncoding.base64().decode(cachedToken);
         byte[] token = decodedToken;
-        ByteString payload = ByteString.t0(token);
+        ByteString payload = ByteString.copyFrom(token);
         if (!request.b.z()) {
           request.r();
         }
@@ -709,7 +709,7 @@ public final class TactileRequestConverter implements AsyncTransform {
       // The native translator returns the serialized tactile request.
       byte[] request2 = DirectionsRequestTranslation.nativeTactileRequestJniBytesFromComputeRoutesRequest(
         directionsRequest.w(), params.w());
-      ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
       // The whole returned array, from offset 0 to its length, is parsed as a RouteStep. Any
       // exception from the native call or the parse is returned as a failed future rather than
       // thrown.

@@ -23,7 +23,7 @@ public final class ResolvedSession extends MarkerManager {
             MarkerManager other = (MarkerManager) obj;
             // Compares against any MarkerManager through its getters. policy goes through
             // eb.Lists.h rather than equals.
-            if (key.equals(other.getKey()) && (handle == null ? other.getHandle() == null : handle.equals(other.getHandle())) && (policy == null ? other.getPolicy() == null : eb.Lists.h(policy, other.getPolicy()))) {
+            if (key.equals(other.getKey()) && (handle == null ? other.getHandle() == null : handle.equals(other.getHandle())) && (policy == null ? other.getPolicy() == null : eb.Lists.equalsImpl(policy, other.getPolicy()))) {
                 return true;
             }
         }

@@ -63,7 +63,7 @@ public final class ResponseListener implements ValueListener {
                     ((RouteStatusHolder) (stored == null ? checked1.b : checked1.b(stored))).value);
             // A status of 0 counts as RouteStatus.DEFAULT before it is compared with ACTIVE.
             return (status == 0 ? RouteStatus.DEFAULT : status) == RouteStatus.ACTIVE;
-        }).collect(ImmutableCollectors.a);
+        }).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         throw null;
     }
 }

@@ -70,7 +70,7 @@ public final class SessionSnapshot extends AndroidResource {
             AndroidResource other = (AndroidResource)obj;
             // credentials and token are compared null-safely. policy goes through eb.Lists.h rather
             // than equals.
-            if(this.id == other.getId() && this.name.equals(other.getName()) && this.account.equals(other.getAccount()) && (this.credentials == null?other.getCredentials() == null:this.credentials.equals(other.getCredentials())) && this.endpoint.equals(other.getEndpoint()) && (this.token == null?other.getToken() == null:this.token.equals(other.getToken())) && this.enabled == other.isEnabled() && this.active == other.isActive() && eb.Lists.h(this.policy, other.getPolicy()) && this.metadata.equals(other.getMetadata())) {
+            if(this.id == other.getId() && this.name.equals(other.getName()) && this.account.equals(other.getAccount()) && (this.credentials == null?other.getCredentials() == null:this.credentials.equals(other.getCredentials())) && this.endpoint.equals(other.getEndpoint()) && (this.token == null?other.getToken() == null:this.token.equals(other.getToken())) && this.enabled == other.isEnabled() && this.active == other.isActive() && eb.Lists.equalsImpl(this.policy, other.getPolicy()) && this.metadata.equals(other.getMetadata())) {
                return true;
             }
          }

@@ -38,9 +38,9 @@ public abstract class RouteSegmenter {
     public static ImmutableList buildSegments(StyleConverter styleConverter, ImmutableList points, ImmutableList lengths, ImmutableList widths, ImmutableList data, float initialDistance, fk.Lazy axisAligner, MapController controller) {
         controller.ensureReady();
         List breaks = SegmentUtils.findBreaks(widths, true, axisAligner);
-        ReadOnlyListIterator listDefaults = ImmutableList.b;
+        ReadOnlyListIterator listDefaults = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder segmentsBuilder = new ImmutableListBuilder();
-        ImmutableList defaults = RegularImmutableList.e;
+        ImmutableList defaults = RegularImmutableList.EMPTY;
         Iterator iterator = breaks.iterator();
         int prevEnd = 0;
         int pointIndex = 0;

@@ -88,7 +88,7 @@ public final class LocationRequest extends EventBase {
             if (!builder.b.z()) {
                 builder.r();
             }
-            ((ItemPair) builder.b).indices = IntArrayList.e;
+            ((ItemPair) builder.b).indices = IntArrayList.EMPTY_LIST;
             locationsBuilder.addItem(builder);
         }
 

@@ -380,7 +380,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
                 // The copy is taken under the set's lock, so iteration runs without holding it.
                 synchronized (set) {
                     PreconditionChecks.s(set);
-                    copy = ImmutableSet.a0(set);
+                    copy = ImmutableSet.copyOf(set);
                 }
                 Iterator iter = copy.m_4();
                 // Any registered entry ends here in a NullPointerException.

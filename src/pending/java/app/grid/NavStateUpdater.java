@@ -337,7 +337,7 @@ public final class NavStateUpdater {
           if (!badgeList.a()) {
             configMessage.settings = k0_2.V(badgeList);
           }
-          com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(journeyMessage2, configMessage.settings);
+          com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.addAll(journeyMessage2, configMessage.settings);
           ConfigMessage2 locationMessage2 = (ConfigMessage2) histogramMessage2.w();
           if (!projAddBit.b.z()) {
             projAddBit.r();

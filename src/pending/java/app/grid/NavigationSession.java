@@ -196,8 +196,8 @@ public class NavigationSession {
             Optional optional2,
             ClientLogger clientLogger,
             ProgressTracker progressTracker) {
-        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
-        currentState = eb.RegularImmutableList.e;
+        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
+        currentState = eb.RegularImmutableList.EMPTY;
         stepTracker = new RouteDelta();
         sessionStarted = -1;
         // Long.MIN_VALUE marks that no ETA or route update is pending.
@@ -340,9 +340,9 @@ public class NavigationSession {
                     dispatcher.remainingDelay(dispatcher.clock.now()));
         }
 
-        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
+        eb.ReadOnlyListIterator emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
         // This resets the state to the same empty value the constructor uses.
-        currentState = eb.RegularImmutableList.e;
+        currentState = eb.RegularImmutableList.EMPTY;
     }
 
     public final void onLocationUpdate(String eventName,

@@ -251,7 +251,7 @@ public final class GuidanceController implements SessionHost {
 
             Trip info;
             try {
-                ReadOnlyListIterator listSentinel = ImmutableList.b;
+                ReadOnlyListIterator listSentinel = ImmutableList.EMPTY_ITERATOR;
                 ImmutableListBuilder pathBuilder = new ImmutableListBuilder();
                 // The getPath value of each segment goes to pathBuilder in list order. The built
                 // value then replaces the trip builder's steps.

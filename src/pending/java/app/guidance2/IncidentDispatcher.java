@@ -266,7 +266,7 @@ public final class IncidentDispatcher implements Publisher {
                 List activeIncidents = incidentManager.activeIncidents;
                 eb.ImmutableList prompts;
                 if (!activeIncidents.isEmpty() || !incidentManager.pendingIncidents.isEmpty()) {
-                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
+                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
                     ImmutableListBuilder promptsBuilder = new ImmutableListBuilder();
                     Set expired = new HashSet<>();
                     ImmutableListBuilder dueBuilder = new ImmutableListBuilder();
@@ -335,8 +335,8 @@ public final class IncidentDispatcher implements Publisher {
                     promptsBuilder.k(dueBuilder.h());
                     prompts = promptsBuilder.h();
                 } else {
-                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.b;
-                    prompts = RegularImmutableList.e;
+                    ReadOnlyListIterator emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
+                    prompts = RegularImmutableList.EMPTY;
                 }
                 if (!prompts.isEmpty()) {
                     int size = ((RegularImmutableList) prompts).d;

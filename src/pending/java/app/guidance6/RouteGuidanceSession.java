@@ -267,7 +267,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
               com.google.android.libraries.navigation.internal.alk.k0_2.W(
                   currentList);
         }
-        com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.l(
+        com.google.android.libraries.navigation.internal.alk.AbstractMessageLite.addAll(
             routeList, ttr.routeList);
         TripTranslationResult ttr2 = (TripTranslationResult) ttrBuilder.w();
         TrafficTimestamp traffic = route.timeline;

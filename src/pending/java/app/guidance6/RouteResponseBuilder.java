@@ -140,7 +140,7 @@ public final class RouteResponseBuilder {
       IncidentList incidentList = route.incidents;
       ImmutableList incidentAlerts;
       if (incidentList != null) {
-         CoordinateType emptyIterator = eb.ImmutableList.b;
+         CoordinateType emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
          CoordinatesBuilder incidentBuilder = new CoordinatesBuilder();
          ProtobufList incidents = incidentList.incidents;
          // The early break further down relies on this sorted order.
@@ -756,7 +756,7 @@ public final class RouteResponseBuilder {
          // out.
          incidentAlerts = incidentBuilder.build();
       } else {
-         CoordinateType emptyIterator = eb.ImmutableList.b;
+         CoordinateType emptyIterator = eb.ImmutableList.EMPTY_ITERATOR;
          incidentAlerts = CoordinateDefaults.EMPTY;
       }
 

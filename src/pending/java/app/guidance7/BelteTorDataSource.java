@@ -214,8 +214,8 @@ public abstract class BelteTorDataSource implements TileDataSource {
          int size;
          try {
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.b;
-            int protobufInit = WireFormat.a;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+            int protobufInit = WireFormat.TAG_TYPE_BITS;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT_REGISTRY;
             // The reply is parsed as a GraphResponse. A parse failure (InvalidProtocolBufferException) is logged and treated
             // as no data, not rethrown.
             k0_2 parsed = k0_2.X(GraphResponse.DEFAULT_INSTANCE, response, 0, response.length, registry);

@@ -55,7 +55,7 @@ public final class IncidentPanel {
         // of cards shown.
         this.header = isIncidentMode() ? context.getString(AttrIds.report_issue_title) : context.getString(AttrIds.incidents_title);
         // Only read; the value is not used.
-        ReadOnlyListIterator listInitializer = ImmutableList.b;
+        ReadOnlyListIterator listInitializer = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         if (isIncidentMode()) {
             TripRecord tripRecord = new TripRecord(IncidentType.INCIDENT_INCORRECT_DESTINATION, context.getString(AttrIds.incorrect_destination), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_DESTINATION.value);
@@ -65,16 +65,16 @@ public final class IncidentPanel {
             // subtitle and description, neutral severity and the flag set to true.
             ImmutableList defaultCards = ImmutableList.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
             // Every fixed card maps to exactly one prompt, so none are dropped.
-            builder.k((ImmutableList) defaultCards.stream().map(new IncidentCardMapper(this)).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) defaultCards.stream().map(new IncidentCardMapper(this)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
         } else if (useReports) {
             // When both flags are set, reports win over alerts.
             List loadDisruptions = this.incidentSource.loadDisruptions();
-            builder.k((ImmutableList) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) loadDisruptions.stream().map(new ReportCardMapper(this)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
         } else if (useAlerts) {
             // The stream runs over a copy, so later changes to the overlay's list do not affect
             // this pass.
             ArrayList<RouteStepMessage> arrayList = new ArrayList<>(this.incidentSource.getItems());
-            builder.k((ImmutableList) arrayList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a));
+            builder.k((ImmutableList) arrayList.stream().map(this::createAlertCard).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
         } else {
             List loadIncidents = this.incidentSource.loadIncidents();
             // An incident becomes a card only if both an icon resource and an action resolve.
@@ -193,7 +193,7 @@ public final class IncidentPanel {
      * the constructor, this ignores the mode and the flags.
      */
     public final void updateCards(ImmutableList<RouteStepMessage> immutableList, String str) {
-        this.cards = (ImmutableList) immutableList.stream().map(this::createAlertCard).collect(ImmutableCollectors.a);
+        this.cards = (ImmutableList) immutableList.stream().map(this::createAlertCard).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         this.header = str;
     }
 }

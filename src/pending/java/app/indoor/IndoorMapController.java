@@ -60,7 +60,7 @@ public final class IndoorMapController implements IndoorController {
     public RequestKey refresher;
     public boolean started;
     public IndoorMapController(IndoorFocusState storage) {
-        this.filter = EmptyImmutableSet.i;
+        this.filter = EmptyImmutableSet.INSTANCE;
         this.listeners = new HashSet();
         this.store = storage;
     }
@@ -107,7 +107,7 @@ public final class IndoorMapController implements IndoorController {
     if (this.isStarted()) {
       // A no-op when not started or when the set is unchanged.
       if (!newFilter.equals(this.filter)) {
-        this.filter = ImmutableSet.a0(newFilter);
+        this.filter = ImmutableSet.copyOf(newFilter);
       }
     }
   }
@@ -159,7 +159,7 @@ public final class IndoorMapController implements IndoorController {
 
     IndoorOverlayController session = this.session;
     if (session != null) {
-      session.setTilesAndUpdate(EmptyImmutableSet.i, null);
+      session.setTilesAndUpdate(EmptyImmutableSet.INSTANCE, null);
       this.session.overlay = null;
     }
 
@@ -222,7 +222,7 @@ public final class IndoorMapController implements IndoorController {
         }
         session.mapRenderer = update.g();
         if (!IndoorOverlayController.hasMinZoom(session.mapRenderer, 17)) {
-            session.setTilesAndUpdate(EmptyImmutableSet.i, null);
+            session.setTilesAndUpdate(EmptyImmutableSet.INSTANCE, null);
             return;
         }
         ArrayList tiles = new ArrayList();
@@ -249,8 +249,8 @@ public final class IndoorMapController implements IndoorController {
             MapTileKey tile = (MapTileKey) iterator.next();
             boolean firstRequest = false;
             if (tile.a < 14) {
-                ReadOnlyListIterator unusedDefault = ImmutableList.b;
-                callback.onTilesLoaded(tile, 0, RegularImmutableList.e);
+                ReadOnlyListIterator unusedDefault = ImmutableList.EMPTY_ITERATOR;
+                callback.onTilesLoaded(tile, 0, RegularImmutableList.EMPTY);
                 continue;
             }
 
@@ -283,7 +283,7 @@ public final class IndoorMapController implements IndoorController {
 
   public final synchronized ImmutableSet snapshotListeners() {
     Set current = this.listeners;
-    return ImmutableSet.a0(current);
+    return ImmutableSet.copyOf(current);
   }
 
   /**

@@ -47,7 +47,7 @@ public final class SettingsFactory implements Factory {
     Objects.requireNonNull(anchor);
     builder.anchor = anchor;
     builder.flags |= 8;
-    CoordinateType type = eb.ImmutableList.b;
+    CoordinateType type = eb.ImmutableList.EMPTY_ITERATOR;
     builder.bounds = com.google.common.collect.ImmutableList.copyOf(CoordinateDefaults.DEFAULT);
 
     builder.setEnabled(v2.isEnabled());

@@ -26,7 +26,7 @@ public final class ConfigValueResolver {
 
     this.seed = randomSeed;
     this.tag = "";
-    this.overrides = RegularImmutableMap.h;
+    this.overrides = RegularImmutableMap.EMPTY;
   }
 
   /**

@@ -169,7 +169,7 @@ public final class OverlayRenderer
         if (!msgBuilder5.z()) {
             msgBuilder4.r();
         }
-        ((MessageA) okLatLngs.b).weights = com.google.android.libraries.navigation.internal.alk.FloatArrayList.e;
+        ((MessageA) okLatLngs.b).weights = com.google.android.libraries.navigation.internal.alk.FloatArrayList.EMPTY_LIST;
 
         okLatLngs.addAllNames(pattern);
 

@@ -30,7 +30,7 @@ public final class AddressFacts {
    public AddressFacts(String address, TrackingSession facts) {
       this.types = new HashSet();
       this.currentFacts = new SingletonImmutableSet(EnumHolder.UNKNOWN_MAP_FACTS_TYPE);
-      this.previousFacts = EmptyImmutableSet.i;
+      this.previousFacts = EmptyImmutableSet.INSTANCE;
       this.address = address;
       this.facts = facts;
       this.refresh();
@@ -42,15 +42,15 @@ public final class AddressFacts {
    public final boolean refresh() {
       ImmutableSet currentFacts = this.facts.getCurrentFacts(this.address);
       ImmutableSet previousFacts = this.facts.getPreviousFacts(this.address);
-      // If the session still reports only the unknown type, unchanged, substitute: EmptyImmutableSet.i for an
+      // If the session still reports only the unknown type, unchanged, substitute: EmptyImmutableSet.INSTANCE for an
       // empty address, otherwise all six address types.
       if (currentFacts.contains(EnumHolder.UNKNOWN_MAP_FACTS_TYPE) && currentFacts.equals(this.currentFacts)) {
          if (TextChecks.isEmpty(this.address)) {
-            currentFacts = EmptyImmutableSet.i;
+            currentFacts = EmptyImmutableSet.INSTANCE;
          } else {
             Set allTypes = new HashSet();
             allTypes.addAll(ADDRESS_TYPES.P_2());
-            currentFacts = ImmutableSet.a0(allTypes);
+            currentFacts = ImmutableSet.copyOf(allTypes);
          }
       }
       // && binds before ||. A changed previous value replaces both fields even when the current
@@ -79,12 +79,12 @@ public final class AddressFacts {
       entries[9] = EnumHolder.POSTAL_CODE;
       entries[10] = "SCHOOL_DISTRICT";
       entries[11] = EnumHolder.SCHOOL_DISTRICT_V2;
-      CollectPreconditions.a("ADMINISTRATIVE_AREA_LEVEL_1", EnumHolder.ADMINISTRATIVE_AREA1);
-      CollectPreconditions.a("ADMINISTRATIVE_AREA_LEVEL_2", EnumHolder.ADMINISTRATIVE_AREA2);
-      CollectPreconditions.a("COUNTRY", EnumHolder.COUNTRY);
-      CollectPreconditions.a("LOCALITY", EnumHolder.LOCALITY);
-      CollectPreconditions.a("POSTAL_CODE", EnumHolder.POSTAL_CODE);
-      CollectPreconditions.a("SCHOOL_DISTRICT", EnumHolder.SCHOOL_DISTRICT_V2);
+      CollectPreconditions.checkEntryNotNull("ADMINISTRATIVE_AREA_LEVEL_1", EnumHolder.ADMINISTRATIVE_AREA1);
+      CollectPreconditions.checkEntryNotNull("ADMINISTRATIVE_AREA_LEVEL_2", EnumHolder.ADMINISTRATIVE_AREA2);
+      CollectPreconditions.checkEntryNotNull("COUNTRY", EnumHolder.COUNTRY);
+      CollectPreconditions.checkEntryNotNull("LOCALITY", EnumHolder.LOCALITY);
+      CollectPreconditions.checkEntryNotNull("POSTAL_CODE", EnumHolder.POSTAL_CODE);
+      CollectPreconditions.checkEntryNotNull("SCHOOL_DISTRICT", EnumHolder.SCHOOL_DISTRICT_V2);
       // The count 6 must equal entries.length / 2, because entries alternates key and value.
       ADDRESS_TYPES = RegularImmutableMap.Q(6, entries);
    }

@@ -279,9 +279,9 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
   public final Set getFeatureLayers() {
     final AddressFacts style = this.styleInfo;
     Set h;
-    // Without style info both sets fall back to EmptyImmutableSet.i.
+    // Without style info both sets fall back to EmptyImmutableSet.INSTANCE.
     if (style == null) {
-      h = EmptyImmutableSet.i;
+      h = EmptyImmutableSet.INSTANCE;
     } else {
       h = style.currentFacts;
     }
@@ -292,7 +292,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
     final AddressFacts style = this.styleInfo;
     Set h;
     if (style == null) {
-      h = EmptyImmutableSet.i;
+      h = EmptyImmutableSet.INSTANCE;
     } else {
       h = style.previousFacts;
     }

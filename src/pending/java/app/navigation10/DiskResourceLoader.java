@@ -95,13 +95,13 @@ public final class DiskResourceLoader implements ResourceLoader {
       ByteString bytes = header.extra;
       k0_2 defaultConfig = ServiceConfig.DEFAULT_INSTANCE;
       ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.b;
-      int parseFlag = WireFormat.a;
-      ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+      int parseFlag = WireFormat.TAG_TYPE_BITS;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT_REGISTRY;
       CodedInputStream input = bytes.h0();
       k0_2 message = defaultConfig.E();
       try {
-        Schema schema = Protobuf.c.b(message);
-        schema.R(message, CodedInputStreamReader.h(input), registry);
+        Schema schema = Protobuf.INSTANCE.b(message);
+        schema.R(message, CodedInputStreamReader.forCodedInput(input), registry);
         schema.C(message);
       } catch (InvalidProtocolBufferException parseError) {
         throw parseError.a ? new InvalidProtocolBufferException(parseError) : parseError;

@@ -53,7 +53,7 @@ public final class InstructionBuilder implements CueSink {
         this.textMode = DISTANCE_MODE;
         this.distanceText = "";
 
-        ReadOnlyListIterator emptyList = ImmutableList.b;
+        ReadOnlyListIterator emptyList = ImmutableList.EMPTY_ITERATOR;
         this.instructionBuilder = new ImmutableListBuilder();
     }
 

@@ -31,7 +31,7 @@ public final class RouteLegBuilder implements LegBuilder {
           .setIndex(0)
           .setText(TextValue.newBuilder().build())
           .setDuration(Duration.ZERO);
-  public ImmutableList steps = RegularImmutableList.e;
+  public ImmutableList steps = RegularImmutableList.EMPTY;
   public int currentStepIndex = 0;
 
   public RouteLegBuilder(RouteUpdate update, GuidanceDependencies deps, int legIndex) {

@@ -257,7 +257,7 @@ public final class RouteCalculator {
 
     public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, SignList timeout) {
         ImmutableList icons = ImmutableList.O(IconType.SVG_INCIDENT_LIGHT);
-        ImmutableList defaults = RegularImmutableList.e;
+        ImmutableList defaults = RegularImmutableList.EMPTY;
         return this.routeService.buildRoute(request, state, icons, timeout, false);
     }
 

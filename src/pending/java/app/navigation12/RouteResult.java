@@ -81,7 +81,7 @@ public class RouteResult {
         if (settings == null) {
             settings = DistanceUnitsSettings.defaultInstance;
         }
-        ReadOnlyListIterator empty = ImmutableList.b;
+        ReadOnlyListIterator empty = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder builder = new ImmutableListBuilder();
         for (TripMessage waypoint : (Iterable<TripMessage>) settings.originFlags) {
             EntityType entityType = EntityType.forNumber(waypoint.priority);

@@ -50,10 +50,10 @@ public final class RouteProperties {
         this.pointIndices = indices;
         eb.ImmutableList segments;
         // Only transit or bikesharing routes with a nonzero O() get segment groups; all others
-        // share RegularImmutableList.e.
+        // share RegularImmutableList.EMPTY.
         if ((route.h != b0_2.TRANSIT && route.h != b0_2.BIKESHARING) || route.O() == 0) {
-            ReadOnlyListIterator type = eb.ImmutableList.b;
-            segments = RegularImmutableList.e;
+            ReadOnlyListIterator type = eb.ImmutableList.EMPTY_ITERATOR;
+            segments = RegularImmutableList.EMPTY;
         } else {
             List indexGroups = new ArrayList(route.d.e());
             IntList indices2 = new IntArrayList();

@@ -13,14 +13,14 @@ public abstract class TrafficCollector {
         // Without a timestamp this returns the same segment value TrafficUpdater uses for a
         // missing route.
         if (timestamp == null) {
-            ReadOnlyListIterator ignored = ImmutableList.b;
-            return RegularImmutableList.e;
+            ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+            return RegularImmutableList.EMPTY;
         }
         // Each segment passes through TrafficEventMapper, which throws on an unrecognized
         // category.
         Stream stream = TrafficSegmentExtractor.extract(timestamp, distanceMeters, 0).getSegments().stream()
                 .map(TrafficEventMapper.INSTANCE);
-        ReadOnlyListIterator ignored = ImmutableList.b;
-        return (ImmutableList) stream.collect(ImmutableCollectors.a);
+        ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+        return (ImmutableList) stream.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

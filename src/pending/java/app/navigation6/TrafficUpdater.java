@@ -41,7 +41,7 @@ public final class TrafficUpdater {
         int count;
         if (!segments.isEmpty()) {
             // Negative counts are clamped to 0. An empty list also yields 0.
-            count = Math.max(0, ((RouteSegment) Iterables.j(segments)).getCount());
+            count = Math.max(0, ((RouteSegment) Iterables.getLast(segments)).getCount());
         } else {
             count = 0; // No segments
         }
@@ -68,11 +68,11 @@ public final class TrafficUpdater {
     public final void updateRoute(RenderStore route) {
         ImmutableList segments;
         if (route == null) {
-            ReadOnlyListIterator ignored = ImmutableList.b;
-            segments = RegularImmutableList.e;
+            ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+            segments = RegularImmutableList.EMPTY;
         } else if (route.totalDistance == 0) {
-            ReadOnlyListIterator ignored = ImmutableList.b;
-            segments = RegularImmutableList.e;
+            ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+            segments = RegularImmutableList.EMPTY;
         } else {
             segments = TrafficCollector.collectTraffic(route.timestamp, route.totalDistance);
         }

@@ -364,7 +364,7 @@ public final class TrafficIncidentReporter
     if (!pathProtos.a()) {
       env1.entries = k0_2.W(pathProtos);
     }
-    AbstractMessageLite.l(expandedTypes, env1.entries);
+    AbstractMessageLite.addAll(expandedTypes, env1.entries);
 
     long ts = cell.a;
     if (!envelopeBuilder.b.z()) {
@@ -379,8 +379,8 @@ public final class TrafficIncidentReporter
     Stream stream =
         incidentSource.collectItems().stream()
             .map(ConfigRequestMapper.INSTANCE);
-    ReadOnlyListIterator listConstant = ImmutableList.b;
-    Iterable iterable = (Iterable) stream.collect(ImmutableCollectors.a);
+    ReadOnlyListIterator listConstant = ImmutableList.EMPTY_ITERATOR;
+    Iterable iterable = (Iterable) stream.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
 
     if (!reqBuilder.b.z()) {
       reqBuilder.r();
@@ -390,7 +390,7 @@ public final class TrafficIncidentReporter
     if (!destinations.a()) {
       mapped1.routes_ = k0_2.W(destinations);
     }
-    AbstractMessageLite.l(iterable, mapped1.routes_);
+    AbstractMessageLite.addAll(iterable, mapped1.routes_);
 
     Sub1Message method = (Sub1Message) reqBuilder.w();
     if (!envelopeBuilder.b.z()) {

@@ -24,7 +24,7 @@ public final class RouteDecorationStylesLoader implements CallbackToFutureAdapte
         // Completes the callback once every style reports ready.
         PropagatingFutures.addCallback(
                 kc.Futures.k(
-                        eb.FluentIterable.o(((ThemeResourceLookup) source).buildOverlayStyle())
+                        eb.FluentIterable.from(((ThemeResourceLookup) source).buildOverlayStyle())
                                 .D(style -> SpanStyle.whenReady((RenderContext) style))
                                 .E()),
                 new MapStylesCallback(completer, source),

@@ -32,7 +32,7 @@ public final class RouteHelper {
     public RouteSource routeSource;
     public final FlagsAccessor callback;
 
-    public List steps = RegularImmutableList.e;
+    public List steps = RegularImmutableList.EMPTY;
     public int lastIndex = -1;
     public boolean isRerouting = false;
     public boolean isActive = false;
@@ -41,7 +41,7 @@ public final class RouteHelper {
     public final List pendingSteps = new ArrayList();
 
     public RouteHelper(RenderStore routeRequest, FlagsAccessor callback) {
-        ReadOnlyListIterator emptyMarker = ImmutableList.b;
+        ReadOnlyListIterator emptyMarker = ImmutableList.EMPTY_ITERATOR;
         this.routeRequest = routeRequest;
         this.routeSource = new StoreRouteSource(routeRequest);
         this.callback = callback;
@@ -64,8 +64,8 @@ public final class RouteHelper {
         // Identical points would make dist zero and divide by zero below, so an empty result is
         // returned.
         if (ax == bx && ay == by) {
-            ReadOnlyListIterator emptyMarker = ImmutableList.b;
-            return RegularImmutableList.e;
+            ReadOnlyListIterator emptyMarker = ImmutableList.EMPTY_ITERATOR;
+            return RegularImmutableList.EMPTY;
         }
 
         double midX = (ax + bx) / 2.0;
@@ -122,7 +122,7 @@ public final class RouteHelper {
      * fall back to DEFAULT_INSTANCE, so the chain never dereferences null.
      */
     public static StyleConfig buildRequest(RoutePath routePath, int vertexOffset, boolean cacheEnabled) {
-        ReadOnlyListIterator builder = ImmutableList.b;
+        ReadOnlyListIterator builder = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder items = new ImmutableListBuilder();
         RouteDetails route = routePath.routeDetails;
         boolean isSegmentZero;
@@ -169,7 +169,7 @@ public final class RouteHelper {
         if (routePaths.isEmpty()) {
             return 0.0F;
         }
-        RouteOptions lastRoutePath = (RouteOptions) Iterables.j(routePaths);
+        RouteOptions lastRoutePath = (RouteOptions) Iterables.getLast(routePaths);
         return lastRoutePath.offset + lastRoutePath.length;
     }
 

@@ -458,7 +458,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     @Override
     public final synchronized void showPendingPrompt() {
         if (!this.promptsByType.isEmpty()) {
-            ImmutableSet copyOf = ImmutableSet.b0(Iterables.f(this.promptsByType.values(), prompt -> ((Alert) prompt).isCancellable()));
+            ImmutableSet copyOf = ImmutableSet.copyOfIterable(Iterables.f(this.promptsByType.values(), prompt -> ((Alert) prompt).isCancellable()));
             if (!copyOf.isEmpty()) {
                 copyOf.size();
                 copyOf.forEach(prompt -> ((Alert) prompt).onTimeout());

@@ -36,7 +36,7 @@ public abstract class StateProtoConverter implements Function {
     if (!messageList.a()) {
       message.areas = k0_2.R(messageList);
     }
-    AbstractMessageLite.l(areas, message.areas);
+    AbstractMessageLite.addAll(areas, message.areas);
 
     // Each scalar below is copied only when its input presence bit is set. The input bits are
     // spread over bitField0 to bitField4, but the output bits are contiguous in copy order:
@@ -62,7 +62,7 @@ public abstract class StateProtoConverter implements Function {
     if (!destList.a()) {
       message.components = k0_2.R(destList);
     }
-    AbstractMessageLite.l(components, message.components);
+    AbstractMessageLite.addAll(components, message.components);
 
     if ((input.bitField1 & 0x80000000) != 0) {
       NoFieldsMessage log = input.options;

@@ -33,9 +33,9 @@ public final class CacheManager implements ProfileService {
 
         BaseAccount signedOut = AccountConstants.signedOut;
 
-        ReadOnlyListIterator emptyDefaults = ImmutableList.b;
+        ReadOnlyListIterator emptyDefaults = ImmutableList.EMPTY_ITERATOR;
 
-        ImmutableList DEFAULTS = RegularImmutableList.e;
+        ImmutableList DEFAULTS = RegularImmutableList.EMPTY;
 
         ObservableFlag accountData = new ObservableFlag(DEFAULTS);
 

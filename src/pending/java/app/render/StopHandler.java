@@ -32,7 +32,7 @@ public final class StopHandler {
         Object snapshot;
         // An empty session list uses the shared empty constant instead of calling copyOf.
         if (list.isEmpty()) {
-            CoordinateType type = eb.ImmutableList.b;
+            CoordinateType type = eb.ImmutableList.EMPTY_ITERATOR;
             snapshot = CoordinateDefaults.EMPTY;
         } else {
             snapshot = ImmutableList.copyOf(list);

@@ -32,7 +32,7 @@ public final class CacheEvictTask implements Runnable {
         if (item != null && item.isReached()) {
             LabelRenderer2 session = owner.labelSession;
             PreconditionChecks.s(session);
-            session.remove(item, EmptyImmutableSet.i);
+            session.remove(item, EmptyImmutableSet.INSTANCE);
             item.setReached(false);
             RenderNodeManager bridge = owner.renderBridge;
             if (bridge != null && item.isPlaceholder()) {

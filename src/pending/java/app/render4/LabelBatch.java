@@ -49,8 +49,8 @@ public final class LabelBatch {
      * Empty batch: every list is the same empty instance, with no icon layer and zero size.
      */
     public LabelBatch() {
-        ReadOnlyListIterator shared = eb.ImmutableList.b;
-        eb.ImmutableList empty = RegularImmutableList.e;
+        ReadOnlyListIterator shared = eb.ImmutableList.EMPTY_ITERATOR;
+        eb.ImmutableList empty = RegularImmutableList.EMPTY;
         this.glyphSets = empty;
         this.offsets = empty;
         this.specs = empty;

@@ -546,7 +546,7 @@ public class LabelControllerImpl implements MapController, EventSink {
                     }
                     this.pendingUpdates = arrayList;
                 }
-                CoordinateType sentinel = eb.ImmutableList.b;
+                CoordinateType sentinel = eb.ImmutableList.EMPTY_ITERATOR;
                 CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();
                 ArrayList list = this.deferredRequests;
                 int size = list.size();

@@ -384,7 +384,7 @@ public final class LabelLayerBuilder {
                 entries = k0_2.W(entries);
                 msg.entries = entries;
             }
-            AbstractMessageLite.l(entriesSource, entries);
+            AbstractMessageLite.addAll(entriesSource, entries);
 
             c0_2 legendBuilder = (LegendBuilder) Legend.DEFAULT_INSTANCE.H();
             ec.ImmutableIntArray extras = labelData.e;
@@ -396,7 +396,7 @@ public final class LabelLayerBuilder {
                 titleList = k0_2.R(titleList);
                 legend.title = titleList;
             }
-            AbstractMessageLite.l(extrasWrapper, legend.title);
+            AbstractMessageLite.addAll(extrasWrapper, legend.title);
 
             Iterator entrySet = labelData.f.entrySet().m_4();
             // Each map entry becomes one Color2, with the key in green and the value in blue; red

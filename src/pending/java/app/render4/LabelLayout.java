@@ -238,7 +238,7 @@ public class LabelLayout {
      * Uses no timed entries and mode 0, makes no shield box, and does not build a line label.
      */
     public static LabelLayout create(LegMessage legMessage, Feature feature, Resources resources, LabelContext context, PaintFactory paints, Resolver styleSource, ResourceRequest request, LabelStyle labelStyle) {
-        CoordinateType defaultType = eb.ImmutableList.b;
+        CoordinateType defaultType = eb.ImmutableList.EMPTY_ITERATOR;
         return build(legMessage, feature, 0, CoordinateDefaults.EMPTY, resources, context, paints, styleSource, request, labelStyle, false, false, false);
     }
 

@@ -66,7 +66,7 @@ public final class LabelLoadTask implements Runnable {
             if (!existing.isReached()) {
                 session = owner.labelSession;
                 PreconditionChecks.s(session);
-                session.add(existing, EmptyImmutableSet.i);
+                session.add(existing, EmptyImmutableSet.INSTANCE);
                 existing.setReached(true);
                 if (existing.getLabelData() != null) {
                     owner.updateLabel(existing);
@@ -116,9 +116,9 @@ public final class LabelLoadTask implements Runnable {
         LabelStyle viewParams = owner.getViewParams();
         int mode = ModeValues.MODE_OFF;
         ImmutableList defaultConfig = SharedLabelerControllerImpl.DEFAULT_CONFIG;
-        ReadOnlyListIterator coordinateType = ImmutableList.b;
+        ReadOnlyListIterator coordinateType = ImmutableList.EMPTY_ITERATOR;
         CalloutLabel created = (CalloutLabel) factory.createLabels(labelProto, viewParams, mode, defaultConfig,
-                RegularImmutableList.e, null, request);
+                RegularImmutableList.EMPTY, null, request);
         // On failure the registry and any existing label are left as they were.
         if (created == null) {
             return;
@@ -139,7 +139,7 @@ public final class LabelLoadTask implements Runnable {
             created.setViewport(viewport2);
             session = owner.labelSession;
             PreconditionChecks.s(session);
-            session.add(created, EmptyImmutableSet.i);
+            session.add(created, EmptyImmutableSet.INSTANCE);
             created.setReached(true);
             owner.updateLabel(created);
             session = owner.labelSession;
@@ -158,7 +158,7 @@ public final class LabelLoadTask implements Runnable {
         session = owner.labelSession;
         PreconditionChecks.s(session);
         // The old label is replaced in place rather than removed and re-added.
-        session.replace(existing, created, EmptyImmutableSet.i);
+        session.replace(existing, created, EmptyImmutableSet.INSTANCE);
         created.setReached(true);
         owner.updateLabel(created);
         session = owner.labelSession;

@@ -683,7 +683,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      throw (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException) null;
                   }
 
-                  com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d();
+                  com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.getGeneratedRegistry();
                   com.google.android.libraries.navigation.internal.alk.k0_2 message = com.google.android.libraries.navigation.internal.alk.k0_2.X(RunTasksResponse.DEFAULT_INSTANCE,
                         responseBytes, 0, responseBytes.length, registry);
                   com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);

@@ -19,7 +19,7 @@ public final class SubscriptionPool {
         // Unflags the previous request's slots first, so flag 128 marks only the slots of this
         // request.
         clear();
-        FluentIterable keys = FluentIterable.o(((Triple) request).third).D((item) -> ((Keyed) item).key());
+        FluentIterable keys = FluentIterable.from(((Triple) request).third).D((item) -> ((Keyed) item).key());
         Iterator iterator = FluentIterable.r(((Triple) request).second, keys).iterator();
         while (iterator.hasNext()) {
             LabelSlot item = (LabelSlot) ((RequestParts) iterator.next()).getState().c();

@@ -165,17 +165,17 @@ public final class RouteController implements RouteOverlay {
             IncidentVisibilityRules visibilityRules, RouteLayerSettings layerSettings, int visibilityLevel,
             boolean showOutline, boolean legacyMode, GuidanceOptions guidanceOptions,
             AccessibilityState accessibilityState, ThemeProvider themeProvider) {
-        polylineOverlays = RegularImmutableList.e;
+        polylineOverlays = RegularImmutableList.EMPTY;
         this.tapListener = null;
         markerIconFactory = null;
         labelCache = new SparseArray<>();
-        this.allIncidents = EmptyImmutableSet.i;
-        this.visibleIncidents = EmptyImmutableSet.i;
-        incidentLabels = RegularImmutableList.e;
-        decorationLabels = RegularImmutableMap.h;
-        this.extraLabels = RegularImmutableList.e;
+        this.allIncidents = EmptyImmutableSet.INSTANCE;
+        this.visibleIncidents = EmptyImmutableSet.INSTANCE;
+        incidentLabels = RegularImmutableList.EMPTY;
+        decorationLabels = RegularImmutableMap.EMPTY;
+        this.extraLabels = RegularImmutableList.EMPTY;
         labelRank = 0;
-        this.routeDecorations = RegularImmutableMap.h;
+        this.routeDecorations = RegularImmutableMap.EMPTY;
         pendingDecorations = null;
         this.tapDispatcher = tapDispatcher;
         resources = context.getResources();
@@ -311,7 +311,7 @@ public final class RouteController implements RouteOverlay {
             this.allIncidents = routeIncidents.j();
             incidentBounds = BoundingBox.of(RouteIncident.collectPoints(incidentIds.j()));
         } else {
-            this.allIncidents = EmptyImmutableSet.i;
+            this.allIncidents = EmptyImmutableSet.INSTANCE;
             incidentBounds = null;
         }
         ImmutableListBuilder arrowsBuilder = new ImmutableListBuilder();
@@ -462,7 +462,7 @@ public final class RouteController implements RouteOverlay {
         return (ImmutableSet) incidents.stream()
                 .filter(new IncidentVisibilityFilter(visibilityRules, visibilityLevel, route, incidentsEnabled,
                         guidanceOptions))
-                .collect(eb.ImmutableCollectors.b);
+                .collect(eb.ImmutableCollectors.TO_IMMUTABLE_SET);
     }
 
     /**
@@ -542,9 +542,9 @@ public final class RouteController implements RouteOverlay {
 
     public final void clearLabels() {
         IncidentLabelFactory.hide(incidentLabels);
-        ImmutableList empty = incidentLabels = RegularImmutableList.e;
+        ImmutableList empty = incidentLabels = RegularImmutableList.EMPTY;
         IncidentLabelFactory.hide(decorationLabels.P_2());
-        decorationLabels = RegularImmutableMap.h;
+        decorationLabels = RegularImmutableMap.EMPTY;
         List labels = this.extraLabels;
         if (labels.size() > 0) {
             android.support.v4.media.session.NoOpCheck.a(labels.get(0));
@@ -587,7 +587,7 @@ public final class RouteController implements RouteOverlay {
                 overlay.remove();
                 overlay.release();
             }
-            polylineOverlays = RegularImmutableList.e;
+            polylineOverlays = RegularImmutableList.EMPTY;
         }
         RouteTapListener listener = this.tapListener;
         if (listener != null) {
@@ -625,7 +625,7 @@ public final class RouteController implements RouteOverlay {
             bb.Predicate expandedTypes, bb.Predicate clickableTypes, boolean useRank, boolean advanceRank,
             boolean unusedOption) {
         if (requiresActiveRoute && !activeRoute) {
-            return RegularImmutableMap.h;
+            return RegularImmutableMap.EMPTY;
         }
         Map labels = new HashMap<>();
         RenderStore currentRoute = route;
@@ -698,7 +698,7 @@ public final class RouteController implements RouteOverlay {
                         // Capacity is the interpolated start point, the vertices startVertex+1
                         // through endVertex, and the end point. For example, vertices 3 to 6 give
                         // 6 + 2 - 3 = 5 points.
-                        List points = Lists.d(endVertex + 2 - startVertex);
+                        List points = Lists.newArrayListWithCapacity(endVertex + 2 - startVertex);
                         points.add(startPoint);
                         while (startVertex < endVertex) {
                             startVertex++;

@@ -113,8 +113,8 @@ public final class RoutePolylineBuilder {
       stepPolylines.add(createStepPolyline(mapContext, coordsArray, 0, endMarker));
     }
     LabelRenderer2 tileSource = mapContext.getTileSource();
-    ReadOnlyListIterator listConstant = ImmutableList.b;
-    ImmutableList defaultList = RegularImmutableList.e;
+    ReadOnlyListIterator listConstant = ImmutableList.EMPTY_ITERATOR;
+    ImmutableList defaultList = RegularImmutableList.EMPTY;
     ImmutableList styles = ImmutableList.e0(stepPolylines);
     polyline = new SegmentSink(
         tileSource,

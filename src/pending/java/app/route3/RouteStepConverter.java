@@ -568,7 +568,7 @@ public abstract class RouteStepConverter {
     LocationMessage2 header = route.header == null ? LocationMessage2.DEFAULT_INSTANCE : route.header;
     RouteRequestMessage place = header.position == null ? RouteRequestMessage.DEFAULT_INSTANCE : header.position;
     other.query = place.query;
-    other.waypoints = RegularImmutableList.e;
+    other.waypoints = RegularImmutableList.EMPTY;
     other.distanceOnly = true;
     return new CapCreator(other);
   }

@@ -61,7 +61,7 @@ public final class RequestConverter implements Continuation {
         featureRequest4.timestamp = timestampMicros;
         byte[] bytes = flagSnapshot.bytes;
         if (bytes != null) {
-            ByteString bytes2 = ByteString.t0(bytes);
+            ByteString bytes2 = ByteString.copyFrom(bytes);
             if (!builder.b.z()) {
                 builder.r();
             }
@@ -99,7 +99,7 @@ public final class RequestConverter implements Continuation {
 
                                 byte[] bytesValueFinal = flag.bytesValue;
                                 Checks.checkNotNull(bytesValueFinal);
-                                ByteString byteString = ByteString.t0(bytesValueFinal);
+                                ByteString byteString = ByteString.copyFrom(bytesValueFinal);
                                 if (!builder3.b.z()) {
                                     builder3.r();
                                 }

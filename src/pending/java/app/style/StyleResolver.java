@@ -140,7 +140,7 @@ public final class StyleResolver {
           if (kind != 1) {
              StyleContext context = this.context;
              Stream firstStream = styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getStart());
-             Collector collector = ImmutableCollectors.a;
+             Collector collector = ImmutableCollectors.TO_IMMUTABLE_LIST;
              // The firsts and seconds come from two separate passes over the named styles.
              // Matching positions belong to the same pair only if that collection iterates in a
              // stable order.
@@ -148,14 +148,14 @@ public final class StyleResolver {
           }
           StyleFactory factory = this.factory;
           Collection multiZoomStyles = styles.getMultiZoomStyles();
-          ValuesStyleSource source = new ValuesStyleSource((ImmutableList)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(ImmutableCollectors.a));
+          ValuesStyleSource source = new ValuesStyleSource((ImmutableList)multiZoomStyles.stream().map(new StreamMapper((DefaultStyleFactory)factory)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
           // Only the multi-zoom branch marks the factory as used here.
           this.built = true;
           return source;
        }
        StyleContext context = this.context;
        ImmutableList plainStyles = styles.getNamedStyles();
-       ReadOnlyListIterator listDefault = ImmutableList.b;
-       return context.createProtoSource(plainStyles, RegularImmutableList.e);
+       ReadOnlyListIterator listDefault = ImmutableList.EMPTY_ITERATOR;
+       return context.createProtoSource(plainStyles, RegularImmutableList.EMPTY);
     }
 }

@@ -268,7 +268,7 @@ public final class RouteRequestBuilder {
             if (!routeResponse.b.z()) {
                 routeResponse.r();
             }
-            ((RouteResponse) routeResponse.b).polyline_ = ProtobufArrayList.e;
+            ((RouteResponse) routeResponse.b).polyline_ = ProtobufArrayList.EMPTY_LIST;
             EnumMap enumMap = this.modifiers;
             Preconditions.checkNotNull(enumMap);
             for (Map.Entry entry : (Set<Map.Entry>) enumMap.entrySet()) {

@@ -90,10 +90,10 @@ public class DirectionsStepsHolder implements BindingSource {
         this.formatter = formatter;
         this.timeRange = timeRange;
         DelayType defaultDelayType = DelayType.DELAY_NODATA;
-        ReadOnlyListIterator listConstant = ImmutableList.b;
+        ReadOnlyListIterator listConstant = ImmutableList.EMPTY_ITERATOR;
         // Rows start empty, so both subtitle getters return null until an update builds at least
         // two rows.
-        this.items = RegularImmutableList.e;
+        this.items = RegularImmutableList.EMPTY;
     }
 
     public Spanned getSubtitle() {
@@ -289,7 +289,7 @@ public class DirectionsStepsHolder implements BindingSource {
             items = (ImmutableList) test.h()
                     .stream()
                     .map(CastToRowItem.INSTANCE)
-                    .collect(ImmutableCollectors.a);
+                    .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         }
 
         if (showCnpEtas) {

@@ -320,7 +320,7 @@ public final class RouteGuider {
         }
 
         // Handle order matches guider order, and response.avoid is read back by the same index.
-        List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(ImmutableCollectors.a);
+        List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         long[] handleArray = nativeHandles.stream().mapToLong(com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderHandleExtractor.INSTANCE).toArray();
 
         GenericMessage legRequest = route.extras().legRequest;
@@ -477,7 +477,7 @@ public final class RouteGuider {
 
         RouteSettings response;
         try {
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 parsed = k0_2.X(RouteSettings.DEFAULT_INSTANCE, jniResult, 0, jniResult.length, extensionRegistry);
             k0_2.aa(parsed);
             response = (RouteSettings)parsed;

@@ -90,10 +90,10 @@ public class HeaderViewModelImpl implements HeaderContract {
   public HeaderViewModel currentStepModel;
 
   /** The list of all step models (for the currently active route). */
-  public List<HeaderViewModel> allSteps = RegularImmutableList.e;
+  public List<HeaderViewModel> allSteps = RegularImmutableList.EMPTY;
 
   /** The list of step models to show in the UI. This list will always be a sublist of allSteps. */
-  public List<HeaderViewModel> visibleSteps = RegularImmutableList.e;
+  public List<HeaderViewModel> visibleSteps = RegularImmutableList.EMPTY;
 
   public RoutePath currentStep;
   public GuidanceState currentState;
@@ -111,7 +111,7 @@ public class HeaderViewModelImpl implements HeaderContract {
       final SettingsStore settingsStore,
       final DistanceFormatter formatterProvider,
       final SessionHost viewIn) {
-    ReadOnlyListIterator emptyCursor = ImmutableList.b;
+    ReadOnlyListIterator emptyCursor = ImmutableList.EMPTY_ITERATOR;
     new StepCallback(this);
     this.fragment = fragment;
     this.stepProvider = provider;
@@ -358,9 +358,9 @@ public class HeaderViewModelImpl implements HeaderContract {
   /** Clears all step models and the current step. */
   @Override
   public void reset() {
-    ReadOnlyListIterator emptyCursor = ImmutableList.b;
+    ReadOnlyListIterator emptyCursor = ImmutableList.EMPTY_ITERATOR;
     // Both lists share the same empty list, as at construction.
-    allSteps = visibleSteps = RegularImmutableList.e;
+    allSteps = visibleSteps = RegularImmutableList.EMPTY;
     currentStepModel = null;
     currentStep = null;
   }

@@ -25,7 +25,7 @@ public class ClientParametersRouteTest {
         flag.count = FlagKey.PAINT_PARAMETERS.a();
         flag.mode = mode;
         flag.payload = route;
-        return new ClientParametersImpl("config", ByteString.b, 1L, 0,
+        return new ClientParametersImpl("config", ByteString.EMPTY, 1L, 0,
                 Collections.singletonList(flag), null, null, false);
     }
 

@@ -46,7 +46,7 @@ public class RouteResultConsumerTest {
     }
 
     private static ProtobufList list(Object... items) {
-        ProtobufList list = ProtobufArrayList.e.f(items.length);
+        ProtobufList list = ProtobufArrayList.EMPTY_LIST.f(items.length);
         list.addAll(List.of(items));
         return list;
     }

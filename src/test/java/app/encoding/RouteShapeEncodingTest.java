@@ -21,7 +21,7 @@ public class RouteShapeEncodingTest {
     private static final double GRID = 1e-6;
 
     private static IntList ints(int... values) {
-        IntList list = k0_2.R(IntArrayList.e);
+        IntList list = k0_2.R(IntArrayList.EMPTY_LIST);
         for (int v : values) {
             list.h(v);
         }

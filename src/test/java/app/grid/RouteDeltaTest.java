@@ -89,7 +89,7 @@ public class RouteDeltaTest {
     }
 
     private static IntList neighbors(int... indices) {
-        IntList list = k0_2.R(IntArrayList.e);
+        IntList list = k0_2.R(IntArrayList.EMPTY_LIST);
         for (int index : indices) {
             list.h(index);
         }

@@ -39,7 +39,7 @@ public class IncidentInfoTest {
     @Test
     public void anIncidentWithDetailsPrintsTheirIdAndProblemType() {
         IncidentDetails details = new IncidentDetails();
-        details.ids = k0_2.W(ProtobufArrayList.e);
+        details.ids = k0_2.W(ProtobufArrayList.EMPTY_LIST);
         details.ids.add("42");
         details.problemType = ProblemType.CRASH.number;
         IncidentMessage detailed = new IncidentMessage();

@@ -40,7 +40,7 @@ public class RouteDataBuilderImplTest {
     private static RenderStore route(String id, byte... token) {
         RenderStore store = new RenderStore();
         store.id = id;
-        store.token = token.length == 0 ? null : ByteString.t0(token);
+        store.token = token.length == 0 ? null : ByteString.copyFrom(token);
         return store;
     }
 

@@ -26,7 +26,7 @@ import zoomproto.ZoomRange;
  */
 public class IncidentTest {
     private static ProtobufList listOf(Object... values) {
-        ProtobufList list = k0_2.W(ProtobufArrayList.e);
+        ProtobufList list = k0_2.W(ProtobufArrayList.EMPTY_LIST);
         for (Object value : values) {
             list.add(value);
         }

@@ -43,8 +43,8 @@ public class MapStyleRegistryTest {
 
     private static RouteOptions response(RouteMessage2... items) {
         RouteOptions5 payload = new RouteOptions5();
-        ProtobufList list = ProtobufArrayList.e.f(items.length);
-        IntList keys = IntArrayList.e.f(items.length);
+        ProtobufList list = ProtobufArrayList.EMPTY_LIST.f(items.length);
+        IntList keys = IntArrayList.EMPTY_LIST.f(items.length);
         for (RouteMessage2 item : items) {
             list.add(item);
             ((IntArrayList) keys).add(item.type);

@@ -23,11 +23,11 @@ public class PolygonPathBuilderTest {
     /** xs, ys and widths of one boundary; xs may be longer than ys. */
     private static RouteLeg leg(int[] xs, int[] ys, float... widths) {
         RouteLeg leg = new RouteLeg();
-        IntList primary = IntArrayList.e.f(xs.length);
+        IntList primary = IntArrayList.EMPTY_LIST.f(xs.length);
         for (int x : xs) primary.add(x);
-        IntList secondary = IntArrayList.e.f(ys.length);
+        IntList secondary = IntArrayList.EMPTY_LIST.f(ys.length);
         for (int y : ys) secondary.add(y);
-        FloatList origin = FloatArrayList.e.f(widths.length);
+        FloatList origin = FloatArrayList.EMPTY_LIST.f(widths.length);
         for (float w : widths) origin.add(w);
         leg.primarySegments = primary;
         leg.secondarySegments = secondary;

@@ -23,7 +23,7 @@ public class BoolAdapterTest {
         flag.count = FlagKey.UGC_PELVATOR.a();
         flag.mode = 238;
         flag.payload = settings;
-        SettingsMessageOrBuilder provider = new ClientParametersImpl("config", ByteString.b, 1L, 0,
+        SettingsMessageOrBuilder provider = new ClientParametersImpl("config", ByteString.EMPTY, 1L, 0,
                 Collections.singletonList(flag), null, null, false).getUgcPelvatorProvider();
         assertTrue(provider.isEnabled());
     }

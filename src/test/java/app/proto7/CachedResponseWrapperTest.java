@@ -20,7 +20,7 @@ public class CachedResponseWrapperTest {
         flag.count = FlagKey.USER_GENERATED_CONTENT.a();
         flag.mode = mode;
         flag.payload = payload;
-        return new ClientParametersImpl("config", ByteString.b, 1L, 0,
+        return new ClientParametersImpl("config", ByteString.EMPTY, 1L, 0,
                 Collections.singletonList(flag), null, null, false).getUserGeneratedContentProvider();
     }
 

@@ -58,7 +58,7 @@ public class RequestBuilderTest {
         assertEquals("s-1", request.sessionId);
         assertSame(options, request.routeOptions);
         assertEquals("tag", request.tag);
-        assertSame(ByteString.b, request.conflict);
+        assertSame(ByteString.EMPTY, request.conflict);
         assertTrue(request.enabled);
         assertEquals(LOCALE | SESSION | OPTIONS | CONFLICT | TAG | ENABLED, request.bitField0);
     }

@@ -29,7 +29,7 @@ public class NoOpSpeechGeneratorTest {
     public void everyAnnouncementGetsAnOkStatusWithoutAMessageAtOnce() throws Exception {
         NoOpSpeechGenerator generator = (NoOpSpeechGenerator) ProviderHolder.factory.a();
         VoiceAnnouncement announcement =
-                new VoiceAnnouncement(AnnouncementType.ACT, null, "Turn left", null, ByteString.b, 3, null, null, null);
+                new VoiceAnnouncement(AnnouncementType.ACT, null, "Turn left", null, ByteString.EMPTY, 3, null, null, null);
         AudioResult now = generator.generateAudioAlert(announcement);
         assertSame(announcement, now.getSpeechMessage());
         assertStatus(now.getStatus(), Status.Code.OK, "", 0b011);

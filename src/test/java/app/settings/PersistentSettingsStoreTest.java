@@ -30,7 +30,7 @@ public class PersistentSettingsStoreTest {
 
     private static SettingsData data(byte... bytes) {
         SettingsPayloadBuilder payload = (SettingsPayloadBuilder) SettingsPayload.DEFAULT.H();
-        ((SettingsPayload) payload.b).bytes = ByteString.t0(bytes);
+        ((SettingsPayload) payload.b).bytes = ByteString.copyFrom(bytes);
         SettingsData data = new SettingsData();
         data.payload = (SettingsPayload) payload.w();
         data.bits |= 1;

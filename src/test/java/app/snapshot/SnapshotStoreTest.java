@@ -60,7 +60,7 @@ public class SnapshotStoreTest {
     }
 
     private void log(byte[] bytes, String configName, boolean keyed) {
-        store.logSnapshot(ByteString.t0(bytes), Set.of("SRC"), configName, keyed);
+        store.logSnapshot(ByteString.copyFrom(bytes), Set.of("SRC"), configName, keyed);
     }
 
     @Test

@@ -18,9 +18,9 @@ public class VoiceAnnouncementTest {
 
     @Test
     public void onlyTheTextAndItsAnnotationTellAnnouncementsApart() {
-        ByteString annotation = ByteString.t0(new byte[] {1, 2});
+        ByteString annotation = ByteString.copyFrom(new byte[] {1, 2});
         VoiceAnnouncement prepare = say(AnnouncementType.PREPARE, "Turn left", annotation, -1);
-        VoiceAnnouncement act = say(AnnouncementType.ACT, "Turn left", ByteString.t0(new byte[] {1, 2}), 3);
+        VoiceAnnouncement act = say(AnnouncementType.ACT, "Turn left", ByteString.copyFrom(new byte[] {1, 2}), 3);
         assertEquals(prepare, act);
         assertEquals(prepare.hashCode(), act.hashCode());
 

@@ -37,14 +37,14 @@ public final class ConfigBlob {
     input.J();
     int previousHeaderSize = input.a(input.H());
     ExtensionRegistryLite empty = ExtensionRegistryLite.b;
-    int i = WireFormat.a;
-    ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+    int i = WireFormat.TAG_TYPE_BITS;
+    ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT_REGISTRY;
 
     // Parses the length-delimited header message.
     k0_2 message = ConfigMessage.DEFAULT_INSTANCE.E();
     try {
-      Schema schema = Protobuf.c.b(message);
-      schema.R(message, CodedInputStreamReader.h(input), registry);
+      Schema schema = Protobuf.INSTANCE.b(message);
+      schema.R(message, CodedInputStreamReader.forCodedInput(input), registry);
       schema.C(message);
     } catch (InvalidProtocolBufferException invalid) {
       if (invalid.a) {

@@ -15,7 +15,7 @@ public final class ConfigMessage
 
   public String name = "";
 
-  public ByteString data = ByteString.b;
+  public ByteString data = ByteString.EMPTY;
 
   public MapFieldLite payload = MapFieldLite.b;
 

@@ -16,7 +16,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final EnumConverter factory = new EnumValueMapper();
     public static final RouteOptions defaultInstance = new RouteOptions();
-    public ByteString unknownFields = ByteString.b;
+    public ByteString unknownFields = ByteString.EMPTY;
     public int count;
     public ProtobufList items;
     public ProtobufList extras;
@@ -33,10 +33,10 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     public RouteOptions() {
         String str = "";
         label = str;
-        ProtobufList emptyList = ProtobufArrayList.e;
+        ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
         items = emptyList;
         extras = emptyList;
-        tags = IntArrayList.e;
+        tags = IntArrayList.EMPTY_LIST;
     }
 
     static {

@@ -18,9 +18,9 @@ public final class RouteStep extends k0_2 implements c2_2 {
     }
 
     public RouteStep() {
-        ByteString unknownFields = ByteString.b;
-        Object[] emptyArray = ProtobufArrayList.d;
-        int[] emptyInts = IntArrayList.d;
+        ByteString unknownFields = ByteString.EMPTY;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

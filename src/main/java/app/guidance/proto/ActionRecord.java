@@ -12,7 +12,7 @@ public final class ActionRecord extends k0_2 implements c2_2 {
     public static final ActionRecord DEFAULT_INSTANCE;
     public int kind_;
     public String label_ = "";
-    public ProtobufList items_ = ProtobufArrayList.e;
+    public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
     private static volatile j2_2 PARSER;
 
     static {

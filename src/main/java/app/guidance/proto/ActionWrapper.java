@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ActionWrapper extends k0_2 implements c2_2 {
     public static final ActionWrapper DEFAULT_INSTANCE;
     public int kind_;
-    public ProtobufList records_ = ProtobufArrayList.e;
+    public ProtobufList records_ = ProtobufArrayList.EMPTY_LIST;
     public ActionRecord action_;
     private static volatile j2_2 PARSER;
 

@@ -5,7 +5,7 @@ extends com.google.android.libraries.navigation.internal.alk.k0_2
 implements com.google.android.libraries.navigation.internal.alk.c2_2
 {
     public ConfigSettings() {
-        Object[] elements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.d;
+        Object[] elements = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final ConfigSettings DEFAULT_INSTANCE;

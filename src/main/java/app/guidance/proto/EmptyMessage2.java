@@ -18,7 +18,7 @@ public final class EmptyMessage2 extends k0_2 implements c2_2 {
     }
 
     public EmptyMessage2() {
-        Object[] objects = ProtobufArrayList.d;
+        Object[] objects = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.LongList;
 public final class InteractionConfig extends k0_2 implements c2_2 {
     public static final InteractionConfig DEFAULT_INSTANCE;
     public LongList panelState_;
-    public LongList zoomState_ = panelState_ = LongArrayList.e;
+    public LongList zoomState_ = panelState_ = LongArrayList.EMPTY_LIST;
     private static volatile j2_2 PARSER;
 
     static {
@@ -23,8 +23,8 @@ public final class InteractionConfig extends k0_2 implements c2_2 {
 
     public InteractionConfig() {
         // Reads the shared empty arrays; the values themselves are unused.
-        float[] emptyFloats = com.google.android.libraries.navigation.internal.alk.FloatArrayList.d;
-        int[] emptyInts = IntArrayList.d;
+        float[] emptyFloats = com.google.android.libraries.navigation.internal.alk.FloatArrayList.EMPTY_ARRAY;
+        int[] emptyInts = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ManeuverPrompt extends k0_2 implements c2_2 {
  public Object payload_;
  public RouteSegment details_;
  public int priority_ = 0;
- public ProtobufList textBytes_ = ProtobufArrayList.e;
+ public ProtobufList textBytes_ = ProtobufArrayList.EMPTY_LIST;
 
  static {
  k0_2.M(ManeuverPrompt.class, defaultInstance);

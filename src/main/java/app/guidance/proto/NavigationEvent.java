@@ -33,7 +33,7 @@ public final class NavigationEvent extends k0_2 implements c2_2 {
 
     public NavigationEvent() {
         // Reads the shared empty array; the value itself is unused.
-        Object[] emptyElements = ProtobufArrayList.d;
+        Object[] emptyElements = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class NavigationOptions extends k0_2 implements c2_2 {
     }
 
     public NavigationOptions() {
-        ProtobufList empty = ProtobufArrayList.e;
+        ProtobufList empty = ProtobufArrayList.EMPTY_LIST;
         this.routeBytes_ = empty;
         this.nameBytes_ = empty;
         this.labelBytes_ = empty;

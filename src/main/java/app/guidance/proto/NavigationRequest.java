@@ -46,9 +46,9 @@ public final class NavigationRequest
 
     public NavigationRequest() {
         com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList;
-        this.origin = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        this.origin = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.travelMode = 1;
-        emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.destination = emptyList;
     }
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;

@@ -24,8 +24,8 @@ public final class RouteOptions extends k0_2 implements c2_2 {
 
     public RouteOptions() {
         this.memoizedIsInitialized = 2;
-        this.num1 = ProtobufArrayList.e;
-        this.num2 = ProtobufArrayList.e;
+        this.num1 = ProtobufArrayList.EMPTY_LIST;
+        this.num2 = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override  // com.google.android.libraries.navigation.internal.alk.k0_2

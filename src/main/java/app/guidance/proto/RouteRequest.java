@@ -29,7 +29,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     public RouteRequest() {
         this.memoizedIsInitialized = 2;
         this.name = "";
-        this.tokens = ProtobufArrayList.e;
+        this.tokens = ProtobufArrayList.EMPTY_LIST;
         this.sourceId = -1;
     }
 

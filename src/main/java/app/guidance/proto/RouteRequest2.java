@@ -45,9 +45,9 @@ public final class RouteRequest2
 
     public RouteRequest2() {
         com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList =
-                com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+                com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.traffic = emptyList;
-        this.extensionRegistry = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        this.extensionRegistry = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         this.repeatedFields = emptyList;
     }
 

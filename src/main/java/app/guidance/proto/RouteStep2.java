@@ -15,7 +15,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteStep2.class, defaultInstance);
     }
 
-    public com.google.android.libraries.navigation.internal.alk.IntList codes = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.IntList codes = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
 
     // Dispatches the message operation selected by method.
     @Override

@@ -18,7 +18,7 @@ public final class RouteStyle extends k0_2 implements c2_2 {
     public float opacity_;
     public GeoPointMessage endPoint_;
     public int lineCap_;
-    public ProtobufList payload_ = ProtobufArrayList.e;
+    public ProtobufList payload_ = ProtobufArrayList.EMPTY_LIST;
     public int orientation_;
     public int mode_;
     public int glowArgb_;

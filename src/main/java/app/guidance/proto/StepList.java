@@ -13,7 +13,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
         com.google.android.libraries.navigation.internal.alk.k0_2.M(StepList.class, defaultInstance);
     }
 
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList steps_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList steps_ = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     // Dispatches the message operation selected by method.
     @Override

@@ -59,7 +59,7 @@ public final class SyncOptions extends k0_2<SyncOptions, SyncOptions2> implement
 
     public SyncOptions() {
         memoizedState = (byte) 2;
-        entries = ProtobufArrayList.e;
+        entries = ProtobufArrayList.EMPTY_LIST;
     }
 
 }

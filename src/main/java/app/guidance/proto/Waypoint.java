@@ -23,7 +23,7 @@ public final class Waypoint extends k0_2 implements c2_2 {
 
 
     {
-        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+        com.google.android.libraries.navigation.internal.alk.ProtobufArrayList emptyList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
         this.location = emptyList;
     }
 

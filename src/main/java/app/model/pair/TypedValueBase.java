@@ -12,7 +12,7 @@ import eb.RegularImmutableMap;
 public abstract class TypedValueBase {
   public static final TypedValueBase EMPTY = new TypedValuePair(
       NavigationUpdate.defaultInstance,
-      RegularImmutableMap.h
+      RegularImmutableMap.EMPTY
   );
 
   public abstract NavigationUpdate key();

@@ -8,7 +8,7 @@ public final class ItemListMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public ItemListMessage() {
-        items = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        items = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
     }
 
     public com.google.android.libraries.navigation.internal.alk.IntList items;

@@ -11,7 +11,7 @@ public final class NoOpMessage extends com.google.android.libraries.navigation.i
 
     public NoOpMessage() {
         // Reads the shared empty array; the value is not used.
-        Object[] emptyProtobufList = ProtobufArrayList.d;
+        Object[] emptyProtobufList = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class RouteOptions extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public RouteOptions() {
-        units = com.google.android.libraries.navigation.internal.alk.IntArrayList.e;
+        units = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_LIST;
         minDetourMeters = -1.0D;
-        trafficModel = ProtobufArrayList.e;
+        trafficModel = ProtobufArrayList.EMPTY_LIST;
         maxDetourMeters = -1.0D;
     }
 

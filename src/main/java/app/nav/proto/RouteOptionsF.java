@@ -10,7 +10,7 @@ public final class RouteOptionsF extends
         implements c2_2 {
   public RouteOptionsF() {
     // The value is read but not kept
-    Object[] emptyArray = ProtobufArrayList.d;
+    Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
   }
 
   // Returns what the requested operation (method - 1) asks for: initialization state,

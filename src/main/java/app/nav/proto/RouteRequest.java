@@ -9,7 +9,7 @@ public final class RouteRequest extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public RouteRequest() {
-        waypoints = ProtobufArrayList.e;
+        waypoints = ProtobufArrayList.EMPTY_LIST;
     }
 
     public double minSpeed;

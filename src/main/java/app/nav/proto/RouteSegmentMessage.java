@@ -9,7 +9,7 @@ public final class RouteSegmentMessage extends com.google.android.libraries.navi
     public static final RouteSegmentMessage DEFAULT_INSTANCE = new RouteSegmentMessage();
     public int flags;
     public int mode;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList segments = ProtobufArrayList.EMPTY_LIST;
     private static volatile j2_2 PARSER;
 
     @Override

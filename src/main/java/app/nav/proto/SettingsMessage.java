@@ -9,7 +9,7 @@ public final class SettingsMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public SettingsMessage() {
-        settings = ProtobufArrayList.e;
+        settings = ProtobufArrayList.EMPTY_LIST;
     }
 
     public com.google.android.libraries.navigation.internal.alk.ProtobufList settings;

@@ -9,7 +9,7 @@ public final class StatusMessage extends
         com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
     public StatusMessage() {
-        status = ProtobufArrayList.e;
+        status = ProtobufArrayList.EMPTY_LIST;
     }
 
     public com.google.android.libraries.navigation.internal.alk.ProtobufList status;

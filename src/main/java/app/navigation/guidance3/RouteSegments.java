@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSegments extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public RouteSegments() {
-        segments = ProtobufArrayList.e;
+        segments = ProtobufArrayList.EMPTY_LIST;
         segmentId = "";
     }
 

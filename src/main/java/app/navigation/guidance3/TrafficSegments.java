@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TrafficSegments extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public TrafficSegments() {
-        segments = ProtobufArrayList.e;
+        segments = ProtobufArrayList.EMPTY_LIST;
         segmentId = "";
     }
 

@@ -31,7 +31,7 @@ public abstract class TrafficStatusType {
             throw null;
         }
         if (type == TYPE_1) {
-            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.a();
+            return com.google.android.libraries.navigation.internal.alk.UnrecognizedEnumNumber.throwUnrecognized();
         }
         return type - 2;
     }

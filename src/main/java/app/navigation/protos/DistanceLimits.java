@@ -26,7 +26,7 @@ public final class DistanceLimits extends k0_2 implements c2_2 {
     public DistanceLimits() {
         this.minDistanceMeters = 450000;
         this.maxDistanceMeters = 500000;
-        this.extensions = ProtobufArrayList.e;
+        this.extensions = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class EntryList extends com.google.android.libraries.navigation.int
     public static final EntryList DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
-    public ByteString entries = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public ByteString entries = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
 
     private int bitField;
 

@@ -22,7 +22,7 @@ public final class ImageData extends k0_2 implements c2_2 {
     }
 
     public ImageData() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ImageHeader extends k0_2 implements c2_2 {
     }
 
     public ImageHeader() {
-        Object[] emptyArray = ProtobufArrayList.d;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
         this.mimeType = "";
     }
 

@@ -12,8 +12,8 @@ public final class ItemGroup extends com.google.android.libraries.navigation.int
     
     public int bitField;
     public String url = "";
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
-    public ByteString kind = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
+    public ByteString kind = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
 
     private GeoPoint extensions;
 

@@ -8,7 +8,7 @@ public final class ListHolder extends com.google.android.libraries.navigation.in
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
     private byte memoizedIsInitialized = 2;
-    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    public com.google.android.libraries.navigation.internal.alk.ProtobufList items = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
 
     @Override 
     public final Object cD(int i, Object o) {

@@ -10,7 +10,7 @@ public final class PointRecord extends com.google.android.libraries.navigation.i
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     
     private int bitField;
-    public ByteString data = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public ByteString data = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     public int x;
     public int y;
 

@@ -15,7 +15,7 @@ public final class RouteNameMessage extends com.google.android.libraries.navigat
 
   public RouteNameMessage() {
     this.name = "";
-    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
     this.displayName = "";
   }
 

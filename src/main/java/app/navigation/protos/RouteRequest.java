@@ -14,7 +14,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
   private byte memoizedIsInitialized = 2;
 
   public RouteRequest() {
-    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.e;
+    this.stepsList = com.google.android.libraries.navigation.internal.alk.ProtobufArrayList.EMPTY_LIST;
   }
 
   static {

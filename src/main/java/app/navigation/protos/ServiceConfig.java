@@ -12,7 +12,7 @@ public final class ServiceConfig extends com.google.android.libraries.navigation
     private byte memoizedIsInitialized = 2;
     public int bitField;
     public String title = "";
-    public ByteString payload = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public ByteString payload = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     public long timeout;
     public String tag = "";
     public int count;

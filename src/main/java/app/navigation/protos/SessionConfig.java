@@ -25,7 +25,7 @@ public final class SessionConfig extends k0_2 implements c2_2 {
     }
 
     public SessionConfig() {
-        this.entries = ProtobufArrayList.e;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

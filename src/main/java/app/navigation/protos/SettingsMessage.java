@@ -58,6 +58,6 @@ public final class SettingsMessage extends com.google.android.libraries.navigati
   }
 
   public SettingsMessage() {
-    this.mode = ByteString.b;
+    this.mode = ByteString.EMPTY;
   }
 }

@@ -26,7 +26,7 @@ public final class TileConfig extends k0_2 implements c2_2 {
     }
 
     public TileConfig() {
-        this.paletteSettings = IntArrayList.e;
+        this.paletteSettings = IntArrayList.EMPTY_LIST;
         this.useCache = true;
     }
 

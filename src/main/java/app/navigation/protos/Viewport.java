@@ -11,7 +11,7 @@ public final class Viewport extends com.google.android.libraries.navigation.inte
     
     public int zoom = 1;
     public int bitField;
-    public ByteString bounds = com.google.android.libraries.navigation.internal.alk.ByteString.b;
+    public ByteString bounds = com.google.android.libraries.navigation.internal.alk.ByteString.EMPTY;
     public int x;
     public int y;
 

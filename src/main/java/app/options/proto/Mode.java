@@ -17,7 +17,7 @@ public final class Mode extends k0_2
     }
 
     public Mode() {
-        int[] values = IntArrayList.d;
+        int[] values = IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.LongArrayList;
 public final class ProtocolHeader extends k0_2 implements c2_2 {
     public int bitField, clientKind, buildKind;
     public ProtocolHeader() {
-        long[] values = LongArrayList.d;
+        long[] values = LongArrayList.EMPTY_ARRAY;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ProtocolHeader extends k0_2 implements c2_2 {
     /**
      * 配置项列表
      */
-    public ProtobufList items_ = ProtobufArrayList.e;
+    public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
     
     /**
      * 默认实例

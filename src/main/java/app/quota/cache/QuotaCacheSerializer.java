@@ -50,14 +50,14 @@ public final class QuotaCacheSerializer implements Serializer {
   public Object readFrom(InputStream inputStream, Continuation continuation) {
     try {
       com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite extensionRegistryLite =
-          com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.d();
+          com.google.android.libraries.navigation.internal.alk.ExtensionRegistryLite.getGeneratedRegistry();
       k0_2 defaultInstance = QuotaCacheProto.DEFAULT_INSTANCE;
       com.google.android.libraries.navigation.internal.alk.CodedInputStream codedInput =
-          com.google.android.libraries.navigation.internal.alk.CodedInputStream.h(inputStream);
+          com.google.android.libraries.navigation.internal.alk.CodedInputStream.newInstance(inputStream);
       k0_2 message = defaultInstance.E();
       try {
-        Schema schema = Protobuf.c.b(message);
-        schema.R(message, com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader.h(codedInput),
+        Schema schema = Protobuf.INSTANCE.b(message);
+        schema.R(message, com.google.android.libraries.navigation.internal.alk.CodedInputStreamReader.forCodedInput(codedInput),
             extensionRegistryLite);
         schema.C(message);
       } catch (com.google.android.libraries.navigation.internal.alk.InvalidProtocolBufferException e) {

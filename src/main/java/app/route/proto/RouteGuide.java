@@ -16,7 +16,7 @@ public final class RouteGuide extends k0_2
     public static final RouteGuide defaultInstance = new RouteGuide();
 
     public RecordMessage location;
-    public ProtobufList extras = ProtobufArrayList.e;
+    public ProtobufList extras = ProtobufArrayList.EMPTY_LIST;
     public int flags;
     public long timestamp;
 

@@ -18,8 +18,8 @@ public final class RouteStep extends k0_2
     public EmptyMessage start;
     public int count;
     public int flags;
-    public ProtobufList primaryStep = ProtobufArrayList.e;
-    public ProtobufList secondaryStep = ProtobufArrayList.e;
+    public ProtobufList primaryStep = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList secondaryStep = ProtobufArrayList.EMPTY_LIST;
 
     static {
         k0_2.M(RouteStep.class, defaultInstance);

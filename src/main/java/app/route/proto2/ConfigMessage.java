@@ -24,7 +24,7 @@ public final class ConfigMessage extends com.google.android.libraries.navigation
     }
 
     public ConfigMessage() {
-        ByteString empty = ByteString.b;
+        ByteString empty = ByteString.EMPTY;
         this.payload = empty;
         this.extra = empty;
     }

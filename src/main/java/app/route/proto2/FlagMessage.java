@@ -15,7 +15,7 @@ public final class FlagMessage extends com.google.android.libraries.navigation.i
     }
 
     public FlagMessage() {
-        int[] unused = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
+        int[] unused = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class IdList extends k0_2 implements c2_2 {
     public static final IdList DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public ProtobufList items_ = ProtobufArrayList.e;
+    public ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         DEFAULT_INSTANCE = new IdList();

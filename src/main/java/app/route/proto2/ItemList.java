@@ -19,7 +19,7 @@ public final class ItemList extends com.google.android.libraries.navigation.inte
 
     public ItemList() {
         this.threshold = 37;
-        this.items = ProtobufArrayList.e;
+        this.items = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

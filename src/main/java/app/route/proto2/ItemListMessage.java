@@ -21,7 +21,7 @@ public final class ItemListMessage extends com.google.android.libraries.navigati
     }
 
     public ItemListMessage() {
-        ProtobufList list = ProtobufArrayList.e;
+        ProtobufList list = ProtobufArrayList.EMPTY_LIST;
         this.items = list;
     }
 

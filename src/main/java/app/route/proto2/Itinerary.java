@@ -18,7 +18,7 @@ public final class Itinerary extends k0_2 implements c2_2 {
     public Plan origin_;
     private Plan segments_;
     private Plan status_;
-    public ProtobufList stats_ = ProtobufArrayList.e;
+    public ProtobufList stats_ = ProtobufArrayList.EMPTY_LIST;
     
     static {
         DEFAULT_INSTANCE = new Itinerary();

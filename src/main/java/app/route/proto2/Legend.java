@@ -55,7 +55,7 @@ public final class Legend extends k0_2 implements c2_2 {
     }
 
     public Legend() {
-        this.title = IntArrayList.e;
-        this.entries = ProtobufArrayList.e;
+        this.title = IntArrayList.EMPTY_LIST;
+        this.entries = ProtobufArrayList.EMPTY_LIST;
     }
 }

@@ -16,7 +16,7 @@ public final class ListMessage extends com.google.android.libraries.navigation.i
     }
 
     public ListMessage() {
-        ProtobufList list = ProtobufArrayList.e;
+        ProtobufList list = ProtobufArrayList.EMPTY_LIST;
         this.entries = list;
     }
 

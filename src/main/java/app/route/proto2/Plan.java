@@ -66,11 +66,11 @@ public final class Plan extends ExtendableMessageLite implements ExtendableMessa
     }
 
     public Plan() {
-        ProtobufList emptyList = ProtobufArrayList.e;
+        ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.steps = emptyList;
         this.waypoints = emptyList;
-        ByteString defaultValue = ByteString.b;
-        this.extras = IntArrayList.e;
+        ByteString defaultValue = ByteString.EMPTY;
+        this.extras = IntArrayList.EMPTY_LIST;
     }
 
     public final void ensureStepsMutable() {

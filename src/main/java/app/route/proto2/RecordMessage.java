@@ -23,8 +23,8 @@ public final class RecordMessage extends com.google.android.libraries.navigation
     }
 
     public RecordMessage() {
-        int[] unused = com.google.android.libraries.navigation.internal.alk.IntArrayList.d;
-        this.values = ProtobufArrayList.e;
+        int[] unused = com.google.android.libraries.navigation.internal.alk.IntArrayList.EMPTY_ARRAY;
+        this.values = ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -60,8 +60,8 @@ public final class Route extends ExtendableMessageLite implements ExtendableMess
     }
 
     public Route() {
-        Object[] array = ProtobufArrayList.d;
+        Object[] array = ProtobufArrayList.EMPTY_ARRAY;
         this.name = "";
-        this.extras = IntArrayList.e;
+        this.extras = IntArrayList.EMPTY_LIST;
     }
 }

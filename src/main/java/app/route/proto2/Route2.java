@@ -15,7 +15,7 @@ public final class Route2 extends k0_2 implements c2_2 {
     public String description_ = "";
     public String name_ = "";
     private byte memoizedIsInitialized = 2;
-    public ProtobufList stops_ = ProtobufArrayList.e;
+    public ProtobufList stops_ = ProtobufArrayList.EMPTY_LIST;
     
     static {
         DEFAULT_INSTANCE = new Route2();

@@ -26,7 +26,7 @@ public final class RouteUpdate extends k0_2 implements c2_2 {
 
     public RouteUpdate() {
         // Reads the shared empty array; the value is not used.
-        Object[] unusedArray = ProtobufArrayList.d;
+        Object[] unusedArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     // Generated-message operations, selected by a one-based method index.

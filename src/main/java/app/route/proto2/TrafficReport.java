@@ -23,8 +23,8 @@ public final class TrafficReport extends k0_2 implements c2_2 {
     public int endIndex_ = -1;
     public String label_ = "";
     private byte memoizedIsInitialized = 2;
-    public IntList negativeEffect_ = IntArrayList.e;
-    public ProtobufList reason_ = ProtobufArrayList.e;
+    public IntList negativeEffect_ = IntArrayList.EMPTY_LIST;
+    public ProtobufList reason_ = ProtobufArrayList.EMPTY_LIST;
     public int startIndex_ = -1;
 
     static {

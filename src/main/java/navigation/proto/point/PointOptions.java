@@ -14,8 +14,8 @@ import com.google.android.libraries.navigation.internal.alk.FieldType;
 public final class PointOptions extends k0_2 implements c2_2 {
     public PointOptions() {
         // Unused reads of shared library constants.
-        ByteString fieldSet = ByteString.b;
-        Object[] emptyArray = ProtobufArrayList.d;
+        ByteString fieldSet = ByteString.EMPTY;
+        Object[] emptyArray = ProtobufArrayList.EMPTY_ARRAY;
     }
 
     public static final GeneratedExtension options;

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteList extends k0_2 implements c2_2 {
     public RouteList() {
-        this.summaries = ProtobufArrayList.e;
+        this.summaries = ProtobufArrayList.EMPTY_LIST;
     }
 
     public ProtobufList summaries;

@@ -12,7 +12,7 @@ import proto2.SizeMetric;
 public final class RouteRequest extends k0_2 implements c2_2 {
     public RouteRequest() {
         this.name = "";
-        this.waypoints = ProtobufArrayList.e;
+        this.waypoints = ProtobufArrayList.EMPTY_LIST;
     }
 
     public int mode;

@@ -14,7 +14,7 @@ public final class RouteStep extends k0_2 implements c2_2 {
         this.index = 0;
         this.instruction = "";
         this.location = null;
-        this.sections = ProtobufArrayList.e;
+        this.sections = ProtobufArrayList.EMPTY_LIST;
         this.street = "";
         this.maneuver = "";
     }

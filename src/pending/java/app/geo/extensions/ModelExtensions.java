@@ -225,7 +225,7 @@ public abstract class ModelExtensions {
             extensions.l(mapViewsRequest);
             Object viewsRaw = extensions.z_3.k(mapViewsRequest.d);
             ViewList views = (ViewList)(viewsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(viewsRaw));
-            modelBuilder.b((ImmutableSet)views.entries.stream().map(ViewEntryMapper.INSTANCE).collect(ImmutableCollectors.b));
+            modelBuilder.b((ImmutableSet)views.entries.stream().map(ViewEntryMapper.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_SET));
          }
 
          mapViewsRequest = k0_2.P(KeyedEntries.extension);

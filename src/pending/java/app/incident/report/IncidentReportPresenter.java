@@ -123,7 +123,7 @@ public class IncidentReportPresenter extends LocationChangeListener<ReportIncide
       super(alert, context, locationSink, flagsAccessor, viewportHelper, coroutineContextProvider, context.getResources(), appConfig, routeCallbacks, routingSettings, executorHandle, executor, cacheProvider);
       // Both lists start empty. Outside disruption mode they stay unused, because getItems2 reads
       // the panel's cards directly.
-      this.remainingIncidents = this.visibleIncidents = RegularImmutableList.e;
+      this.remainingIncidents = this.visibleIncidents = RegularImmutableList.EMPTY;
       this.preferences = preferences;
       this.featureFlags = featureFlags;
       this.reportRecorder = reportRecorder;

@@ -128,8 +128,8 @@ public abstract class BaseIncidentOverlay {
         Stream map = list.stream().filter(new FirstSeenPredicate(hashSet)).map(ListMappers.TO_VALUE);
         HasVisibleReportFilter hasVisibleReportFilter = HasVisibleReportFilter.INSTANCE;
         Stream filter = map.filter(hasVisibleReportFilter);
-        ReadOnlyListIterator collector = ImmutableList.b;
-        return (ImmutableList) filter.collect(ImmutableCollectors.a);
+        ReadOnlyListIterator collector = ImmutableList.EMPTY_ITERATOR;
+        return (ImmutableList) filter.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 
     /**
@@ -287,29 +287,29 @@ public abstract class BaseIncidentOverlay {
     public final ImmutableList loadIncidents() {
         // The dedup set is new on each call, so FirstSeenFilter carries no state from an earlier
         // load. The closure filter runs before the report type filter.
-        return FluentIterable.o(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
+        return FluentIterable.from(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
     }
 
     public final ImmutableSet collectItems() {
         // Uses the same precedence as hasItems below prompt mode: under counterfactual logging,
         // keys come from the items, flattened as findIncident flattens them, rather than the incidents.
         if (this.visibility.shouldLogCounterfactual()) {
-            return (ImmutableSet) getItems().stream().flatMap(ReportItemFlattener.INSTANCE).map(ItemKeys.TO_KEY).collect(ImmutableCollectors.b);
+            return (ImmutableSet) getItems().stream().flatMap(ReportItemFlattener.INSTANCE).map(ItemKeys.TO_KEY).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
         }
-        return (ImmutableSet) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(ImmutableCollectors.b);
+        return (ImmutableSet) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
     }
 
     public final ImmutableList loadDisruptions() {
         ReadOnlyListIterator collector;
         bb.Optional optional = (bb.Optional) ((PelvatorConfigSource) this.cameraProvider.a()).getResult().get();
-        // A null result returns RegularImmutableList.e directly and never reaches RouteListItemsMapper.
+        // A null result returns RegularImmutableList.EMPTY directly and never reaches RouteListItemsMapper.
         if (optional == null) {
-            collector = ImmutableList.b;
-            return RegularImmutableList.e;
+            collector = ImmutableList.EMPTY_ITERATOR;
+            return RegularImmutableList.EMPTY;
         }
         bb.Optional transformed = optional.h(RouteListItemsMapper.INSTANCE);
-        collector = ImmutableList.b;
-        return (ImmutableList) transformed.d(RegularImmutableList.e);
+        collector = ImmutableList.EMPTY_ITERATOR;
+        return (ImmutableList) transformed.d(RegularImmutableList.EMPTY);
     }
 
     /**

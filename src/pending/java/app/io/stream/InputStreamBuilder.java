@@ -49,7 +49,7 @@ public final class InputStreamBuilder implements StreamTransform {
     }
 
     for (StreamTransformer interceptor : (List<StreamTransformer>) request.transforms) {
-      InputStream last = (InputStream) Iterables.j(result);
+      InputStream last = (InputStream) Iterables.getLast(result);
       result.add(interceptor.wrapForRead(last));
     }
     // Reversing puts the last wrapper added at index 0, so the caller gets the outermost stream.

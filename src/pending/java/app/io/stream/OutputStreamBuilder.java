@@ -47,7 +47,7 @@ public final class OutputStreamBuilder implements StreamTransform {
     }
 
     for (StreamTransformer interceptor : (List<StreamTransformer>) request.transforms) {
-      OutputStream last = (OutputStream) Iterables.j(result);
+      OutputStream last = (OutputStream) Iterables.getLast(result);
       result.add(interceptor.wrapForWrite(last));
     }
     // After reversing, index 0 holds the outermost wrapper, and that stream is returned.

@@ -134,7 +134,7 @@ public final class LocationRequirementsHub {
         }
         Header header6 = ((Requirement) locationRequirement.bW()).getValue();
         // clientInfo becomes null when there is no location header.
-        clientInfo = header6 != null ? (Part) Iterables.i((Iterable) header6.getValue(), null) : noCookie;
+        clientInfo = header6 != null ? (Part) Iterables.getFirst((Iterable) header6.getValue(), null) : noCookie;
         Header header9 = requirementbag.get("Authorization");
         AccountTokenProvider store = accountStore;
         Header header10 = store.getValue();

@@ -136,7 +136,7 @@ public final class CircleSupplier implements Supplier
     trigValues[index - 1] = (float)cosZero;
     trigValues[index] = (float)sinZero;
 
-    ReadOnlyListIterator coordinateType = ImmutableList.b;
+    ReadOnlyListIterator coordinateType = ImmutableList.EMPTY_ITERATOR;
     ImmutableListBuilder coordinatesBuilder = new ImmutableListBuilder();
 
     float scaledInitialAngle = scale;
@@ -183,7 +183,7 @@ public final class CircleSupplier implements Supplier
       intBuffer.put(lngE7);
     }
 
-    ByteString ids = ByteString.t0(buffer.array());
+    ByteString ids = ByteString.copyFrom(buffer.array());
     if (!boundsBuilder.b.z())
       boundsBuilder.r();
     MessageA message = (MessageA) boundsBuilder.b;

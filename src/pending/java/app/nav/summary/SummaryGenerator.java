@@ -269,10 +269,10 @@ public final class SummaryGenerator {
     } else {
       HostController host = routeFormatterProvider;
       ImmutableList primaryLines = renderTransitLines(host, primary, lines.lineCount, accentColor);
-      CharSequence primaryText = (CharSequence) Iterables.i(primaryLines, "");
+      CharSequence primaryText = (CharSequence) Iterables.getFirst(primaryLines, "");
       if (!compact) {
         ImmutableList compactLines = renderTransitLines(host, lines.secondaryLines, lines.secondaryCount, accentColor);
-        CharSequence secondary = (CharSequence) Iterables.i(compactLines, "");
+        CharSequence secondary = (CharSequence) Iterables.getFirst(compactLines, "");
         if (!TextUtils.isEmpty(secondary)) {
           return TextUtils.concat(primaryText, " ", secondary);
         }

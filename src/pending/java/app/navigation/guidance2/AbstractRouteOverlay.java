@@ -313,9 +313,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         ImmutableList entries;
                         // Messages whose kind has its feature disabled contribute nothing.
                         if (!resolver.isFeatureEnabled(kind)) {
-                            entries = RegularImmutableList.e;
+                            entries = RegularImmutableList.EMPTY;
                         } else {
-                            ImmutableList icons = RegularImmutableList.e;
+                            ImmutableList icons = RegularImmutableList.EMPTY;
                             // An icon is built only when bit value 4 of id is set. Missing details
                             // fall back to the default instance, and an unknown markerType falls
                             // back to POSITION_UNKNOWN.
@@ -350,8 +350,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 int primary = ShapeSpec.PRIMARY;
                 FlagResolver primaryFilter = new FlagResolver(emphasized);
                 RenderStore route = destination.route;
-                iterable.addAll(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new StartAlignedIconBinding(this, context, params)));
-                iterable.addAll(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new EndAlignedIconBinding(this, context, params)));
+                iterable.addAll(Lists.transform(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new StartAlignedIconBinding(this, context, params)));
+                iterable.addAll(Lists.transform(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new EndAlignedIconBinding(this, context, params)));
                 if (overlayParams.incidentsOverlay) {
                     MarkerStyleFactory markerStyles = resourceFactory.get();
                     RenderContext icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
@@ -400,7 +400,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     if (licenseText.b()) {
                         // The first-item flag is true only when no step has been added yet, so the
                         // license text is styled as first only in an empty list.
-                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, ImmutableList.O(licenseText.c()), RegularImmutableList.e,
+                        routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), endPoint, ImmutableList.O(licenseText.c()), RegularImmutableList.EMPTY,
                                 Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     }
                 }
@@ -410,7 +410,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 // Delay reason text appears only for unrouted, non-preview callouts with a via
                 // style. Whether it was added is passed on to applyExtras.
                 if (!routed && !preview && (via = overlayParams.viaPoint) != null && (reasonText = destination.getDelayReasonText(context)).b()) {
-                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, ImmutableList.O((String) reasonText.c()), RegularImmutableList.e,
+                    routeListBuilder.addAllItems(styleResolver.resolveCompact(context.getResources().getConfiguration(), via, ImmutableList.O((String) reasonText.c()), RegularImmutableList.EMPTY,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     reasonAdded = true;
                 } else {
@@ -529,9 +529,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 }
                 ImmutableList entries;
                 if (!resolver.isFeatureEnabled(kind)) {
-                    entries = RegularImmutableList.e;
+                    entries = RegularImmutableList.EMPTY;
                 } else {
-                    ImmutableList icons = RegularImmutableList.e;
+                    ImmutableList icons = RegularImmutableList.EMPTY;
                     // Same icon rule as the legacy path, except that mid-trip messages get no
                     // icon.
                     if ((message.id & 4) != 0 && !pelvaTor) {
@@ -562,7 +562,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // Mid-trip mode always counts as having text, so its delay text is built on one line.
         boolean hasText = !labels.isEmpty() || markerTravelMode == pelvaTorMode;
         ContentBuilder contentBuilder = new ContentBuilder();
-        ImmutableList empty = RegularImmutableList.e;
+        ImmutableList empty = RegularImmutableList.EMPTY;
         contentBuilder.setLines(empty);
         if (contentBuilder.iconsBuilder == null) {
             contentBuilder.iconsBuilder = new ImmutableListBuilder();
@@ -580,8 +580,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             limit = AbstractRouteOverlay.DEFAULT_INDEX;
         }
         RenderStore route = destination.route;
-        iconsBuilder.k(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new SustainabilityIconBinding(this, context, params, limit)));
-        iconsBuilder.k(Lists.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SustainabilityEndIconBinding(this, context, params, limit)));
+        iconsBuilder.k(Lists.transform(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new SustainabilityIconBinding(this, context, params, limit)));
+        iconsBuilder.k(Lists.transform(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SustainabilityEndIconBinding(this, context, params, limit)));
         if (overlayParams.incidentsOverlay) {
             MarkerStyleFactory markerStyles = loader.get();
             TextSpec icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
@@ -831,7 +831,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             MessageSet messageSet = route.messages;
             if (!noLabel && messageSet.messagesByVariant().containsKey(label)) {
                 ImmutableMap byVariant = messageSet.messagesByVariant();
-                List overrides = (ImmutableList) byVariant.getOrDefault(label, RegularImmutableList.e);
+                List overrides = (ImmutableList) byVariant.getOrDefault(label, RegularImmutableList.EMPTY);
                 ImmutableListBuilder merged = new ImmutableListBuilder();
                 List all = messageSet.allMessages();
                 int size = all.size();
@@ -917,7 +917,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         if (last && iconsOnLast) {
             groupIcons = icons;
         } else {
-            groupIcons = RegularImmutableList.e;
+            groupIcons = RegularImmutableList.EMPTY;
         }
         routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, style, lines, groupIcons, first, first, ((StepOptions) params).preview));
     }
@@ -979,7 +979,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (style != null) {
                 String text = (String) ((Optional) textSupplier.bW()).g();
                 if (text != null) {
-                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, ImmutableList.O(text), RegularImmutableList.e,
+                    routeListBuilder.addAllItems(routeBuilder.resolveFull(session, context.getResources().getConfiguration(), style, ImmutableList.O(text), RegularImmutableList.EMPTY,
                             Collections.unmodifiableList(((LegMessage) routeListBuilder.b).steps).isEmpty(), false, false));
                     return true;
                 }

@@ -52,7 +52,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
       // Built once, and this same separator message is reused in every icon pair and for the extra
       // separator.
       Metadata separator = (Metadata)separatorBuilder.w();
-      ReadOnlyListIterator unused = ImmutableList.b;
+      ReadOnlyListIterator unused = ImmutableList.EMPTY_ITERATOR;
       ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = context.getCamera();
@@ -164,7 +164,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
       separatorText.bitField0_ |= 1;
       separatorText.name = " ";
       Metadata separator = (Metadata)separatorBuilder.w();
-      ReadOnlyListIterator unused = ImmutableList.b;
+      ReadOnlyListIterator unused = ImmutableList.EMPTY_ITERATOR;
       ImmutableListBuilder spans = new ImmutableListBuilder();
       if (!skipPrefix) {
          com.google.android.libraries.navigation.internal.alk.c0_2 prefixBuilder = styler.builderFor(textSpec);

@@ -69,7 +69,7 @@ public final class RouteCandidateSelector implements Filter {
     }
 
     public static RouteCandidateSelector create(SignalState config, ObjectWrapperCreator routePathConfig, boolean experiment, boolean option) {
-        CoordinateType defaultType = eb.ImmutableList.b;
+        CoordinateType defaultType = eb.ImmutableList.EMPTY_ITERATOR;
         // Always builds with an empty bundled-route list, ScaleFunction.DEFAULT and a false last
         // flag, whatever option is.
         return new RouteCandidateSelector(experiment, config, CoordinateDefaults.EMPTY, routePathConfig, ScaleFunction.DEFAULT, false);

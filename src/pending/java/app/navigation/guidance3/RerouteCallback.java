@@ -146,7 +146,7 @@ public final class RerouteCallback implements kc.FutureCallback {
     if (!left.a()) {
       msg.segments = k0_2.W(left);
     }
-    AbstractMessageLite.l(simpleList, msg.segments);
+    AbstractMessageLite.addAll(simpleList, msg.segments);
     msgBuilder.w();
   }
 

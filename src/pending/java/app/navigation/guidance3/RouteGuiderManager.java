@@ -310,8 +310,8 @@ public final class RouteGuiderManager {
         final int indexOfActiveGuider;
         indexOfActiveGuider = indexOfActiveGuider();
         Stream stream = this.guiders.stream().map(GuiderRoutes.TO_ROUTE);
-        ReadOnlyListIterator ignored = ImmutableList.b;
-        return RouteCollection.create(indexOfActiveGuider, (List) stream.collect(ImmutableCollectors.a));
+        ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+        return RouteCollection.create(indexOfActiveGuider, (List) stream.collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
     }
 
     public final synchronized HostController buildSnapshot(AppConfig clock) {
@@ -319,8 +319,8 @@ public final class RouteGuiderManager {
         metadataBuilder = new HostController();
         metadataBuilder.routes = getRoutes();
         Stream stream = this.guiders.stream().map(RouteGuider::getState);
-        ReadOnlyListIterator ignored = ImmutableList.b;
-        metadataBuilder.guiderStates = ImmutableList.e0((List) stream.collect(ImmutableCollectors.a));
+        ReadOnlyListIterator ignored = ImmutableList.EMPTY_ITERATOR;
+        metadataBuilder.guiderStates = ImmutableList.e0((List) stream.collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
         RouteGuider active = this.activeGuider;
         long j = Long.MAX_VALUE;
         if (active != null) {

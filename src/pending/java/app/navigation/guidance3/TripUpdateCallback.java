@@ -193,7 +193,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
                         // then added back with diff applied, so every index is shifted exactly
                         // once.
                         if (!shifted.b.z()) shifted.r();
-                        ProtobufArrayList zero = ProtobufArrayList.e;
+                        ProtobufArrayList zero = ProtobufArrayList.EMPTY_LIST;
                         TrafficTimestamp cleared = (TrafficTimestamp) shifted.b;
                         cleared.items_ = zero;
                         if (!shifted.b.z()) shifted.r();
@@ -383,7 +383,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
     if (!left.a()) {
       message.segments = k0_2.W(left);
     }
-    AbstractMessageLite.l(routes, message.segments);
+    AbstractMessageLite.addAll(routes, message.segments);
     builder1.w();
   }
 

@@ -60,7 +60,7 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
       Iterable styles;
       // Without a styles reference, the plan is built with an empty style list.
       if (this.stylesRef == null) {
-        CoordinateType defaultType = eb.ImmutableList.b;
+        CoordinateType defaultType = eb.ImmutableList.EMPTY_ITERATOR;
         styles = CoordinateDefaults.EMPTY;
       } else {
         styles = this.stylesRef.styles;

@@ -129,9 +129,9 @@ public final class RouteBuilder extends SettingsRequest {
                             pointBuilder.r();
                         }
 
-                        // The same ProtobufArrayList.e instance goes to eta, distance, duration and tolls, and
+                        // The same ProtobufArrayList.EMPTY_LIST instance goes to eta, distance, duration and tolls, and
                         // no flag bit changes for these.
-                        ProtobufArrayList empty = ProtobufArrayList.e;
+                        ProtobufArrayList empty = ProtobufArrayList.EMPTY_LIST;
                         pointMessage = (RouteMessage3)pointBuilder.b;
                         pointMessage.eta = empty;
                         if(!pointBuilder.b.z()) {
@@ -282,7 +282,7 @@ public final class RouteBuilder extends SettingsRequest {
             requestBuilder.r();
         }
 
-        ((RequestMessage)requestBuilder.b).unknownFields = ProtobufArrayList.e;
+        ((RequestMessage)requestBuilder.b).unknownFields = ProtobufArrayList.EMPTY_LIST;
         // The record is read from source again, with the same default fallback. Its builder takes
         // the rewritten header with bit 1 set, and its other fields are not touched here.
         k0_2 recordSource = source.record;
@@ -341,7 +341,7 @@ public final class RouteBuilder extends SettingsRequest {
             summaryBuilder.r();
         }
 
-        ((RouteSummary)summaryBuilder.b).departure = ProtobufArrayList.e;
+        ((RouteSummary)summaryBuilder.b).departure = ProtobufArrayList.EMPTY_LIST;
         return (RouteSummary)summaryBuilder.w();
     }
 

@@ -20,7 +20,7 @@ public class HasVisibleReportFilterTest {
         message.flags = flags;
         if (entries >= 0) {
             message.location = new NamedMessage();
-            ProtobufList data = ProtobufArrayList.e.f(entries);
+            ProtobufList data = ProtobufArrayList.EMPTY_LIST.f(entries);
             for (int i = 0; i < entries; i++) {
                 data.add(new RouteStepMessage());
             }

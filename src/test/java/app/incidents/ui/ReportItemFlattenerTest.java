@@ -31,7 +31,7 @@ public class ReportItemFlattenerTest {
     private static RouteStepMessage group(int flags, RouteStepMessage... entries) {
         RouteStepMessage message = report(ReportKind.INCIDENT_CRASH, flags);
         message.location = new NamedMessage();
-        ProtobufList data = ProtobufArrayList.e.f(entries.length);
+        ProtobufList data = ProtobufArrayList.EMPTY_LIST.f(entries.length);
         data.addAll(List.of(entries));
         message.location.data = data;
         return message;

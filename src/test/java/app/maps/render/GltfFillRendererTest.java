@@ -33,7 +33,7 @@ public class GltfFillRendererTest {
         StyleFactory factory = (StyleFactory) Proxy.newProxyInstance(
                 StyleFactory.class.getClassLoader(), new Class<?>[] {StyleFactory.class},
                 (p, method, args) -> converter);
-        ByteString layerId = ByteString.t0(new byte[] {7, 9});
+        ByteString layerId = ByteString.copyFrom(new byte[] {7, 9});
 
         new LayerFactoryImpl(null, null, null, factory).createLayerWithOptions(null, layerId, null, true);
 
@@ -59,7 +59,7 @@ public class GltfFillRendererTest {
                 StyleFactory.class.getClassLoader(), new Class<?>[] {StyleFactory.class},
                 (p, method, args) -> converter);
         GltfFillRenderer layer = (GltfFillRenderer) new LayerFactoryImpl(null, null, null, factory)
-                .createLayerWithOptions(null, ByteString.t0(new byte[] {1}), null, true);
+                .createLayerWithOptions(null, ByteString.copyFrom(new byte[] {1}), null, true);
 
         // The snapshot's scale is the altitude, its minimum zoom the scale, its maximum zoom the opacity.
         layer.apply(new ImmutableOptions(new LatLngDegrees(1, 2), 5f, null, 0, 2f, 0.5f, null));

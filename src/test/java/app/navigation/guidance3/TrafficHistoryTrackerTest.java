@@ -25,7 +25,7 @@ public class TrafficHistoryTrackerTest {
         RouteMessage message = new RouteMessage();
         message.bitField0 = withToken ? 8 : 0;
         message.enabled = finished;
-        message.geometry = ByteString.t0(geometry.getBytes());
+        message.geometry = ByteString.copyFrom(geometry.getBytes());
         return message;
     }
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class LabelCheckerTest {
     private static RouteMessage3 op(int optionFlags, int... labelFlags) {
         Waypoints waypoints = new Waypoints();
-        waypoints.items = k0_2.W(ProtobufArrayList.e);
+        waypoints.items = k0_2.W(ProtobufArrayList.EMPTY_LIST);
         for (int flags : labelFlags) {
             Metadata label = new Metadata();
             label.bitField0_ = flags;

@@ -5867,7 +5867,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     @Override
     public final void r1(ServiceLocator registrar) {
         // Injector factories keyed by class (none) and by class name.
-        ImmutableMap classKeyedInjectors = RegularImmutableMap.h;
+        ImmutableMap classKeyedInjectors = RegularImmutableMap.EMPTY;
         // The key is a fully qualified class name given as a string. Renaming or moving that
         // receiver class does not update it, and the compiler will not flag the mismatch.
         ImmutableMap nameKeyedInjectors = ImmutableMap.F("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
@@ -6068,8 +6068,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
     @Override
     public final ImmutableList emptyEntries() {
-        ReadOnlyListIterator defaults = ImmutableList.b;
-        ImmutableList entries = RegularImmutableList.e;
+        ReadOnlyListIterator defaults = ImmutableList.EMPTY_ITERATOR;
+        ImmutableList entries = RegularImmutableList.EMPTY;
         jk.Preconditions.d(entries);
         return entries;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /** The shared part of messages. */
 public abstract class AbstractMessageLite implements GenericMessage {
     /** Adds every value to a repeated field; no value may be null. */
-    public static void l(Iterable values, List list) {
+    public static void addAll(Iterable values, List list) {
         if (values == null) {
             throw new NullPointerException();
         }

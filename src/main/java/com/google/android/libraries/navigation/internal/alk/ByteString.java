@@ -9,7 +9,7 @@ import java.util.Arrays;
 /** An immutable run of bytes, as a bytes field of a message holds it. */
 public final class ByteString {
     /** The empty run. */
-    public static final ByteString b = new ByteString(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
     private int hash;
@@ -19,7 +19,7 @@ public final class ByteString {
     }
 
     /** A copy of the whole array. */
-    public static ByteString t0(byte[] bytes) {
+    public static ByteString copyFrom(byte[] bytes) {
         return r0(bytes, 0, bytes.length);
     }
 
@@ -29,7 +29,7 @@ public final class ByteString {
     }
 
     /** A copy of the bytes that remain in the buffer; the buffer's position moves past them. */
-    public static ByteString z0(ByteBuffer buffer) {
+    public static ByteString copyFromBuffer(ByteBuffer buffer) {
         byte[] copy = new byte[buffer.remaining()];
         buffer.get(copy);
         return new ByteString(copy);
@@ -41,7 +41,7 @@ public final class ByteString {
         for (ByteString part : parts) {
             out.write(part.bytes, 0, part.bytes.length);
         }
-        return out.size() == 0 ? b : new ByteString(out.toByteArray());
+        return out.size() == 0 ? EMPTY : new ByteString(out.toByteArray());
     }
 
     /** The number of bytes. */
@@ -94,7 +94,7 @@ public final class ByteString {
 
     /** A reader over the bytes. */
     public CodedInputStream h0() {
-        return CodedInputStream.h(new ByteArrayInputStream(bytes));
+        return CodedInputStream.newInstance(new ByteArrayInputStream(bytes));
     }
 
     @Override

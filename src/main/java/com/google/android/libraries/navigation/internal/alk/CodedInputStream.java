@@ -15,7 +15,7 @@ public final class CodedInputStream {
     }
 
     /** A reader over the stream. */
-    public static CodedInputStream h(InputStream in) {
+    public static CodedInputStream newInstance(InputStream in) {
         return new CodedInputStream(in);
     }
 
@@ -61,7 +61,7 @@ public final class CodedInputStream {
             b = readByte();
             tag |= (b & 0x7f) << shift;
         }
-        if (tag >>> WireFormat.a == 0) {
+        if (tag >>> WireFormat.TAG_TYPE_BITS == 0) {
             throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
         }
         return tag;

@@ -9,7 +9,7 @@ public final class CodedInputStreamReader {
     }
 
     /** A feed from the reader. */
-    public static CodedInputStreamReader h(CodedInputStream input) {
+    public static CodedInputStreamReader forCodedInput(CodedInputStream input) {
         return new CodedInputStreamReader(input);
     }
 }

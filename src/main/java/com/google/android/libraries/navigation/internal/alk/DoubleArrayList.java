@@ -8,11 +8,11 @@ public final class DoubleArrayList extends ProtobufList.Base<Double> implements 
     /** The shared empty array. */
     public static final double[] d = new double[0];
     /** The shared empty, frozen list. */
-    public static final DoubleArrayList e;
+    public static final DoubleArrayList EMPTY_LIST;
 
     static {
-        e = new DoubleArrayList(Collections.emptyList(), 0);
-        e.b();
+        EMPTY_LIST = new DoubleArrayList(Collections.emptyList(), 0);
+        EMPTY_LIST.b();
     }
 
     DoubleArrayList(Collection<Double> from, int capacity) {

@@ -5,13 +5,13 @@ public class ExtensionRegistryLite {
     /** The empty registry. */
     public static final ExtensionRegistryLite b = new ExtensionRegistryLite();
     /** The registry a parse uses when the caller gives none. */
-    public static final ExtensionRegistryLite c = b;
+    public static final ExtensionRegistryLite DEFAULT_REGISTRY = b;
 
     ExtensionRegistryLite() {
     }
 
     /** The registry of the extensions that the generated code knows. */
-    public static ExtensionRegistryLite d() {
+    public static ExtensionRegistryLite getGeneratedRegistry() {
         return b;
     }
 }

@@ -6,13 +6,13 @@ import java.util.Collections;
 /** A repeated float field. */
 public final class FloatArrayList extends ProtobufList.Base<Float> implements FloatList {
     /** The shared empty array. */
-    public static final float[] d = new float[0];
+    public static final float[] EMPTY_ARRAY = new float[0];
     /** The shared empty, frozen list. */
-    public static final FloatArrayList e;
+    public static final FloatArrayList EMPTY_LIST;
 
     static {
-        e = new FloatArrayList(Collections.emptyList(), 0);
-        e.b();
+        EMPTY_LIST = new FloatArrayList(Collections.emptyList(), 0);
+        EMPTY_LIST.b();
     }
 
     FloatArrayList(Collection<Float> from, int capacity) {

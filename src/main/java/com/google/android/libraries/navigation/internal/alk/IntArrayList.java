@@ -6,13 +6,13 @@ import java.util.Collections;
 /** A repeated int field. */
 public final class IntArrayList extends ProtobufList.Base<Integer> implements IntList {
     /** The shared empty array. */
-    public static final int[] d = new int[0];
+    public static final int[] EMPTY_ARRAY = new int[0];
     /** The shared empty, frozen list. */
-    public static final IntArrayList e;
+    public static final IntArrayList EMPTY_LIST;
 
     static {
-        e = new IntArrayList(Collections.emptyList(), 0);
-        e.b();
+        EMPTY_LIST = new IntArrayList(Collections.emptyList(), 0);
+        EMPTY_LIST.b();
     }
 
     IntArrayList(Collection<Integer> from, int capacity) {

@@ -6,13 +6,13 @@ import java.util.Collections;
 /** A repeated long field. */
 public final class LongArrayList extends ProtobufList.Base<Long> implements LongList {
     /** The shared empty array. */
-    public static final long[] d = new long[0];
+    public static final long[] EMPTY_ARRAY = new long[0];
     /** The shared empty, frozen list. */
-    public static final LongArrayList e;
+    public static final LongArrayList EMPTY_LIST;
 
     static {
-        e = new LongArrayList(Collections.emptyList(), 0);
-        e.b();
+        EMPTY_LIST = new LongArrayList(Collections.emptyList(), 0);
+        EMPTY_LIST.b();
     }
 
     LongArrayList(Collection<Long> from, int capacity) {

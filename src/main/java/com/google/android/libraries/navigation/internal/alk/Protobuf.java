@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.alk;
 /** Hands out the schema of a message. */
 public final class Protobuf {
     /** The one instance. */
-    public static final Protobuf c = new Protobuf();
+    public static final Protobuf INSTANCE = new Protobuf();
 
     private final Schema schema = new Schema();
 

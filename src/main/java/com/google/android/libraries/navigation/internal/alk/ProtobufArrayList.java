@@ -6,13 +6,13 @@ import java.util.Collections;
 /** A repeated field of messages or strings. */
 public final class ProtobufArrayList<E> extends ProtobufList.Base<E> {
     /** The shared empty array. */
-    public static final Object[] d = new Object[0];
+    public static final Object[] EMPTY_ARRAY = new Object[0];
     /** The shared empty, frozen list. */
-    public static final ProtobufArrayList e;
+    public static final ProtobufArrayList EMPTY_LIST;
 
     static {
-        e = new ProtobufArrayList<>(Collections.emptyList(), 0);
-        e.b();
+        EMPTY_LIST = new ProtobufArrayList<>(Collections.emptyList(), 0);
+        EMPTY_LIST.b();
     }
 
     ProtobufArrayList(Collection<E> from, int capacity) {

@@ -6,7 +6,7 @@ public final class UnrecognizedEnumNumber {
     }
 
     /** An unrecognized enum value has no number: asking for it is an error. */
-    public static int a() {
+    public static int throwUnrecognized() {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }

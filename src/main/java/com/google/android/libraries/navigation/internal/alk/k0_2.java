@@ -178,7 +178,7 @@ public abstract class k0_2<M, B> extends AbstractMessageLite implements Cloneabl
 
     @Override
     public final ByteString v() {
-        return ByteString.t0(unknown);
+        return ByteString.copyFrom(unknown);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DeltaCoderTest {
     }
 
     private static IntList ints(int... values) {
-        IntList list = k0_2.R(IntArrayList.e);
+        IntList list = k0_2.R(IntArrayList.EMPTY_LIST);
         for (int v : values) {
             list.h(v);
         }

@@ -53,8 +53,8 @@ public final class CacheEntryList extends StyleTableBase {
     @Override
     public final List getAllNamedStyleMappings() {
         // Reads the list class's iterator field before handing out the shared empty list.
-        ReadOnlyListIterator emptyIterator = ImmutableList.b;
-        return RegularImmutableList.e;
+        ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+        return RegularImmutableList.EMPTY;
     }
 
     @Override

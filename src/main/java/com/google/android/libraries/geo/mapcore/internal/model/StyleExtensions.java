@@ -34,12 +34,12 @@ public abstract class StyleExtensions {
         FIRST_BYTES_EXTENSION =
                 k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         ByteString.b,  null, null, 276118930, FieldType.BYTES, ByteString.class);
+                         ByteString.EMPTY,  null, null, 276118930, FieldType.BYTES, ByteString.class);
 
         SECOND_BYTES_EXTENSION =
               k0_2.N(
                         RouteStep.DEFAULT_INSTANCE,
-                         ByteString.b,  null, null, 276601244, FieldType.BYTES, ByteString.class);
+                         ByteString.EMPTY,  null, null, 276601244, FieldType.BYTES, ByteString.class);
 
         BOOL_EXTENSION =
               k0_2.N(

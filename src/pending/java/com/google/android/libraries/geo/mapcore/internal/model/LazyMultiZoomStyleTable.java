@@ -37,12 +37,12 @@ class LazyMultiZoomStyleTable {
             // ordinal parses nothing and leaves both tables null.
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
-                    NamedStyleTable namedStyleTable2 = new NamedStyleTable(ExtensionRegistryLite.d());
+                    NamedStyleTable namedStyleTable2 = new NamedStyleTable(ExtensionRegistryLite.getGeneratedRegistry());
                     namedStyleTable2.parseFrom(bArr, bArr.length);
                     namedStyleTable = namedStyleTable2;
                 }
             } else {
-                SparseStyleTable sparseStyleTable2 = new SparseStyleTable(ExtensionRegistryLite.d());
+                SparseStyleTable sparseStyleTable2 = new SparseStyleTable(ExtensionRegistryLite.getGeneratedRegistry());
                 sparseStyleTable2.parseFrom(bArr, bArr.length);
                 sparseStyleTable = sparseStyleTable2;
             }

@@ -47,11 +47,11 @@ final class MapModelKey extends MapModelBase {
                     return false;
                 }
                 if (sourceList == null ? otherKey.getSourceList() != null
-                        : !Lists.h(sourceList, otherKey.getSourceList())) {
+                        : !Lists.equalsImpl(sourceList, otherKey.getSourceList())) {
                     return false;
                 }
                 if (extraList == null ? otherKey.getExtraList() != null
-                        : !Lists.h(extraList, otherKey.getExtraList())) {
+                        : !Lists.equalsImpl(extraList, otherKey.getExtraList())) {
                     return false;
                 }
                 // ensureInitialized runs on the other key before its render hints are read; keep
@@ -64,7 +64,7 @@ final class MapModelKey extends MapModelBase {
                 if (visible == null ? otherKey.getVisible() != null : !visible.equals(otherKey.getVisible())) {
                     return false;
                 }
-                if (tileId == null ? otherKey.getTileId() != null : !Lists.h(tileId, otherKey.getTileId())) {
+                if (tileId == null ? otherKey.getTileId() != null : !Lists.equalsImpl(tileId, otherKey.getTileId())) {
                     return false;
                 }
                 if (navHeader == null ? otherKey.getPaintState() != null : !navHeader.equals(otherKey.getPaintState())) {
@@ -80,7 +80,7 @@ final class MapModelKey extends MapModelBase {
                 otherKey.ensureTileOverlay();
                 otherKey.ensureTileTint();
                 // tint has no null branch here or in hashCode, so it must never be null.
-                if (!Lists.h(tint, otherKey.getTint())) {
+                if (!Lists.equalsImpl(tint, otherKey.getTint())) {
                     return false;
                 }
                 if (tileDrawable == null ? otherKey.getTileDrawable() != null
@@ -114,7 +114,7 @@ final class MapModelKey extends MapModelBase {
                     return false;
                 }
                 if (childLayer == null ? otherKey.getChildLayer() != null
-                        : !Lists.h(childLayer, otherKey.getChildLayer())) {
+                        : !Lists.equalsImpl(childLayer, otherKey.getChildLayer())) {
                     return false;
                 }
                 if (size == null ? otherKey.getSize() != null : !size.equals(otherKey.getSize())) {

@@ -419,8 +419,8 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         if (!routeList.a()) {
             requestProto.routes = k0_2.W(routeList);
         }
-        AbstractMessageLite.l(steps, requestProto.routes);
-        ByteString source = ByteString.b;
+        AbstractMessageLite.addAll(steps, requestProto.routes);
+        ByteString source = ByteString.EMPTY;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }

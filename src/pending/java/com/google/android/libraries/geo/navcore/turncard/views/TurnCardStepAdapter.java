@@ -155,7 +155,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         NamedStyleLongList holder = (NamedStyleLongList) viewHolder;
         TimedLocation model = this.model;
         if (model != null && TripUtils.isValid(model)) {
-            ReadOnlyListIterator listDefault = ImmutableList.b;
+            ReadOnlyListIterator listDefault = ImmutableList.EMPTY_ITERATOR;
             // Joins the steps of every TripStep in model order. This is the same flattening that
             // getItemCount counts.
             ImmutableListBuilder builder = new ImmutableListBuilder();

@@ -144,7 +144,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       return;
     }
 
-    ReadOnlyListIterator listConstant = ImmutableList.b;
+    ReadOnlyListIterator listConstant = ImmutableList.EMPTY_ITERATOR;
     ImmutableListBuilder cornersBuilder = new ImmutableListBuilder();
 
     boolean isNextStepVisible = isNextStepVisible();

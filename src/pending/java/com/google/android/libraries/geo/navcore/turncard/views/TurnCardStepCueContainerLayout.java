@@ -39,7 +39,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
   private int layoutMode = LAYOUT_MODE_ONE_LINE_NON_ELIDING;
 
-  private ImmutableList stepCues = RegularImmutableList.e;
+  private ImmutableList stepCues = RegularImmutableList.EMPTY;
 
   private int topCueMaxLines = DEFAULT_MAX_LINES;
   private int bottomCueMaxLines = DEFAULT_MAX_LINES;
@@ -320,7 +320,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
   }
 
   public final void setStepCueOptions(ImmutableList cueOptions) {
-    if (Lists.h(this.stepCues, cueOptions)) {
+    if (Lists.equalsImpl(this.stepCues, cueOptions)) {
       return;
     }
 

@@ -87,8 +87,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ReadOnlyListIterator sharedEmpty = ImmutableList.b;
-        this.squareCorners = RegularImmutableList.e;
+        ReadOnlyListIterator sharedEmpty = ImmutableList.EMPTY_ITERATOR;
+        this.squareCorners = RegularImmutableList.EMPTY;
         // 3 is the same value onMeasure uses when there is no step or lane guidance is not wanted.
         this.laneGuidanceState = 3;
         this.contentLayout = Optional.empty();
@@ -105,8 +105,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ReadOnlyListIterator sharedEmpty = ImmutableList.b;
-        this.squareCorners = RegularImmutableList.e;
+        ReadOnlyListIterator sharedEmpty = ImmutableList.EMPTY_ITERATOR;
+        this.squareCorners = RegularImmutableList.EMPTY;
         this.laneGuidanceState = 3;
         this.contentLayout = Optional.empty();
         this.longContentLayout = Optional.empty();

@@ -35,13 +35,13 @@ public class PatternMatcherTest {
     }
 
     private static ProtobufList listOf(Object... values) {
-        ProtobufList list = ProtobufArrayList.e.f(values.length);
+        ProtobufList list = ProtobufArrayList.EMPTY_LIST.f(values.length);
         list.addAll(Arrays.asList(values));
         return list;
     }
 
     private static IntList ints(int... values) {
-        IntList list = IntArrayList.e.f(values.length);
+        IntList list = IntArrayList.EMPTY_LIST.f(values.length);
         for (int value : values) {
             list.add(value);
         }

@@ -61,7 +61,7 @@ public class RouteUpdateFunctionTest {
 
     private static AttributeSet2 attributes(TagList... entries) {
         AttributeSet2 set = new AttributeSet2();
-        set.attributes = ProtobufArrayList.e.f(entries.length);
+        set.attributes = ProtobufArrayList.EMPTY_LIST.f(entries.length);
         set.attributes.addAll(Arrays.asList(entries));
         return set;
     }

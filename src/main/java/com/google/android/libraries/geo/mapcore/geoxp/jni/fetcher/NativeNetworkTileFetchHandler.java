@@ -57,7 +57,7 @@ public final class NativeNetworkTileFetchHandler {
     public final synchronized void fetchTile(long requestId, byte[] serializedRequest, byte[] serializedContext, boolean shouldCacheContext) {
         Plan request;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 parsed = k0_2.X(Plan.DEFAULT_INSTANCE, serializedRequest, 0, serializedRequest.length, registry);
             k0_2.aa(parsed);
             request = (Plan) parsed;
@@ -67,7 +67,7 @@ public final class NativeNetworkTileFetchHandler {
         }
 
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 parsed = k0_2.X(Layout2.defaultInstance, serializedContext, 0, serializedContext.length, registry);
             k0_2.aa(parsed);
             Layout2 context = (Layout2) parsed;

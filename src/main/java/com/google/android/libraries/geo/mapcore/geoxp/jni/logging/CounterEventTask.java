@@ -30,7 +30,7 @@ final class CounterEventTask implements Runnable {
         byte[] bArr = this.eventProto;
         try {
             MetricEventHandler handler = transport.counterSink;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 parsed = k0_2.X(Response.DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
             k0_2.aa(parsed);
             // handle runs only when X and aa finish without InvalidProtocolBufferException. Otherwise the event is logged

@@ -25,7 +25,7 @@ final class CounterfactualEventTask implements Runnable {
     public final void run() {
         byte[] bArr = this.eventProto;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 parsed = k0_2.X(EmptyMessage.DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
             k0_2.aa(parsed);
             EmptyMessage messsage = (EmptyMessage) parsed;

@@ -50,7 +50,7 @@ public final class NativeMapFactoryObserversHandler {
         // Bytes that fail to parse are logged and dropped instead of being passed back to the
         // native caller.
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 message = k0_2.X(LatLngBounds.DEFAULT_INSTANCE, stateBytes, 0, stateBytes.length, generatedRegistry);
             k0_2.aa(message);
             LatLngBounds latLngBounds = (LatLngBounds) message;

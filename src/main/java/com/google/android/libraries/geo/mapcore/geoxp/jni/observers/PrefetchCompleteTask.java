@@ -28,7 +28,7 @@ final class PrefetchCompleteTask implements Runnable {
         PrefetchTileMetadata metadata;
         byte[] bytes = metadataBytes;
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             k0_2 message = k0_2.X(PrefetchTileMetadata.DEFAULT_INSTANCE, bytes, 0, bytes.length, generatedRegistry);
             k0_2.aa(message);
             metadata = (PrefetchTileMetadata) message;

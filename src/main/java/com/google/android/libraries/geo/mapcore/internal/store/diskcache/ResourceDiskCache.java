@@ -85,12 +85,12 @@ public final class ResourceDiskCache implements ResourceCache {
       // Parses the stored bytes into a ServiceConfig message.
       ByteString bytes = result.extra;
       k0_2 defaultInstance = ServiceConfig.DEFAULT_INSTANCE;
-      ExtensionRegistryLite registry = ExtensionRegistryLite.c;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.DEFAULT_REGISTRY;
       CodedInputStream input = bytes.h0();
       k0_2 parsed = defaultInstance.E();
       try {
-        Schema schema = Protobuf.c.b(parsed);
-        schema.R(parsed, CodedInputStreamReader.h(input), registry);
+        Schema schema = Protobuf.INSTANCE.b(parsed);
+        schema.R(parsed, CodedInputStreamReader.forCodedInput(input), registry);
         schema.C(parsed);
       } catch (InvalidProtocolBufferException e) {
         throw e.a ? new InvalidProtocolBufferException(e) : e;

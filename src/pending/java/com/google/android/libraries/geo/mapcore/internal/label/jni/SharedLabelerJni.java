@@ -315,7 +315,7 @@ public class SharedLabelerJni {
     private void nativeGetEpochResources(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             Path3 defaultInstance = Path3.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -329,7 +329,7 @@ public class SharedLabelerJni {
     private void nativeGetStyleTable(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             Waypoint defaultInstance = Waypoint.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -343,7 +343,7 @@ public class SharedLabelerJni {
     private void nativeMeasureIconLayer(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             Waypoint2 defaultInstance = Waypoint2.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -357,7 +357,7 @@ public class SharedLabelerJni {
     private void nativeMeasureIconLayers(byte[] measureIconLayerRequestsBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             Route2 defaultInstance = Route2.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, measureIconLayerRequestsBytes, 0, measureIconLayerRequestsBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -377,7 +377,7 @@ public class SharedLabelerJni {
     private void nativeMeasureTexts(byte[] requestBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             SettingsMessage3 defaultInstance = SettingsMessage3.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, requestBytes, 0, requestBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -391,7 +391,7 @@ public class SharedLabelerJni {
     private void nativeUpdateMeasuredCallouts(byte[] updateBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             RouteList defaultInstance = RouteList.defaultInstance;
             k0_2 parseFrom = k0_2.X(defaultInstance, updateBytes, 0, updateBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);
@@ -405,7 +405,7 @@ public class SharedLabelerJni {
     private void nativeUpdatePlacedLabels(byte[] updateBytes) {
         try {
             LabelerCallbacks labelerCallbacks = this.callbacks;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             TripRequest defaultInstance = TripRequest.DEFAULT_INSTANCE;
             k0_2 parseFrom = k0_2.X(defaultInstance, updateBytes, 0, updateBytes.length, generatedRegistry);
             k0_2.aa(parseFrom);

@@ -174,7 +174,7 @@ public final class CameraControllerJni {
         if (!routeOptions2.trafficModel.isModifiable()) {
             routeOptions2.trafficModel = k0_2.W(routeOptions2.trafficModel);
         }
-        AbstractMessageLite.l(mutableList, routeOptions2.trafficModel);
+        AbstractMessageLite.addAll(mutableList, routeOptions2.trafficModel);
         if (!builder.b.z()) {
             builder.r();
         }
@@ -602,7 +602,7 @@ public final class CameraControllerJni {
                         // Lanes fill alternatives and annotations fill exclusions, each in the
                         // order of the route path. An empty path yields an empty list, not a
                         // skipped profile.
-                        AbstractMessageLite.l(lanes, navigationProfile4.alternatives);
+                        AbstractMessageLite.addAll(lanes, navigationProfile4.alternatives);
                         if (!navigationProfileBuilder.b.z()) {
                             navigationProfileBuilder.r();
                         }
@@ -610,7 +610,7 @@ public final class CameraControllerJni {
                         if (!navigationProfile5.exclusions.isModifiable()) {
                             navigationProfile5.exclusions = k0_2.W(navigationProfile5.exclusions);
                         }
-                        AbstractMessageLite.l(annotations, navigationProfile5.exclusions);
+                        AbstractMessageLite.addAll(annotations, navigationProfile5.exclusions);
                         profiles.add((NavigationProfile) navigationProfileBuilder.w());
                     }
                     builder.addAllWaypoints(profiles);

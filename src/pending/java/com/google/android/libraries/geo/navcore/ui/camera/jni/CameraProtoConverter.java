@@ -307,7 +307,7 @@ public abstract class CameraProtoConverter {
       config.segments = k0_2.W(segmentList);
     }
     // Appends every settings entry to the now-writable segments list.
-    AbstractMessageLite.l(settingsList, config.segments);
+    AbstractMessageLite.addAll(settingsList, config.segments);
     return (ThemeConfig) configBuilder.w();
   }
 

@@ -104,7 +104,7 @@ class NavigationOrchestratorJniBridgeImpl(
     try {
         // Parse failures are reported and dropped, so a malformed payload from native code never
         // reaches publisher.
-        val message = k0_2.X(LaneDecorationResultList.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.d())
+        val message = k0_2.X(LaneDecorationResultList.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.getGeneratedRegistry())
         k0_2.aa(message)
         publisher.publish(message as LaneDecorationResultList)
     } catch (e: InvalidProtocolBufferException) { ErrorReporter.report("NAVO: Failed to parse LaneDecorationResultListProto in javaPublishLaneDecorationResultListProto", '\u0093') }
@@ -195,7 +195,7 @@ class NavigationOrchestratorJniBridgeImpl(
       // IllegalArgumentException.
       val b = p.call() ?: throw IllegalArgumentException("NAVO: Received a null response from native method")
       // After parsing, every handle native code no longer lists as live is dropped from handles.
-      val proto = k0_2.X(NativeResponse.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.d())
+      val proto = k0_2.X(NativeResponse.DEFAULT_INSTANCE, b, 0, b.size, ExtensionRegistryLite.getGeneratedRegistry())
       k0_2.aa(proto)
       (proto as NativeResponse).let { msg ->
           handles.retainOnly(msg.liveHandles)

@@ -43,7 +43,7 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
     public EmptyVectorTile() {
         this.b = true;
         this.c = false;
-        this.d = RegularImmutableMap.h;
+        this.d = RegularImmutableMap.EMPTY;
         // The key is built once here, so getRouteKey() returns the same instance on every call.
         this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), MapModel.w,
                 com.google.android.libraries.geo.mapcore.internal.model.BaseMapType.ROADMAP, BitSet64.ALL, 0, null);

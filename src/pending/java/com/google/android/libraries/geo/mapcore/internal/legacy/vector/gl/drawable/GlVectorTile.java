@@ -145,7 +145,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private final RenderStats lineCounter = new RenderStats();
   private final RenderStats markerCounter = new RenderStats();
   private final ArrayList labelIds = new ArrayList<>();
-  private ImmutableMap featureMap = RegularImmutableMap.h;
+  private ImmutableMap featureMap = RegularImmutableMap.EMPTY;
   public volatile ImmutableList labelTable;
   private volatile ImmutableList protoLabels;
   private byte[] labelBytes;
@@ -204,8 +204,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
       com.google.android.libraries.navigation.internal.geometry.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, ImmutableMap featureIds, String contentType, boolean contentOwner) {
-    ReadOnlyListIterator unused = ImmutableList.b;
-    ImmutableList emptyList = RegularImmutableList.e;
+    ReadOnlyListIterator unused = ImmutableList.EMPTY_ITERATOR;
+    ImmutableList emptyList = RegularImmutableList.EMPTY;
     labelTable = emptyList;
     protoLabels = emptyList;
     labelBytes = null;
@@ -276,10 +276,10 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         if (!Arrays.equals(model.o, styleTable.getRawData())) {
           model.m.name();
           model.f();
-          ByteString modelStyle = ByteString.t0(model.o);
+          ByteString modelStyle = ByteString.copyFrom(model.o);
           Charset charset = StandardCharsets.US_ASCII;
           modelStyle.o(charset);
-          ByteString.t0(styleTable.getRawData()).o(charset);
+          ByteString.copyFrom(styleTable.getRawData()).o(charset);
           if (stats != null) {
             ((kx.l_2) stats.g(j0_2.h0)).a(model.m.a);
           }
@@ -562,7 +562,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         TileInfo request = tileInfo;
         bb.PreconditionChecks.s(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
-        ReadOnlyListIterator unused = ImmutableList.b;
+        ReadOnlyListIterator unused = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
         try {
           com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.InsetsBuilder) com.google.android.libraries.geo.mapcore.internal.model.Insets.DEFAULT_INSTANCE.H();
@@ -742,7 +742,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       if (modelFeatures.isEmpty()) {
         iterator = tileModel.k();
       } else {
-        List sorted = eb.Lists.d(modelFeatures.size());
+        List sorted = eb.Lists.newArrayListWithCapacity(modelFeatures.size());
         sorted.addAll(modelFeatures);
         Collections.sort(sorted, comparator);
         iterator = new cz_2(sorted);
@@ -969,7 +969,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
                           iterator.next();
                         } else {
                           com.google.android.libraries.geo.mapcore.internal.model.av_2 line = (com.google.android.libraries.geo.mapcore.internal.model.av_2) current;
-                          ((ArrayList) Iterables.j(lineBuilder.buckets)).add(new PolylineGroup(line, currentStyle,
+                          ((ArrayList) Iterables.getLast(lineBuilder.buckets)).add(new PolylineGroup(line, currentStyle,
                               i30.t_2.f(line, styles.g(line, lineStyleKey)), StrokeType.LINE_STROKE));
                           iterator.next();
                         }
