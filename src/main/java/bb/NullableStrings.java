@@ -11,12 +11,12 @@ public final class NullableStrings {
    }
 
    /** The empty string for null, else the string itself. */
-   public static String b(String string) {
+   public static String nullToEmpty(String string) {
       return string == null ? "" : string;
    }
 
    /** Null for the empty string, else the string itself. */
-   public static String c(String string) {
+   public static String emptyToNull(String string) {
       return a(string) ? null : string;
    }
 }

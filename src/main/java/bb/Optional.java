@@ -11,7 +11,7 @@ public abstract class Optional<T> implements Serializable {
    }
 
    /** Present with the value, which must not be null. */
-   public static <T> Optional<T> i(T value) {
+   public static <T> Optional<T> ofNonNull(T value) {
       if (value == null) {
          throw new NullPointerException();
       }
@@ -20,7 +20,7 @@ public abstract class Optional<T> implements Serializable {
 
    /** Present with the value, or absent when it is null. */
    @SuppressWarnings("unchecked")
-   public static <T> Optional<T> j(T value) {
+   public static <T> Optional<T> fromNullable(T value) {
       return value == null ? (Optional<T>) Absent.a : new Present<T>(value);
    }
 
@@ -39,7 +39,7 @@ public abstract class Optional<T> implements Serializable {
    /** Present with the function's result for the value (which must not be null), else absent. */
    @SuppressWarnings("unchecked")
    public <R> Optional<R> h(Function<? super T, R> function) {
-      return b() ? i(function.a(c())) : (Optional<R>) this;
+      return b() ? ofNonNull(function.a(c())) : (Optional<R>) this;
    }
 
    private static final class Present<T> extends Optional<T> {

@@ -6,11 +6,11 @@ import com.google.common.base.Preconditions;
 public final class PreconditionChecks {
   private PreconditionChecks() {}
 
-  public static void a(boolean expression) {
+  public static void checkArgument(boolean expression) {
     Preconditions.checkArgument(expression);
   }
 
-  public static void b(boolean expression, Object message) {
+  public static void checkArgument(boolean expression, Object message) {
     Preconditions.checkArgument(expression, message);
   }
 
@@ -22,11 +22,11 @@ public final class PreconditionChecks {
     Preconditions.checkArgument(expression, template, arg);
   }
 
-  public static void j(boolean expression) {
+  public static void checkState(boolean expression) {
     Preconditions.checkState(expression);
   }
 
-  public static void k(boolean expression, Object message) {
+  public static void checkState(boolean expression, Object message) {
     Preconditions.checkState(expression, message);
   }
 
@@ -39,11 +39,11 @@ public final class PreconditionChecks {
     return Preconditions.checkElementIndex(index, size);
   }
 
-  public static <T> T s(T reference) {
+  public static <T> T checkNotNull(T reference) {
     return Preconditions.checkNotNull(reference);
   }
 
-  public static <T> T t(T reference, Object message) {
+  public static <T> T checkNotNull(T reference, Object message) {
     return Preconditions.checkNotNull(reference, message);
   }
 

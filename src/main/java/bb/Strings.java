@@ -7,6 +7,6 @@ public final class Strings {
 
   /** Present with the value, or absent when it is null. */
   public static <T> Optional<T> fromNullable(T value) {
-    return Optional.j(value);
+    return Optional.fromNullable(value);
   }
 }

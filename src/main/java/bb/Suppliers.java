@@ -9,7 +9,7 @@ public final class Suppliers {
     * A supplier that asks delegate once, on its first bW(), and hands out that value from then
     * on. Safe for use from several threads; a supplier made here is returned as it is.
     */
-   public static <T> Supplier<T> a(Supplier<T> delegate) {
+   public static <T> Supplier<T> memoize(Supplier<T> delegate) {
       if (delegate instanceof Memoizing) {
          return delegate;
       }

@@ -33,7 +33,7 @@ public final class InsertTransaction implements Callable {
     SQLiteDatabase database = session.database;
     // An outer transaction on this thread is unexpected, because beginning here would nest inside
     // it.
-    PreconditionChecks.k(
+    PreconditionChecks.checkState(
         !database.inTransaction(),
         "Thread is already in a transaction! This should never happen, or this will be treated as a"
             + " nested transaction.");

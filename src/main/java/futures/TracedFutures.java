@@ -45,7 +45,7 @@ public final class TracedFutures {
 
     public static <V> void addCallback(ListenableFutureCompat<V> future, FutureCallback<? super V> callback, Executor executor) {
         Span span = Tracer.currentSpan();
-        Futures.q(future, new FutureCallback<V>() {
+        Futures.addCallback(future, new FutureCallback<V>() {
             @Override
             public void e(V value) {
                 Span previous = Tracer.setCurrentSpan(span);
@@ -70,7 +70,7 @@ public final class TracedFutures {
 
     public static <V> ListenableFutureCompat<V> submit(Callable<V> callable, Executor executor) {
         Span span = Tracer.currentSpan();
-        return Futures.d(() -> {
+        return Futures.submit(() -> {
             Span previous = Tracer.setCurrentSpan(span);
             try {
                 return callable.call();

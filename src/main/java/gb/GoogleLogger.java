@@ -3,7 +3,7 @@ package gb;
 /** A logger named after the class that logs through it. */
 public final class GoogleLogger extends app.logging.Logger2 {
    /** The start of the entries that go to the error log. */
-   public static final LoggingApi b = new ErrorLogEntry(-1, StackSize.NONE, null);
+   public static final LoggingApi ERROR_LOG = new ErrorLogEntry(-1, StackSize.NONE, null);
 
    public final String name;
 
@@ -13,7 +13,7 @@ public final class GoogleLogger extends app.logging.Logger2 {
    }
 
    /** The logger for the given class name. */
-   public static GoogleLogger d(String name) {
+   public static GoogleLogger forClassName(String name) {
       if (name == null) {
          throw new NullPointerException();
       }

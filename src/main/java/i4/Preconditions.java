@@ -5,7 +5,7 @@ public final class Preconditions {
     private Preconditions() {}
 
     /** Returns value, or throws when it is null. */
-    public static <T> T d(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -13,7 +13,7 @@ public final class Preconditions {
     }
 
     /** Returns value, or throws when it is null or empty. */
-    public static String b(String value) {
+    public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Must not be null or empty");
         }

@@ -17,8 +17,8 @@ public final class DelegateFactory<T> implements Factory<T> {
    }
 
    /** Sets the delegate of factory; a factory takes one delegate only. */
-   public static <T> void b(DelegateFactory<T> factory, inject.Provider delegate) {
-      Preconditions.b(delegate);
+   public static <T> void setDelegate(DelegateFactory<T> factory, inject.Provider delegate) {
+      Preconditions.checkNotNull(delegate);
       if (factory.delegate != null) {
          throw new IllegalStateException();
       }

@@ -38,15 +38,15 @@ public final class DoubleCheck<T> implements k_2<T>, CameraProviderHolder {
       return a();
    }
 
-   public static <T> k_2<T> b(k_2<T> delegate) {
-      Preconditions.b(delegate);
+   public static <T> k_2<T> memoize(k_2<T> delegate) {
+      Preconditions.checkNotNull(delegate);
       return delegate instanceof DoubleCheck ? delegate : new DoubleCheck<T>(delegate);
    }
 
-   public static <T> CameraProviderHolder c(k_2<T> provider) {
+   public static <T> CameraProviderHolder lazy(k_2<T> provider) {
       if (provider instanceof CameraProviderHolder) {
          return (CameraProviderHolder) provider;
       }
-      return new DoubleCheck<T>(Preconditions.b(provider));
+      return new DoubleCheck<T>(Preconditions.checkNotNull(provider));
    }
 }

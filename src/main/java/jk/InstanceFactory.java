@@ -11,8 +11,8 @@ public final class InstanceFactory<T> implements Factory<T> {
       this.a = a;
    }
 
-   public static <T> k_2<T> b(T instance) {
-      return new InstanceFactory<T>(Preconditions.b(instance));
+   public static <T> k_2<T> create(T instance) {
+      return new InstanceFactory<T>(Preconditions.checkNotNull(instance));
    }
 
    @Override

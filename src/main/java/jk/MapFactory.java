@@ -22,7 +22,7 @@ public final class MapFactory<K, V> implements Factory<Map<K, V>> {
    public Map<K, V> a() {
       Map<K, V> values = new LinkedHashMap<K, V>();
       for (Map.Entry<K, inject.Provider> entry : providers.entrySet()) {
-         values.put(entry.getKey(), (V) Preconditions.b(entry.getValue().get()));
+         values.put(entry.getKey(), (V) Preconditions.checkNotNull(entry.getValue().get()));
       }
       return Collections.unmodifiableMap(values);
    }

@@ -8,7 +8,7 @@ public final class MapFactoryBuilder<K, V> {
    private final Map<K, inject.Provider> providers = new LinkedHashMap<K, inject.Provider>();
 
    public MapFactoryBuilder<K, V> b(K key, inject.Provider provider) {
-      providers.put(Preconditions.b(key), Preconditions.b(provider));
+      providers.put(Preconditions.checkNotNull(key), Preconditions.checkNotNull(provider));
       return this;
    }
 

@@ -5,7 +5,7 @@ public final class Preconditions {
    private Preconditions() {
    }
 
-   public static <T> T b(T reference) {
+   public static <T> T checkNotNull(T reference) {
       if (reference == null) {
          throw new NullPointerException();
       }
@@ -13,7 +13,7 @@ public final class Preconditions {
    }
 
    /** For values returned by provider methods, which may not be null. */
-   public static <T> T d(T reference) {
+   public static <T> T checkNotNullFromProvides(T reference) {
       if (reference == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }

@@ -4,7 +4,7 @@ import app.providers.CameraProviderHolder;
 
 /**
  * A provider of lazy values: each a() hands out a new lazy value over the wrapped provider (see
- * DoubleCheck.c), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.InstanceProvider.
+ * DoubleCheck.lazy), which asks that provider once, on its first get(). Usable as a k_2 and as a pl.InstanceProvider.
  */
 public final class ProviderOfLazy<T> implements Factory<CameraProviderHolder>, pl.InstanceProvider<CameraProviderHolder> {
    private final k_2<T> provider;
@@ -15,7 +15,7 @@ public final class ProviderOfLazy<T> implements Factory<CameraProviderHolder>, p
 
    @Override
    public CameraProviderHolder a() {
-      return DoubleCheck.c(provider);
+      return DoubleCheck.lazy(provider);
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class ProviderOfLazy<T> implements Factory<CameraProviderHolder>, p
       return a();
    }
 
-   public static <T> ProviderOfLazy<T> b(k_2<T> provider) {
-      return new ProviderOfLazy<T>(Preconditions.b(provider));
+   public static <T> ProviderOfLazy<T> create(k_2<T> provider) {
+      return new ProviderOfLazy<T>(Preconditions.checkNotNull(provider));
    }
 }

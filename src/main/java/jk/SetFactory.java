@@ -11,7 +11,7 @@ import java.util.Set;
  * elements of each collection provider. Built with SetFactoryBuilder; c is the factory of the empty set.
  */
 public final class SetFactory<T> implements Factory<Set<T>> {
-   public static final Factory c = new Factory<Set<Object>>() {
+   public static final Factory EMPTY_FACTORY = new Factory<Set<Object>>() {
       @Override
       public Set<Object> a() {
          return Collections.emptySet();
@@ -31,11 +31,11 @@ public final class SetFactory<T> implements Factory<Set<T>> {
    public Set<T> a() {
       Set<T> values = new LinkedHashSet<T>();
       for (inject.Provider provider : individualProviders) {
-         values.add((T) Preconditions.b(provider.get()));
+         values.add((T) Preconditions.checkNotNull(provider.get()));
       }
       for (inject.Provider provider : collectionProviders) {
          for (Object value : (Collection<?>) provider.get()) {
-            values.add((T) Preconditions.b(value));
+            values.add((T) Preconditions.checkNotNull(value));
          }
       }
       return Collections.unmodifiableSet(values);

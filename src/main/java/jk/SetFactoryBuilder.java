@@ -17,13 +17,13 @@ public final class SetFactoryBuilder<T> {
    }
 
    public SetFactoryBuilder<T> c(inject.Provider provider) {
-      individualProviders.add(Preconditions.b(provider));
+      individualProviders.add(Preconditions.checkNotNull(provider));
       return this;
    }
 
    /** Adds a provider whose value is a collection of elements. */
    public SetFactoryBuilder<T> b(inject.Provider provider) {
-      collectionProviders.add(Preconditions.b(provider));
+      collectionProviders.add(Preconditions.checkNotNull(provider));
       return this;
    }
 

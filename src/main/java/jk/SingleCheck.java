@@ -30,8 +30,8 @@ public final class SingleCheck<T> implements k_2<T> {
       return (T) result;
    }
 
-   public static <T> k_2<T> b(k_2<T> provider) {
-      Preconditions.b(provider);
+   public static <T> k_2<T> memoize(k_2<T> provider) {
+      Preconditions.checkNotNull(provider);
       return provider instanceof SingleCheck || provider instanceof DoubleCheck ? provider : new SingleCheck<T>(provider);
    }
 }

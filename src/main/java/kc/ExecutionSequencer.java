@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 /** Runs asynchronous tasks one after another: each starts once the one before it is done. */
 public final class ExecutionSequencer {
-  private ListenableFutureCompat<?> last = Futures.a(null);
+  private ListenableFutureCompat<?> last = Futures.immediateFuture(null);
 
   /** Queues the task; its future completes as the future the task returns. */
   public synchronized <V> ListenableFutureCompat<V> a(AsyncCallable<V> task, Executor executor) {

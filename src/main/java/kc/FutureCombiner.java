@@ -28,7 +28,7 @@ public final class FutureCombiner {
       Callable<V> task = !allMustSucceed ? callable : () -> {
          for (ListenableFutureCompat<?> future : futures) {
             try {
-               Futures.r(future);
+               Futures.getDone(future);
             } catch (ExecutionException e) {
                Throwable cause = e.getCause();
                if (cause instanceof Exception) {
@@ -39,7 +39,7 @@ public final class FutureCombiner {
          }
          return callable.call();
       };
-      return Futures.d(task, command -> whenAllDone(() -> executor.execute(command)));
+      return Futures.submit(task, command -> whenAllDone(() -> executor.execute(command)));
    }
 
    private void whenAllDone(Runnable action) {

@@ -17,14 +17,14 @@ public final class Futures {
    }
 
    /** A future that already holds the value. */
-   public static <V> ListenableFutureCompat<V> a(V value) {
+   public static <V> ListenableFutureCompat<V> immediateFuture(V value) {
       Settable<V> future = new Settable<>();
       future.set(value);
       return future;
    }
 
    /** A future that has already failed with the throwable. */
-   public static <V> ListenableFutureCompat<V> b(Throwable throwable) {
+   public static <V> ListenableFutureCompat<V> immediateFailedFuture(Throwable throwable) {
       if (throwable == null) {
          throw new NullPointerException();
       }
@@ -41,7 +41,7 @@ public final class Futures {
    }
 
    /** Runs the callable on the executor; the future gets its result or what it threw. */
-   public static <V> ListenableFutureCompat<V> d(Callable<V> callable, Executor executor) {
+   public static <V> ListenableFutureCompat<V> submit(Callable<V> callable, Executor executor) {
       Settable<V> future = new Settable<>();
       executor.execute(() -> {
          if (!future.isDone()) {
@@ -88,7 +88,7 @@ public final class Futures {
       for (ListenableFutureCompat<? extends V> input : inputs) {
          input.I0(() -> {
             try {
-               r(input);
+               getDone(input);
             } catch (ExecutionException e) {
                output.setException(e.getCause());
                return;
@@ -107,7 +107,7 @@ public final class Futures {
             List<V> values = new ArrayList<>();
             try {
                for (ListenableFutureCompat<? extends V> done : inputs) {
-                  values.add(r(done));
+                  values.add(getDone(done));
                }
             } catch (ExecutionException e) {
                output.setException(e.getCause());
@@ -123,7 +123,7 @@ public final class Futures {
     * A future that completes as input does, but whose cancellation leaves input running. A done
     * input is returned as it is.
     */
-   public static <V> ListenableFutureCompat<V> p(ListenableFutureCompat<V> input) {
+   public static <V> ListenableFutureCompat<V> nonCancellationPropagating(ListenableFutureCompat<V> input) {
       if (input.isDone()) {
          return input;
       }
@@ -133,14 +133,14 @@ public final class Futures {
    }
 
    /** Once the future is done, hands its value or its failure to the callback on the executor. */
-   public static <V> void q(ListenableFutureCompat<V> future, FutureCallback<? super V> callback, Executor executor) {
+   public static <V> void addCallback(ListenableFutureCompat<V> future, FutureCallback<? super V> callback, Executor executor) {
       if (callback == null) {
          throw new NullPointerException();
       }
       future.I0(() -> {
          V value;
          try {
-            value = r(future);
+            value = getDone(future);
          } catch (ExecutionException e) {
             callback.f(e.getCause());
             return;
@@ -157,7 +157,7 @@ public final class Futures {
     * ExecutionException, a cancelled one CancellationException, one not yet done
     * IllegalStateException.
     */
-   public static <V> V r(Future<V> future) throws ExecutionException {
+   public static <V> V getDone(Future<V> future) throws ExecutionException {
       if (!future.isDone()) {
          throw new IllegalStateException("Future was expected to be done: " + future);
       }
@@ -197,7 +197,7 @@ public final class Futures {
       void setFuture(ListenableFutureCompat<? extends V> other) {
          other.I0(() -> {
             try {
-               set(r(other));
+               set(getDone(other));
             } catch (ExecutionException e) {
                setException(e.getCause());
             } catch (CancellationException e) {

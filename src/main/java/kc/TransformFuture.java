@@ -29,7 +29,7 @@ public final class TransformFuture<V> implements ListenableFutureCompat<V> {
     output.input = input;
     input.I0(() -> {
       try {
-        output.set(function.a(Futures.r(input)));
+        output.set(function.a(Futures.getDone(input)));
       } catch (ExecutionException e) {
         output.setException(e.getCause());
       } catch (CancellationException e) {
@@ -48,7 +48,7 @@ public final class TransformFuture<V> implements ListenableFutureCompat<V> {
     output.input = input;
     input.I0(() -> {
       try {
-        output.follow((ListenableFutureCompat<? extends O>) function.a(Futures.r(input)));
+        output.follow((ListenableFutureCompat<? extends O>) function.a(Futures.getDone(input)));
       } catch (ExecutionException e) {
         output.setException(e.getCause());
       } catch (CancellationException e) {
@@ -71,7 +71,7 @@ public final class TransformFuture<V> implements ListenableFutureCompat<V> {
     }
     next.I0(() -> {
       try {
-        set(Futures.r(next));
+        set(Futures.getDone(next));
       } catch (ExecutionException e) {
         setException(e.getCause());
       } catch (CancellationException e) {

@@ -7,7 +7,7 @@ public final class Uninterruptibles {
   private Uninterruptibles() {}
 
   /** Waits for the latch to reach zero; an interrupt is remembered and set again afterwards. */
-  public static void a(CountDownLatch latch) {
+  public static void awaitUninterruptibly(CountDownLatch latch) {
     boolean interrupted = false;
     try {
       while (true) {

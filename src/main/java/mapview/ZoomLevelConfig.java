@@ -57,7 +57,7 @@ public abstract class ZoomLevelConfig {
      * (3,12), (5,14), (7,17), (0,18). A size of 3 at scale 1.5 gives 5.
      */
     public static List toPairs(int[] sizes, float scale, int[] zoomLevels, boolean capAtMaxZoom) {
-        PreconditionChecks.j(sizes.length == zoomLevels.length);
+        PreconditionChecks.checkState(sizes.length == zoomLevels.length);
         List pairs = new ArrayList();
         for (int i = 0; i < sizes.length; i++) {
             if (!capAtMaxZoom || zoomLevels[i] < 18) {
@@ -75,24 +75,24 @@ public abstract class ZoomLevelConfig {
      * sizes1 with thirdColor and the codes. All three arrays must line up with zoomLevels.
      */
     public static RouteListMessage createConfig(int firstColor, int secondColor, int thirdColor, List codes, DrawLayer renderConfig, String label, int[] sizes1, int[] sizes2, int[] sizes3, int[] zoomLevels) {
-        PreconditionChecks.a(sizes1.length == zoomLevels.length);
-        PreconditionChecks.a(sizes2.length == zoomLevels.length);
-        PreconditionChecks.a(sizes3.length == zoomLevels.length);
+        PreconditionChecks.checkArgument(sizes1.length == zoomLevels.length);
+        PreconditionChecks.checkArgument(sizes2.length == zoomLevels.length);
+        PreconditionChecks.checkArgument(sizes3.length == zoomLevels.length);
         // capAtMaxZoom is false, so every zoom level is kept and the three lists stay
         // index-aligned.
         List pairs1 = toPairs(sizes1, 1.0f, zoomLevels, false);
         List pairs2 = toPairs(sizes2, 1.0f, zoomLevels, false);
         List pairs3 = toPairs(sizes3, 1.0f, zoomLevels, false);
-        PreconditionChecks.j(pairs1.size() == pairs2.size());
-        PreconditionChecks.j(pairs1.size() == pairs3.size());
+        PreconditionChecks.checkState(pairs1.size() == pairs2.size());
+        PreconditionChecks.checkState(pairs1.size() == pairs3.size());
         BatchBuilder batchBuilder = (BatchBuilder) RouteListMessage.defaultInstance.H();
         // Entries are appended in zoomLevels order, one per position.
         for (int i = 0; i < pairs1.size(); i++) {
             IntPairBase intPair = (IntPairBase) pairs1.get(i);
             IntPairBase intPair2 = (IntPairBase) pairs2.get(i);
             IntPairBase intPair3 = (IntPairBase) pairs3.get(i);
-            PreconditionChecks.j(intPair.getZoom() == intPair2.getZoom());
-            PreconditionChecks.j(intPair.getZoom() == intPair3.getZoom());
+            PreconditionChecks.checkState(intPair.getZoom() == intPair2.getZoom());
+            PreconditionChecks.checkState(intPair.getZoom() == intPair3.getZoom());
             PathBuilder pathBuilder = (PathBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
             NoticeBuilder noticeBuilder = (NoticeBuilder) RouteDetails.defaultInstance.H();
             // Stored widths are eight times the size, so a size of 5 becomes 40.

@@ -57,7 +57,7 @@ public final class ChannelNotificationSupplier implements NotificationSupplier {
       }
 
       q0.NotificationCompatWrapper.e_2 builder = new q0.NotificationCompatWrapper.e_2(context, channelId)
-          .p(NullableStrings.b(category))
+          .p(NullableStrings.nullToEmpty(category))
           .I(MenuIds.NOTIFICATION_ICON);
 
       if (contentIntent != null) {

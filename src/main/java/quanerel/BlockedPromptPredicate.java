@@ -26,7 +26,7 @@ public final class BlockedPromptPredicate implements Predicate {
     synchronized (lock) {
       AlertType type = alert.getType();
       Set blockSet = (Set) quaneRelRegistry.blockedPrompts.get(type);
-      PreconditionChecks.s(blockSet);
+      PreconditionChecks.checkNotNull(blockSet);
       return blockSet.isEmpty();
     }
   }

@@ -5,7 +5,7 @@ public final class Preconditions {
     private Preconditions() {}
 
     /** Returns reference, or throws when it is null. */
-    public static <T> T b(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

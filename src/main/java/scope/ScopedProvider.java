@@ -22,7 +22,7 @@ public final class ScopedProvider implements a_2 {
      * A provider that is already scoped is returned as is, so wrapping twice never nests.
      */
     public static a_2 scope(a_2 delegate) {
-        Preconditions.b(delegate);
+        Preconditions.checkNotNull(delegate);
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -24,7 +24,7 @@ public final class MoreFutures {
    }
 
    /** Once the future is done, hands its value (e) or its failure (f) to the callback on the executor. */
-   public static <V> void c(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+   public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
       if (callback == null) {
          throw new NullPointerException();
       }

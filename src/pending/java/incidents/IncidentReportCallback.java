@@ -110,7 +110,7 @@ public final class IncidentReportCallback implements ResponseCallback {
         SessionKey sessionKey = new SessionKey(valueTag2, dataSetRequest2);
         dataSetBuilder.entries().add(sessionKey);
         DataSet build = dataSetBuilder.build();
-        PreconditionChecks.k(true ^ ((DataSetImpl) build).entries.isEmpty(),
+        PreconditionChecks.checkState(true ^ ((DataSetImpl) build).entries.isEmpty(),
             "Must have at least one data element.");
         routeCallbacks.register(build);
         this.controller.reportQueue.flush();

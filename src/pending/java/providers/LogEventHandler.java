@@ -28,7 +28,7 @@ public final class LogEventHandler implements LogEventSink {
     }
 
     z4.h_2 sink = (z4.h_2) handlers.get(event.key);
-    PreconditionChecks.b(true, "LogEventBuilder must have a valid payload");
+    PreconditionChecks.checkArgument(true, "LogEventBuilder must have a valid payload");
     z4.d_2 enc = z4.d_2.e(event.payload.v());
     // Sink failures go to the no-op listener, so this method never sees them.
     sink.a(enc, NoOpFailureListener.INSTANCE);

@@ -24,7 +24,7 @@ public final class StyleStateSelector implements StyleSelector {
     slots = new DrawableSpec[16];
     for (int i = 0; i < 16; i++) {
       DrawableSpec drawable = styleStateRegistry.entries[i];
-      PreconditionChecks.s(drawable);
+      PreconditionChecks.checkNotNull(drawable);
       slots[i] = drawable;
     }
   }

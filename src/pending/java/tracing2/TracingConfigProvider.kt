@@ -49,7 +49,7 @@ class TracingConfigProvider(
         val samplingValueBuilder = FloatBuilder()
         samplingValueBuilder.value = 1.0f
 
-        creatorBuilder.samplingRate = bb.Optional.i(samplingValueBuilder.build())
+        creatorBuilder.samplingRate = bb.Optional.ofNonNull(samplingValueBuilder.build())
 
         // With the shared flag off, the processors set is still resolved but no listener is
         // registered.

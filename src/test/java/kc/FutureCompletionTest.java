@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FutureCompletionTest {
     /** Runs everything on the calling thread, so a task's work is done before its future is read. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.submit(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }
@@ -69,7 +69,7 @@ public class FutureCompletionTest {
     @Test
     public void theFirstTokenStaysTheAnswerForEveryoneWhoWaited() throws Exception {
         Source source = new Source();
-        ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.i(source));
+        ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.ofNonNull(source));
         Future<?> waiting = (Future<?>) authenticator.start();
 
         source.token = "key-1";

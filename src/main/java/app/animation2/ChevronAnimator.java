@@ -39,7 +39,7 @@ public final class ChevronAnimator {
             // While idle, the key must be one of the three names in keyframes, because a missing
             // key gives null, which cannot unbox.
             Float value = (Float) keyframes.get(key);
-            PreconditionChecks.s(value);
+            PreconditionChecks.checkNotNull(value);
             return value;
         }
         // While running, the animator must hold a Float property named key, or the cast and

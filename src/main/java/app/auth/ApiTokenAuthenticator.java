@@ -55,10 +55,10 @@ public final class ApiTokenAuthenticator implements Requirement {
 		token.b();
 		Header value = getValue();
 		if (value != null) {
-			return Futures.a(value);
+			return Futures.immediateFuture(value);
 		}
 		synchronized (this) {
-			return Futures.p(callbacks);
+			return Futures.nonCancellationPropagating(callbacks);
 		}
 	}
 }

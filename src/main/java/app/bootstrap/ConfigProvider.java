@@ -21,7 +21,7 @@ public final class ConfigProvider
   {
     // Fetches the services from the provider on every call and returns their markers.
     MarkerManager markerManager = ((MapControllerServices) this.provider.a()).getMarkers();
-    jk.Preconditions.d(markerManager);
+    jk.Preconditions.checkNotNullFromProvides(markerManager);
     return markerManager;
   }
 }

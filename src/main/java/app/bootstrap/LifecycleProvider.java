@@ -21,7 +21,7 @@ public final class LifecycleProvider
   {
     // Fetches the services from the provider on every call and returns their lifecycle controller.
     LifecycleController lifecycleController = ((MapControllerServices) this.provider.a()).getLifecycle();
-    jk.Preconditions.d(lifecycleController);
+    jk.Preconditions.checkNotNullFromProvides(lifecycleController);
     return lifecycleController;
   }
 }

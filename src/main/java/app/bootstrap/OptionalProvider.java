@@ -18,6 +18,6 @@ public final class OptionalProvider
   public final Optional a()
   {
     // Optional.of throws NullPointerException if the result is null.
-    return Optional.of(jk.DoubleCheck.c(this.provider));
+    return Optional.of(jk.DoubleCheck.lazy(this.provider));
   }
 }

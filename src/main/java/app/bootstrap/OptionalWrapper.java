@@ -11,7 +11,7 @@ public final class OptionalWrapper
   
   public OptionalWrapper(k_2 optional)
   {
-    jk.Preconditions.b(optional);
+    jk.Preconditions.checkNotNull(optional);
     this.provider = optional;
   }
   

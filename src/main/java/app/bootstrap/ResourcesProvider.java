@@ -19,7 +19,7 @@ public final class ResourcesProvider
   {
     // The provider itself must be an ApplicationProvider. Resources are read on every call.
     Resources resources = ((ApplicationProvider) this.provider).a().getResources();
-    jk.Preconditions.d(resources);
+    jk.Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -14,7 +14,7 @@ class PromptListenerFactory(
      */
     override fun a(): AlertListener {
 	val listener = NoopPromptListener()
-	Preconditions.d(listener)
+	Preconditions.checkNotNullFromProvides(listener)
 	return listener
     }
 }

@@ -13,8 +13,8 @@ public class ByteArrayBlob implements Resource{
 	
 	
 	public ByteArrayBlob(final byte[] data){
-		// Keeps whatever Preconditions.d returns; get() hands out this same array, not a copy.
-		this.data=Preconditions.d(data);
+		// Keeps whatever Preconditions.checkNotNull returns; get() hands out this same array, not a copy.
+		this.data=Preconditions.checkNotNull(data);
 	}
 	
 	@Override

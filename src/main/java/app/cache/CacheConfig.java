@@ -17,7 +17,7 @@ public final class CacheConfig {
    public ListeningExecutorService scheduler;
 
    public CacheConfig() {
-      this.readyFuture = Futures.a(Boolean.TRUE);
+      this.readyFuture = Futures.immediateFuture(Boolean.TRUE);
       this.scheduler = null;
    }
 
@@ -30,7 +30,7 @@ public final class CacheConfig {
       int c = this.capacity;
       int r = this.concurrency;
       ListeningExecutorService executor = this.scheduler;
-      PreconditionChecks.s(executor);
+      PreconditionChecks.checkNotNull(executor);
       ListenableFutureCompat readyFuture = this.readyFuture;
       TaskCache cache = new TaskCache(m, c, r, executor, readyFuture);
       // Queued tasks begin draining on the executor once readyFuture completes.
@@ -44,7 +44,7 @@ public final class CacheConfig {
          positive = true;
       }
 
-      PreconditionChecks.a(positive);
+      PreconditionChecks.checkArgument(positive);
       this.maxSize = maxSize;
    }
 
@@ -52,7 +52,7 @@ public final class CacheConfig {
     * Sets capacity to 25 waiting tasks. Past that, the oldest are evicted.
     */
    public final void setDefaultCapacity() {
-      PreconditionChecks.a(true);
+      PreconditionChecks.checkArgument(true);
       this.capacity = 25;
    }
 }

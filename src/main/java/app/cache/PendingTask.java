@@ -48,7 +48,7 @@ public final class PendingTask implements Runnable {
             CallableTask t = this.task;
             result = this.owner.executor.submit(t.callable);
          } catch (Exception e) {
-            result = Futures.b(e);
+            result = Futures.immediateFailedFuture(e);
          }
       }
 

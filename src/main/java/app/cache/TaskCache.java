@@ -15,7 +15,7 @@ import kc.ListeningExecutorService;
  * oldest is evicted past capacity.
  */
 public final class TaskCache {
-   public static final GoogleLogger logger = GoogleLogger.d("com.google.android.libraries.navigation.internal.aas.l");
+   public static final GoogleLogger logger = GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.aas.l");
    public final int retries;
    public final ListenableFutureCompat readyFuture;
    public final ListeningExecutorService executor;

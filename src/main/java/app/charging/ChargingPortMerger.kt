@@ -13,7 +13,7 @@ import gb.GoogleLogger
 
 object ChargingPortMerger {
     private val logger: GoogleLogger =
-	GoogleLogger.d("com.google.android.libraries.navigation.internal.ai.a")
+	GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.ai.a")
 
     @JvmStatic
     fun mergeChargingPorts(d1msg1: D1Message?, d1msg2: D1Message?): D1Message? {

@@ -20,7 +20,7 @@ public final class BootCountTask implements kc.AsyncFunction {
         TraceSection trace = Trace2.begin("DeviceBootCountImpl.bootCountTask");
         hc0.ListenableFutureCompat result;
         try {
-            result = kc.Futures.a(bb.Absent.a);
+            result = kc.Futures.immediateFuture(bb.Absent.a);
         } catch (Throwable e) {
             if (trace != null) {
                 try {

@@ -42,7 +42,7 @@ public final class DeviceStartupGate implements DeviceBootCount {
       // The future is read only once it is done, so this call never blocks.
       if(future.isDone()) {
           try {
-              return (bb.Optional)kc.Futures.r(future);
+              return (bb.Optional)kc.Futures.getDone(future);
           }
           catch(ExecutionException e) {
               // A failed future is rethrown as AssertionError instead of a checked exception.

@@ -52,14 +52,14 @@ public final class ClientListenerRegistry {
         FlagsAccessor source = (FlagsAccessor) this.registry.currentValue();
         return source == null
                 ? Absent.a
-                : Optional.j(this.converter.a(source));
+                : Optional.fromNullable(this.converter.a(source));
     }
 
     // Uses the current value when present, otherwise converts the value once it arrives.
     public final ListenableFutureCompat fetchAsync() {
         Optional resolved = this.resolveOptional();
         return resolved.b()
-                ? kc.Futures.a(resolved.c())
+                ? kc.Futures.immediateFuture(resolved.c())
                 : va.FluentFuture.i1(this.registry.futureValue()).v1(this.converter, this.executor);
     }
 }

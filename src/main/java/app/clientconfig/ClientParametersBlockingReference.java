@@ -181,7 +181,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
      */
     public final ClientParametersImpl getLocalParameters() {
         if (delegate == null) {
-            Uninterruptibles.a(latch);
+            Uninterruptibles.awaitUninterruptibly(latch);
         }
         FlagsAccessor current;
         // After a copy has been installed, later calls take this branch and return the same
@@ -245,7 +245,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // The section is closed on both the normal and the failing path. A failure while
                 // closing is attached to the original error as a suppressed exception.
                 try {
-                    Uninterruptibles.a(latch);
+                    Uninterruptibles.awaitUninterruptibly(latch);
                 } catch (Throwable error) {
                     try {
                         blockedSection.close();
@@ -257,7 +257,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 blockedSection.close();
                 // Elapsed wall time of the wait, from the clock, in milliseconds. For example, a
                 // start of 1000 and an end of 1250 record 250.
-                blockingDuration = bb.Optional.i(clock.elapsedMillis() - startTime);
+                blockingDuration = bb.Optional.ofNonNull(clock.elapsedMillis() - startTime);
                 if (Log.isLoggable("ClientParamsBlocking", Log.INFO)) {
                     blockingDuration.d(defaultDuration);
                     new Throwable();
@@ -265,13 +265,13 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // The blocking time is sent to the client error log only when this startup flag is
                 // enabled for the context.
                 if (FlagChecker.isEnabled(context, StartupFlag.ENABLE_CLIENT_ERROR_LOGGING_FOR_CLIENT_PARAMETERS_BLOCK_ON_MAIN_THREAD)) {
-                    gb.LoggingApi logApi = gb.GoogleLogger.b.n(StackSize.FULL).J(679);
+                    gb.LoggingApi logApi = gb.GoogleLogger.ERROR_LOG.n(StackSize.FULL).J(679);
                     long longValue = (Long) blockingDuration.d(defaultDuration);
                     logApi.p("ClientParametersBlocked on main thread for %s ms.", new LongLogArg(longValue));
                 }
             } else {
                 // Off the UI thread the wait is neither traced separately nor timed.
-                Uninterruptibles.a(latch);
+                Uninterruptibles.awaitUninterruptibly(latch);
             }
         } catch (Throwable error) {
             try {

@@ -56,7 +56,7 @@ public final class ExperimentAttributionCache {
         // The timestamp counts only when bit 2 of flags is set. Otherwise nothing is rebuilt and
         // the current map is returned.
         Optional versionOpt = (flag != null && (flag.flags & 2) != 0)
-                ? Optional.i(flag.timestamp) : Absent.a;
+                ? Optional.ofNonNull(flag.timestamp) : Absent.a;
         if (versionOpt.b()) {
             attributionVersion = (Long) versionOpt.c();
             FeatureConfig mapFlag = ((FlagsAccessor) context).getFlag(FlagKey.EXPERIMENT_ATTRIBUTION_MAP);

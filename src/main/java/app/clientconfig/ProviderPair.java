@@ -15,7 +15,7 @@ public final class ProviderPair implements Factory {
 
     @Override
     public final SessionFactory a() {
-        k_2 items = ProviderOfLazy.b(this.factories);
+        k_2 items = ProviderOfLazy.create(this.factories);
         k_2 fallbackFactory = this.fallbackFactory;
         return new SessionFactory(items, fallbackFactory);
     }

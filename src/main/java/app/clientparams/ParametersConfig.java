@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public class ParametersConfig {
 
-  public static final gb.GoogleLogger LOG_TAG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.if.e");
+  public static final gb.GoogleLogger LOG_TAG = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.if.e");
 
   public final Context context;
   public final fk.Lazy flagsProvider;

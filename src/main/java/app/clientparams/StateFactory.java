@@ -18,8 +18,8 @@ public final class StateFactory implements jk.Factory {
   @Override
   public ParametersState a() {
     Optional optional = ((OptionalWrapper) optionalProvider).a();
-    fk.Lazy providerBHolder = jk.DoubleCheck.c(providerB);
-    fk.Lazy providerCHolder = jk.DoubleCheck.c(providerC);
+    fk.Lazy providerBHolder = jk.DoubleCheck.lazy(providerB);
+    fk.Lazy providerCHolder = jk.DoubleCheck.lazy(providerC);
     return new ParametersState(optional, providerBHolder, providerCHolder);
   }
 }

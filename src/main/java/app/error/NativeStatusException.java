@@ -21,7 +21,7 @@ public final class NativeStatusException extends RuntimeException {
     public NativeStatusException(String message, int canonicalCode, int loggedCode, int posixErrno) {
         super(message);
         // CanonicalCode.UNKNOWN is the fallback status.
-        this.status = Optional.j(CanonicalCode.forNumber(canonicalCode)).d(CanonicalCode.UNKNOWN);
+        this.status = Optional.fromNullable(CanonicalCode.forNumber(canonicalCode)).d(CanonicalCode.UNKNOWN);
         this.loggedCode = loggedCode;
         this.posixErrno = posixErrno;
     }
@@ -29,7 +29,7 @@ public final class NativeStatusException extends RuntimeException {
     @Override
     public String toString() {
         String className = NativeStatusException.class.getName();
-        String message = NullableStrings.b(getMessage());
+        String message = NullableStrings.nullToEmpty(getMessage());
         String statusCode = status.name();
         // Example: "app.error.NativeStatusException: msg {canonicalCode=UNKNOWN, loggedCode=5,
         // posixErrno=2}".

@@ -5,7 +5,7 @@ import jk.Factory;
 import jk.k_2;
 
 /**
- * Calls DoubleCheck.c on all three sources, always in A, B, C order, before building a new Session on
+ * Calls DoubleCheck.lazy on all three sources, always in A, B, C order, before building a new Session on
  * every call.
  */
 public final class CompositeSessionFactory implements Factory {
@@ -21,9 +21,9 @@ public final class CompositeSessionFactory implements Factory {
 
     @Override
     public final Object a() {
-        DoubleCheck.c(sourceA);
-        DoubleCheck.c(sourceB);
-        DoubleCheck.c(sourceC);
+        DoubleCheck.lazy(sourceA);
+        DoubleCheck.lazy(sourceB);
+        DoubleCheck.lazy(sourceC);
         return new Session();
     }
 }

@@ -103,7 +103,7 @@ public final class SessionInfo {
         if (deviceTierVal != 0) {
             deviceTierVal--;
             DeviceTier deviceTierVal2 = DeviceTier.forNumber(deviceTierVal);
-            PreconditionChecks.s(deviceTierVal2);
+            PreconditionChecks.checkNotNull(deviceTierVal2);
             if (!payloadBuilder.b.z()) {
                 payloadBuilder.r();
             }

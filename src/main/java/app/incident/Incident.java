@@ -242,19 +242,19 @@ public abstract class Incident implements Serializable {
     impl.label = title;
     b.setTitle(title);
     impl.description = report.description;
-    impl.source = NullableStrings.c(report.source);
+    impl.source = NullableStrings.emptyToNull(report.source);
     impl.url = report.url;
     // Overrides the active default set in builder().
     b.setActive(false);
     impl.iconUrl = report.iconUrl;
-    impl.address = NullableStrings.c(report.address);
+    impl.address = NullableStrings.emptyToNull(report.address);
     SourceInfo sourceInfo = report.sourceInfo;
     IncidentBuilder b1 =
         b.setSourceInfo(sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo);
     SourceInfo sourceInfo2 = report.sourceInfo;
     IncidentBuilder b2 =
         b1.setIconKey((sourceInfo2 == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo2).iconKey);
-    ((IncidentBuilderImpl) b2).reportId = NullableStrings.c(report.reportId);
+    ((IncidentBuilderImpl) b2).reportId = NullableStrings.emptyToNull(report.reportId);
     DurationProto creationAge = report.creationAge;
     IncidentBuilder b3 = b2.setCreationAge(
         creationAge == null ? DurationProto.DEFAULT_INSTANCE : creationAge);
@@ -423,12 +423,12 @@ public abstract class Incident implements Serializable {
         problemType == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : problemType;
     IncidentBuilderImpl impl1 = (IncidentBuilderImpl) b1;
     impl1.problemType = resolvedProblemType;
-    impl1.address = NullableStrings.c((message.optionsCase == 22
+    impl1.address = NullableStrings.emptyToNull((message.optionsCase == 22
         ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).address);
     SourceInfo sourceInfo = message.sourceInfo;
     IncidentBuilder b2 = b1
         .setSourceInfo(sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo)
-        .setCategory(NullableStrings.c((message.optionsCase == 22
+        .setCategory(NullableStrings.emptyToNull((message.optionsCase == 22
             ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).category));
     DurationProto creationAge = (message.optionsCase == 22
         ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).creationAge;
@@ -451,7 +451,7 @@ public abstract class Incident implements Serializable {
     ReportRef reportRef = (message.optionsCase == 22
         ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).reportRef;
     String reportId =
-        NullableStrings.c((reportRef == null ? ReportRef.DEFAULT_INSTANCE : reportRef).reportId);
+        NullableStrings.emptyToNull((reportRef == null ? ReportRef.DEFAULT_INSTANCE : reportRef).reportId);
     ((IncidentBuilderImpl) b6).reportId = reportId;
     Attribution attribution;
     // Bit 7 gates attribution; when it is unset, null is passed to setAttribution.

@@ -35,7 +35,7 @@ public final class ActionHandlerFactory implements Factory {
       ReportSink reportSink = (ReportSink)this.reportSinkProvider.a();
       Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      DoubleCheck.c(this.lazyDependencyProvider);
+      DoubleCheck.lazy(this.lazyDependencyProvider);
       // The dependencies are only resolved; nothing is provided.
       return Absent.a;
    }

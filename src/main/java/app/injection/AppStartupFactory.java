@@ -37,9 +37,9 @@ public final class AppStartupFactory implements Factory {
       Context context = (Context)((InstanceFactory)this.contextProvider).a;
       Optional optional = (Optional)this.optionalProvider.a();
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      DoubleCheck.c(this.firstLazyProvider);
-      DoubleCheck.c(this.secondLazyProvider);
-      DoubleCheck.c(this.thirdLazyProvider);
+      DoubleCheck.lazy(this.firstLazyProvider);
+      DoubleCheck.lazy(this.secondLazyProvider);
+      DoubleCheck.lazy(this.thirdLazyProvider);
       // The dependencies are only resolved; nothing is provided.
       return Absent.a;
    }

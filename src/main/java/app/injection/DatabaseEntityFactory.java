@@ -19,7 +19,7 @@ public final class DatabaseEntityFactory implements Factory {
    @Override
    public Object a() {
       MapTileFactory tileFactory = ((MarkerComponent)this.componentProvider.a()).mapTileFactory();
-      Preconditions.d(tileFactory);
+      Preconditions.checkNotNullFromProvides(tileFactory);
       return tileFactory;
    }
 }

@@ -25,9 +25,9 @@ public final class ServiceBindingFactory implements Factory {
    @Override
    public Object a() {
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
-      DoubleCheck.c(this.lazyDependencyProvider);
-      ServiceBinding serviceBinding = (ServiceBinding)DoubleCheck.c(this.serviceBindingProvider).a();
-      Preconditions.d(serviceBinding);
+      DoubleCheck.lazy(this.lazyDependencyProvider);
+      ServiceBinding serviceBinding = (ServiceBinding)DoubleCheck.lazy(this.serviceBindingProvider).a();
+      Preconditions.checkNotNullFromProvides(serviceBinding);
       return serviceBinding;
    }
 }

@@ -11,7 +11,7 @@ public final class RouteHolder {
     public final float threshold = Float.NaN;
     public final AppConfig source;
 
-    public RouteHolder(AppConfig source) { bb.PreconditionChecks.s(source); this.source = source; }
+    public RouteHolder(AppConfig source) { bb.PreconditionChecks.checkNotNull(source); this.source = source; }
 
     /**
      * Throws unless called on the location dispatcher thread.

@@ -15,7 +15,7 @@ public final class RouteState {
     public long lastTime;
     public float speed = Float.NaN;
 
-    public RouteState(AppConfig source) { bb.PreconditionChecks.s(source); this.source = source; }
+    public RouteState(AppConfig source) { bb.PreconditionChecks.checkNotNull(source); this.source = source; }
 
     /**
      * Throws unless called on the location dispatcher thread, before changing route.

@@ -33,7 +33,7 @@ public final class ThrottledReporter {
     this.lastSent = -5000L;
     // Starting at -900 lets a report at time 0 clear the 900 ms gap.
     this.lastReport = -900L;
-    bb.PreconditionChecks.s(clock);
+    bb.PreconditionChecks.checkNotNull(clock);
     this.clock = clock;
   }
 

@@ -50,11 +50,11 @@ public final class RouteBounds {
         RotatedBounds bounds = null;
         if (!isEmpty) {
             // Once a point was added, every edge must differ from its sentinel value.
-            PreconditionChecks.k(boundsAccumulator.minX != Integer.MAX_VALUE,
+            PreconditionChecks.checkState(boundsAccumulator.minX != Integer.MAX_VALUE,
                     "No points included");
-            PreconditionChecks.j(boundsAccumulator.maxX != Integer.MIN_VALUE);
-            PreconditionChecks.j(boundsAccumulator.maxY != Integer.MIN_VALUE);
-            PreconditionChecks.j(boundsAccumulator.minY != Integer.MAX_VALUE);
+            PreconditionChecks.checkState(boundsAccumulator.maxX != Integer.MIN_VALUE);
+            PreconditionChecks.checkState(boundsAccumulator.maxY != Integer.MIN_VALUE);
+            PreconditionChecks.checkState(boundsAccumulator.minY != Integer.MAX_VALUE);
             // Midpoint of each axis, e.g. minX = 100 and maxX = 300 give centerX 200 and width 200.
             int centerX = (boundsAccumulator.minX + boundsAccumulator.maxX) / 2;
             int centerY = (boundsAccumulator.minY + boundsAccumulator.maxY) / 2;

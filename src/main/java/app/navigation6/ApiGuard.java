@@ -12,7 +12,7 @@ public abstract class ApiGuard {
         try {
             Trace2.INSTANCE.check();
         } catch (StateFailure exc) {
-            throw new ApiIllegalStateException(NullableStrings.b(exc.getMessage()), exc);
+            throw new ApiIllegalStateException(NullableStrings.nullToEmpty(exc.getMessage()), exc);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class DeferredAction {
     public boolean pending;
 
     public DeferredAction(BindingSource view) {
-        PreconditionChecks.s(view);
+        PreconditionChecks.checkNotNull(view);
         this.handle = view;
     }
 
@@ -23,13 +23,13 @@ public final class DeferredAction {
      * Must pair with end and cannot nest, because begin requires that nothing is running.
      */
     public final void begin() {
-        PreconditionChecks.j(!this.running);
+        PreconditionChecks.checkState(!this.running);
         this.running = true;
         this.pending = false;
     }
 
     public final void end() {
-        PreconditionChecks.j(this.running);
+        PreconditionChecks.checkState(this.running);
         this.running = false;
         if (this.pending) {
             run();

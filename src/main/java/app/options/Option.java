@@ -31,9 +31,9 @@ public final class Option
     public Option(final String key, final Object value,
                   final Updater updater)
     {
-        this.key = Preconditions.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = Preconditions.d(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     public static Option create(final String key, final Object value,

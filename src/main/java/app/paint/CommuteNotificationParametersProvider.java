@@ -11,7 +11,7 @@ public final class CommuteNotificationParametersProvider implements Factory {
   @Override
   public final Object a() {
     FlagKey check = FlagKey.COMMUTE_NOTIFICATION_PARAMETERS;
-    Preconditions.d(check);
+    Preconditions.checkNotNullFromProvides(check);
     return check;
   }
 }

@@ -11,7 +11,7 @@ public final class MapLayersParametersProvider implements Factory {
   @Override
   public final Object a() {
     FlagKey check = FlagKey.MAP_LAYERS;
-    Preconditions.d(check);
+    Preconditions.checkNotNullFromProvides(check);
     return check;
   }
 }

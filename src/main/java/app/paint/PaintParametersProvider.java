@@ -11,7 +11,7 @@ public final class PaintParametersProvider implements Factory {
   @Override
   public final Object a() {
     FlagKey check = FlagKey.PAINT_PARAMETERS;
-    Preconditions.d(check);
+    Preconditions.checkNotNullFromProvides(check);
     return check;
   }
 }

@@ -21,7 +21,7 @@ public final class ServiceProvider implements Factory {
   public final FlagSettings a() {
     FlagsAccessor acc = (FlagsAccessor) this.provider.a();
     FlagSettings res = acc.getMapLayers();
-    Preconditions.d(res);
+    Preconditions.checkNotNullFromProvides(res);
     return res;
   }
 }

@@ -21,7 +21,7 @@ public final class SettingsProvider implements Factory {
   public final ConfigMessage a() {
     FlagsAccessor acc = (FlagsAccessor) this.provider.a();
     ConfigMessage res = acc.getSystemHealth();
-    Preconditions.d(res);
+    Preconditions.checkNotNullFromProvides(res);
     return res;
   }
 }

@@ -23,7 +23,7 @@ public final class PelvatorConfigStoreProvider implements Factory {
         ProtoDataStore result = PelvatorConfigStoreFactory.create(
                 ((ApplicationProvider) applicationProvider).a(),
                 (ProtoDataStoreFactory) storeBuilderProvider.a());
-        jk.Preconditions.d(result);
+        jk.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -25,13 +25,13 @@ public final class PlayerEventListener implements LocationListener2 {
 
     @Override
     public final void onGuidanceChanged(GuidanceBase guidanceBase) {
-        PreconditionChecks.s(((GuidanceValue) guidanceBase).vehicle);
+        PreconditionChecks.checkNotNull(((GuidanceValue) guidanceBase).vehicle);
     }
 
     @Override
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RenderStore renderStore = ((NavigationStateValue) navigationState).source;
-        PreconditionChecks.s(renderStore);
+        PreconditionChecks.checkNotNull(renderStore);
         ImmutableList.f0(renderStore.routeData);
     }
 

@@ -6,7 +6,7 @@ import hc0.ListenableFutureCompat;
 import kc.Futures;
 
 /**
- * Hands out the settings of the wrapped ProfileService, passed through Futures.p on each call.
+ * Hands out the settings of the wrapped ProfileService, passed through Futures.nonCancellationPropagating on each call.
  */
 public final class CacheProvider implements Supplier {
 
@@ -19,7 +19,7 @@ public final class CacheProvider implements Supplier {
 
     @Override
     public ListenableFutureCompat get() {
-        return Futures.p(
+        return Futures.nonCancellationPropagating(
                 accountHolder.getSettings());
     }
 }

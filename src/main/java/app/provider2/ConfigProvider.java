@@ -17,9 +17,9 @@ public final class ConfigProvider implements Factory {
     public Object a() {
         // profileProvider must yield a ProfileService, or the cast throws.
         ProfileService accountHolder = (ProfileService) profileProvider.a();
-        // The account comes straight from the holder; Preconditions.d is applied before it is returned.
+        // The account comes straight from the holder; Preconditions.checkNotNullFromProvides is applied before it is returned.
         BaseAccount currentAccount = accountHolder.getProfile();
-        Preconditions.d(currentAccount);
+        Preconditions.checkNotNullFromProvides(currentAccount);
 
         return currentAccount;
     }

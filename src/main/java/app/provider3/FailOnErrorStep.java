@@ -26,7 +26,7 @@ public final class FailOnErrorStep implements Factory {
             throw null;
         }
         PassiveAccessor accessor = PassiveAccessor.INSTANCE;
-        Preconditions.d(accessor);
+        Preconditions.checkNotNullFromProvides(accessor);
         return accessor;
     }
 }

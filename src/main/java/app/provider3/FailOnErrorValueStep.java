@@ -25,7 +25,7 @@ public final class FailOnErrorValueStep implements Factory {
             throw null;
         }
         SecondaryAccessor accessor = SecondaryAccessor.INSTANCE;
-        Preconditions.d(accessor);
+        Preconditions.checkNotNullFromProvides(accessor);
         return accessor;
     }
 }

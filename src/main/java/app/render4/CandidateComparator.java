@@ -23,9 +23,9 @@ public final class CandidateComparator implements ConflictResolver {
             return ResolveResult.IGNORE;
         }
         Dimensions sizeB = featureB.getSize();
-        PreconditionChecks.s(sizeB);
+        PreconditionChecks.checkNotNull(sizeB);
         Dimensions sizeA = featureA.getSize();
-        PreconditionChecks.s(sizeA);
+        PreconditionChecks.checkNotNull(sizeA);
         // Only a strictly larger column on b ignores the pair; equal columns still return ENFORCE.
         if (((GridPosition) sizeB).column > ((GridPosition) sizeA).column) {
             return ResolveResult.IGNORE;

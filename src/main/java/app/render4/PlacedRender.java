@@ -5,7 +5,7 @@ public final class PlacedRender {
     public final bb.Optional placement;
 
     public static PlacedRender create(int renderId, RequestParts parts) {
-        bb.Optional placement = bb.Optional.i(parts);
+        bb.Optional placement = bb.Optional.ofNonNull(parts);
         return new PlacedRender(renderId, placement);
     }
 

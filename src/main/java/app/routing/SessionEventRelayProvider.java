@@ -27,6 +27,6 @@ public final class SessionEventRelayProvider implements Factory {
         if (eventBus == null) {
             return bb.Absent.a;
         }
-        return Optional.i(new SessionEventRelay(eventBus, appClock));
+        return Optional.ofNonNull(new SessionEventRelay(eventBus, appClock));
     }
 }

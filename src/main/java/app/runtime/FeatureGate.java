@@ -10,10 +10,10 @@ public final class FeatureGate {
 
     public FeatureGate(ConfigProvider provider) {
         // isEnabled is backed by this wrapped mode-settings supplier.
-        Supplier value = Suppliers.a(new FlagValueSupplier(provider));
+        Supplier value = Suppliers.memoize(new FlagValueSupplier(provider));
         this.supplier = value;
-        Suppliers.a(new ConfigValueSupplier(provider));
-        Suppliers.a(TrueSupplier.INSTANCE);
+        Suppliers.memoize(new ConfigValueSupplier(provider));
+        Suppliers.memoize(TrueSupplier.INSTANCE);
     }
 
     public final boolean isEnabled() {

@@ -16,7 +16,7 @@ public final class SessionInfoSupplier implements jk.Factory {
     @Override
     public Route a() {
         Route route = ((FlagsAccessor)this.session.a()).getClock();
-        jk.Preconditions.d(route);
+        jk.Preconditions.checkNotNullFromProvides(route);
         return route;
     }
 }

@@ -16,7 +16,7 @@ public final class SessionSupplier implements jk.Factory {
     @Override
     public  Object a() {
         FlagsAccessor parameters = ((ClientParametersManager)this.provider.a()).getClientParameters();
-        jk.Preconditions.d(parameters);
+        jk.Preconditions.checkNotNullFromProvides(parameters);
         return parameters;
     }
 }

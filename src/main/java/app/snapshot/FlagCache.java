@@ -20,7 +20,7 @@ public final class FlagCache {
             result = created;
          } else {
             FlagSource winner = (FlagSource)this.flags.get(index);
-            bb.PreconditionChecks.s(winner);
+            bb.PreconditionChecks.checkNotNull(winner);
             result = winner;
          }
       }
@@ -37,7 +37,7 @@ public final class FlagCache {
             result = created;
          } else {
             FlagSource winner = (FlagSource)this.flags.get(index);
-            bb.PreconditionChecks.s(winner);
+            bb.PreconditionChecks.checkNotNull(winner);
             result = winner;
          }
       }

@@ -17,7 +17,7 @@ public final class LazyBase64Flag extends BaseBase64Flag {
          synchronized (this) {
             if (this.needsParse) {
                Object parsed = this.fromString((String)this.defaultValue);
-               bb.PreconditionChecks.s(parsed);
+               bb.PreconditionChecks.checkNotNull(parsed);
                this.defaultValue = parsed;
                this.needsParse = false;
             }

@@ -7,5 +7,5 @@ import gb.GoogleLogger;
  * usage-error warnings of the style handles (StylesRef, StyleCollectionRef).
  */
 public abstract class DefaultStyleFactory implements StyleFactory {
-   public static final GoogleLogger logger = GoogleLogger.d("app.style.DefaultStyleFactory");
+   public static final GoogleLogger logger = GoogleLogger.forClassName("app.style.DefaultStyleFactory");
 }

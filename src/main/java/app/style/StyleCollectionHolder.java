@@ -49,7 +49,7 @@ public final class StyleCollectionHolder {
 
       this.refCount++;
       TileSource style = this.style;
-      PreconditionChecks.s(style);
+      PreconditionChecks.checkNotNull(style);
       return new StyleCollectionRef(style, this);
    }
 

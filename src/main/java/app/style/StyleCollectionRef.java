@@ -40,7 +40,7 @@ public final class StyleCollectionRef implements Closeable {
             // The last reference detaches the style so it can be handed back.
             if (remaining == 0) {
                released = holder.style;
-               PreconditionChecks.s(released);
+               PreconditionChecks.checkNotNull(released);
                holder.style = null;
             }
          }
@@ -56,7 +56,7 @@ public final class StyleCollectionRef implements Closeable {
    }
 
    public final TileSource getStyle() {
-      PreconditionChecks.j(!this.closed.get());
+      PreconditionChecks.checkState(!this.closed.get());
       return this.style;
    }
 }

@@ -36,7 +36,7 @@ public final class StylesPool {
       // After a full release, the next acquire resolves the styles again from the sources.
       this.refCount++;
       ImmutableList styles = this.styles;
-      PreconditionChecks.s(styles);
+      PreconditionChecks.checkNotNull(styles);
       return new StylesRef(styles, this);
    }
 }

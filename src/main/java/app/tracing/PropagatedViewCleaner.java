@@ -38,7 +38,7 @@ public final class PropagatedViewCleaner implements Choreographer.FrameCallback,
 
     @Override
     public final void run() {
-        PreconditionChecks.k(ThreadUtil.isMainThread(), "`CleanupCallback.run` must be called on the main thread.");
+        PreconditionChecks.checkState(ThreadUtil.isMainThread(), "`CleanupCallback.run` must be called on the main thread.");
         for (View view : activeViews) {
             view.setTag(R.animator.chevron_checked_unchecked, null);
         }

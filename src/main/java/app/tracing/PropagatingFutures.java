@@ -39,7 +39,7 @@ public abstract class PropagatingFutures {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             TracedFutures.addCallback(future, callback, executor);
         } else {
-            Futures.q(future, callback, executor);
+            Futures.addCallback(future, callback, executor);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class PropagatingFutures {
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             return TracedFutures.submit(callable, executor);
         }
-        return Futures.d(callable, executor);
+        return Futures.submit(callable, executor);
     }
 
     /**

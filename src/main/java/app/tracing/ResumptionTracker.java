@@ -14,7 +14,7 @@ public final class ResumptionTracker implements TraceSection {
 
     @Override
     public final void close() {
-        PreconditionChecks.k(ThreadUtil.isMainThread(), "Resumption can only be tracked on the main thread.");
+        PreconditionChecks.checkState(ThreadUtil.isMainThread(), "Resumption can only be tracked on the main thread.");
         active = false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ViewTraces {
     public static final ResumptionTracker resumeTracker = new ResumptionTracker();
 
     public static void propagate(View view) {
-        PreconditionChecks.k(ThreadUtil.isMainThread(), "`propagate` must be called on the main thread.");
+        PreconditionChecks.checkState(ThreadUtil.isMainThread(), "`propagate` must be called on the main thread.");
         if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             view.setTag(R.animator.chevron_checked_unchecked, TraceReference.capture());
             PropagatedViewCleaner cleaner = frameCallback;
@@ -50,7 +50,7 @@ public abstract class ViewTraces {
      * returns NO_OP.
      */
     public static TraceSection resume(View view) {
-        PreconditionChecks.k(ThreadUtil.isMainThread(), "`resume` must be called on the main thread.");
+        PreconditionChecks.checkState(ThreadUtil.isMainThread(), "`resume` must be called on the main thread.");
         ResumptionTracker resumptionTracker = resumeTracker;
         boolean traceActive = TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
         // Both mismatches are reported but not thrown, so the call still returns a usable section.
@@ -71,7 +71,7 @@ public abstract class ViewTraces {
                 return new CompositeCloseable(resumptionTracker, () -> Tracer.setCurrentSpan(span2));
             }
             // A missing tag is allowed; any other non-TraceReference value fails this check.
-            PreconditionChecks.k(tag == null, "`propagated_trace_ref` should not be used for anything other than a trace reference.");
+            PreconditionChecks.checkState(tag == null, "`propagated_trace_ref` should not be used for anything other than a trace reference.");
             return NO_OP;
         }
         return NO_OP;

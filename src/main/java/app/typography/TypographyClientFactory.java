@@ -44,8 +44,8 @@ public final class TypographyClientFactory implements Factory {
   public Object a() {
     // The starter gets this holder, not a value. The config is read from it only later, when the
     // task runs.
-    Lazy paramsHolder = DoubleCheck.c(paramsSupplier);
-    DoubleCheck.c(executorSupplier); // result unused
+    Lazy paramsHolder = DoubleCheck.lazy(paramsSupplier);
+    DoubleCheck.lazy(executorSupplier); // result unused
     // Unchecked cast: a supplier yielding another type fails here with ClassCastException.
     SettingsStore store = (SettingsStore) configSupplier.a();
     StartupNotifier notifier = (StartupNotifier) handlerSupplier.a();

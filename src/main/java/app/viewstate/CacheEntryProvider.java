@@ -17,7 +17,7 @@ public final class CacheEntryProvider implements Factory {
     // Resolves the store on each call and returns the value its flag holds at that moment.
     ViewStateStore store = (ViewStateStore) this.provider.a();
     ViewState val = (ViewState) store.store.registry.getValue();
-    Preconditions.d(val);
+    Preconditions.checkNotNullFromProvides(val);
     return val;
   }
 }

@@ -15,7 +15,7 @@ public final class ViewStateStoreFactory implements Factory {
   @Override
   public final Object a() {
     k_2 prov = this.provider;
-    Lazy holder = DoubleCheck.c(prov);
+    Lazy holder = DoubleCheck.lazy(prov);
     return new ViewStateStore(holder);
   }
 }

@@ -24,7 +24,7 @@ public final class RequestHandlerFactory implements jk.Factory {
     // requestSource is cast directly, not resolved through a(). A new RequestHandler is allocated
     // on every call, even when d returns another instance.
     RequestHandler instance = (RequestHandler) ((Optional) ((InstanceFactory) requestSource).a).d(new RequestHandler());
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -18,7 +18,7 @@ public abstract class ListenableFutureBridge {
         CancellationTokenSource completer = new CancellationTokenSource();
         TaskCompletionSource tcs = new TaskCompletionSource(completer.getToken());
         ListenerCallback callback = new ListenerCallback(tcs, future, completer);
-        Futures.q(future, callback, DirectExecutor.INSTANCE);
+        Futures.addCallback(future, callback, DirectExecutor.INSTANCE);
 
         return tcs.getTask();
     }

@@ -43,7 +43,7 @@ public final class CameraController {
   /** Enforces limits on the values of the CameraPoseBuilder's supported fields. */
   public final void applyLimits(CameraPoseBuilder cameraPositionBuilder) {
     WorldPoint target = cameraPositionBuilder.target;
-    bb.PreconditionChecks.s(target);
+    bb.PreconditionChecks.checkNotNull(target);
     // Zoom is clamped first because the target limit and the tilt limit below both use the clamped
     // zoom.
     float zoom = clampZoom(cameraPositionBuilder.zoom, target);

@@ -31,7 +31,7 @@ public final class CameraPropertyAnimator
   public final CameraProperty[] values = CameraProperty.values();
 
   public CameraPropertyAnimator(CameraController listener) {
-    PreconditionChecks.s(listener);
+    PreconditionChecks.checkNotNull(listener);
     this.listener = listener;
   }
 
@@ -80,7 +80,7 @@ public final class CameraPropertyAnimator
    * if it was rejected.
    */
   public final synchronized int addProvider(CameraAnimatorBase provider) {
-    PreconditionChecks.s(provider);
+    PreconditionChecks.checkNotNull(provider);
     int mask = provider.getPropertyMask();
     int keepMask = 0;
     if (provider.isShared()) {

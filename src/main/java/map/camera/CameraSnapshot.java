@@ -14,10 +14,10 @@ public final class CameraSnapshot
    */
   public final void copyFrom(CameraPoseBuilder camera) {
     WorldPoint target = camera.target;
-    PreconditionChecks.s(target);
+    PreconditionChecks.checkNotNull(target);
     this.x = target.x;
     WorldPoint target2 = camera.target;
-    PreconditionChecks.s(target2);
+    PreconditionChecks.checkNotNull(target2);
     this.y = target2.y;
     this.bearing = camera.bearing;
     this.tilt = camera.tilt;

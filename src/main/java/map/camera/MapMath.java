@@ -171,7 +171,7 @@ public abstract class MapMath {
    */
   public static boolean projectToScreen(
       MapCameraState view, WorldPoint worldPoint, float[] clipSpacePoint, boolean wrapX) {
-    bb.PreconditionChecks.j(true);
+    bb.PreconditionChecks.checkState(true);
 
     // Get the vector in camera relative pixels.
     final float x =
@@ -499,7 +499,7 @@ public abstract class MapMath {
    */
   public static boolean screenToTile(
       MapCameraState view, float x, float y, WorldPoint target, float[] tempArray) {
-    bb.PreconditionChecks.j(true);
+    bb.PreconditionChecks.checkState(true);
 
     tempArray[0] = x;
     tempArray[1] = y;
@@ -564,7 +564,7 @@ public abstract class MapMath {
    */
   public static ConvexQuad screenToTileQuad(
       MapCameraState view, float left, float right, float top, float bottom, float[] tempArray) {
-    bb.PreconditionChecks.j(tempArray.length >= 8);
+    bb.PreconditionChecks.checkState(tempArray.length >= 8);
     WorldPoint tilePoint = view.getTileOrigin();
     final int originX = tilePoint.x;
     final int originY = tilePoint.y;
@@ -696,7 +696,7 @@ public abstract class MapMath {
    * @return ratio.
    */
   public static float scaleRatio(float offset, float viewSize) {
-    bb.PreconditionChecks.a(true);
+    bb.PreconditionChecks.checkArgument(true);
     // An offset of 0 gives infinity, or NaN when viewSize is also 0.
     return viewSize / (offset * 256);
   }

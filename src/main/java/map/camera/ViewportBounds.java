@@ -45,7 +45,7 @@ public final class ViewportBounds {
   public ViewportBounds(FloatBox viewport, Path2 path) {
     this.viewport = viewport;
     this.path = path;
-    PreconditionChecks.a(path.size() > 0);
+    PreconditionChecks.checkArgument(path.size() > 0);
     cornerA = new Vector2f(viewport.left, viewport.top);
     cornerB = new Vector2f(viewport.left, viewport.bottom);
     cornerC = new Vector2f(viewport.right, viewport.top);

@@ -33,7 +33,7 @@ public abstract class FeatureBuilder {
      * setColor. create runs only after that.
      */
     public final Feature build() {
-        PreconditionChecks.j(!this.points().isEmpty());
+        PreconditionChecks.checkState(!this.points().isEmpty());
         this.setColor((Anchor) this.filterOptional().d((Anchor) this.points().get(0)));
         return this.create();
     }

@@ -64,8 +64,8 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     @Override
     public final Optional filterOptional() {
         Anchor color = this.colorValue;
-        // When no color is set, bb.Absent.a is returned instead of Optional.i applied to null.
-        return color == null ? bb.Absent.a : Optional.i(color);
+        // When no color is set, bb.Absent.a is returned instead of Optional.ofNonNull applied to null.
+        return color == null ? bb.Absent.a : Optional.ofNonNull(color);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ClampedLongMapper implements BucketSpec {
   public final long mask;
 
   public ClampedLongMapper(long minval, long maxval, int totalBits) {
-    PreconditionChecks.a(true);
-    PreconditionChecks.a(true);
-    PreconditionChecks.a(true);
+    PreconditionChecks.checkArgument(true);
+    PreconditionChecks.checkArgument(true);
+    PreconditionChecks.checkArgument(true);
     this.minValue = minval;
     this.maxValue = maxval;
     // Keeps the top totalBits bits. totalBits 0 shifts by 64, which Java treats as 0, so the mask

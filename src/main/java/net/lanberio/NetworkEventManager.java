@@ -40,7 +40,7 @@ import app.validate.CameraUpdateType;
  */
 public class NetworkEventManager implements SessionManager {
 
-	public static final GoogleLogger logger = GoogleLogger.d("com.google.android.libraries.navigation.internal.yt.e");
+	public static final GoogleLogger logger = GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.yt.e");
 
 	/**
 	 * Any network with internet capability triggers the availability callbacks.

@@ -30,7 +30,7 @@ public final class RerouteResult {
    * Failure form. route and response are always null.
    */
   public RerouteResult(RouteStatus status) {
-    PreconditionChecks.j(status != RouteStatus.OKAY);
+    PreconditionChecks.checkState(status != RouteStatus.OKAY);
     this.route = null;
     this.response = null;
     this.status = status;

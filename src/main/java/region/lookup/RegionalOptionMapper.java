@@ -13,7 +13,7 @@ public final class RegionalOptionMapper implements Function {
     @Override
     public Object a(Object obj) {
         Optional option = (Optional) obj;
-        PreconditionChecks.s(option);
+        PreconditionChecks.checkNotNull(option);
         // Maps each option to a DistanceUnit, passing DistanceUnit.REGIONAL to option.d.
         return (DistanceUnit) option.d(DistanceUnit.REGIONAL);
     }

@@ -21,7 +21,7 @@ public final class ComponentProvider
     // The provided object must be both a MapController and a MapControllerServices, or a cast
     // fails.
     MapControllerServices services = (MapControllerServices) (MapController) this.provider.a();
-    jk.Preconditions.d(services);
+    jk.Preconditions.checkNotNullFromProvides(services);
     return services;
   }
 }

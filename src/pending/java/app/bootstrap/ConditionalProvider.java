@@ -37,7 +37,7 @@ public final class ConditionalProvider
     if (FeatureGate.isEnabled())
     {
       ActionRegistry actions = mapHost.actions;
-      return bb.Optional.i(new ActionBinding(actions, new ActionProvider(spec, flags)));
+      return bb.Optional.ofNonNull(new ActionBinding(actions, new ActionProvider(spec, flags)));
     }
     return bb.Absent.a;
   }

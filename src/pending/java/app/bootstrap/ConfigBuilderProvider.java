@@ -94,7 +94,7 @@ public final class ConfigBuilderProvider
     ListenerFactory listenerFactory = (ListenerFactory) ((bb.h0_2) settings.getListenerFactory()).a;
     builderImpl.listenerFactory = new BridgeRouteProvider(listenerFactory);
     MapController mapController = builder.build();
-    jk.Preconditions.d(mapController);
+    jk.Preconditions.checkNotNullFromProvides(mapController);
     return mapController;
   }
 }

@@ -91,14 +91,14 @@ public final class NavigationServiceInjector
   {
     this.environment = environmentComponent;
     // Every provider that needs the Service receives this same instance through serviceProvider.
-    this.serviceProvider = jk.InstanceFactory.b(service);
+    this.serviceProvider = jk.InstanceFactory.create(service);
     this.routeClientProvider = new AbortIntentFactory(environmentComponent.d);
     this.routeEngine = new RouteEngineFactory(environmentComponent.he, environmentComponent.oe);
     this.tripHandler = new NotificationConfigHolderProvider(environmentComponent.Gb);
-    this.routeServiceProvider = jk.DoubleCheck.b(new ForegroundNotificationControllerProvider(this.serviceProvider, environmentComponent.Uc, environmentComponent.Tc));
+    this.routeServiceProvider = jk.DoubleCheck.memoize(new ForegroundNotificationControllerProvider(this.serviceProvider, environmentComponent.Uc, environmentComponent.Tc));
     this.sessionStarter = new NotificationDependenciesProvider(this.routeClientProvider, this.routeEngine, this.serviceProvider, this.tripHandler, NotificationFactoryHolder.instance, this.routeServiceProvider, environmentComponent.pe, SummaryFactoryHolder.instance, EmptyStateHolder.instance, environmentComponent.w6, environmentComponent.f);
     this.navigatorProvider = new NavigatorProviderPlaceholder(this.serviceProvider, environmentComponent.fe, this.sessionStarter, environmentComponent.G, environmentComponent.Q6, environmentComponent.U);
-    this.guidanceProvider = jk.DoubleCheck.b(new GuidanceFactory(environmentComponent.d, environmentComponent.Tc, environmentComponent.U));
+    this.guidanceProvider = jk.DoubleCheck.memoize(new GuidanceFactory(environmentComponent.d, environmentComponent.Tc, environmentComponent.U));
     this.timerProvider = new RouteTimerProvider(this.serviceProvider, environmentComponent.Gb);
     // One ticker factory instance is shared by the guidance processor, the GPS provider and the
     // controller factory.
@@ -109,8 +109,8 @@ public final class NavigationServiceInjector
     this.routeTracker = new RouteTrackerFactory(this.clockProvider, this.routeEngine, this.routeServiceProvider, this.serviceProvider);
     this.stateMachine = new StateMachineFactory(environmentComponent.s5, this.routeTracker);
     // Needs navigatorProvider, alertProvider and stateMachine, so it must stay after all three.
-    this.gpsProvider = jk.DoubleCheck.b(new GpsProviderFactory(this.serviceProvider, environmentComponent.f, tickerFactory, this.navigatorProvider, this.alertProvider, this.stateMachine, this.routeServiceProvider, environmentComponent.H, environmentComponent.Gb));
-    this.trafficProvider = jk.DoubleCheck.b(new ServiceInitFactory(environmentComponent.d));
+    this.gpsProvider = jk.DoubleCheck.memoize(new GpsProviderFactory(this.serviceProvider, environmentComponent.f, tickerFactory, this.navigatorProvider, this.alertProvider, this.stateMachine, this.routeServiceProvider, environmentComponent.H, environmentComponent.Gb));
+    this.trafficProvider = jk.DoubleCheck.memoize(new ServiceInitFactory(environmentComponent.d));
     this.renderer = new ApplicationCacheProvider(environmentComponent.d);
     this.eventSink = new EventSinkFactory(environmentComponent.Q, environmentComponent.j0, environmentComponent.G7, environmentComponent.A7, environmentComponent.f, environmentComponent.E0, environmentComponent.G0, environmentComponent.u6, environmentComponent.b0, environmentComponent.o, this.trafficProvider, environmentComponent.I6, this.renderer);
     this.presenter = new SummaryProvider(environmentComponent.Q, environmentComponent.j0, environmentComponent.G7, environmentComponent.A7, environmentComponent.f, environmentComponent.E0, environmentComponent.G0, environmentComponent.b0, environmentComponent.o, this.trafficProvider, this.renderer, environmentComponent.md);
@@ -118,9 +118,9 @@ public final class NavigationServiceInjector
     // eventSink, presenter and mapController all feed the reporter, which in turn feeds
     // bridgeProvider.
     this.reporter = new ReporterFactory(this.eventSink, this.presenter, this.mapController, environmentComponent.d8, DefaultIntentFactoryHolder.instance);
-    this.bridgeProvider = jk.DoubleCheck.b(new BridgeFactory(environmentComponent.pe, this.reporter, environmentComponent.qe, this.serviceProvider, environmentComponent.he, environmentComponent.oe, environmentComponent.Gb));
+    this.bridgeProvider = jk.DoubleCheck.memoize(new BridgeFactory(environmentComponent.pe, this.reporter, environmentComponent.qe, this.serviceProvider, environmentComponent.he, environmentComponent.oe, environmentComponent.Gb));
     // Built last because it depends on both gpsProvider and bridgeProvider.
-    this.serviceImpl = jk.DoubleCheck.b(new NavigationServiceControllerFactory(tickerFactory, environmentComponent.Q, environmentComponent.o2, environmentComponent.Q8, environmentComponent.b0, this.gpsProvider, this.bridgeProvider, environmentComponent.Gb, environmentComponent.ma));
+    this.serviceImpl = jk.DoubleCheck.memoize(new NavigationServiceControllerFactory(tickerFactory, environmentComponent.Q, environmentComponent.o2, environmentComponent.Q8, environmentComponent.b0, this.gpsProvider, this.bridgeProvider, environmentComponent.Gb, environmentComponent.ma));
   }
   
   @Override
@@ -133,9 +133,9 @@ public final class NavigationServiceInjector
     navigationService.sessionController = environmentComponent.R1();
     navigationService.statusTracker = (lifecycle.ComponentStatusTracker) environmentComponent.H.a();
     navigationService.routeSource = (intent.IntentPredicate) this.serviceImpl.a();
-    navigationService.lifecycleTracker = jk.DoubleCheck.c(TickerFactoryHolder.instance);
+    navigationService.lifecycleTracker = jk.DoubleCheck.lazy(TickerFactoryHolder.instance);
     navigationService.enabledState = (ServiceEnabledState) environmentComponent.Ld.a();
     navigationService.serviceStarter = (navsession.ServiceLifecycleListener) environmentComponent.tb.a();
-    navigationService.tracker = jk.DoubleCheck.c(environmentComponent.rd);
+    navigationService.tracker = jk.DoubleCheck.lazy(environmentComponent.rd);
   }
 }

@@ -29,7 +29,7 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
     @Override
     public final void release() {
         synchronized (cache2) {
-            PreconditionChecks.j(!released);
+            PreconditionChecks.checkState(!released);
             // Counting down and disposing under the cache lock keeps the acquire methods from
             // retaining a ref while it is being disposed.
             if (refCount.decrementAndGet() == 0) {
@@ -44,8 +44,8 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
 
     @Override
     public final RenderContext get() {
-        PreconditionChecks.j(!released);
-        PreconditionChecks.j(refCount.get() > 0);
+        PreconditionChecks.checkState(!released);
+        PreconditionChecks.checkState(refCount.get() > 0);
         return value;
     }
 
@@ -54,8 +54,8 @@ public abstract class RefCountedValue implements CameraGestureAdapter {
      * cache lock.
      */
     public final void retain() {
-        PreconditionChecks.j(!released);
+        PreconditionChecks.checkState(!released);
         // This expects the count to have been at least one before the increment.
-        PreconditionChecks.j(refCount.incrementAndGet() > 1);
+        PreconditionChecks.checkState(refCount.incrementAndGet() > 1);
     }
 }

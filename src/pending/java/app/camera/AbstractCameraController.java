@@ -238,7 +238,7 @@ public abstract class AbstractCameraController
     // type finds no entry.
     CameraKey key = builder.build();
     CameraConfig config = (CameraConfig) cameraConfigMap.cameraConfigs.get(key);
-    PreconditionChecks.s(config);
+    PreconditionChecks.checkNotNull(config);
     return config;
   }
 

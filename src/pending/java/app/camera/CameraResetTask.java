@@ -27,11 +27,11 @@ public final class CameraResetTask implements Runnable {
     this.controller.setActive(true);
     // Reactivate compass.
     NavigationCallback compassManager = this.controller.compassManager;
-    PreconditionChecks.s(compassManager);
+    PreconditionChecks.checkNotNull(compassManager);
     ((MyLocationController) compassManager).navigationController.setMode(
         NavigationMode.NAVIGATION);
     Updatable headerUpdatable = this.controller.headerUpdatable;
-    PreconditionChecks.s(headerUpdatable);
+    PreconditionChecks.checkNotNull(headerUpdatable);
     headerUpdatable.stop();
     // The reset is completed last, after the camera, compass and header are handled.
     this.controller.completeReset();

@@ -19,7 +19,7 @@ public final class CameraUpdateListener implements NavigationAction {
     // only after execute returns.
     if (!controller.resetPending) {
       Executor executor = controller.callbackExecutor;
-      PreconditionChecks.s(executor);
+      PreconditionChecks.checkNotNull(executor);
       executor.execute(new CameraResetTask(controller));
       controller.resetPending = true;
     }

@@ -37,7 +37,7 @@ public final class ModeChangeHandler extends EventListener {
         // The compass is turned off only for a cancelled session while guidance is inactive.
         if (sessionEndAction == SessionEndAction.CANCEL && !controller.isGuidanceActive()) {
           NavigationCallback compassManager = controller.compassManager;
-          PreconditionChecks.s(compassManager);
+          PreconditionChecks.checkNotNull(compassManager);
           compassManager.setCallback(PendingAction.OFF);
         }
         return;

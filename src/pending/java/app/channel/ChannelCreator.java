@@ -32,7 +32,7 @@ public final class ChannelCreator implements Supplier {
     @Override
     public Object bW() {
         Set<ChannelInterceptor> interceptors = ((SetFactory) factory.scheduler).a();
-        PreconditionChecks.b(
+        PreconditionChecks.checkArgument(
                 true,
                 "cannot call createGrpcChannel when gRPC is not enabled");
         Channel b;
@@ -43,7 +43,7 @@ public final class ChannelCreator implements Supplier {
             b = new al.z(b0_2.b(host, port))
                     .b();
         } else {
-            PreconditionChecks.t(cronetEngine, "cronetEngine");
+            PreconditionChecks.checkNotNull(cronetEngine, "cronetEngine");
             b =
                     new yk.e_2(
                             url.getHost(),

@@ -36,8 +36,8 @@ public final class ChannelFactoryImpl implements ChannelFactory {
         // The engine's e() text decides which branch ChannelCreator takes.
         boolean hasCrnetURLHttpURLConnection =
                 cronetEngine.e().contains("CronetHttpURLConnection");
-        // The creator goes to Suppliers.a, and the Channel returned here carries nothing from it.
-        Suppliers.a(
+        // The creator goes to Suppliers.memoize, and the Channel returned here carries nothing from it.
+        Suppliers.memoize(
                 new ChannelCreator(
                         this,
                         cronetEngine,

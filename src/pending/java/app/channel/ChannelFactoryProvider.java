@@ -41,8 +41,8 @@ public final class ChannelFactoryProvider implements Factory {
         // The scheduler provider is passed through as is. ChannelCreator later casts it to n_2, so
         // it must be one.
         k_2 scheduler = schedulerProvider;
-        // The engine provider is wrapped by DoubleCheck.c before ChannelFactoryImpl calls a() on it.
-        Lazy holder = DoubleCheck.c(engineProvider);
+        // The engine provider is wrapped by DoubleCheck.lazy before ChannelFactoryImpl calls a() on it.
+        Lazy holder = DoubleCheck.lazy(engineProvider);
         return new ChannelFactoryImpl(context, scheduler, optional, holder);
     }
 }

@@ -189,7 +189,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             Objects.requireNonNull(propertiesSource);
             // Assigned last inside the traced block; createClientInformation casts what it
             // supplies to GuidanceState.
-            this.bootCount = bb.Suppliers.a(new DimensionsSupplier2(propertiesSource));
+            this.bootCount = bb.Suppliers.memoize(new DimensionsSupplier2(propertiesSource));
         } catch (Throwable e) {
             if (trace != null) {
                 try {
@@ -351,7 +351,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             fk.Lazy headersSupplier = this.propertiesSupplier;
             boolean present = headersSupplier != null;
             // Flags a missing propertiesSupplier; the merge below still needs its own null branch.
-            bb.PreconditionChecks.k(
+            bb.PreconditionChecks.checkState(
                     present,
                     "ClientPropertiesController is null/missing; this should never happen. This indicates an incorrect Dagger setup; make sure com.google.android.apps.gmm.systems.network.clientproperties.ClientPropertiesControllerModule is included in the build."
             );

@@ -26,7 +26,7 @@ public final class AccountListenerRegistrar implements ParamsUpdatable {
     public synchronized void start() {
         this.listener = new LocaleChangeListener(this);
         ListenerRegistry registry = ((LocaleSource) state.eventProvider.a()).localeChanges();
-        bb.PreconditionChecks.s(listener);
+        bb.PreconditionChecks.checkNotNull(listener);
         registry.addListener(listener, kc.DirectExecutor.INSTANCE);
     }
 
@@ -36,7 +36,7 @@ public final class AccountListenerRegistrar implements ParamsUpdatable {
         // harmless.
         if (listener != null) {
             ListenerRegistry registry = ((LocaleSource) state.eventProvider.a()).localeChanges();
-            bb.PreconditionChecks.s(listener);
+            bb.PreconditionChecks.checkNotNull(listener);
             registry.removeListener(listener);
             listener = null;
         }

@@ -40,7 +40,7 @@ public abstract class DarkModeIndicators {
             // The Application context is logged and never cached, so callers always get the global
             // indicator.
             if (context instanceof Application) {
-                ((LoggingApi) ((LoggingApi) GoogleLogger.b.n(StackSize.MEDIUM)).J(152)).i("DarkModeIndicator queried from the Application context instead of activity");
+                ((LoggingApi) ((LoggingApi) GoogleLogger.ERROR_LOG.n(StackSize.MEDIUM)).J(152)).i("DarkModeIndicator queried from the Application context instead of activity");
             } else {
                 created = (NavStarter) ContextComponents.lookup(DarkModeComponent.class, context).h(UnsupportedFunction.INSTANCE).g();
             }

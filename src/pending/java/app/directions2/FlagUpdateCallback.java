@@ -19,7 +19,7 @@ public final class FlagUpdateCallback implements com.google.android.gms.tasks.On
         // task.getResult() is called twice, and only the second result is kept.
         task.getResult();
         Boolean flag = (Boolean)task.getResult();
-        bb.PreconditionChecks.s(flag);
+        bb.PreconditionChecks.checkNotNull(flag);
 
         DirectionsOverlayManager manager = this.manager;
         manager.flagEnabled = flag;

@@ -27,7 +27,7 @@ public final class PolicyValidator implements Filter {
     @Override
     public final boolean accept(Request request, map.features.Request context, ResultHolder resultholder) {
         com.google.android.libraries.navigation.internal.geometry.WorldPoint point = context.getPoint();
-        bb.PreconditionChecks.s(point);
+        bb.PreconditionChecks.checkNotNull(point);
         
         
         // The result of pickBest is returned as the match decision.

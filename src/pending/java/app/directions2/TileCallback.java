@@ -88,9 +88,9 @@ public final class TileCallback extends BaseTask {
             // goes on to the publish step.
             if (manager.lastLocationUpdate != null) {
                 cached = manager.lastLocationUpdate;
-                PreconditionChecks.s(cached);
+                PreconditionChecks.checkNotNull(cached);
                 Location previousLocation = cached.location;
-                PreconditionChecks.s(previousLocation);
+                PreconditionChecks.checkNotNull(previousLocation);
                 float distance = location.distanceTo(previousLocation);
                 // Only republish the route guides once the change exceeds the threshold
                 if (!(distance > 20.0f)) {
@@ -118,7 +118,7 @@ public final class TileCallback extends BaseTask {
 
                         if (i < routes.getCount()) {
                             RouteGuideList currentGuides = manager.routeGuides;
-                            PreconditionChecks.s(currentGuides);
+                            PreconditionChecks.checkNotNull(currentGuides);
 
                             if (i < currentGuides.guides.size()) {
                                 RenderStore routeInfo = routes.getRoute(i);
@@ -170,7 +170,7 @@ public final class TileCallback extends BaseTask {
                                 ticks_b.bitField0 |= 2;
 
                                 RouteGuideList routeGuidesInfo = manager.routeGuides;
-                                PreconditionChecks.s(routeGuidesInfo);
+                                PreconditionChecks.checkNotNull(routeGuidesInfo);
                                 RouteGuide routeGuide = (RouteGuide) routeGuidesInfo.guides.get(i);
 
                                 if (!entryBuilder.b.z()) {

@@ -81,7 +81,7 @@ public final class NetworkDirectionsCallback implements RpcCallback {
             long millis = instant.toEpochMilli();
             // Latency metrics come from the tracker's attempts on backgroundTaskRunner,
             // independently of loading the directions.
-            va.MoreFutures.c(request.tracker.attempts(), new LatencyMetricsCallback(directionsFetcher), directionsFetcher.backgroundTaskRunner);
+            va.MoreFutures.addCallback(request.tracker.attempts(), new LatencyMetricsCallback(directionsFetcher), directionsFetcher.backgroundTaskRunner);
             synchronized (directionsFetcher) {
                 DirectionsResponse networkResponse = result.response;
                 RecordMessage2 clientPayload = networkResponse.payload;
@@ -96,7 +96,7 @@ public final class NetworkDirectionsCallback implements RpcCallback {
                 RouteStep currentRoute = (RouteStep) request.payload;
                 // The network path passes true to loadDirections; the resulting state is posted on
                 // executor by DirectionsUpdateCallback.
-                va.MoreFutures.c(directionsFetcher.loadDirections(currentRoute, result, true), new DirectionsUpdateCallback(directionsFetcher), directionsFetcher.executor);
+                va.MoreFutures.addCallback(directionsFetcher.loadDirections(currentRoute, result, true), new DirectionsUpdateCallback(directionsFetcher), directionsFetcher.executor);
             }
         } catch (Throwable th) {
             if (enter != null) {

@@ -147,7 +147,7 @@ public final class OfflineDirectionsCallback implements RpcCallback {
             // The callback is attached after the lock is released, using the future and builder
             // captured in locals.
             if (future != null) {
-                va.MoreFutures.c(future, new RouteResultCallback(directionsFetcher, builder), directionsFetcher.executor);
+                va.MoreFutures.addCallback(future, new RouteResultCallback(directionsFetcher, builder), directionsFetcher.executor);
             }
         } catch (Throwable th) {
             if (enter != null) {

@@ -37,7 +37,7 @@ public final class AltStyledResultReader implements ResultReader {
         PolylineOptions binder = (PolylineOptions) requestBinder;
         TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
         NumberedEnum egType = binder.primaryStyle;
-        PreconditionChecks.s(egType);
+        PreconditionChecks.checkNotNull(egType);
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Non-traffic types never touch source and are resolved from TileIdBase with DEFAULT.
             return TileIdBase.fromTileRequest(NumberedEnumLite.DEFAULT);
@@ -55,7 +55,7 @@ public final class AltStyledResultReader implements ResultReader {
         PolylineOptions binder = (PolylineOptions) requestBinder;
         TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
         NumberedEnum egType = binder.primaryStyle;
-        PreconditionChecks.s(egType);
+        PreconditionChecks.checkNotNull(egType);
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Passes the request's own type, where read always passes DEFAULT.
             return TileIdBase.fromTileRequest(egType);

@@ -33,7 +33,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
         // Reads the secondary style, where TypeModelAccessor uses the primary one, and has the
         // same cast requirements on source.
         StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
-        PreconditionChecks.s(secondState);
+        PreconditionChecks.checkNotNull(secondState);
         SharedState entity = SharedState.INSTANCE;
         // The result is cast to AltRenderContext, so any other result type throws
         // ClassCastException.
@@ -43,7 +43,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
     @Override
     public final Object getSecond(SegmentBase segment) {
         StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
-        PreconditionChecks.s(secondState);
+        PreconditionChecks.checkNotNull(secondState);
         SharedState entity = SharedState.INSTANCE;
         return (AltRenderContext) ThemeResourceLookup.selectManeuverByOrdinal(segment, secondState);
     }
@@ -51,7 +51,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
     @Override
     public final Object getThird(SegmentBase segment) {
         StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
-        PreconditionChecks.s(secondState);
+        PreconditionChecks.checkNotNull(secondState);
         SharedState entity = SharedState.INSTANCE;
         // Slot three selects lanes from the style, where TypeModelAccessor calls the handler
         // instead.

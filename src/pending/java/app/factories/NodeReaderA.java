@@ -27,7 +27,7 @@ public final class NodeReaderA implements NodeReader {
     @Override
     public final Object readChild() {
         LaneNode childHolder = source.primaryNode;
-        PreconditionChecks.s(childHolder);
+        PreconditionChecks.checkNotNull(childHolder);
         return (RenderContext) childHolder.value;
     }
 
@@ -55,7 +55,7 @@ public final class NodeReaderA implements NodeReader {
         } else {
             int depth = node.depth;
             LaneNode slot = node.primaryNode;
-            PreconditionChecks.s(slot);
+            PreconditionChecks.checkNotNull(slot);
             // Depth and node are both read from the marker at call time and passed together to
             // valueAt.
             return (RenderContext) LaneMarker.valueAt(depth, slot);

@@ -27,7 +27,7 @@ public final class NodeReaderB implements NodeReader {
     @Override
     public final Object readChild() {
         LaneNode childHolder = source.altNode;
-        PreconditionChecks.s(childHolder);
+        PreconditionChecks.checkNotNull(childHolder);
         return (AltRenderContext) childHolder.value;
     }
 
@@ -55,7 +55,7 @@ public final class NodeReaderB implements NodeReader {
         } else {
             int depth = lanesMarker.depth;
             LaneNode leaf = lanesMarker.altNode;
-            PreconditionChecks.s(leaf);
+            PreconditionChecks.checkNotNull(leaf);
             // Uses the same depth field as NodeReaderA but with altNode, so both sides share one
             // depth.
             return (AltRenderContext) LaneMarker.valueAt(depth, leaf);

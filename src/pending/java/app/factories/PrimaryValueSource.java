@@ -23,7 +23,7 @@ public final class PrimaryValueSource implements ValueSource {
         // Source must be a DualValueBundle or the cast throws, and the triple is fetched again on
         // every call rather than held.
         ValueTriple holder = ((DualValueBundle) source).primary;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         // A value that is not a RenderContext throws ClassCastException here.
         return (RenderContext) holder.first;
     }
@@ -31,14 +31,14 @@ public final class PrimaryValueSource implements ValueSource {
     @Override
     public final Object getSecondary() {
         ValueTriple holder = ((DualValueBundle) source).primary;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         return (RenderContext) holder.second;
     }
 
     @Override
     public final Object getTertiary() {
         ValueTriple holder = ((DualValueBundle) source).primary;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         return (RenderContext) holder.third;
     }
 }

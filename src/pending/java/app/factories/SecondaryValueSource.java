@@ -23,7 +23,7 @@ public final class SecondaryValueSource implements ValueSource {
         // Source must be a DualValueBundle or the cast throws, and the alt triple is fetched again
         // on every call.
         ValueTriple holder = ((DualValueBundle) source).alt;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         // A value that is not an AltRenderContext throws ClassCastException here.
         return (AltRenderContext) holder.first;
     }
@@ -31,14 +31,14 @@ public final class SecondaryValueSource implements ValueSource {
     @Override
     public final Object getSecondary() {
         ValueTriple holder = ((DualValueBundle) source).alt;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         return (AltRenderContext) holder.second;
     }
 
     @Override
     public final Object getTertiary() {
         ValueTriple holder = ((DualValueBundle) source).alt;
-        PreconditionChecks.s(holder);
+        PreconditionChecks.checkNotNull(holder);
         return (AltRenderContext) holder.third;
     }
 }

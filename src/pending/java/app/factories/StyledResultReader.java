@@ -33,7 +33,7 @@ public final class StyledResultReader implements ResultReader {
         PolylineOptions binder = (PolylineOptions) requestBinder;
         TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
         NumberedEnum egType = binder.primaryStyle;
-        PreconditionChecks.s(egType);
+        PreconditionChecks.checkNotNull(egType);
         // Types are compared by identity, so only the TRAFFIC constant itself takes the traffic
         // branch.
         if (egType != NumberedEnumLite.TRAFFIC) {
@@ -54,7 +54,7 @@ public final class StyledResultReader implements ResultReader {
         PolylineOptions binder = (PolylineOptions) requestBinder;
         TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
         NumberedEnum egType = binder.primaryStyle;
-        PreconditionChecks.s(egType);
+        PreconditionChecks.checkNotNull(egType);
         // Unlike read, a non-traffic type is rendered as itself rather than as DEFAULT.
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Other types: result for the type itself

@@ -36,9 +36,9 @@ public final class TypeModelAccessor implements NodeAccessor {
         // or the casts throw.
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
         StringPair primary = styles.primaryStyle;
-        PreconditionChecks.s(primary);
-        // The context goes to PreconditionChecks.s as well, but only the primary style is passed to the selection.
-        PreconditionChecks.s(styles.context);
+        PreconditionChecks.checkNotNull(primary);
+        // The context goes to PreconditionChecks.checkNotNull as well, but only the primary style is passed to the selection.
+        PreconditionChecks.checkNotNull(styles.context);
         SharedState entity = SharedState.INSTANCE;
         int sharedValue = SharedConstants.VALUE;
         // The cast ties this accessor to RenderContext results, and any other result type throws
@@ -50,8 +50,8 @@ public final class TypeModelAccessor implements NodeAccessor {
     public final Object getSecond(SegmentBase segment) {
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
         StringPair primary = styles.primaryStyle;
-        PreconditionChecks.s(primary);
-        PreconditionChecks.s(styles.context);
+        PreconditionChecks.checkNotNull(primary);
+        PreconditionChecks.checkNotNull(styles.context);
         SharedState entity = SharedState.INSTANCE;
         int sharedValue = SharedConstants.VALUE;
         return (RenderContext) ThemeResourceLookup.selectManeuverByOrdinal(segment, primary);

@@ -379,7 +379,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
                 ImmutableSet copy;
                 // The copy is taken under the set's lock, so iteration runs without holding it.
                 synchronized (set) {
-                    PreconditionChecks.s(set);
+                    PreconditionChecks.checkNotNull(set);
                     copy = ImmutableSet.copyOf(set);
                 }
                 Iterator iter = copy.m_4();

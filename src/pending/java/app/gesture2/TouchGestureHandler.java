@@ -109,7 +109,7 @@ public final class TouchGestureHandler implements GestureCallbacks {
         // Projects with a MapCameraState built from mapRenderer on each call, using an 8-float
         // scratch array.
         WorldPoint point = MapMath.screenToTilePoint(new MapCameraState(this.mapRenderer), x, y, new float[8]);
-        PreconditionChecks.s(point);
+        PreconditionChecks.checkNotNull(point);
         return point;
     }
 

@@ -386,7 +386,7 @@ public final class NavStateUpdater {
     }
     boolean ongoing = isOngoingType(type);
 
-    bb.PreconditionChecks.j(1 == (request.priority & 1));
+    bb.PreconditionChecks.checkState(1 == (request.priority & 1));
     if (!deltaBuilder.b.z()) {
       deltaBuilder.r();
     }
@@ -398,7 +398,7 @@ public final class NavStateUpdater {
     }
     ((NavigationStep) lastBuilder.b).setSourceType(type);
 
-    bb.PreconditionChecks.j((request.priority & 2) != 0);
+    bb.PreconditionChecks.checkState((request.priority & 2) != 0);
     boolean hasTraffic = request.avoidTolls;
     boolean lastTraffic = ((NavigationStep) lastBuilder.b).hasTraffic;
     if (isFirst || hasTraffic != ((NavigationStep) lastBuilder.b).hasTraffic) {
@@ -416,7 +416,7 @@ public final class NavStateUpdater {
       last.hasTraffic = hasTraffic;
     }
 
-    bb.PreconditionChecks.j((request.priority & 4) != 0);
+    bb.PreconditionChecks.checkState((request.priority & 4) != 0);
     Timestamp travelTime = request.travelMode;
     long startTime = TimestampMessages.decode(travelTime == null ? Timestamp.c : travelTime);
     if (isFirst) {
@@ -459,7 +459,7 @@ public final class NavStateUpdater {
       }
     }
 
-    bb.PreconditionChecks.j((request.priority & 8) != 0);
+    bb.PreconditionChecks.checkState((request.priority & 8) != 0);
     LatLngMessage position = request.location;
     // Latitude becomes an E7 int stored in laneIndex, for example 37.4219983 gives 374219983.
     int latitudeE7 = (int) Math.round((position == null ? LatLngMessage.DEFAULT_INSTANCE : position).latitude * 1E07);
@@ -494,7 +494,7 @@ public final class NavStateUpdater {
       }
     }
 
-    bb.PreconditionChecks.j((request.priority & 8) != 0);
+    bb.PreconditionChecks.checkState((request.priority & 8) != 0);
     LatLngMessage longitudePosition = request.location;
     int longitudeE7 = (int) Math.round((longitudePosition == null ? LatLngMessage.DEFAULT_INSTANCE : longitudePosition).longitude * 1E07);
     if (isFirst) {
@@ -640,7 +640,7 @@ public final class NavStateUpdater {
       }
     }
 
-    bb.PreconditionChecks.j((request.priority & 0x80) != 0);
+    bb.PreconditionChecks.checkState((request.priority & 0x80) != 0);
     DriveMode driveMode = DriveMode.forNumber(request.zoomLevel);
     if (driveMode == null) {
       driveMode = DriveMode.DRIVE;
@@ -668,7 +668,7 @@ public final class NavStateUpdater {
     }
 
     if (ongoing) {
-      bb.PreconditionChecks.j((request.priority & 0x100) != 0);
+      bb.PreconditionChecks.checkState((request.priority & 0x100) != 0);
       boolean useTraffic = request.useTraffic;
       // useTraffic is compared with the recorded avoidTolls field, and the writes below use that
       // same field, so the comparison stays consistent from step to step.
@@ -685,7 +685,7 @@ public final class NavStateUpdater {
         ((NavigationStep) lastBuilder.b).setAvoidTolls(useTraffic);
       }
     } else {
-      bb.PreconditionChecks.j(!((request.priority & 0x100) != 0));
+      bb.PreconditionChecks.checkState(!((request.priority & 0x100) != 0));
     }
 
     int maxResults;
@@ -959,7 +959,7 @@ public final class NavStateUpdater {
       delta.presenceFlags |= 0x100000;
     }
 
-    bb.PreconditionChecks.j((0x80000 & request.priority) != 0);
+    bb.PreconditionChecks.checkState((0x80000 & request.priority) != 0);
     int flagsMask = request.flagsMask;
     if (isFirst || flagsMask != ((NavigationStep) lastBuilder.b).weight) {
       if (!deltaBuilder.b.z()) {

@@ -84,7 +84,7 @@ import timing.DurationUtils;
 import app.wire.ComplexMessageLiteBuilder;
 
 public class NavigationSession {
-    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d(
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.forClassName(
             "com.google.android.libraries.navigation.internal.vl.s");
     /**
      * Five minutes is 300000 ms.
@@ -644,7 +644,7 @@ public class NavigationSession {
         if (engine == null) {
             return OptionalInt.empty();
         }
-        bb.PreconditionChecks.s(engine);
+        bb.PreconditionChecks.checkNotNull(engine);
 
         double startMeters = engine.startDistance;
         if (startMeters != -1.0) {

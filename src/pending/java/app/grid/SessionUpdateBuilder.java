@@ -75,11 +75,11 @@ public final class SessionUpdateBuilder {
         // With no render store the maneuver fields come from the nav state. Otherwise they come
         // from the store, with laneCount encoded from the session nonce.
         if (renderStore == null) {
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
 
             RouteStatus maneuverType = state.status;
 
-            PreconditionChecks.s(maneuverType);
+            PreconditionChecks.checkNotNull(maneuverType);
 
             int maneuverTypeValue = mapStatus(maneuverType);
             if (!builder.b.z()) {
@@ -101,7 +101,7 @@ public final class SessionUpdateBuilder {
             message.bitField |= 0x10;
             message.heading = heading;
 
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
             String label = state.label;
             if (!builder.b.z()) {
                 builder.r();
@@ -112,7 +112,7 @@ public final class SessionUpdateBuilder {
             message.bitField |= 0x100;
             message.label = label;
 
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
             int laneCountVal = state.laneCount;
             if (!builder.b.z()) {
                 builder.r();
@@ -163,7 +163,7 @@ public final class SessionUpdateBuilder {
         // With no render path, altitude, accuracy and flags come from the nav state. With one,
         // altitude is encoded from the session nonce and the path id.
         if (renderPath == null) {
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
             int altitude = state.altitude;
             if (!builder.b.z()) {
                 builder.r();
@@ -172,7 +172,7 @@ public final class SessionUpdateBuilder {
             message.bitField |= 0x20;
             message.altitude = altitude;
 
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
             int accuracy = state.accuracy;
             if (!builder.b.z()) {
                 builder.r();
@@ -181,7 +181,7 @@ public final class SessionUpdateBuilder {
             message.bitField |= 0x40;
             message.accuracy = accuracy;
 
-            PreconditionChecks.j(state.isValid());
+            PreconditionChecks.checkState(state.isValid());
             int flags = state.flags;
             if (!builder.b.z()) {
                 builder.r();

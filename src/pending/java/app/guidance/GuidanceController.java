@@ -115,7 +115,7 @@ public final class GuidanceController implements SessionHost {
         EventBForwarder rejectForwarder = new EventBForwarder(this);
         reject = rejectForwarder;
         state = model;
-        Supplier provider = Suppliers.a(new NavOptionsProvider(session));
+        Supplier provider = Suppliers.memoize(new NavOptionsProvider(session));
         navOptionsProvider = provider;
     }
 

@@ -459,7 +459,7 @@ public final class IncidentDispatcher implements Publisher {
                             if (showAudio) {
                                 // With audio on, a listener on the alert flow, run on the
                                 // executor, receives this alert and its duration.
-                                va.MoreFutures.c(incidentTimingService.createAlertFlow(built), new ThresholdDurationListener(this, trafficIncidentAlert, durationForType), this.executor);
+                                va.MoreFutures.addCallback(incidentTimingService.createAlertFlow(built), new ThresholdDurationListener(this, trafficIncidentAlert, durationForType), this.executor);
                             }
                             AlertCallback callback = new RouteRequestCallback(this, built, shouldRefresh, showAudio, now, incidentBase);
                             // The alert is forwarded before the callback runs, so the callback
@@ -488,7 +488,7 @@ public final class IncidentDispatcher implements Publisher {
                             Object defaultDelay = IncidentDelayTimer.DEFAULT_DELAY;
                             ((IncidentFactory) factoryProvider.a()).getClass();
                             IncidentDelayTimer incidentDelayTimer = new IncidentDelayTimer(built, computeEndTime);
-                            va.MoreFutures.c(incidentTimingService.createAlertFlow(built), new DurationUpdateListener(this, incidentDelayTimer), this.executor);
+                            va.MoreFutures.addCallback(incidentTimingService.createAlertFlow(built), new DurationUpdateListener(this, incidentDelayTimer), this.executor);
                             AlertCallback callback = new RouteCancelCallback(this, built, now, incidentBase);
                             this.context.forward(incidentDelayTimer);
                             callback.onAccepted();

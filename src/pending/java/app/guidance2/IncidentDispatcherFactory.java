@@ -66,7 +66,7 @@ public final class IncidentDispatcherFactory implements jk.Factory {
         FlagsAccessor flagsAccessor = (FlagsAccessor) this.flagsProvider.a();
         AppConfig appConfig = (AppConfig) this.clockProvider.a();
         ReportAnythingVisibility reportAnythingVisibility = ((DisruptionViewModelProvider) this.bridge).a();
-        CameraProviderHolder cameraProviderHolder = jk.DoubleCheck.c(this.cameraProvider);
+        CameraProviderHolder cameraProviderHolder = jk.DoubleCheck.lazy(this.cameraProvider);
         IncidentManager incidentManager = (IncidentManager) this.incidentManagerProvider.a();
         AlertConfig alertConfig = ((AlertConfigProvider) this.alertConfigProvider).a();
         ServiceHolder serviceHolder = ((ServiceHolderFactory) this.serviceHolderProvider).get();

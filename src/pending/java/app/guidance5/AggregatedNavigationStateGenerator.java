@@ -301,7 +301,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                         // built from the UNKNOWN code, the message and the cause.
                         final Status.Code code = Status.Code.UNKNOWN;
                         final Status status =
-                                code.toStatus().withDescription(NullableStrings.b(exception.getMessage())).withCause(exception);
+                                code.toStatus().withDescription(NullableStrings.nullToEmpty(exception.getMessage())).withCause(exception);
                         throw new StatusRuntimeException(status);
                     }
                 } catch (final Throwable throwable) {

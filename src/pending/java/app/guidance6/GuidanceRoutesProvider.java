@@ -50,7 +50,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
       ((LongCounterWrapper)
               this.configProvider.counter(NavigationMetrics.guidanceExtractorMissingRouteFailure))
           .increment();
-      return kc.Futures.b(exception);
+      return kc.Futures.immediateFailedFuture(exception);
     }
 
     RouteExtractor routeExtractor = this.extractor;

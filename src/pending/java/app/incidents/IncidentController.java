@@ -173,8 +173,8 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
         // The flag is read once here, so later changes need a new controller.
         this.featureMarkersEnabled = flagsAccessor.getFeatureFlags().enabled;
         if (this.featureMarkersEnabled) {
-            bb.PreconditionChecks.s(locationProvider);
-            bb.PreconditionChecks.s(interactionTracker);
+            bb.PreconditionChecks.checkNotNull(locationProvider);
+            bb.PreconditionChecks.checkNotNull(interactionTracker);
         }
     }
 

@@ -139,11 +139,11 @@ public final class JamMarkerRenderer extends EventListener {
             }
             if (incidentController.featureMarkersEnabled) {
                 CalloutSession calloutSession = incidentController.session;
-                bb.PreconditionChecks.s(calloutSession);
+                bb.PreconditionChecks.checkNotNull(calloutSession);
                 MarkerRequest request = calloutSession.newFeatureRequest();
                 CalloutSession calloutSession2 = incidentController.session;
-                bb.PreconditionChecks.s(calloutSession2);
-                bb.PreconditionChecks.s(request);
+                bb.PreconditionChecks.checkNotNull(calloutSession2);
+                bb.PreconditionChecks.checkNotNull(request);
                 // Casts the icon to IconUris, so any other IconSource type throws
                 // ClassCastException here. reportingEnabled selects alternateUri over defaultUri.
                 if (calloutSession2.prepareFeature(request, 1L, incidentController.reportingEnabled ? ((IconUris) icon).alternateUri : ((IconUris) icon).defaultUri, position, null, scale)) {
@@ -175,7 +175,7 @@ public final class JamMarkerRenderer extends EventListener {
                     // Both paths set the same offset of 112 and the default icon style before
                     // building.
                     trip2.offset = 112;
-                    bb.PreconditionChecks.s(request);
+                    bb.PreconditionChecks.checkNotNull(request);
                     IncidentController.applyMarkerStyle(request.getTripBuilder(), IncidentController.defaultIcon.value);
                     MarkerGeometry geometry = ((FeatureMarkerRequest) request).buildGeometry();
                     FeatureBuilder feature = Feature.builder();
@@ -192,7 +192,7 @@ public final class JamMarkerRenderer extends EventListener {
                         obj = new ProxyHandle(incidentController.requestFactory, feature2, null, null);
                     } else {
                         MarkerEventDispatcher analytics = incidentController.analytics;
-                        bb.PreconditionChecks.s(analytics);
+                        bb.PreconditionChecks.checkNotNull(analytics);
                         obj = new ProxyHandle(incidentController.requestFactory, feature2, analytics, promptResultListener);
                     }
                     // The handle is tracked before refresh, so onReset disposes it even if refresh
@@ -205,14 +205,14 @@ public final class JamMarkerRenderer extends EventListener {
                 }
             } else {
                 CalloutSession calloutSession3 = incidentController.session;
-                bb.PreconditionChecks.s(calloutSession3);
+                bb.PreconditionChecks.checkNotNull(calloutSession3);
                 MarkerRequest request = calloutSession3.newLabelRequest();
                 CalloutSession calloutSession4 = incidentController.session;
-                bb.PreconditionChecks.s(calloutSession4);
+                bb.PreconditionChecks.checkNotNull(calloutSession4);
                 // Label path: same preparation, but the marker becomes a Label created by the
                 // MapRenderEngine with lat/lng E7 encoding.
                 if (calloutSession4.prepareLabel(request, 1L, incidentController.reportingEnabled ? ((IconUris) icon).alternateUri : ((IconUris) icon).defaultUri, position, null, scale)) {
-                    bb.PreconditionChecks.s(request);
+                    bb.PreconditionChecks.checkNotNull(request);
                     c0_2 tripBuilder3 = request.getTripBuilder();
                     if (!tripBuilder3.b.z()) {
                         tripBuilder3.r();
@@ -220,7 +220,7 @@ public final class JamMarkerRenderer extends EventListener {
                     Trip trip3 = (Trip) tripBuilder3.b;
                     trip3.bitField0_ |= 256;
                     trip3.offset = 112;
-                    bb.PreconditionChecks.s(request);
+                    bb.PreconditionChecks.checkNotNull(request);
                     IncidentController.applyMarkerStyle(request.getTripBuilder(), IncidentController.defaultIcon.value);
                     Trip builtTrip = ((LabelMarkerRequest) request).buildTrip();
                     MapRenderEngine renderer = incidentController.renderer;

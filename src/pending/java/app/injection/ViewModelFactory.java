@@ -44,7 +44,7 @@ public final class ViewModelFactory implements Factory {
       Context context = (Context)((InstanceFactory)this.contextProvider).a;
       EventLogger inputSource = (EventLogger)this.inputSourceProvider.a();
       Optional customGestureConfig = (Optional)((InstanceFactory)this.gestureConfigProvider).a;
-      CameraProviderHolder lazyDependency = DoubleCheck.c(this.lazyDependencyProvider);
+      CameraProviderHolder lazyDependency = DoubleCheck.lazy(this.lazyDependencyProvider);
       FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
       // Every provider is resolved before the branch, even when the override wins.
       GestureController gestureController;
@@ -58,7 +58,7 @@ public final class ViewModelFactory implements Factory {
       } else {
          gestureController = new MapGestureHandler2(inputSource, new GestureConfig(), lazyDependency, context.getResources().getDisplayMetrics().density);
       }
-      Preconditions.d(gestureController);
+      Preconditions.checkNotNullFromProvides(gestureController);
       return gestureController;
    }
 }

@@ -54,7 +54,7 @@ public final class LackOfGpsTask implements Runnable {
             inBackground = true;
           }
         } catch (ProcessStateException exc) {
-          ((gb.LoggingApi) gb.GoogleLogger.b.J(335)).i("Can't check for foreground process status.");
+          ((gb.LoggingApi) gb.GoogleLogger.ERROR_LOG.J(335)).i("Can't check for foreground process status.");
         }
 
         owner.eventBus.post(new LocationTimeoutEvent(inBackground));

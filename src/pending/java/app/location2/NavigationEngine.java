@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class NavigationEngine implements LocationListener {
-    public static final GoogleLogger LOG_TAG = GoogleLogger.d("com.google.android.apps.gmm.location.navigation.bh");
+    public static final GoogleLogger LOG_TAG = GoogleLogger.forClassName("com.google.android.apps.gmm.location.navigation.bh");
     public static final long HEARTBEAT_DELAY_MS;
     /**
      * Each holder is a separate subscriber key, and its handlers reach this engine through

@@ -72,13 +72,13 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
             MyLocationHost host,
             Optional cameraController) {
         CameraPosition defaultPosition = CameraPosition.DEFAULT;
-        bb.PreconditionChecks.s(clock);
+        bb.PreconditionChecks.checkNotNull(clock);
         this.clock = clock;
-        bb.PreconditionChecks.s(animatorFactory);
+        bb.PreconditionChecks.checkNotNull(animatorFactory);
         this.animatorFactory = animatorFactory;
-        bb.PreconditionChecks.s(eventBus);
+        bb.PreconditionChecks.checkNotNull(eventBus);
         this.eventBus = eventBus;
-        bb.PreconditionChecks.s(host);
+        bb.PreconditionChecks.checkNotNull(host);
         this.host = host;
         this.cameraController = (CameraSnapshot) cameraController.orElse(null);
     }
@@ -152,8 +152,8 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
             }
             switch (currentMode) {
                 case 1: {
-                    bb.PreconditionChecks.s(panAnimation);
-                    bb.PreconditionChecks.s(zoomAnimation);
+                    bb.PreconditionChecks.checkNotNull(panAnimation);
+                    bb.PreconditionChecks.checkNotNull(zoomAnimation);
                     // The bitwise OR advances both animators every frame; with || the zoom
                     // animation would be skipped.
                     int running = panAnimation.update(frameTime) | zoomAnimation.update(frameTime);

@@ -178,7 +178,7 @@ public class MyLocationEntitiesSupplier {
             // compassProvider's layer set, so compassProvider must be set by then. Otherwise it
             // comes from navState.
             if (this.mapController != null && this.mapController.getMapOptions().usesLayerOverrides()) {
-                bb.PreconditionChecks.s(this.compassProvider);
+                bb.PreconditionChecks.checkNotNull(this.compassProvider);
                 satellite = ((LayerSet) this.compassProvider.get()).contains(LayerType.SATELLITE);
             } else {
                 satellite = this.navState.isLayerEnabled(LayerType.SATELLITE);
@@ -285,7 +285,7 @@ public class MyLocationEntitiesSupplier {
                 // Otherwise it waits for a later rebuild.
                 if (this.needsRefresh && this.trackingEnabled) {
                     MapLayer refreshed = this.mapEntities;
-                    bb.PreconditionChecks.s(refreshed);
+                    bb.PreconditionChecks.checkNotNull(refreshed);
                     refreshed.reveal();
                     this.needsRefresh = false;
                 }
@@ -298,7 +298,7 @@ public class MyLocationEntitiesSupplier {
             }
 
             MapLayer layer = this.mapEntities;
-            bb.PreconditionChecks.s(layer);
+            bb.PreconditionChecks.checkNotNull(layer);
             this.activeEntities = layer;
             this.activeEntities.setActive(true);
             if (changed && previous != null) {

@@ -92,7 +92,7 @@ public final class MixerCallback implements CallbackToFutureAdapter.Resolver {
             tripRequest.i = builtError;
             tripRequest.a |= 256;
             CallbackToFutureAdapter.Completer completer = this.completer;
-            bb.PreconditionChecks.s(completer);
+            bb.PreconditionChecks.checkNotNull(completer);
             completer.setException(th);
         }
     }
@@ -101,7 +101,7 @@ public final class MixerCallback implements CallbackToFutureAdapter.Resolver {
         if (!this.done.getAndSet(true)) {
             this.manager.logEvent(i);
             CallbackToFutureAdapter.Completer completer = this.completer;
-            bb.PreconditionChecks.s(completer);
+            bb.PreconditionChecks.checkNotNull(completer);
             completer.set(result);
         }
     }

@@ -249,7 +249,7 @@ public final class RouteRequestManager implements RouteResultSource {
             if (currentRoute != null) {
                 createEvent(HostController.REROUTE_STARTED);
                 this.rerouteFuture = this.rerouteFactory.createRoute(this.request, currentLocation, this.secondaryRoute, currentRoute);
-                kc.Futures.q(this.rerouteFuture, new RerouteCallback(this), this.executor);
+                kc.Futures.addCallback(this.rerouteFuture, new RerouteCallback(this), this.executor);
                 return true;
             }
         }

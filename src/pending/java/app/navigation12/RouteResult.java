@@ -45,7 +45,7 @@ import app.proto5.RouteStep;
 
 public class RouteResult {
 
-    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.uz.bb");
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.uz.bb");
 
     public final ResponseStatus status;
 
@@ -55,10 +55,10 @@ public class RouteResult {
 
     public RouteResult(RouteState state) {
         ResponseStatus status = state.status;
-        bb.PreconditionChecks.t(status, "status");
+        bb.PreconditionChecks.checkNotNull(status, "status");
         this.status = status;
         RouteCollection routes = state.routes;
-        bb.PreconditionChecks.t(routes, "routes");
+        bb.PreconditionChecks.checkNotNull(routes, "routes");
         this.routes = routes;
         this.response = state.response;
     }

@@ -37,8 +37,8 @@ public final class TripRouteFactoryProvider implements jk.Factory {
     return new TripRouteFactoryImpl(
       ((ApplicationProvider) this.application).a(),
       ((OfflineRerouterProvider) this.sessionProvider).a(),
-      jk.DoubleCheck.c(this.scheduler),
-      jk.DoubleCheck.c(this.executor),
+      jk.DoubleCheck.lazy(this.scheduler),
+      jk.DoubleCheck.lazy(this.executor),
       (RouteRequestFactory) this.clock.a(),
       ((CoreDataSourceProvider) this.config).a(),
       ((DefaultSessionStateProvider) this.logger).a());

@@ -23,7 +23,7 @@ public final class NavigationToggleHandler implements LifecycleListenerHolder {
   public final void onChanged(ListenerRegistry registry) {
     ThreadType.NAVIGATION_INTERNAL.checkThread();
     Boolean state = (Boolean) registry.getValue();
-    PreconditionChecks.s(state);
+    PreconditionChecks.checkNotNull(state);
     if (!state) {
       NavigationSessionManager nsm = this.owner;
       nsm.finishRouteSession(true);

@@ -25,7 +25,7 @@ public final class NorthUpCameraCheck implements OrientationSource {
         // thread.
         ThreadType.UI_THREAD.checkCurrentThread();
         CameraState state = this.navigationFragment.cameraHolder.state;
-        bb.PreconditionChecks.s(state.callback);
+        bb.PreconditionChecks.checkNotNull(state.callback);
         // Both conditions must hold, so tracking in any other camera mode returns false.
         return state.callback.getCallback() == PendingAction.TRACKING && state.value == CameraMode.CAMERA_2D_NORTH_UP;
     }

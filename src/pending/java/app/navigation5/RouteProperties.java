@@ -32,7 +32,7 @@ public final class RouteProperties {
     public final LatLngDegrees anchor;
 
     public RouteProperties(j0_2 route, l0_2 origin, im.e_2 options, Integer startIndex, Integer endIndex, LatLngDegrees anchor) {
-        PreconditionChecks.t(route, "route");
+        PreconditionChecks.checkNotNull(route, "route");
         this.route = route;
         this.enabled = options.a;
         this.origin = origin;

@@ -32,13 +32,13 @@ public final class LocationGate implements ObjectListConverter {
             PermissionChecker permissionChecker,
             EventSink preferences) {
         this.activity = activity;
-        PreconditionChecks.s(environment);
+        PreconditionChecks.checkNotNull(environment);
         this.environment = environment;
-        PreconditionChecks.s(dialogHelper);
+        PreconditionChecks.checkNotNull(dialogHelper);
         this.dialogHelper = dialogHelper;
         this.settings = settings;
         this.permissionChecker = permissionChecker;
-        PreconditionChecks.s(preferences);
+        PreconditionChecks.checkNotNull(preferences);
         this.preferences = preferences;
     }
 
@@ -61,7 +61,7 @@ public final class LocationGate implements ObjectListConverter {
      */
     public static LocationTracker getLocationTracker(EnvironmentServices environment) {
         Object tracker = ((bb.h0_2) environment.e0()).a;
-        PreconditionChecks.j(tracker instanceof LocationTracker);
+        PreconditionChecks.checkState(tracker instanceof LocationTracker);
         return (LocationTracker) tracker;
     }
 

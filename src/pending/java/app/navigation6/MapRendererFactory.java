@@ -132,7 +132,7 @@ public final class MapRendererFactory extends BaseMapFactory implements MapRende
                 .isDarkModeEnabledOnStartup(isNightModeEnabled)
                 .mapStartupEventListener(this.environment.I1())
                 .build();
-        PreconditionChecks.j(this.component == null);
+        PreconditionChecks.checkState(this.component == null);
         // Geo consumer wiring happens only when the setting is enabled. Otherwise mapStarted keeps
         // its previous value.
         if (((MapCoreGeoConsumerSettings) this.environment.S().get()).enabled) {

@@ -15,7 +15,7 @@ import prefs.PreferenceSource;
 
 public class NavigationStarter {
 
-   public static final gb.GoogleLogger ABE_FLAG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.abe.de");
+   public static final gb.GoogleLogger ABE_FLAG = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.abe.de");
    public final HelperFactory navigator;
    public final Executor executor;
    public WeakReference activityRef;
@@ -24,16 +24,16 @@ public class NavigationStarter {
    public NavigationStarter(HelperFactory navigator, Executor executor) {
       // Starts empty, so no activity is referenced until one is assigned.
       this.activityRef = new WeakReference((Object)null);
-      bb.PreconditionChecks.s(navigator);
+      bb.PreconditionChecks.checkNotNull(navigator);
       this.navigator = navigator;
-      bb.PreconditionChecks.s(executor);
+      bb.PreconditionChecks.checkNotNull(executor);
       this.executor = executor;
    }
 
    public final void startNavigation(Activity activity, EventSink eventLogger, SessionState accountProvider, PreferenceSource preferenceSource, String sessionId, String sourceTag, TextStyle options, Initialization.Callback listener, StepPreviewMode mode) {
       // Both outcomes in LocationCallbackImpl lead to postStart, so a failed preference fetch
       // still starts navigation.
-      kc.Futures.q(preferenceSource.fetch(), new LocationCallbackImpl(this, mode, activity, eventLogger, accountProvider, sessionId, sourceTag, options, listener), this.executor);
+      kc.Futures.addCallback(preferenceSource.fetch(), new LocationCallbackImpl(this, mode, activity, eventLogger, accountProvider, sessionId, sourceTag, options, listener), this.executor);
    }
 
    public final void postStart(Activity activity, EventSink eventLogger, SessionState accountProvider, String sessionId, String sourceTag, TextStyle options, Initialization.Callback listener, StepPreviewMode mode) {

@@ -21,7 +21,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         SettingsModel navigationViewModel = this.host;
         navigationViewModel.routeSource.addListener(navigationViewModel.listener);
         ViewFlags flags = navigationViewModel.viewFlags;
-        PreconditionChecks.s(flags);
+        PreconditionChecks.checkNotNull(flags);
         PrefsManager book = navigationViewModel.preferences;
         // The callback is set before the preferences load so the flags applied below match the
         // stored values.

@@ -82,7 +82,7 @@ public final class NavigationStateSink implements NavigationListener {
             float alertSpeed = SpeedingThresholds.thresholdFor(f, limit);
 
             if (limit != -1 && !controller.activeAlert.b() && speed2 >= alertSpeed) {
-                controller.activeAlert = bb.Optional.i(controller.alertFactory.create());
+                controller.activeAlert = bb.Optional.ofNonNull(controller.alertFactory.create());
             } else if (controller.activeAlert.b() && (!(speed2 >= alertSpeed) || limit == -1)) {
                 controller.activeAlert = bb.Absent.a;
             }

@@ -147,7 +147,7 @@ public final class NavigationStateUpdater implements AggregatedNavigationStateLi
                                     tracker.resetDistance(distanceUnit);
                                     tracker.notifyStep(rounded);
                                 } else {
-                                    PreconditionChecks.s(l);
+                                    PreconditionChecks.checkNotNull(l);
                                     int limit = l.selectedIndex;
                                     int extra = l.hoverIndex;
                                     // The raw limit is stored before conversion. Listeners get the

@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 public class NavigationTracker {
-    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.ds.m");
+    public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.ds.m");
 
     public final Executor executor;
     public boolean finalShown = false;
@@ -44,7 +44,7 @@ public class NavigationTracker {
     public boolean started = false;
 
     public NavigationTracker(LocationSink sink, AggregatedNavigationStateMonitor stateProvider, Executor executor) {
-        PreconditionChecks.s(sink);
+        PreconditionChecks.checkNotNull(sink);
         this.navigator = sink;
         this.provider = stateProvider;
         this.executor = executor;

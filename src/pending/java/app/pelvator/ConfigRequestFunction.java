@@ -98,7 +98,7 @@ public final class ConfigRequestFunction implements Function {
       hexKey = "";
     } else {
       String hex = c1_2.a(Long.toHexString(this.cacheKey.a));
-      PreconditionChecks.s(hex);
+      PreconditionChecks.checkNotNull(hex);
       if (hex.length() < 16) {
         StringBuilder padded = new StringBuilder(16);
         for (int length = hex.length(); length < 16; length++) {

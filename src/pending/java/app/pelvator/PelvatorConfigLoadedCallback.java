@@ -23,7 +23,7 @@ public final class PelvatorConfigLoadedCallback implements FutureCallback {
         TrafficIncidentReporter reporter = owner;
         reporter.cache = cache;
         Optional spec = Optional
-                .j(reporter.findCachedResponse(reporter.currentRequest))
+                .fromNullable(reporter.findCachedResponse(reporter.currentRequest))
                 .h(ConfigFieldExtractor.INSTANCE);
         reporter.publisher.c(spec);
         if (reporter.reporting) {

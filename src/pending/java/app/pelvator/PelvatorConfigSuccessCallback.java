@@ -32,7 +32,7 @@ public final class PelvatorConfigSuccessCallback implements FutureCallback {
         RouteList config = (RouteList) result;
         TrafficIncidentReporter reporter = owner;
         reporter.failureCount.set(0);
-        reporter.publisher.c(Optional.i(config));
+        reporter.publisher.c(Optional.ofNonNull(config));
         BaseAccount account = location;
         if (account != null) {
             ob.f_2 cacheKey = this.cacheKey;

@@ -74,7 +74,7 @@ import navstate.AggregatedNavigationStateMonitor;
 public final class TrafficIncidentReporter
     implements PelvatorConfigSource, LifecycleListenerHolder, AggregatedNavigationStateListener {
 
-  public static final gb.GoogleLogger LOG = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.fl.p");
+  public static final gb.GoogleLogger LOG = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.fl.p");
 
   // Statics
   public static final ImmutableList ALL_INCIDENT_TYPES =
@@ -200,7 +200,7 @@ public final class TrafficIncidentReporter
     }
     profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
     navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
-    va.MoreFutures.c(
+    va.MoreFutures.addCallback(
       fetcher.b(),
       new PelvatorConfigLoadedCallback(this),
       preferBackground ? backgroundExecutor : kc.DirectExecutor.INSTANCE);
@@ -262,7 +262,7 @@ public final class TrafficIncidentReporter
     lastReportTime.set(null);
     PelvatorConfigWithTimestamp snapshot = findCachedResponse(currentRequest);
     bb.Optional state =
-        bb.Optional.j(snapshot).h(ResultValueExtractor.INSTANCE);
+        bb.Optional.fromNullable(snapshot).h(ResultValueExtractor.INSTANCE);
     publisher.set(state);
   }
 
@@ -411,7 +411,7 @@ public final class TrafficIncidentReporter
             ResultToConfigMapper.INSTANCE,
             this.preferBackground ? backgroundExecutor : foregroundExecutor);
 
-    va.MoreFutures.c(
+    va.MoreFutures.addCallback(
       pendingReport,
       new PelvatorConfigSuccessCallback(
         this, request, cell, networkAvailable),

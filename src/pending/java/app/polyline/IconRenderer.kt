@@ -228,7 +228,7 @@ class IconRenderer(
       val supplier: Supplier<RenderContext>
       val scale: Int
       if (bitmap != null) {
-        supplier = Suppliers.a(RendererPolylineProvider(listenerAdapter, provider, sortKey))
+        supplier = Suppliers.memoize(RendererPolylineProvider(listenerAdapter, provider, sortKey))
         scale = (provider.getSizeInfo() as BitmapInfo).scaleFactor
         listenerAdapter.bitmapCache[CacheKey(bitmap.generationId, sortKey)] = StringPair(supplier, scale)
       } else {
@@ -264,7 +264,7 @@ class IconRenderer(
         val adapterResources = listenerAdapter.resources
         val provider = ResourceBitmap(adapterResources, iconSize)
         if (provider.getBitmap() != null) {
-          supplier = Suppliers.a(CachedPolylineTile(listenerAdapter, provider, sortKey))
+          supplier = Suppliers.memoize(CachedPolylineTile(listenerAdapter, provider, sortKey))
           scale = (provider.getSizeInfo() as BitmapInfo).scaleFactor
           bitmapCache[key] = StringPair(supplier, scale)
         } else {

@@ -15,7 +15,7 @@ import app.cydaro.ThemeResourceLookup;
  */
 public final class RouteDecorationPolylineResolver implements RequestHandler {
     public static final gb.GoogleLogger logger2 =
-            gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.cv.db");
+            gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.cv.db");
     public final ObjectListConverter lookup;
 
     public RouteDecorationPolylineResolver(ObjectListConverter themeLookupSource) {
@@ -30,8 +30,8 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     public final RenderContext fetchFirst(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
         StringPair primaryStyle = themeResourceLookup.primaryStyle;
-        bb.PreconditionChecks.s(primaryStyle);
-        bb.PreconditionChecks.s(themeResourceLookup.context);
+        bb.PreconditionChecks.checkNotNull(primaryStyle);
+        bb.PreconditionChecks.checkNotNull(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectRouteByOrdinal(segment, primaryStyle);
     }
 
@@ -42,8 +42,8 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     public final RenderContext fetchSecond(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
         StringPair primaryStyle = themeResourceLookup.primaryStyle;
-        bb.PreconditionChecks.s(primaryStyle);
-        bb.PreconditionChecks.s(themeResourceLookup.context);
+        bb.PreconditionChecks.checkNotNull(primaryStyle);
+        bb.PreconditionChecks.checkNotNull(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectLaneByOrdinal(segment, primaryStyle);
     }
 
@@ -66,7 +66,7 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     @Override
     public final LayerStyle fetchThird(SegmentBase segment) {
         StringPair secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
-        bb.PreconditionChecks.s(secondaryStyle);
+        bb.PreconditionChecks.checkNotNull(secondaryStyle);
         return (LayerStyle) ThemeResourceLookup.selectRouteByOrdinal(segment, secondaryStyle);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class RouteDecorationStyles implements StyleRegistry {
     public static final gb.GoogleLogger LOGGER_TAG =
-            gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.cv.dx");
+            gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.cv.dx");
 
     public static final Duration REFRESH_INTERVAL = Duration.ofSeconds(30L);
     public final IncidentType primary;
@@ -298,28 +298,28 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createSelectedStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (RenderContext) getSelectedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createSelectedLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (LayerStyle) getSelectedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final RenderContext createBaseStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (RenderContext) getBaseStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createBaseLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (LayerStyle) getBaseStyle(trafficStyle, styles);
     }
 
@@ -329,14 +329,14 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createSatelliteStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (RenderContext) getDimmedStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createSatelliteLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (LayerStyle) getDimmedStyle(trafficStyle, styles);
     }
 
@@ -380,14 +380,14 @@ public class RouteDecorationStyles implements StyleRegistry {
     @Override // StyleRegistry
     public final RenderContext createNightStyle(TrafficStyle trafficStyle) {
         IncidentType styles = this.primary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (RenderContext) getNightStyle(trafficStyle, styles);
     }
 
     @Override // StyleRegistry
     public final LayerStyle createNightLayers(TrafficStyle trafficStyle) {
         IncidentType styles = this.secondary;
-        bb.PreconditionChecks.s(styles);
+        bb.PreconditionChecks.checkNotNull(styles);
         return (LayerStyle) getNightStyle(trafficStyle, styles);
     }
 }

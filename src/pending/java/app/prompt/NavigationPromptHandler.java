@@ -103,7 +103,7 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
         RouteValue currentRoute = getCurrentRoute();
         if (currentRoute != null) {
             RouteCollection routeCollection = currentRoute.routes;
-            PreconditionChecks.s(routeCollection);
+            PreconditionChecks.checkNotNull(routeCollection);
             this.commandSink.forward(new TrafficReportAlert(routeMessage, routeCollection, j));
         }
     }

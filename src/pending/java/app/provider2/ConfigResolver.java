@@ -20,6 +20,6 @@ public final class ConfigResolver implements ValueSupplier {
         if(config == null) {
             config = Config.DEFAULT;
         }
-        return NullableStrings.c(config.values);
+        return NullableStrings.emptyToNull(config.values);
     }
 }

@@ -19,7 +19,7 @@ public final class StartedSessionProvider implements Factory {
         // CacheManagerProvider.a already queued one clear, so this queues a second ClearCacheTask
         // on the same executor.
         accountManager.scheduleClear();
-        Preconditions.d(accountManager);
+        Preconditions.checkNotNullFromProvides(accountManager);
         return accountManager;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class CameraController implements animation.CameraIdleListener {
-    public static final gb.GoogleLogger logger = gb.GoogleLogger.d("com.google.android.libraries.navigation.internal.rg.m");
+    public static final gb.GoogleLogger logger = gb.GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.rg.m");
     public final android.view.View view;
     public final map.camera.MapCameraState camera;
     public final animation.CameraChangeListener dispatcher;
@@ -64,8 +64,8 @@ public class CameraController implements animation.CameraIdleListener {
     }
 
     public final void cancelMovement(final CameraUpdate updateLog) {
-        bb.PreconditionChecks.k(true, "GmmCamera moved during a cancellation");
-        bb.PreconditionChecks.a(true);
+        bb.PreconditionChecks.checkState(true, "GmmCamera moved during a cancellation");
+        bb.PreconditionChecks.checkArgument(true);
         final CameraUpdate cameraUpdate = updateLog;
         // Waits for any thread currently holding this lock.
         synchronized (this) { }

@@ -24,14 +24,14 @@ public final class FeatureInfoConverter {
     }
 
     public final boolean isValid(app.messages.Metadata meta) {
-        bb.PreconditionChecks.s(this.drawable);
+        bb.PreconditionChecks.checkNotNull(this.drawable);
         return engine.resolver.resolve(meta,
                 drawable,
                 request).e();
     }
 
     public final NavigationRoute toProto(Metadata meta) {
-        bb.PreconditionChecks.s(drawable);
+        bb.PreconditionChecks.checkNotNull(drawable);
         EmptyStyleArrays extractorResult = engine.resolver.resolve(meta,
                 drawable,
                 request);

@@ -23,11 +23,11 @@ public final class OverlayOpacity {
 
     public final void setOpacity(float opacity) {
 
-        bb.PreconditionChecks.b(opacity >= 0f && opacity <= 1f,
+        bb.PreconditionChecks.checkArgument(opacity >= 0f && opacity <= 1f,
                 "opacity not in range [0.0f, 1.0f]");
 
         app.render.TileSource state = opacityState;
-        bb.PreconditionChecks.b(opacity >= 0f && opacity <= 1f,
+        bb.PreconditionChecks.checkArgument(opacity >= 0f && opacity <= 1f,
                 "opacity not in range [0.0f, 1.0f]");
         ZoomBandedStyle style = state.tile;
         synchronized (style) {

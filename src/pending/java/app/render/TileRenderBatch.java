@@ -149,8 +149,8 @@ public final class TileRenderBatch {
   public List buildGeometry(boolean flag, p_2 geometry, int zoomLevel) {
     this.batch = new a_2(this.lineWidth, zoomLevel, this.isSecondary);
     this.glContext.geometry = geometry;
-    bb.PreconditionChecks.s(this.batch);
-    bb.PreconditionChecks.s(this.batch);
+    bb.PreconditionChecks.checkNotNull(this.batch);
+    bb.PreconditionChecks.checkNotNull(this.batch);
     CoordinatesBuilder builder = new CoordinatesBuilder();
     Iterator iterator = this.drawables.iterator();
 

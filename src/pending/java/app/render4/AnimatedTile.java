@@ -71,7 +71,7 @@ public final class AnimatedTile {
                List groupList, ElementPlacement prevPlacement) {
     // Index i of placedElements, anchorOffsets and params.legs describes the same leg, and
     // elements is later read by leg index, so the three sizes must match.
-    bb.PreconditionChecks.b(
+    bb.PreconditionChecks.checkArgument(
         anchorOffsets.size() == placedElements.size() && anchorOffsets.size() == params.legs.size(),
         "anchorOffsets, textureGroups and placed elements must be the same size.");
     
@@ -345,12 +345,12 @@ public final class AnimatedTile {
   public final synchronized void setFlag(int flag) {
     // Each flag bit is expected to be set once and cleared once, and clearing the last bit
     // finishes the tile.
-    bb.PreconditionChecks.k((flags & flag) == 0, this);
+    bb.PreconditionChecks.checkState((flags & flag) == 0, this);
     flags |= flag;
   }
 
   public final synchronized void clearFlag(int flag) {
-    bb.PreconditionChecks.k((flags & flag) != 0, this);
+    bb.PreconditionChecks.checkState((flags & flag) != 0, this);
     flags &= ~flag;
     // finish requires flags to be 0, so it is reached only through the last clear or with no flag
     // set.
@@ -360,7 +360,7 @@ public final class AnimatedTile {
   }
 
   public final synchronized void finish() {
-    bb.PreconditionChecks.k(flags == 0, this);
+    bb.PreconditionChecks.checkState(flags == 0, this);
     // Marking cancelled makes later replaceElement calls hand their element to c() instead of
     // storing it.
     cancelled = true;

@@ -46,7 +46,7 @@ public final class BitmapPictureLoader implements ResourceRequest {
         }
 
         Picture pic = data.getPicture();
-        bb.PreconditionChecks.s(pic);
+        bb.PreconditionChecks.checkNotNull(pic);
         int src1W = pic.getWidth();
         int src2H = pic.getHeight();
         // Bit 8 overrides the width with count, bit 16 overrides the height with mode, and bit 4

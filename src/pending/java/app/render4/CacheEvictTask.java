@@ -31,7 +31,7 @@ public final class CacheEvictTask implements Runnable {
         // is dropped even when there is no bridge.
         if (item != null && item.isReached()) {
             LabelRenderer2 session = owner.labelSession;
-            PreconditionChecks.s(session);
+            PreconditionChecks.checkNotNull(session);
             session.remove(item, EmptyImmutableSet.INSTANCE);
             item.setReached(false);
             RenderNodeManager bridge = owner.renderBridge;

@@ -125,8 +125,8 @@ public final class LabelLayerBuilder {
             // one-pixel border at both ends) divisible by 4, so the later divisions by 4 give
             // whole numbers. Example: a 42 by 18 bitmap has a 40 by 16 inner area, giving 10.0 and
             // 4.0.
-            bb.PreconditionChecks.j(bitmap.getHeight() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
-            bb.PreconditionChecks.j(bitmap.getWidth() > 0 && (bitmap.getWidth() - 2) % 4 == 0);
+            bb.PreconditionChecks.checkState(bitmap.getHeight() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
+            bb.PreconditionChecks.checkState(bitmap.getWidth() > 0 && (bitmap.getWidth() - 2) % 4 == 0);
 
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -369,7 +369,7 @@ public final class LabelLayerBuilder {
         if (labelData != null) {
             ByteString icon = labelData.d.d;
             if (icon != null) {
-                bb.PreconditionChecks.s(icon);
+                bb.PreconditionChecks.checkNotNull(icon);
                 if (!waypointBuilder.b.z()) waypointBuilder.r();
                 Waypoint3 msg = (Waypoint3) waypointBuilder.b;
                 msg.index |= 2;

@@ -65,7 +65,7 @@ public final class LabelLoadTask implements Runnable {
             // attached label whose viewport did not change needs no flush.
             if (!existing.isReached()) {
                 session = owner.labelSession;
-                PreconditionChecks.s(session);
+                PreconditionChecks.checkNotNull(session);
                 session.add(existing, EmptyImmutableSet.INSTANCE);
                 existing.setReached(true);
                 if (existing.getLabelData() != null) {
@@ -75,13 +75,13 @@ public final class LabelLoadTask implements Runnable {
                 return;
             }
             session = owner.labelSession;
-            PreconditionChecks.s(session);
+            PreconditionChecks.checkNotNull(session);
             session.flush();
             return;
         }
         SharedLabelerJni labeler = owner.engine.labeler;
         if (labeler != null) {
-            PreconditionChecks.s(labeler);
+            PreconditionChecks.checkNotNull(labeler);
             int status = StatusValues.fromNumber(labeler.labelerOptions.labelMode);
             // Status 0 counts as UNSET. Legs are rewritten only when the labeler reports READY.
             if ((status == 0 ? StatusValues.UNSET : status) == StatusValues.READY) {
@@ -138,12 +138,12 @@ public final class LabelLoadTask implements Runnable {
             WorldPoint viewport2 = WorldPoint.fromPoint(styleOptions);
             created.setViewport(viewport2);
             session = owner.labelSession;
-            PreconditionChecks.s(session);
+            PreconditionChecks.checkNotNull(session);
             session.add(created, EmptyImmutableSet.INSTANCE);
             created.setReached(true);
             owner.updateLabel(created);
             session = owner.labelSession;
-            PreconditionChecks.s(session);
+            PreconditionChecks.checkNotNull(session);
             session.flush();
             return;
         }
@@ -156,13 +156,13 @@ public final class LabelLoadTask implements Runnable {
         WorldPoint viewport3 = WorldPoint.fromPoint(styleOptions);
         created.setViewport(viewport3);
         session = owner.labelSession;
-        PreconditionChecks.s(session);
+        PreconditionChecks.checkNotNull(session);
         // The old label is replaced in place rather than removed and re-added.
         session.replace(existing, created, EmptyImmutableSet.INSTANCE);
         created.setReached(true);
         owner.updateLabel(created);
         session = owner.labelSession;
-        PreconditionChecks.s(session);
+        PreconditionChecks.checkNotNull(session);
         session.flush();
     }
 }

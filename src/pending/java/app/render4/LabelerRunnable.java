@@ -15,7 +15,7 @@ public final class LabelerRunnable implements Runnable {
     @Override
     public final void run() {
         SharedLabelerJni labeler = this.labeler.labeler;
-        bb.PreconditionChecks.s(labeler);
+        bb.PreconditionChecks.checkNotNull(labeler);
 
         ItemBuilder builder = (ItemBuilder) ValueMessage2.DEFAULT_INSTANCE.H();
         // Makes the builder's message mutable before its fields are written.

@@ -105,7 +105,7 @@ public final class PathLabel implements LabelItem {
         this.candidates = new AnimatedTile(origin, LabelTarget.ofNavFeature(this.pathPoints), style, features,
                 Collections.nCopies(origin.legs.size(), midpoint), source, params, overrides, null);
 
-        bb.Suppliers.a(() -> buildPoints(origin));
+        bb.Suppliers.memoize(() -> buildPoints(origin));
 
         // The caller's array is kept, not copied.
         this.anchorOffset = settings;
@@ -183,7 +183,7 @@ public final class PathLabel implements LabelItem {
             if (frame.getAnchorScreenPoint(vp, dst)) {
                 // cached layout still usable; only shift it
                 StrokeSpline c = pathCache;
-                bb.PreconditionChecks.s(c);
+                bb.PreconditionChecks.checkNotNull(c);
                 Vector2f.m(dst, dst);
                 c.applyTransform(dst);
                 boundsTracker.addPoint(dst);
@@ -327,7 +327,7 @@ public final class PathLabel implements LabelItem {
             this.boundsTracker.addEllipse(center.a, center.b, strokeW, width, elev);
 
             float[] range = this.anchorOffset;
-            bb.PreconditionChecks.s(range);
+            bb.PreconditionChecks.checkNotNull(range);
             // Created from the first info seen; later draws reuse it even if info differs.
             if (pathCache == null) {
                 pathCache = StrokeSpline.fromLengths(info.b, info.c, range, info.e);
@@ -340,7 +340,7 @@ public final class PathLabel implements LabelItem {
         if (spline == null) {
             return false;
         }
-        bb.PreconditionChecks.s(spline);
+        bb.PreconditionChecks.checkNotNull(spline);
         eu_2 atlas = info.i;
         bz_2 L = bz_2.LABELS;
         int total = spline.getSegmentCount();

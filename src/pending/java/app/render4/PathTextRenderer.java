@@ -34,7 +34,7 @@ import java.util.Optional;
 public class PathTextRenderer extends AbstractLabelRenderer {
 
     public static final gb.GoogleLogger LOGGER = gb.GoogleLogger
-            .d("com.google.android.libraries.navigation.internal.ro.bc");
+            .forClassName("com.google.android.libraries.navigation.internal.ro.bc");
 
     /**
      * Limit on the turn between consecutive laid-out segments. cos(60°) is 0.5, so a bend is
@@ -606,11 +606,11 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         this.tileInfo = tileInfo;
         // The item's alignment must be a ModelKey; its request is the path the text follows.
         Path2 path = ((ModelKey) itemKey.getAlignment()).navFeature;
-        bb.PreconditionChecks.s(path);
+        bb.PreconditionChecks.checkNotNull(path);
         this.textPath = path;
         this.perpendicularOffset = perpendicularOffset;
         this.placementMode = placementType;
-        this.labelText = bb.NullableStrings.b(labelText);
+        this.labelText = bb.NullableStrings.nullToEmpty(labelText);
         this.anchorOffset = anchorOffset;
         this.paintFactory = paintFactory;
         this.anchorPixel.copyFrom(anchorPoint);

@@ -21,7 +21,7 @@ public final class ResultConverter extends functions.AbstractFunction {
     public final Object apply(Object input) throws ExecutionException {
         // Input must be a Trip, or the cast throws ClassCastException.
         Trip handle = (Trip) input;
-        return bb.Optional.j(this.delegate.convert(handle));
+        return bb.Optional.fromNullable(this.delegate.convert(handle));
     }
 
 }

@@ -257,7 +257,7 @@ ReadyCallback {
                 if (entry != null && entry.isReached()) {
                     if (entry.setViewport(WorldPoint.fromPoint(point))) {
                         LabelRenderer2 session = this.labelSession;
-                        bb.PreconditionChecks.s(session);
+                        bb.PreconditionChecks.checkNotNull(session);
                         session.i();
                     }
                     return;

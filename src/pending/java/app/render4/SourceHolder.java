@@ -26,7 +26,7 @@ public final class SourceHolder implements ResourceHolder, LayerSource, ZoomAwar
     }
 
     @Override
-    public final bb.Optional getZoomLevel() { return bb.Optional.j(this.zoomLevel); }
+    public final bb.Optional getZoomLevel() { return bb.Optional.fromNullable(this.zoomLevel); }
 
     @Override
     public final void setZoomLevel(ZoomLevel zoomLevel) {

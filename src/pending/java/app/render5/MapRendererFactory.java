@@ -41,7 +41,7 @@ public final class MapRendererFactory implements Factory {
     // The context source must be a InstanceFactory, or the cast throws ClassCastException.
     Context context = (Context) ((InstanceFactory) contextProvider).a;
     // The config source is wrapped here, not resolved.
-    CameraProviderHolder config = DoubleCheck.c(configProvider);
+    CameraProviderHolder config = DoubleCheck.lazy(configProvider);
     return new MapRenderer(camera, viewport, context, config);
   }
 }

@@ -17,7 +17,7 @@ public final class QueueDrainTask
         return;
       }
       TimedEntry head = (TimedEntry) owner.pending.peek();
-      bb.PreconditionChecks.s(head);
+      bb.PreconditionChecks.checkNotNull(head);
       double threshold = head.time;
       double now = owner.now;
       // Entries due within 20 units are drained: now 100, time 115 drains; time 125 stops.

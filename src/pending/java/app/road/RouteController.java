@@ -645,7 +645,7 @@ public final class RouteController implements RouteOverlay {
                         // and the listener is passed the opposite of that state. Every other type
                         // is collapsed and not clickable.
                         if (!expandedTypes.a(type)) {
-                            bb.PreconditionChecks.s(clickableTypes);
+                            bb.PreconditionChecks.checkNotNull(clickableTypes);
                             if (clickableTypes.a(type)) {
                                 String selectedId = selectedFeatureId;
                                 if (selectedId != null && selectedId.equals(id)) {
@@ -683,9 +683,9 @@ public final class RouteController implements RouteOverlay {
                         if (startOffset + spanOffset > legLength) {
                             spanOffset = legLength - startOffset;
                         }
-                        bb.PreconditionChecks.a(startOffset <= legPolyline.t());
+                        bb.PreconditionChecks.checkArgument(startOffset <= legPolyline.t());
                         float endOffset = spanOffset + startOffset;
-                        bb.PreconditionChecks.a(endOffset <= legPolyline.t());
+                        bb.PreconditionChecks.checkArgument(endOffset <= legPolyline.t());
                         WorldPoint startPoint = new WorldPoint(0, 0);
                         WorldPoint endPoint = new WorldPoint(0, 0);
                         int startVertex = legPolyline.y(startOffset / legPolyline.t(), startPoint);
@@ -705,7 +705,7 @@ public final class RouteController implements RouteOverlay {
                             points.add(legPolyline.pointAt(startVertex));
                         }
                         points.add(endPoint);
-                        Path2 span = (Path2) bb.Optional.j(Path2.f(points)).g();
+                        Path2 span = (Path2) bb.Optional.fromNullable(Path2.f(points)).g();
                         // The first decoration with a given id wins. Later duplicates, and spans
                         // that produce no polyline, create no label.
                         if (span != null && !labels.containsKey(id)) {

@@ -124,7 +124,7 @@ public final class RoutePolylineBuilder {
 
   public static RouteListMessage buildStyle(int color, String name, String note, boolean compact, boolean isLong) {
     if (compact) {
-      bb.PreconditionChecks.a(true);
+      bb.PreconditionChecks.checkArgument(true);
     }
     float scale;
     int[] offsets;

@@ -234,7 +234,7 @@ public final class RequestBuilder {
 
 			if(item.hasHintFlag()) {
 				RouteHint hint = item.getHint();
-				bb.PreconditionChecks.s(hint);
+				bb.PreconditionChecks.checkNotNull(hint);
 				if(!request.b.z()) {
 					request.r();
 				}
@@ -291,7 +291,7 @@ public final class RequestBuilder {
 			// getFooterMessage.
 			if(item.getFooterSource() != null) {
 				EmptyMessage4 footer = item.getFooterMessage();
-				bb.PreconditionChecks.s(footer);
+				bb.PreconditionChecks.checkNotNull(footer);
 				if(!request.b.z()) {
 					request.r();
 				}
@@ -471,7 +471,7 @@ public final class RequestBuilder {
 
 		if(item.hasHintFlag()) {
 			RouteHint hint = item.getHint();
-			bb.PreconditionChecks.s(hint);
+			bb.PreconditionChecks.checkNotNull(hint);
 			if(!builder.b.z()) {
 				builder.r();
 			}
@@ -523,7 +523,7 @@ public final class RequestBuilder {
 
 		if(item.getFooterSource() != null) {
 			EmptyMessage4 footer = item.getFooterMessage();
-			bb.PreconditionChecks.s(footer);
+			bb.PreconditionChecks.checkNotNull(footer);
 			if(!builder.b.z()) {
 				builder.r();
 			}

@@ -84,6 +84,6 @@ public final class NavigationSessionProvider implements Factory {
             return bb.Absent.a;
         }
         // The session start time is read from the clock once, here, as epoch millis.
-        return Optional.i(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.now().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
+        return Optional.ofNonNull(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.now().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
     }
 }

@@ -84,8 +84,8 @@ public final class SessionFactory implements Factory {
         AlertController config = (AlertController) configProvider.a();
         // The two dispatchers are passed on as wrapped handles rather than resolved values, unlike
         // the other inputs.
-        fk.Lazy ioDispatcher = DoubleCheck.c(ioDispatcherProvider);
-        fk.Lazy backgroundDispatcher = DoubleCheck.c(backgroundDispatcherProvider);
+        fk.Lazy ioDispatcher = DoubleCheck.lazy(ioDispatcherProvider);
+        fk.Lazy backgroundDispatcher = DoubleCheck.lazy(backgroundDispatcherProvider);
         VibrationController client = (VibrationController) clientProvider.a();
         MuteManager muteManager = (MuteManager) settingsProvider.a();
         ClearcutController requestLogger = (ClearcutController) geoProvider.a();

@@ -131,7 +131,7 @@ public final class SessionController implements ClientParametersManager {
         BuildInfo time = (BuildInfo) accountSupplier.a();
         String timeToTag = BuildInfo.current().toString();
 
-        boolean accountMatchTag = Objects.equals(bb.NullableStrings.c(tag.account), accountToTag);
+        boolean accountMatchTag = Objects.equals(bb.NullableStrings.emptyToNull(tag.account), accountToTag);
         boolean timeMatchTag = Objects.equals(tag.buildVersion, timeToTag);
         // The tag's timestamp is kept only if it matches and a non-empty vector base entry exists.
         boolean needMapBundle = true;

@@ -22,9 +22,9 @@ public abstract class PhenotypeFlag implements FlagSource {
    @Override
    public final Object getValue(Context context) {
       Context applicationContext = context.getApplicationContext();
-      bb.PreconditionChecks.s(applicationContext);
+      bb.PreconditionChecks.checkNotNull(applicationContext);
       Object value = this.readFlag(FlagRegistry.getFlags(applicationContext));
-      bb.PreconditionChecks.s(value);
+      bb.PreconditionChecks.checkNotNull(value);
       return value;
    }
 
@@ -42,7 +42,7 @@ public abstract class PhenotypeFlag implements FlagSource {
       }
 
       Object value = this.readFlag(FlagRegistry.getFlags(context));
-      bb.PreconditionChecks.s(value);
+      bb.PreconditionChecks.checkNotNull(value);
       return value;
    }
 

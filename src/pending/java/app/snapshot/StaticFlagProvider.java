@@ -21,7 +21,7 @@ public final class StaticFlagProvider implements ConfigSource {
 
    @Override
    public final ObjectListConverter loadConfig(PhenotypeContext context) {
-      bb.PreconditionChecks.a(true);
+      bb.PreconditionChecks.checkArgument(true);
       return this.config;
    }
 }

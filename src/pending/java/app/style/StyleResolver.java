@@ -122,7 +122,7 @@ public final class StyleResolver {
              value = this.context.getStyleValue(((TileIdBase)result).getTileId().maxValue);
           }
 
-          PreconditionChecks.s(value);
+          PreconditionChecks.checkNotNull(value);
           // Only fresh values reach this put; a cache hit skips it.
           entries.put(key, value);
        }

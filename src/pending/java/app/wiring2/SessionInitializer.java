@@ -64,7 +64,7 @@ public final class SessionInitializer implements jk.Factory {
         FeatureGate featureGate = (FeatureGate) this.clockSource.a();
         Optional preferences = (Optional) this.routeSource.a();
         Optional mapState = (Optional) this.alertSource.a();
-        jk.DoubleCheck.c(this.exitSource);
+        jk.DoubleCheck.lazy(this.exitSource);
         ProfileService registry = (ProfileService) uploadSource.a();
         ((DispatchProvider) noticeSource).a();
         return bb.Absent.a;

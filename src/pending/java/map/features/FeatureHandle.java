@@ -48,7 +48,7 @@ public final class FeatureHandle extends Handle {
                 bounds = null;
             } else {
                 PointEntity position = target.getEntity();
-                PreconditionChecks.s(position);
+                PreconditionChecks.checkNotNull(position);
                 bounds = position.a;
             }
 

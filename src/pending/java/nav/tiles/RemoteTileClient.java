@@ -33,7 +33,7 @@ import tilestore.TileStore;
 public class RemoteTileClient implements SessionManager {
 
   public static final GoogleLogger TAG =
-      GoogleLogger.d("com.google.android.libraries.navigation.internal.abl.u");
+      GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.abl.u");
   private static final String CLIENT_VERSION = "7.7.0";
 
   // Events that are sampled at the rendered-event sampling rate.

@@ -25,7 +25,7 @@ import location.sensor.LocationUpdate;
  */
 public final class NavigationEventHub implements NavigationListenerRegistry {
 
-    public static final GoogleLogger LOG_TAG_NAME = GoogleLogger.d("com.google.android.libraries.navigation.internal.yj.d");
+    public static final GoogleLogger LOG_TAG_NAME = GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.yj.d");
 
     public final LocationSink eventBus;
     public final NavigationSessionController sessionController;

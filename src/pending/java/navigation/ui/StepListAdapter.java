@@ -30,7 +30,7 @@ import tasks.TaskPriority;
  * destination.
  */
 public class StepListAdapter implements BindingSource {
-    public static final GoogleLogger LOGGER = GoogleLogger.d("com.google.android.libraries.navigation.internal.xc.d");
+    public static final GoogleLogger LOGGER = GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.xc.d");
 
     public final Context context;
     public final DirectionsStepsHolder header;

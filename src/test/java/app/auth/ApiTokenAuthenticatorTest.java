@@ -30,7 +30,7 @@ public class ApiTokenAuthenticatorTest {
     }
 
     private final Source source = new Source();
-    private final ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.i(source));
+    private final ApiTokenAuthenticator authenticator = new ApiTokenAuthenticator(bb.Optional.ofNonNull(source));
 
     private static void assertApiToken(String token, Future<?> future) throws Exception {
         assertTrue(future.isDone());

@@ -28,7 +28,7 @@ public class TaskCacheTest {
     private static final class ManualExecutor extends AbstractExecutor {
         final List<Runnable> posted = new ArrayList<>();
 
-        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.submit(task, this); }
         @Override public void execute(Runnable command) { posted.add(command); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return new ArrayList<>(); }

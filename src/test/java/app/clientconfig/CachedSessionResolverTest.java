@@ -37,7 +37,7 @@ public class CachedSessionResolverTest {
                 });
         BrokerProvider broker = () -> {
             registryLookups++;
-            return Optional.j(withRegistry ? flag.registry : null);
+            return Optional.fromNullable(withRegistry ? flag.registry : null);
         };
         return new CachedSessionResolver(() -> broker, settings, value -> value);
     }

@@ -21,7 +21,7 @@ import rpc.RpcError;
 public class BackoffPolicyTest {
     private static BackoffPolicy policy(SettingsMessage settings) {
         ConfigParameter config = settings == null ? null : () -> settings;
-        BackoffPolicyFactory factory = new BackoffPolicyFactory(() -> bb.Optional.j(config));
+        BackoffPolicyFactory factory = new BackoffPolicyFactory(() -> bb.Optional.fromNullable(config));
         assertNotSame(factory.a(), factory.a());
         return (BackoffPolicy) factory.a();
     }

@@ -55,7 +55,7 @@ public class NetworkLocationControllerTest {
                 return 5_000L;
             }
         };
-        controller = new NetworkLocationController(Optional.i(new LocationManagerWrapper(manager)), clock, bus,
+        controller = new NetworkLocationController(Optional.ofNonNull(new LocationManagerWrapper(manager)), clock, bus,
                 Looper.getMainLooper(), Runnable::run);
     }
 

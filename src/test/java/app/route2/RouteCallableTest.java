@@ -33,7 +33,7 @@ import suppliers.TrafficRestriction;
 public class RouteCallableTest {
     /** Runs work where it is posted. */
     private static final class DirectExecutor extends AbstractExecutor {
-        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.d(task, this); }
+        @Override public <T> ListenableFutureCompat<T> submit(Callable<T> task) { return Futures.submit(task, this); }
         @Override public void execute(Runnable command) { command.run(); }
         @Override public void shutdown() {}
         @Override public List<Runnable> shutdownNow() { return List.of(); }

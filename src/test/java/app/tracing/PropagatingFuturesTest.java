@@ -40,17 +40,17 @@ public class PropagatingFuturesTest {
     /** Hands off every kind of work on one input, then completes the input under another span. */
     private List<ListenableFutureCompat<?>> handOffAndComplete(Span atCall) throws Exception {
         Tracer.setCurrentSpan(null);
-        TracingFutureSubmitter collected = PropagatingFutures.collectFutures(Arrays.asList(Futures.a("ready")));
+        TracingFutureSubmitter collected = PropagatingFutures.collectFutures(Arrays.asList(Futures.immediateFuture("ready")));
         Tracer.setCurrentSpan(atCall);
         SettableFuture input = new SettableFuture();
         List<ListenableFutureCompat<?>> results = new ArrayList<>();
         results.add(PropagatingFutures.transformAsync(input, v -> record(v + "!"), later));
-        results.add(PropagatingFutures.transform(input, v -> Futures.a(record(v + "?")), later));
+        results.add(PropagatingFutures.transform(input, v -> Futures.immediateFuture(record(v + "?")), later));
         results.add(PropagatingFutures.submitCallable(() -> record("called"), later));
-        results.add(PropagatingFutures.submitAsync(() -> Futures.a(record("async")), later));
+        results.add(PropagatingFutures.submitAsync(() -> Futures.immediateFuture(record("async")), later));
         results.add(collected.submit(() -> record("collected"), later));
         PropagatingFutures.addCallback(input, callback(), later);
-        PropagatingFutures.addCallback(Futures.b(new IllegalStateException("lost")), callback(), later);
+        PropagatingFutures.addCallback(Futures.immediateFailedFuture(new IllegalStateException("lost")), callback(), later);
 
         Tracer.setCurrentSpan(completer);
         input.t("v");

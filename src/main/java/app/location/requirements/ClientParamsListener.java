@@ -27,7 +27,7 @@ public final class ClientParamsListener implements LifecycleListenerHolder {
         if (immutableList != null) {
             AccountTokenProvider at = requirements;
             Map hashmap = new HashMap<>();
-            bb.PreconditionChecks.j(hashmap.isEmpty());
+            bb.PreconditionChecks.checkState(hashmap.isEmpty());
             for (Object clientparam : Lists.g(immutableList)) {
                 android.support.v4.media.session.NoOpCheck.a(clientparam);
             }

@@ -20,7 +20,7 @@ public final class LowPrioritySender {
     public final Object lock = new Object();
     public SettableFuture sender = new SettableFuture();
     public hc0.ListenableFutureCompat senderFuture =
-            Futures.a(lowPriorityTag);
+            Futures.immediateFuture(lowPriorityTag);
 
     public final ListeningScheduledExecutorService client;
 

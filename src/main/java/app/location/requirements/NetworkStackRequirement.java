@@ -48,7 +48,7 @@ public final class NetworkStackRequirement implements Requirement {
             AbstractFuture future2 = future;
             boolean isDone = future2.isDone();
             if (isDone) {
-                return (Header) Futures.r(future2);
+                return (Header) Futures.getDone(future2);
             }
         } catch (ExecutionException e) {
             throw new UncheckedExecutionException(e);
@@ -90,6 +90,6 @@ public final class NetworkStackRequirement implements Requirement {
             Runnable wraprunnable = TracePropagation.wrapRunnable(networkstackreadynotifier);
             future5.I0(wraprunnable, directexecutor);
         }
-        return Futures.p(future);
+        return Futures.nonCancellationPropagating(future);
     }
 }

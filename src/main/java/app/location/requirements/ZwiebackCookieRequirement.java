@@ -59,7 +59,7 @@ public final class ZwiebackCookieRequirement implements Requirement {
     public final synchronized hc0.ListenableFutureCompat start() {
         Header header = getValue();
         if (header != null) {
-            return Futures.a(header);
+            return Futures.immediateFuture(header);
         }
         SettableFuture future = this.future;
         if (future == null) {
@@ -69,7 +69,7 @@ public final class ZwiebackCookieRequirement implements Requirement {
 
         SettableFuture future2 = this.future;
 
-        return Futures.p(future2);
+        return Futures.nonCancellationPropagating(future2);
 
     }
 }

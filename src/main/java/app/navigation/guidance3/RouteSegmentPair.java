@@ -9,9 +9,9 @@ public final class RouteSegmentPair {
     public final SearchOptions routeInfo;
 
     public RouteSegmentPair(RenderStore route, SearchOptions routeInfo) {
-        PreconditionChecks.s(route);
+        PreconditionChecks.checkNotNull(route);
         this.route = route;
-        PreconditionChecks.s(routeInfo);
+        PreconditionChecks.checkNotNull(routeInfo);
         this.routeInfo = routeInfo;
     }
 }

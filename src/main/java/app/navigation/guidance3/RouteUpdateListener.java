@@ -18,7 +18,7 @@ public final class RouteUpdateListener implements LocationListener2 {
     @Override // navstate.LocationListener2
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RoadClass progress = ((NavigationStateValue) navigationState).roadClass;
-        PreconditionChecks.s(progress);
+        PreconditionChecks.checkNotNull(progress);
         this.engine.post(progress);
     }
 }

@@ -13,7 +13,7 @@ public final class ArrivalDescriptorProvider implements jk.Factory {
      */
     @Override
     public final ArrivalProblemReportDescriptor a() {
-        fk.Lazy dep = jk.DoubleCheck.c(this.source);
+        fk.Lazy dep = jk.DoubleCheck.lazy(this.source);
         return new ArrivalProblemReportDescriptor(dep);
     }
 

@@ -13,7 +13,7 @@ public final class BuilderProvider implements jk.Factory {
      */
     @Override
     public final PaintRequestConfig a() {
-        app.providers.CameraProviderHolder dep = jk.DoubleCheck.c(this.source);
+        app.providers.CameraProviderHolder dep = jk.DoubleCheck.lazy(this.source);
         return new PaintRequestConfig(dep);
     }
 

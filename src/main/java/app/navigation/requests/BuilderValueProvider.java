@@ -13,7 +13,7 @@ public final class BuilderValueProvider implements jk.Factory {
         // source must be a BuilderProvider; each call yields a fresh PaintRequestConfig from it.
         BuilderProvider provider = (BuilderProvider) this.source;
         PaintRequestConfig value = provider.a();
-        jk.Preconditions.d(value);
+        jk.Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 

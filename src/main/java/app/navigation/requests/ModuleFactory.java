@@ -13,7 +13,7 @@ public final class ModuleFactory implements jk.Factory {
      */
     @Override
     public final LocationShiftFixRequestFactory a() {
-        app.providers.CameraProviderHolder lazyProvider = jk.DoubleCheck.c(this.module);
+        app.providers.CameraProviderHolder lazyProvider = jk.DoubleCheck.lazy(this.module);
         return new LocationShiftFixRequestFactory(lazyProvider);
     }
 }

@@ -14,7 +14,7 @@ public final class ModuleProvider implements jk.Factory {
     public final ReportSessionEventsStub a() {
         // The cast throws ClassCastException if a different jk.k_2 was injected.
         ReportSessionEventsStub stub = ((LocationShiftFixRequestProvider) this.module).get();
-        jk.Preconditions.d(stub);
+        jk.Preconditions.checkNotNullFromProvides(stub);
         return stub;
     }
 }

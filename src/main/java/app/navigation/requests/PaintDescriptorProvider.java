@@ -13,7 +13,7 @@ public final class PaintDescriptorProvider implements jk.Factory {
      */
     @Override
     public final PaintDescriptor a() {
-        fk.Lazy h = jk.DoubleCheck.c(this.source);
+        fk.Lazy h = jk.DoubleCheck.lazy(this.source);
         return new PaintDescriptor(h);
     }
 

@@ -13,7 +13,7 @@ public final class PelvatorConfigRequestBuilderProvider implements jk.Factory {
      */
     @Override
     public final PelvatorConfigRequestBuilder a() {
-        fk.Lazy lazyProvider = jk.DoubleCheck.c(this.module);
+        fk.Lazy lazyProvider = jk.DoubleCheck.lazy(this.module);
         return new PelvatorConfigRequestBuilder(lazyProvider);
     }
 }

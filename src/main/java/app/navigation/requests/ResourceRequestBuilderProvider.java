@@ -12,7 +12,7 @@ public final class ResourceRequestBuilderProvider implements jk.Factory {
      */
     @Override
     public final ResourceRequestBuilder a() {
-        fk.Lazy lazyProvider = jk.DoubleCheck.c(this.module);
+        fk.Lazy lazyProvider = jk.DoubleCheck.lazy(this.module);
         return new ResourceRequestBuilder(lazyProvider);
     }
 }

@@ -26,7 +26,7 @@ public final class QuotaCacheDataStoreProvider implements jk.Factory {
     Context context = ((ApplicationProvider) contextProvider).get();
     ProtoDataStoreFactory builder = (ProtoDataStoreFactory) builderProvider.a();
     ProtoDataStore dataStore = QuotaCacheDataStores.createDataStore(context, builder);
-    jk.Preconditions.d(dataStore);
+    jk.Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

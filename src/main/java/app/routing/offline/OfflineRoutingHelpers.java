@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import gb.GoogleLogger;
 
 public abstract class OfflineRoutingHelpers {
-	  public static final GoogleLogger LOG = GoogleLogger.d("com.google.android.apps.gmm.offline.routing.k");
+	  public static final GoogleLogger LOG = GoogleLogger.forClassName("com.google.android.apps.gmm.offline.routing.k");
 	/**
 	 * Built once at class load, and the same array is shared by every caller.
 	 */

@@ -36,7 +36,7 @@ public final class OverlayController implements OverlayHandler {
 
     // The pending form only records the mode, so a later hide still undoes that mode.
     currentMode = Mode.forNumber(config.timeoutMs);
-    PreconditionChecks.s(currentMode);
+    PreconditionChecks.checkNotNull(currentMode);
   }
 
   public OverlayController(fk.Lazy provider, OverlayHandle handle) {
@@ -47,7 +47,7 @@ public final class OverlayController implements OverlayHandler {
   @Override
   public void show(Config config, Toggle toggle) {
     final Mode mode = Mode.forNumber(config.timeoutMs);
-    PreconditionChecks.s(mode);
+    PreconditionChecks.checkNotNull(mode);
 
     Mode old = currentMode;
     currentMode = mode;
@@ -84,11 +84,11 @@ public final class OverlayController implements OverlayHandler {
     }
 
     final Mode keyMode = Mode.forNumber(config.timeoutMs);
-    PreconditionChecks.s(keyMode);
+    PreconditionChecks.checkNotNull(keyMode);
     final TileTypeKey overlayKey = new TileTypeKey(config.description, config.label, keyMode);
     final MapModel cameraState = ModelExtensions.toModel(toggle);
     final Mode overlayMode = Mode.forNumber(config.timeoutMs);
-    PreconditionChecks.s(overlayMode);
+    PreconditionChecks.checkNotNull(overlayMode);
 
     TileOverlay handle = null;
 

@@ -12,7 +12,7 @@ public final class OverlayFactoryProvider implements jk.Factory {
 
     @Override
     public final Object a() {
-        fk.Lazy lazyContext = jk.DoubleCheck.c(this.context);
+        fk.Lazy lazyContext = jk.DoubleCheck.lazy(this.context);
         return new OverlayControllerFactory(lazyContext);
     }
 }

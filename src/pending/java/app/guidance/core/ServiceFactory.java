@@ -76,12 +76,12 @@ public final class ServiceFactory implements jk.Factory {
     @Override
     public Object a() {
         // Resolves the providers and passes them to the GuidanceSession constructor in order.
-        return new GuidanceSession(jk.DoubleCheck.c(this.firstProvider),
-                jk.DoubleCheck.c(this.secondProvider),
+        return new GuidanceSession(jk.DoubleCheck.lazy(this.firstProvider),
+                jk.DoubleCheck.lazy(this.secondProvider),
                 (MuteController) this.thirdProvider.a(),
                 (platform.LocationSink) this.fourthProvider.a(),
                 (RouteSource) this.fifthProvider.a(),
-                jk.DoubleCheck.c(this.sixthProvider),
+                jk.DoubleCheck.lazy(this.sixthProvider),
                 (SettingsStore) this.seventhProvider.a(),
                 (ListenerRegistry) this.eighthProvider.a(),
                 (AlertEventSource) this.ninthProvider.a(),

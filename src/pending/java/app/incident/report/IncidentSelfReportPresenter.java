@@ -46,7 +46,7 @@ public class IncidentSelfReportPresenter extends LocationChangeListener<Incident
         this.drawableSet = this.resources.getString(AttrIds.self_report_title);
         setPrompt(newPromptBuilder(true).build());
         IconUris calloutSource = (IconUris) userNotification.calloutSource;
-        bb.PreconditionChecks.s(calloutSource);
+        bb.PreconditionChecks.checkNotNull(calloutSource);
         String source = calloutSource.defaultUri;
         String target = calloutSource.alternateUri;
         // applyIcon is also handed to the factory as a callback, so the factory may apply an icon

@@ -44,9 +44,9 @@ public final class IncidentMarkerStyleProvider implements jk.Factory<IncidentMar
         FlagsAccessor flags = (FlagsAccessor) this.clockProvider.a();
         // The session and timer providers are handed over through jk.DoubleCheck.c instead of being
         // resolved here.
-        fk.Lazy cameraProviderHolder = jk.DoubleCheck.c(this.sessionProvider);
+        fk.Lazy cameraProviderHolder = jk.DoubleCheck.lazy(this.sessionProvider);
         ThemeConfig themeConfig = (ThemeConfig) this.routeProvider.a();
-        fk.Lazy cameraProviderHolder2 = jk.DoubleCheck.c(this.timerProvider);
+        fk.Lazy cameraProviderHolder2 = jk.DoubleCheck.lazy(this.timerProvider);
         RouteCallbacks routeCallbacks = (RouteCallbacks) this.userProvider.a();
         Togglable togglable = (Togglable) this.styleProvider.a();
         return new IncidentMarkerStyle(featureGate, visibility, flags, cameraProviderHolder, themeConfig, cameraProviderHolder2, routeCallbacks, togglable);

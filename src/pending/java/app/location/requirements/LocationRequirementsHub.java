@@ -52,7 +52,7 @@ public final class LocationRequirementsHub {
 
     public LocationRequirementsHub(fk.Lazy requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.Lazy authSupplier, fk.Lazy consentSupplier, RequestOptions clientParams) {
         Supplier bindings = new RequirementMapSupplier(requirements);
-        Supplier bindings2 = Suppliers.a(bindings);
+        Supplier bindings2 = Suppliers.memoize(bindings);
         requirementMap = bindings2;
         nonDefaultRequirement = nondefaultclientparamsrequirement;
         lifecycle = zwiebacktokenprovider;
@@ -60,7 +60,7 @@ public final class LocationRequirementsHub {
         // These suppliers hold the hub and look up requirements only when called, so they can be
         // built before the remaining fields are set.
         bindings = new QuantizedLocationRequirement(this);
-        bindings2 = Suppliers.a(bindings);
+        bindings2 = Suppliers.memoize(bindings);
         quantizedRequirement = bindings2;
         cookieRequirement = cachedlocationtokenprovider;
         params = clientParams;
@@ -74,7 +74,7 @@ public final class LocationRequirementsHub {
             .a()), Objects.requireNonNull((Executor) dependencies.callbackExecutor.a()), Objects.requireNonNull((Executor) dependencies.backgroundExecutor.a()), account);
         accountStore = at;
         bindings = new LocationRequirement(this, clientParams);
-        bindings2 = Suppliers.a(bindings);
+        bindings2 = Suppliers.memoize(bindings);
         locationRequirement = bindings2;
         this.executor = executor;
         factory = lowPrioritySender;

@@ -38,9 +38,9 @@ public final class LocationRequirementsHubProvider implements Factory {
 
     @Override
     public final Object a() {
-        // Only the requirements, auth and consent providers go through ProviderOfLazy.b; the rest are passed
+        // Only the requirements, auth and consent providers go through ProviderOfLazy.create; the rest are passed
         // on as given.
-        k_2 requirements = ProviderOfLazy.b(requirementsProvider);
+        k_2 requirements = ProviderOfLazy.create(requirementsProvider);
         k_2 nondefaultrequirement = nonDefaultRequirement;
         k_2 locationdependencies = locationDependencies;
         k_2 lifecycle2 = lifecycle;
@@ -49,8 +49,8 @@ public final class LocationRequirementsHubProvider implements Factory {
         k_2 factory2 = factory;
         k_2 clock2 = clock;
         k_2 executor = this.executor;
-        k_2 authchecker = ProviderOfLazy.b(authSupplier);
-        k_2 consentchecker = ProviderOfLazy.b(consentSupplier);
+        k_2 authchecker = ProviderOfLazy.create(authSupplier);
+        k_2 consentchecker = ProviderOfLazy.create(consentSupplier);
         k_2 extraconfig = extraConfig;
         return new LocationRequirementsHubFactory(
                 requirements,

@@ -64,10 +64,10 @@ public final class NonDefaultClientParamsRequirement implements Requirement, Dra
         // If already ready, it answers at once with the current header. Otherwise it waits on the
         // future that onClientParams completes.
         if (parseBoolean) {
-            return Futures.a(future3);
+            return Futures.immediateFuture(future3);
         } else {
             synchronized (this) {
-                return Futures.p(future);
+                return Futures.nonCancellationPropagating(future);
             }
         }
     }

@@ -66,16 +66,16 @@ public final class CircleSupplier implements Supplier
     Float minZoom = ((ImmutableOptions) options).minZoom;
     if (minZoom != null)
       {
-        bb.PreconditionChecks.s(minZoom);
+        bb.PreconditionChecks.checkNotNull(minZoom);
         scale = minZoom;
       }
 
     LabelMode mode = anchor;
     LayerFactory layerFactory = owner.layerFactory;
-    bb.PreconditionChecks.s(layerFactory);
+    bb.PreconditionChecks.checkNotNull(layerFactory);
 
     MapController controller = owner.mapController;
-    bb.PreconditionChecks.s(controller);
+    bb.PreconditionChecks.checkNotNull(controller);
     StyleFactory styleFactory = controller.styleFactory();
 
     WorldPoint origin = WorldPoint.fromPoint(new LatLngDegrees(0.0, 0.0));
@@ -99,7 +99,7 @@ public final class CircleSupplier implements Supplier
       }
     Supplier stateSupplier = input.secondFuture;
     WorldEncoding encodingType = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
-    bb.PreconditionChecks.s(stateSupplier);
+    bb.PreconditionChecks.checkNotNull(stateSupplier);
     TileContent state = (TileContent) stateSupplier.bW();
     StyleConverterWithSink converter = styleFactory.createConverter(encodingType);
     OptionsBuilder2 routeOptionsBuilder = converter.convertRoute(state);

@@ -46,7 +46,7 @@ public final class IndexedLookup
           kk = -1;
         v = (Integer) m.get(kk);
       }
-    bb.PreconditionChecks.s(v);
+    bb.PreconditionChecks.checkNotNull(v);
     return v;
   }
 }

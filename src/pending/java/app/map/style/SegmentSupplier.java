@@ -39,7 +39,7 @@ public final class SegmentSupplier implements Supplier
   public Object bW()
   {
     Supplier source = input.firstFuture;
-    bb.PreconditionChecks.s(source);
+    bb.PreconditionChecks.checkNotNull(source);
     RenderContext ctx = (RenderContext) source.bW();
     // The transform is always built at 0,0 with a fixed 2.0f and a trailing 0. Only width, the
     // flags, style and priority vary per instance.

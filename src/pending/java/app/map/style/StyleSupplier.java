@@ -56,10 +56,10 @@ public final class StyleSupplier implements Supplier
     RenderOptionsBase renderOptions = optionsBuilder.build();
 
     LayerFactory layerFactory = session.layerFactory;
-    bb.PreconditionChecks.s(layerFactory);
+    bb.PreconditionChecks.checkNotNull(layerFactory);
 
     Supplier stateSupplier = config.secondFuture;
-    bb.PreconditionChecks.s(stateSupplier);
+    bb.PreconditionChecks.checkNotNull(stateSupplier);
     // The render state is fetched again from the config's second future on every call.
     TileContent renderState = (TileContent) stateSupplier.bW();
 

@@ -162,7 +162,7 @@ public final class SummaryGenerator {
         DistanceUnit unit = data.distanceUnit;
         int idx = loadingState.current().stepIndex;
         boolean compact = loadingState.isCompact();
-        PreconditionChecks.s(unit);
+        PreconditionChecks.checkNotNull(unit);
         SummaryBuilder stepBuilder = Summary.newBuilder();
         Context ctx = context;
         DistanceFormatter fmtResult = (DistanceFormatter) resourceProvider.a();

@@ -26,7 +26,7 @@ public final class SummaryGeneratorFactory implements jk.Factory {
   @Override
   public final Object a() {
     Application context = ((ApplicationProvider) contextProvider).a();
-    fk.Lazy resourceProvider = jk.DoubleCheck.c(routeProvider);
+    fk.Lazy resourceProvider = jk.DoubleCheck.lazy(routeProvider);
     HostController routeFormatterProvider = (HostController) formatterProvider.a();
     AppConfig clock = (AppConfig) clockProvider.a();
     AppSettings settings = (AppSettings) settingsProvider.a();

@@ -27,7 +27,7 @@ public final class DismissPromptHandler {
         TraceSection section = Tracer.begin("NavGuidanceControllerImpl.onRequestDismissPromptEvent");
         try {
             GuidanceSession session = controller.session;
-            PreconditionChecks.s(session);
+            PreconditionChecks.checkNotNull(session);
             session.finish();
         } catch (Throwable e) {
             // End the trace section without hiding the original failure.

@@ -215,17 +215,17 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                                 string = formatter.context.getResources()
                                         .getString(DelayStrings.FASTER_BY, formatter.format(Math.abs(delay), units, true, true), separator);
                             }
-                            PreconditionChecks.s(string);
+                            PreconditionChecks.checkNotNull(string);
                             // The text is split on '\n'. With singleLine the separator is a space,
                             // so the separator adds no line break; otherwise it splits the text
                             // into lines there.
                             list = r0_2.a('\n').i(string);
                         }
-                        PreconditionChecks.j(!list.isEmpty());
+                        PreconditionChecks.checkState(!list.isEmpty());
                     } else {
                         list = destination.formatDurationLines(duration, showDelay, routed, singleLine, context);
                     }
-                    PreconditionChecks.s(list);
+                    PreconditionChecks.checkNotNull(list);
                     return ImmutableList.e0(ImmutableList.e0(list));
                 }
                 return ImmutableList.O(options.highlighted ? context.getString(AlternateStrings.HIGHLIGHTED_LABEL) : context.getString(AlternateStrings.DEFAULT_LABEL));
@@ -271,7 +271,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         if (startPoint != null) {
             RenderContext endPoint = overlayParams.endPoint;
             if (endPoint != null) {
-                PreconditionChecks.s(startPoint);
+                PreconditionChecks.checkNotNull(startPoint);
                 RouteListBuilder routeListBuilder = startPoint.newStepList();
                 Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
                 if (!routeListBuilder.b.z()) {
@@ -386,7 +386,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 ImmutableList subtext = buildSummaryLines(params, context, hasText, this.distanceFormatter);
                 StyleResolver styleResolver = this.routeBuilder;
                 Configuration configuration = context.getResources().getConfiguration();
-                PreconditionChecks.s(endPoint);
+                PreconditionChecks.checkNotNull(endPoint);
                 // Summary and markers come first, then the route labels.
                 routeListBuilder.addAllItems(styleResolver.resolveCompact(configuration, endPoint, subtext, ImmutableList.e0(iterable), true, true, preview));
                 routeListBuilder.addAllItems(collected);
@@ -454,7 +454,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     public final ViewResult createWithExtras(Context context, AlternatesDisplayMode markerTravelMode, RouteAnnotationFormatter routeTextFormatter, RouteCostType renderStyle, boolean nightMode, boolean incidentsEnabled, int padding, int zoom,
             boolean compassEnabled, boolean buildingsEnabled, boolean tiltEnabled, boolean rotationEnabled, boolean trafficEnabled, String impressionId, boolean compact) {
         MapView map = this.map;
-        PreconditionChecks.s(map);
+        PreconditionChecks.checkNotNull(map);
         // Same compass rule as create; the two factories must stay in step.
         if (rotationEnabled && incidentsEnabled) {
             compassEnabled = false;
@@ -487,7 +487,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         OverlayParamsBase params = paramsBuilder.build();
         StepOptions overlayParams = (StepOptions) params;
         TextSpec renderedStart = overlayParams.startPointId;
-        PreconditionChecks.s(renderedStart);
+        PreconditionChecks.checkNotNull(renderedStart);
         RouteListBuilder routeListBuilder = session.newStepList(renderedStart);
         Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
         if (!routeListBuilder.b.z()) {
@@ -695,7 +695,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     StyleResolver styleResolver = this.routeBuilder;
                     Configuration configuration = context.getResources().getConfiguration();
                     TextSpec viaStyle = overlayParams.viaPointId;
-                    PreconditionChecks.s(viaStyle);
+                    PreconditionChecks.checkNotNull(viaStyle);
                     routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, true, false, preview));
                 }
             }
@@ -710,14 +710,14 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 StyleResolver styleResolver = this.routeBuilder;
                 Configuration configuration = context.getResources().getConfiguration();
                 TextSpec viaStyle = overlayParams.viaPointId;
-                PreconditionChecks.s(viaStyle);
+                PreconditionChecks.checkNotNull(viaStyle);
                 routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, false, false, preview));
             }
         } else {
             StyleResolver styleResolver = this.routeBuilder;
             Configuration configuration = context.getResources().getConfiguration();
             TextSpec endStyle = overlayParams.endPointId;
-            PreconditionChecks.s(endStyle);
+            PreconditionChecks.checkNotNull(endStyle);
             // Outside mid-trip mode, summary lines and icons form one end-styled entry, followed
             // by the labels.
             routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, endStyle, content.lines, content.icons, true, true, preview));
@@ -752,7 +752,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             RenderStore store = annotations.route;
             Optional segment;
             if (store.travelMode.equals(walk)) {
-                segment = Optional.i(store.walkingSegment);
+                segment = Optional.ofNonNull(store.walkingSegment);
             } else {
                 segment = Absent.a;
             }
@@ -780,7 +780,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         // Shown only for completion in [0, 100) and only when the formatter
                         // returns exactly one line.
                         if (completed >= 0.0 && completed < 100.0 && remainingLines.size() == 1) {
-                            return Optional.i(context.getString(WalkingStrings.REMAINING_DISTANCE, remainingLines.get(0)));
+                            return Optional.ofNonNull(context.getString(WalkingStrings.REMAINING_DISTANCE, remainingLines.get(0)));
                         }
                     }
                 }
@@ -865,7 +865,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         }
                         overrideIndex++;
                         if (sameKind) {
-                            match = Optional.i(candidate);
+                            match = Optional.ofNonNull(candidate);
                             break;
                         }
                     }
@@ -912,7 +912,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         StyleResolver styleResolver = this.routeBuilder;
         Configuration configuration = context.getResources().getConfiguration();
         TextSpec style = useEndStyle ? ((StepOptions) params).endPointId : ((StepOptions) params).viaPointId;
-        PreconditionChecks.s(style);
+        PreconditionChecks.checkNotNull(style);
         ImmutableList groupIcons;
         if (last && iconsOnLast) {
             groupIcons = icons;

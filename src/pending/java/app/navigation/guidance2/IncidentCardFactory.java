@@ -144,7 +144,7 @@ public final class IncidentCardFactory {
                 }
                 // A disabled card falls through to the label path.
                 if (cardEnabled) {
-                    bb.PreconditionChecks.s(state);
+                    bb.PreconditionChecks.checkNotNull(state);
                     IncidentCardDataBuilder cardBuilder = new IncidentCardDataBuilder();
                     cardBuilder.feature = feature;
                     cardBuilder.lengthMeters = callout.lengthMeters;
@@ -357,10 +357,10 @@ public final class IncidentCardFactory {
                     if (result) {
                         RouteSegmentBuilder netBuilder;
                         if (voice) {
-                            bb.PreconditionChecks.s(voiceBuilder);
+                            bb.PreconditionChecks.checkNotNull(voiceBuilder);
                             netBuilder = voiceBuilder.toBuilder();
                         } else {
-                            bb.PreconditionChecks.s(builder);
+                            bb.PreconditionChecks.checkNotNull(builder);
                             netBuilder = builder.toBuilder();
                         }
                         // Absent extensions are read from the default RouteOptions instance.
@@ -525,7 +525,7 @@ public final class IncidentCardFactory {
                                 AnchoredFilter anchoredFilter = new AnchoredFilter(callout, theme, disconnected, false);
                                 // With an anchor point the new AnchoredFilter is cached on the
                                 // callout, so later builds reuse it.
-                                callout.labelFilter = bb.Optional.i(anchoredFilter);
+                                callout.labelFilter = bb.Optional.ofNonNull(anchoredFilter);
                                 filter = anchoredFilter;
                             } else {
                                 // Without an anchor point the filter is not cached and is created
@@ -538,7 +538,7 @@ public final class IncidentCardFactory {
                         int hitTargetSize = MarkerManager.zIndex(feature, labelStyle.isDetailed(), callout.rank);
                         if (voice) {
                             ProjectedFeatureBuilder l = ProjectedFeature.builder();
-                            bb.PreconditionChecks.s(voiceBuilder);
+                            bb.PreconditionChecks.checkNotNull(voiceBuilder);
                             l.setMarker(((ProjectedMarkerRequest) voiceBuilder).request());
                             l.setFilter(filter);
                             l.setType(FeatureType.JAMCIDENTS);
@@ -556,17 +556,17 @@ public final class IncidentCardFactory {
                                 anchored.anchorOffset = null;
                             }
                             FeatureRegistry clock = host.clock;
-                            bb.PreconditionChecks.s(clock);
+                            bb.PreconditionChecks.checkNotNull(clock);
                             ProjectedFeature projectedFeature = l.build();
                             MarkerEventDispatcher layout = host.layout;
-                            bb.PreconditionChecks.s(layout);
+                            bb.PreconditionChecks.checkNotNull(layout);
                             return new ProxyHandle(clock, projectedFeature, layout, callbackHandle);
                         }
                         // Map path: the request becomes an overlay in lat/lng E7 encoding, and
                         // taps go to the callout handle.
                         MapViewApi mainView = host.locale;
                         MapRenderEngine t2Api = mainView.renderEngine();
-                        bb.PreconditionChecks.s(builder);
+                        bb.PreconditionChecks.checkNotNull(builder);
                         Trip request = ((MapMarkerRequest) builder).request();
                         WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                         AnchoredOverlay anchoredOverlay = ((DefaultRenderEngine) t2Api).createOverlay(request, encoding);

@@ -76,7 +76,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
                || bundle.getSymbol() == EdgePosition.POSITION_END && LayoutDirection.isRtl(configuration)) {
             com.google.android.libraries.navigation.internal.alk.c0_2 iconBuilder = (MetadataBuilder)defaultInstance.H();
             RenderContext iconContext = bundle.getColors();
-            bb.PreconditionChecks.s(iconContext);
+            bb.PreconditionChecks.checkNotNull(iconContext);
             int iconZoom = iconContext.getZoomLevel();
             if (!iconBuilder.b.z()) {
                iconBuilder.r();
@@ -134,7 +134,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
                || bundle.getSymbol() == EdgePosition.POSITION_END && !LayoutDirection.isRtl(configuration)) {
             com.google.android.libraries.navigation.internal.alk.c0_2 iconBuilder = (MetadataBuilder)defaultInstance.H();
             RenderContext iconContext = bundle.getColors();
-            bb.PreconditionChecks.s(iconContext);
+            bb.PreconditionChecks.checkNotNull(iconContext);
             int iconZoom = iconContext.getZoomLevel();
             if (!iconBuilder.b.z()) {
                iconBuilder.r();
@@ -189,7 +189,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
                || bundle.getSymbol() == EdgePosition.POSITION_END && LayoutDirection.isRtl(configuration)) {
             Metadata[] pair = new Metadata[2];
             TextSpec iconSpec = bundle.getTextSpec();
-            bb.PreconditionChecks.s(iconSpec);
+            bb.PreconditionChecks.checkNotNull(iconSpec);
             // Icon spans are the styler's message for the bundle's TextSpec, with no fields
             // changed.
             pair[0] = (Metadata)styler.builderFor(iconSpec).w();
@@ -235,7 +235,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
             Metadata[] pair = new Metadata[2];
             pair[0] = separator;
             TextSpec iconSpec = bundle.getTextSpec();
-            bb.PreconditionChecks.s(iconSpec);
+            bb.PreconditionChecks.checkNotNull(iconSpec);
             pair[1] = (Metadata)styler.builderFor(iconSpec).w();
             spans.j(pair);
          }

@@ -44,7 +44,7 @@ public abstract class MapStyleBuilder {
             v2Set = true;
         }
         if (v3Set) {
-            bb.PreconditionChecks.k(!v2Set, "You cannot set V2 MapStyle properties when V3 Style properties are set.");
+            bb.PreconditionChecks.checkState(!v2Set, "You cannot set V2 MapStyle properties when V3 Style properties are set.");
         }
         return style;
     }

@@ -179,12 +179,12 @@ public final class MarkerStyleFactory {
       DrawableParams2 params;
       // iconRes and params are assigned inside this first call and reused by the three lines
       // below, so this line must stay first.
-      this.markerIconDay = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes = StyleConstants.ICON_DRAWABLE, params = DrawableParams2.DEFAULT_PARAMS), -1, resources, 15), darkMode));
-      this.markerIconNight = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
+      this.markerIconDay = bb.Optional.ofNonNull(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes = StyleConstants.ICON_DRAWABLE, params = DrawableParams2.DEFAULT_PARAMS), -1, resources, 15), darkMode));
+      this.markerIconNight = bb.Optional.ofNonNull(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
       // The other three marker icons use -1 (0xFFFFFFFF, opaque white), but this one takes a
       // different tint.
-      this.markerIconAlt = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -16033840, resources, 15), darkMode));
-      this.markerIconDayAlt = bb.Optional.i(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
+      this.markerIconAlt = bb.Optional.ofNonNull(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -16033840, resources, 15), darkMode));
+      this.markerIconDayAlt = bb.Optional.ofNonNull(new BitmapStyle(this, tintDrawableToBitmap(PictureDrawableFactory.getInstance().loadDrawable(resources, iconRes, params), -1, resources, 15), darkMode));
    }
 
    /**

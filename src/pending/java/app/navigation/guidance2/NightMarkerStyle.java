@@ -38,11 +38,11 @@ public final class NightMarkerStyle extends MarkerStyleProvider {
       MarkerBitmapHolder holder = super.createMarkerBitmap(path, DimenAttrs.marginBottom);
       AtomicReference pendingTask = holder.pendingTask;
       // The bitmap is built once and shared by later calls.
-      pendingTask.compareAndSet(null, bb.Suppliers.a(new BitmapResultSupplier(holder)));
+      pendingTask.compareAndSet(null, bb.Suppliers.memoize(new BitmapResultSupplier(holder)));
       // Read back after the compareAndSet, so a caller that lost the race uses the supplier
       // another thread installed.
       bb.Supplier supplier = (bb.Supplier) pendingTask.get();
-      bb.PreconditionChecks.s(supplier);
+      bb.PreconditionChecks.checkNotNull(supplier);
       return (RenderContext) supplier.bW();
    }
 

@@ -148,7 +148,7 @@ public final class RouteCandidateSelector implements Filter {
                 // Once the points run out, the best point is applied even below 0.8, as long as it
                 // scored above 0.
                 if (f3 > 0.0f) {
-                    bb.PreconditionChecks.s(t);
+                    bb.PreconditionChecks.checkNotNull(t);
                     if (applyMatch(status, request, t, matchingBearing, rc, callback)) {
                         break;
                     }

@@ -106,7 +106,7 @@ public final class RerouteCallback implements kc.FutureCallback {
       }
       // The guider is read again because startReroute may have changed which one is active.
       RouteGuider updated = guiderManager.getActiveGuider();
-      bb.PreconditionChecks.s(updated);
+      bb.PreconditionChecks.checkNotNull(updated);
       NavigationListener listener = navigator.listener;
       double newPosition = updated.getProgress();
       // The check below throws IllegalStateException unless flags is exactly 7 and text is
@@ -173,7 +173,7 @@ public final class RerouteCallback implements kc.FutureCallback {
     }
     navigator.finishUpdate();
     TrafficSegmentsBuilder msgBuilder = (TrafficSegmentsBuilder) TrafficSegments.DEFAULT_INSTANCE.H();
-    String all = bb.NullableStrings.b(throwable.getMessage());
+    String all = bb.NullableStrings.nullToEmpty(throwable.getMessage());
     if (!msgBuilder.b.z()) {
       msgBuilder.r();
     }

@@ -107,7 +107,7 @@ public final class RerouteListener implements LocationListener2 {
   @Override
   public final void onNavigationStateChanged(NavigationState navState) {
     GuidanceSnapshot snapshot = ((NavigationStateValue) navState).position;
-    bb.PreconditionChecks.s(snapshot);
+    bb.PreconditionChecks.checkNotNull(snapshot);
     this.callback.setDelay(snapshot.delay);
   }
 

@@ -122,7 +122,7 @@ public final class RouteGuiderManager {
 
     public final synchronized GuideOutcome updateActiveGuider() {
         RouteGuider active = this.activeGuider;
-        PreconditionChecks.s(active);
+        PreconditionChecks.checkNotNull(active);
         if (!removeInactiveGuiders()) {
             List<RouteGuider> guiders = this.guiders;
             GuideOutcomeBuilder outcomeBuilder = GuideOutcome.createBuilder();
@@ -193,7 +193,7 @@ public final class RouteGuiderManager {
 
     public final synchronized boolean addAlternativeGuiders(RouteCollection routes, StatusMessage status, LocationUpdate locationUpdate) {
         RouteGuider activeGuider = this.activeGuider;
-        PreconditionChecks.s(activeGuider);
+        PreconditionChecks.checkNotNull(activeGuider);
         if (!activeGuider.snapped || activeGuider.isFinished() && !this.capabilityAvailability.isAvailable() || routes.isTransient()) {
             return false;
         }
@@ -235,7 +235,7 @@ public final class RouteGuiderManager {
     }
 
     public final synchronized RouteGuider guideNewRoutes(RouteCollection routeCollection, LocationUpdate newLocation, boolean useAlternateGuidance) {
-        PreconditionChecks.j(routeCollection.hasRoutes());
+        PreconditionChecks.checkState(routeCollection.hasRoutes());
         if (!routeCollection.getPrimaryRoute().navigable) {
             ParcelUtils.logWarning(TaskPriority.DEFAULT, "Attempting to navigate on a non-navigable route.", '\u069f', logger);
             return null;
@@ -458,7 +458,7 @@ public final class RouteGuiderManager {
     }
 
     public final synchronized ProviderRegistry createTargetDistanceInfo() {
-        PreconditionChecks.s(this.activeGuider);
+        PreconditionChecks.checkNotNull(this.activeGuider);
         this.guiders.add(this.activeGuider);
         int remainingDistanceInMeters = Math.max(this.activeGuider.navigationContext.routeOptions.targetDistance - ((int) this.activeGuider.getRouteDistance()), 0);
         EnumMap<RouteOption, Integer> targetInfoMap = Maps.d(RouteOption.class);

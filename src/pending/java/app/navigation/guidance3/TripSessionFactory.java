@@ -34,7 +34,7 @@ public final class TripSessionFactory implements Factory {
     @Override
     public final Object a() {
         LocationSink sink = (LocationSink) this.engineProvider.a();
-        Lazy lazyRoute = DoubleCheck.c(this.routeProvider);
+        Lazy lazyRoute = DoubleCheck.lazy(this.routeProvider);
         RouteRequester requester = (RouteRequester) this.clockProvider.a();
         RouteCalculator calculator = (RouteCalculator) this.settingsProvider.a();
         TrafficHistoryTracker tracker = (TrafficHistoryTracker) this.stateProvider.a();

@@ -72,11 +72,11 @@ public final class TripUpdateCallback implements kc.FutureCallback {
       // Without a session nothing is updated, but the trip update still finishes.
       if (session != null) {
         RouteRequest req = res.request;
-        bb.PreconditionChecks.s(req);
+        bb.PreconditionChecks.checkNotNull(req);
         StatusMessage initial = req.body.statusMessage;
         if (initial == null) initial = StatusMessage.DEFAULT_INSTANCE;
         StatusMessage status = initial;
-        bb.PreconditionChecks.s(status);
+        bb.PreconditionChecks.checkNotNull(status);
         RouteCollection coll = res.routes;
         RouteMode targetMode = target.mode;
         RouteMode offline = RouteMode.OFFLINE;
@@ -402,7 +402,7 @@ public final class TripUpdateCallback implements kc.FutureCallback {
     }
     this.navigator.finishTripUpdate();
     TripUpdateSegmentsBuilder builder5 = (TripUpdateSegmentsBuilder) TripUpdateSegments.DEFAULT_INSTANCE.H();
-    String message = bb.NullableStrings.b(throwable.getMessage());
+    String message = bb.NullableStrings.nullToEmpty(throwable.getMessage());
     if (!builder5.b.z()) builder5.r();
     ((TripUpdateSegments) builder5.b).errorMessage = message;
     builder5.w();

@@ -13,7 +13,7 @@ public final class ConfigValueProvider implements jk.Factory {
         // source must be a RequestDescriptorProvider; any other jk.k_2 throws ClassCastException
         // here.
         RequestDescriptor value = ((RequestDescriptorProvider) this.source).a();
-        jk.Preconditions.d(value);
+        jk.Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 

@@ -44,7 +44,7 @@ public final class QuotaCacheFactoryImpl implements QuotaCacheFactory {
         ListeningScheduledExecutorService chainExecutor = impl.ioExecutor;
         hc0.ListenableFutureCompat future = chain.a(loader, chainExecutor);
         InitCallbackWithValue callback = new InitCallbackWithValue(impl);
-        Futures.q(future, callback, chainExecutor);
+        Futures.addCallback(future, callback, chainExecutor);
       }
       impl = this.state;
     }

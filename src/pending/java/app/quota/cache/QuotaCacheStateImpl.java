@@ -30,7 +30,7 @@ import kc.ExecutionSequencer;
  */
 public final class QuotaCacheStateImpl implements QuotaCacheState {
 
-  public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.d(
+  public static final gb.GoogleLogger LOGGER = gb.GoogleLogger.forClassName(
       "com.google.android.libraries.navigation.internal.abp.w");
   public static final QuotaCacheFactory FACTORY = new QuotaCacheFactoryImpl();
   /**
@@ -56,9 +56,9 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
   public QuotaCacheStateImpl(QuotaRequestInvoker cacheRepositoryProvider,
       Executor executor, ScheduledExecutorService scheduledExecutor, ListeningScheduledExecutorService ioExecutor,
       QuotaCacheRepository repository, ExecutionSequencer chain, CommandSink commandSink) {
-    bb.PreconditionChecks.s(cacheRepositoryProvider);
+    bb.PreconditionChecks.checkNotNull(cacheRepositoryProvider);
     this.cacheRepositoryProvider = cacheRepositoryProvider;
-    bb.PreconditionChecks.s(executor);
+    bb.PreconditionChecks.checkNotNull(executor);
     this.executor = executor;
     this.scheduledExecutor = scheduledExecutor;
     this.ioExecutor = ioExecutor;
@@ -147,7 +147,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
     ListeningScheduledExecutorService executorHandle = this.ioExecutor;
     hc0.ListenableFutureCompat future = chain.a(quotaStateLoader, executorHandle);
     InitCallbackNoValue callback = new InitCallbackNoValue(this);
-    Futures.q(future, callback, executorHandle);
+    Futures.addCallback(future, callback, executorHandle);
   }
 
   public void scheduleUpdate(StepBuilder eventBuilder, int retryCount) {

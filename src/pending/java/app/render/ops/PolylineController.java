@@ -77,7 +77,7 @@ import app.messages.CoordinatesBuilder;
 public final class PolylineController implements RenderOpSink {
 
     public static final GoogleLogger logger =
-            GoogleLogger.d("com.google.android.libraries.navigation.internal.tb.ab");
+            GoogleLogger.forClassName("com.google.android.libraries.navigation.internal.tb.ab");
 
     public final RenderServices dataSource;
     public final LongStyleBase timeSource;

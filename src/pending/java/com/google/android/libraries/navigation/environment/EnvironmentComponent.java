@@ -1761,13 +1761,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // following lines is therefore a dependency order: moving a line above the assignment of a
         // field it reads hands that factory null. For example, lanternProvider must be set here,
         // before ObservatoryFactory is built further down.
-        k_2 lantern = DoubleCheck.b(new rowan.LanternFactory(this.crossingProvider));
+        k_2 lantern = DoubleCheck.memoize(new rowan.LanternFactory(this.crossingProvider));
         this.lanternProvider = lantern;
-        this.compassProvider = DoubleCheck.b(new CompassFactory(deltaProvider, bluffProvider, oasisProvider, gorgeProvider));
-        this.ledgerProvider = DoubleCheck.b(new LedgerFactory(deltaProvider));
-        this.sextantProvider = DoubleCheck.b(new SextantFactory(moorProvider, kilnProvider, this.shoalProvider));
-        this.telescopeProvider = DoubleCheck.b(new TelescopeFactory(this.sextantProvider, oasisProvider));
-        this.chronometerProvider = DoubleCheck.b(new ChronometerFactory(oasisProvider, this.shoalProvider));
+        this.compassProvider = DoubleCheck.memoize(new CompassFactory(deltaProvider, bluffProvider, oasisProvider, gorgeProvider));
+        this.ledgerProvider = DoubleCheck.memoize(new LedgerFactory(deltaProvider));
+        this.sextantProvider = DoubleCheck.memoize(new SextantFactory(moorProvider, kilnProvider, this.shoalProvider));
+        this.telescopeProvider = DoubleCheck.memoize(new TelescopeFactory(this.sextantProvider, oasisProvider));
+        this.chronometerProvider = DoubleCheck.memoize(new ChronometerFactory(oasisProvider, this.shoalProvider));
         // The observatory needs a placeholder because of a cycle. AstrolabeFactory needs
         // observatoryProvider, and ObservatoryFactory in turn needs astrolabeProvider. This
         // placeholder is passed to AstrolabeFactory first, and the real ObservatoryFactory is
@@ -1779,25 +1779,25 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // factories. These fields are aliases of one object, not separate providers.
         k_2 standardConstant = ux.ConstantProviders.STANDARD;
         this.inkwellProvider = standardConstant;
-        this.astrolabeProvider = DoubleCheck.b(new AstrolabeFactory(fjordProvider, this.chronometerProvider, this.shoalProvider, observatory, standardConstant));
+        this.astrolabeProvider = DoubleCheck.memoize(new AstrolabeFactory(fjordProvider, this.chronometerProvider, this.shoalProvider, observatory, standardConstant));
         this.parchmentProvider = standardConstant;
         this.barometerProvider = new yew.BarometerFactory(standardConstant);
-        this.thermometerProvider = DoubleCheck.b(new fir.ThermometerFactory(oasisProvider));
+        this.thermometerProvider = DoubleCheck.memoize(new fir.ThermometerFactory(oasisProvider));
         teak.GyroscopeFactory gyroscope = new teak.GyroscopeFactory(deltaProvider, jk.MapFactory.b);
         this.gyroscopeProvider = gyroscope;
         AdapterFactory adaptedOutcrop = new AdapterFactory(outcropProvider);
         this.adaptedOutcropProvider = adaptedOutcrop;
-        this.pendulumProvider = DoubleCheck.b(new fig.PendulumFactory(gyroscope, prairieProvider, adaptedOutcrop));
-        this.kettleProvider = DoubleCheck.b(new willow.KettleFactory(prairieProvider));
-        this.ladleProvider = DoubleCheck.b(new willow.LadleFactory(this.kettleProvider));
-        this.skilletProvider = DoubleCheck.b(new SkilletFactory(this.ladleProvider, prairieProvider, bluffProvider));
-        this.teapotProvider = DoubleCheck.b(new willow.TeapotFactory(this.skilletProvider));
+        this.pendulumProvider = DoubleCheck.memoize(new fig.PendulumFactory(gyroscope, prairieProvider, adaptedOutcrop));
+        this.kettleProvider = DoubleCheck.memoize(new willow.KettleFactory(prairieProvider));
+        this.ladleProvider = DoubleCheck.memoize(new willow.LadleFactory(this.kettleProvider));
+        this.skilletProvider = DoubleCheck.memoize(new SkilletFactory(this.ladleProvider, prairieProvider, bluffProvider));
+        this.teapotProvider = DoubleCheck.memoize(new willow.TeapotFactory(this.skilletProvider));
         this.sealProvider = standardConstant;
         // Delegate providers created earlier are bound here, once their factories can be built.
-        jk.DelegateFactory.b((jk.DelegateFactory) this.observatoryProvider, DoubleCheck.b(new ObservatoryFactory(deltaProvider, loomProvider, fjordProvider, shuttleProvider, prairieProvider, moorProvider, gorgeProvider, kilnProvider, canyonProvider, oasisProvider, heathProvider, terraceProvider, icefieldProvider, this.shoalProvider, lanternProvider, this.compassProvider, this.ledgerProvider, this.telescopeProvider, this.astrolabeProvider, this.barometerProvider, this.thermometerProvider, bluffProvider, this.pendulumProvider, this.teapotProvider, standardConstant)));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.observatoryProvider, DoubleCheck.memoize(new ObservatoryFactory(deltaProvider, loomProvider, fjordProvider, shuttleProvider, prairieProvider, moorProvider, gorgeProvider, kilnProvider, canyonProvider, oasisProvider, heathProvider, terraceProvider, icefieldProvider, this.shoalProvider, lanternProvider, this.compassProvider, this.ledgerProvider, this.telescopeProvider, this.astrolabeProvider, this.barometerProvider, this.thermometerProvider, bluffProvider, this.pendulumProvider, this.teapotProvider, standardConstant)));
         this.heldObservatoryProvider = new HolderFactory(this.observatoryProvider);
         this.stampProvider = standardConstant;
-        this.anvilProvider = DoubleCheck.b(new kauri.AnvilFactory(standardConstant));
+        this.anvilProvider = DoubleCheck.memoize(new kauri.AnvilFactory(standardConstant));
         this.hammerProvider = new kauri.HammerFactory(ChiselFactoryHolder.INSTANCE);
         // Across this constructor, the first argument to jk.SetFactoryBuilder equals the number of c calls that
         // follow and the second equals the number of b calls. Here that is 47 c entries and 1 b
@@ -1855,48 +1855,48 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // same value. A result that is not an SetFactory throws ClassCastException here, before
         // ForgeFactory is built.
         SetFactory workshopSet = (SetFactory) (this.workshopSetProvider = workshopBuilder.a());
-        this.forgeProvider = DoubleCheck.b(new ForgeFactory(deltaProvider, this.heldObservatoryProvider, this.anvilProvider, fjordProvider, workshopSet));
+        this.forgeProvider = DoubleCheck.memoize(new ForgeFactory(deltaProvider, this.heldObservatoryProvider, this.anvilProvider, fjordProvider, workshopSet));
         this.ribbonProvider = standardConstant;
         HolderFactory heldBellows = new HolderFactory(aspen.BellowsFactoryHolder.INSTANCE);
         this.heldBellowsProvider = heldBellows;
-        this.foundryProvider = DoubleCheck.b(new kauri.FoundryFactory(deltaProvider, oasisProvider, canyonProvider, fjordProvider, prairieProvider, inletProvider, plateauProvider, ridgeProvider, summitProvider, terraceProvider, uplandProvider, valleyProvider, this.forgeProvider, this.ribbonProvider, heldBellows));
+        this.foundryProvider = DoubleCheck.memoize(new kauri.FoundryFactory(deltaProvider, oasisProvider, canyonProvider, fjordProvider, prairieProvider, inletProvider, plateauProvider, ridgeProvider, summitProvider, terraceProvider, uplandProvider, valleyProvider, this.forgeProvider, this.ribbonProvider, heldBellows));
         // castingProvider is the delegate created at the top of this constructor, and the cast
         // requires that object to be a jk.DelegateFactory. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
         // LighthouseFactory, BrushFactory, FrameFactory and the later factories all receive that
         // same object, whether they are built before or after this line.
-        jk.DelegateFactory.b((jk.DelegateFactory) castingProvider, new CastingFactory(this.foundryProvider));
-        this.scaleProvider = DoubleCheck.b(new ScaleFactory(deltaProvider, basinProvider, castingProvider));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) castingProvider, new CastingFactory(this.foundryProvider));
+        this.scaleProvider = DoubleCheck.memoize(new ScaleFactory(deltaProvider, basinProvider, castingProvider));
         ux.WrapperFactory wrappedScale = new ux.WrapperFactory(this.scaleProvider);
         this.wrappedScaleProvider = wrappedScale;
         this.balanceProvider = new hemlock.BalanceFactory(wrappedScale);
         // Mortar, crucible and oven are given cachedBalanceProvider. balanceProvider itself is
         // passed to nothing else in this constructor.
-        this.cachedBalanceProvider = DoubleCheck.b(this.balanceProvider);
+        this.cachedBalanceProvider = DoubleCheck.memoize(this.balanceProvider);
         this.waxProvider = standardConstant;
-        k_2 mortar = DoubleCheck.b(new nettle.MortarFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE, standardConstant));
+        k_2 mortar = DoubleCheck.memoize(new nettle.MortarFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE, standardConstant));
         this.mortarProvider = mortar;
-        this.crucibleProvider = DoubleCheck.b(new nettle.CrucibleFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE));
+        this.crucibleProvider = DoubleCheck.memoize(new nettle.CrucibleFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE));
         // SextantFactory and ObservatoryFactory already hold kilnProvider by this point. It is
         // bound only now because KilnFactory takes mortar and crucibleProvider, so both of those
         // must be assigned above this line.
-        jk.DelegateFactory.b((jk.DelegateFactory) kilnProvider, DoubleCheck.b(new nutmeg.KilnFactory(kapok.FurnaceFactoryHolder.INSTANCE, deltaProvider, fjordProvider, oasisProvider, PestleFactoryHolder.INSTANCE, hemlock.FlueFactoryHolder.INSTANCE, mortar, this.crucibleProvider)));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) kilnProvider, DoubleCheck.memoize(new nutmeg.KilnFactory(kapok.FurnaceFactoryHolder.INSTANCE, deltaProvider, fjordProvider, oasisProvider, PestleFactoryHolder.INSTANCE, hemlock.FlueFactoryHolder.INSTANCE, mortar, this.crucibleProvider)));
         // ObservatoryFactory received loomProvider before this line. LoomFactory takes
         // kilnProvider, which was bound on the previous line.
-        jk.DelegateFactory.b((jk.DelegateFactory) loomProvider, DoubleCheck.b(new dogwood.LoomFactory(deltaProvider, this.crestProvider, kilnProvider)));
-        this.spindleProvider = DoubleCheck.b(new walnut.SpindleFactory(deltaProvider, prairieProvider, fjordProvider, volcanoProvider, loomProvider, oasisProvider));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) loomProvider, DoubleCheck.memoize(new dogwood.LoomFactory(deltaProvider, this.crestProvider, kilnProvider)));
+        this.spindleProvider = DoubleCheck.memoize(new walnut.SpindleFactory(deltaProvider, prairieProvider, fjordProvider, volcanoProvider, loomProvider, oasisProvider));
         AdapterFactory adaptedSpindle = new AdapterFactory(this.spindleProvider);
         this.adaptedSpindleProvider = adaptedSpindle;
         // ShuttleFactory needs adaptedSpindle, and SpindleFactory reads loomProvider, so this
         // binding has to come after both. ObservatoryFactory already holds shuttleProvider.
         // LampFactory, HarnessFactory, CanoeFactory, BarnFactory, MuralFactory and MuseumFactory
         // get it later.
-        jk.DelegateFactory.b((jk.DelegateFactory) shuttleProvider, DoubleCheck.b(new tamarind.ShuttleFactory(adaptedSpindle)));
-        this.trowelProvider = DoubleCheck.b(new ginkgo.TrowelFactory(fjordProvider, kilnProvider));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) shuttleProvider, DoubleCheck.memoize(new tamarind.ShuttleFactory(adaptedSpindle)));
+        this.trowelProvider = DoubleCheck.memoize(new ginkgo.TrowelFactory(fjordProvider, kilnProvider));
         guava.PlaneFactory plane = new guava.PlaneFactory(prairieProvider);
         this.planeProvider = plane;
         guava.RaspFactory rasp = new guava.RaspFactory(prairieProvider);
         this.raspProvider = rasp;
-        this.latheProvider = new mulberry.LatheFactory(plane, rasp, SetFactory.c);
+        this.latheProvider = new mulberry.LatheFactory(plane, rasp, SetFactory.EMPTY_FACTORY);
         // There are no c entries and two b entries (vise and lathe), matching the arguments (0,
         // 2).
         jk.SetFactoryBuilder toolboxBuilder = new jk.SetFactoryBuilder(0, 2);
@@ -1910,9 +1910,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.wrappedClampProvider = wrappedClamp;
         this.twineProvider = standardConstant;
         this.transportProvider = new network.TransportFactory(deltaProvider, deltaProvider, wrappedClamp, standardConstant);
-        this.quicOptionProvider = SingleCheck.b(new network.QuicOptionFactory(this.shoalProvider));
+        this.quicOptionProvider = SingleCheck.memoize(new network.QuicOptionFactory(this.shoalProvider));
         this.quicEntryProvider = new network.QuicEntryFactory(this.quicOptionProvider);
-        this.staleDnsOptionProvider = SingleCheck.b(new network.StaleDnsOptionFactory(this.shoalProvider));
+        this.staleDnsOptionProvider = SingleCheck.memoize(new network.StaleDnsOptionFactory(this.shoalProvider));
         this.staleDnsEntryProvider = new network.StaleDnsEntryFactory(this.staleDnsOptionProvider);
         // The two entries are registered under the literal keys "QUIC" and "StaleDNS". Renaming a
         // key changes the map that NetworkStackFactory receives through networkOptionsMapProvider.
@@ -1920,8 +1920,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         networkOptions.b("QUIC", this.quicEntryProvider);
         networkOptions.b("StaleDNS", this.staleDnsEntryProvider);
         this.networkOptionsMapProvider = networkOptions.a();
-        this.clockProvider = DoubleCheck.b(laurel.ClockFactory.INSTANCE);
-        this.networkStackProvider = DoubleCheck.b(new network.NetworkStackFactory(deltaProvider, this.wrappedDeltaProvider, this.transportProvider, this.shoalProvider, this.networkOptionsMapProvider, this.clockProvider));
+        this.clockProvider = DoubleCheck.memoize(laurel.ClockFactory.INSTANCE);
+        this.networkStackProvider = DoubleCheck.memoize(new network.NetworkStackFactory(deltaProvider, this.wrappedDeltaProvider, this.transportProvider, this.shoalProvider, this.networkOptionsMapProvider, this.clockProvider));
         this.wrappedNetworkStackProvider = new ux.WrapperFactory(this.networkStackProvider);
         // ALTERNATE is read once. spoolProvider and bobbinProvider both alias it, and
         // ThimbleFactory and LeverFactory receive the same object.
@@ -1930,17 +1930,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         pecan.ThimbleFactory thimble = new pecan.ThimbleFactory(alternateConstant);
         this.thimbleProvider = thimble;
         this.needleProvider = new olive.NeedleFactory(thimble);
-        k_2 lamp = DoubleCheck.b(new wisteria.LampFactory(deltaProvider, prairieProvider, shuttleProvider));
+        k_2 lamp = DoubleCheck.memoize(new wisteria.LampFactory(deltaProvider, prairieProvider, shuttleProvider));
         this.lampProvider = lamp;
-        this.candleProvider = DoubleCheck.b(new ebony.CandleFactory(deltaProvider, lamp));
-        k_2 wick = DoubleCheck.b(holly.WickFactory.INSTANCE);
+        this.candleProvider = DoubleCheck.memoize(new ebony.CandleFactory(deltaProvider, lamp));
+        k_2 wick = DoubleCheck.memoize(holly.WickFactory.INSTANCE);
         this.wickProvider = wick;
-        k_2 torch = DoubleCheck.b(new wattle.TorchFactory(deltaProvider, wick));
+        k_2 torch = DoubleCheck.memoize(new wattle.TorchFactory(deltaProvider, wick));
         this.torchProvider = torch;
-        this.sconceProvider = DoubleCheck.b(new ebony.SconceFactory(deltaProvider, oasisProvider, this.candleProvider, torch));
-        this.chandelierProvider = DoubleCheck.b(new vine.ChandelierFactory(fjordProvider, kilnProvider, kilnProvider, deltaProvider));
-        this.signalProvider = DoubleCheck.b(new spruce.SignalFactory(this.observatoryProvider));
-        this.switchboardProvider = DoubleCheck.b(new ebony.SwitchboardFactory(deltaProvider, fjordProvider, this.sconceProvider, this.chandelierProvider, this.crestProvider, this.signalProvider, kilnProvider, gorgeProvider, bluffProvider, oasisProvider));
+        this.sconceProvider = DoubleCheck.memoize(new ebony.SconceFactory(deltaProvider, oasisProvider, this.candleProvider, torch));
+        this.chandelierProvider = DoubleCheck.memoize(new vine.ChandelierFactory(fjordProvider, kilnProvider, kilnProvider, deltaProvider));
+        this.signalProvider = DoubleCheck.memoize(new spruce.SignalFactory(this.observatoryProvider));
+        this.switchboardProvider = DoubleCheck.memoize(new ebony.SwitchboardFactory(deltaProvider, fjordProvider, this.sconceProvider, this.chandelierProvider, this.crestProvider, this.signalProvider, kilnProvider, gorgeProvider, bluffProvider, oasisProvider));
         // The relay needs a placeholder because it sits in a cycle. Circuit takes relay, the
         // circuit set goes into Router, Router goes into Switch, and RelayFactory takes Switch.
         // CircuitFactory therefore gets the placeholder now, and the real RelayFactory is attached
@@ -1953,24 +1953,24 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         circuitBuilder.c(this.circuitProvider);
         SetFactory circuitSet = (SetFactory) (this.circuitSetProvider = circuitBuilder.a());
         this.quillProvider = standardConstant;
-        this.routerProvider = new olive.RouterFactory(deltaProvider, this.toolboxSetProvider, this.wrappedNetworkStackProvider, this.needleProvider, circuitSet, SetFactory.c, standardConstant);
-        this.fuseProvider = DoubleCheck.b(new vine.FuseFactory(kilnProvider));
-        this.wireProvider = DoubleCheck.b(new mulberry.WireFactory(oasisProvider, this.fuseProvider));
-        this.cableProvider = DoubleCheck.b(new mulberry.CableFactory(oasisProvider, this.chandelierProvider));
+        this.routerProvider = new olive.RouterFactory(deltaProvider, this.toolboxSetProvider, this.wrappedNetworkStackProvider, this.needleProvider, circuitSet, SetFactory.EMPTY_FACTORY, standardConstant);
+        this.fuseProvider = DoubleCheck.memoize(new vine.FuseFactory(kilnProvider));
+        this.wireProvider = DoubleCheck.memoize(new mulberry.WireFactory(oasisProvider, this.fuseProvider));
+        this.cableProvider = DoubleCheck.memoize(new mulberry.CableFactory(oasisProvider, this.chandelierProvider));
         // Two c entries, wire and cable, matching (2, 0). Both must be assigned above this line.
         jk.SetFactoryBuilder cableBuilder = new jk.SetFactoryBuilder(2, 0);
         cableBuilder.c(this.wireProvider);
         cableBuilder.c(this.cableProvider);
         SetFactory cableSet = (SetFactory) (this.cableSetProvider = cableBuilder.a());
-        this.switchProvider = DoubleCheck.b(new olive.SwitchFactory(this.routerProvider, cableSet));
+        this.switchProvider = DoubleCheck.memoize(new olive.SwitchFactory(this.routerProvider, cableSet));
         // This line completes the cycle opened at the relay placeholder. DialFactory and
         // LeverFactory below receive the same relayProvider object that CircuitFactory already
         // holds.
-        jk.DelegateFactory.b((jk.DelegateFactory) this.relayProvider, DoubleCheck.b(new olive.RelayFactory(this.switchProvider)));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.relayProvider, DoubleCheck.memoize(new olive.RelayFactory(this.switchProvider)));
         poplar.GaugeFactory gauge = new poplar.GaugeFactory(glacierProvider, isthmusProvider);
         this.gaugeProvider = gauge;
         this.dialProvider = new tulip.DialFactory(this.relayProvider, gauge);
-        this.knobProvider = new rose.KnobFactory(SetFactory.c);
+        this.knobProvider = new rose.KnobFactory(SetFactory.EMPTY_FACTORY);
         jk.SetFactoryBuilder knobBuilder = new jk.SetFactoryBuilder(1, 0);
         knobBuilder.c(this.knobProvider);
         SetFactory knobSet = (SetFactory) (this.knobSetProvider = knobBuilder.a());
@@ -1978,35 +1978,35 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.leverProvider = new rose.LeverFactory(rose.PulleyFactoryHolder.INSTANCE, knobSet, alternateConstant, prairieProvider, this.relayProvider);
         TongsFactory tongs = new TongsFactory(castingProvider);
         this.tongsProvider = tongs;
-        k_2 rope = DoubleCheck.b(new juniper.RopeFactory(juniper.KnotFactoryHolder.INSTANCE, this.leverProvider, prairieProvider, tongs));
+        k_2 rope = DoubleCheck.memoize(new juniper.RopeFactory(juniper.KnotFactoryHolder.INSTANCE, this.leverProvider, prairieProvider, tongs));
         this.ropeProvider = rope;
-        this.harnessProvider = DoubleCheck.b(new juniper.HarnessFactory(shuttleProvider, estuaryProvider, canyonProvider, rope));
+        this.harnessProvider = DoubleCheck.memoize(new juniper.HarnessFactory(shuttleProvider, estuaryProvider, canyonProvider, rope));
         this.lighthouseProvider = new elm.LighthouseFactory(castingProvider);
-        k_2 sail = SingleCheck.b(yucca.SailFactory.INSTANCE);
+        k_2 sail = SingleCheck.memoize(yucca.SailFactory.INSTANCE);
         this.sailProvider = sail;
-        this.mastProvider = SingleCheck.b(new yucca.MastFactory(deltaProvider, sail));
-        this.rudderProvider = DoubleCheck.b(new yucca.RudderFactory(deltaProvider, this.mastProvider));
+        this.mastProvider = SingleCheck.memoize(new yucca.MastFactory(deltaProvider, sail));
+        this.rudderProvider = DoubleCheck.memoize(new yucca.RudderFactory(deltaProvider, this.mastProvider));
         poplar.MeterFactory meter = new poplar.MeterFactory(glacierProvider, isthmusProvider);
         this.meterProvider = meter;
         this.rulerProvider = new poplar.RulerFactory(glacierProvider, isthmusProvider);
-        this.keelProvider = DoubleCheck.b(date.KeelFactory.INSTANCE);
+        this.keelProvider = DoubleCheck.memoize(date.KeelFactory.INSTANCE);
         poplar.CaliperFactory caliper = new poplar.CaliperFactory(glacierProvider, isthmusProvider);
         this.caliperProvider = caliper;
-        this.hullProvider = DoubleCheck.b(new date.HullFactory(caliper));
+        this.hullProvider = DoubleCheck.memoize(new date.HullFactory(caliper));
         this.oarProvider = new lilac.OarFactory(deltaProvider);
-        this.paddleProvider = SingleCheck.b(new bamboo.PaddleFactory(deltaProvider));
+        this.paddleProvider = SingleCheck.memoize(new bamboo.PaddleFactory(deltaProvider));
         poplar.ProtractorFactory protractor = new poplar.ProtractorFactory(this.meterProvider);
         this.protractorProvider = protractor;
-        this.canoeProvider = DoubleCheck.b(new kiwi.CanoeFactory(this.paddleProvider, fjordProvider, shuttleProvider, protractor, this.meterProvider));
-        this.buoyProvider = DoubleCheck.b(lime.BuoyFactory.INSTANCE);
-        this.chainProvider = DoubleCheck.b(new sage.ChainFactory(deltaProvider, oasisProvider));
-        this.winchProvider = SingleCheck.b(new lotus.WinchFactory(deltaProvider, oasisProvider, prairieProvider, this.chainProvider));
+        this.canoeProvider = DoubleCheck.memoize(new kiwi.CanoeFactory(this.paddleProvider, fjordProvider, shuttleProvider, protractor, this.meterProvider));
+        this.buoyProvider = DoubleCheck.memoize(lime.BuoyFactory.INSTANCE);
+        this.chainProvider = DoubleCheck.memoize(new sage.ChainFactory(deltaProvider, oasisProvider));
+        this.winchProvider = SingleCheck.memoize(new lotus.WinchFactory(deltaProvider, oasisProvider, prairieProvider, this.chainProvider));
         jasmine.CraneFactory crane = new jasmine.CraneFactory(deltaProvider, this.chainProvider, this.winchProvider, oasisProvider);
         this.craneProvider = crane;
-        this.hoistProvider = DoubleCheck.b(new wheat.HoistFactory(oasisProvider, crane));
-        this.derrickProvider = DoubleCheck.b(new cypress.DerrickFactory(this.hoistProvider));
-        this.girderProvider = DoubleCheck.b(cypress.GirderFactory.INSTANCE);
-        this.trussProvider = DoubleCheck.b(new cypress.TrussFactory(this.girderProvider));
+        this.hoistProvider = DoubleCheck.memoize(new wheat.HoistFactory(oasisProvider, crane));
+        this.derrickProvider = DoubleCheck.memoize(new cypress.DerrickFactory(this.hoistProvider));
+        this.girderProvider = DoubleCheck.memoize(cypress.GirderFactory.INSTANCE);
+        this.trussProvider = DoubleCheck.memoize(new cypress.TrussFactory(this.girderProvider));
         // BeamFactory, FolderFactory and later RafterFactory all receive this one scaffold object.
         // Replacing scaffoldProvider after these lines would not reach them.
         jk.DelegateFactory scaffold = new jk.DelegateFactory();
@@ -2015,55 +2015,55 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.beamProvider = beam;
         this.joistProvider = new maple.JoistFactory(beam);
         this.easelProvider = standardConstant;
-        this.brushProvider = DoubleCheck.b(new ux.BrushFactory(castingProvider, standardConstant));
+        this.brushProvider = DoubleCheck.memoize(new ux.BrushFactory(castingProvider, standardConstant));
         // This hands out the component while its constructor is still running. Anything that reads
         // its fields before the constructor returns sees null for every field assigned after this
         // line or in stages four through twenty-four.
-        jk.Factory componentInstance = (jk.Factory) (this.componentInstanceProvider = jk.InstanceFactory.b(this));
-        this.canvasProvider = DoubleCheck.b(new ux.CanvasFactory(deltaProvider, basinProvider, savannaProvider, bluffProvider, componentInstance));
-        this.paletteProvider = DoubleCheck.b(new ux.PaletteFactory(deltaProvider, this.canvasProvider, savannaProvider));
-        this.frameProvider = DoubleCheck.b(new FrameFactory(this.paletteProvider, castingProvider, this.easelProvider));
-        this.galleryProvider = DoubleCheck.b(new GalleryFactory(this.easelProvider, this.brushProvider, this.frameProvider));
-        this.curatorProvider = SingleCheck.b(new zinnia.CuratorFactory(this.galleryProvider));
+        jk.Factory componentInstance = (jk.Factory) (this.componentInstanceProvider = jk.InstanceFactory.create(this));
+        this.canvasProvider = DoubleCheck.memoize(new ux.CanvasFactory(deltaProvider, basinProvider, savannaProvider, bluffProvider, componentInstance));
+        this.paletteProvider = DoubleCheck.memoize(new ux.PaletteFactory(deltaProvider, this.canvasProvider, savannaProvider));
+        this.frameProvider = DoubleCheck.memoize(new FrameFactory(this.paletteProvider, castingProvider, this.easelProvider));
+        this.galleryProvider = DoubleCheck.memoize(new GalleryFactory(this.easelProvider, this.brushProvider, this.frameProvider));
+        this.curatorProvider = SingleCheck.memoize(new zinnia.CuratorFactory(this.galleryProvider));
         // PlaqueFactory and CatalogFactory share this single exhibit object.
         jk.DelegateFactory exhibit = new jk.DelegateFactory();
         this.exhibitProvider = exhibit;
         this.plaqueProvider = new PlaqueFactory(exhibit);
         this.catalogProvider = new heather.CatalogFactory(exhibit);
-        k_2 archive = DoubleCheck.b(new gorse.ArchiveFactory(kilnProvider, oasisProvider));
+        k_2 archive = DoubleCheck.memoize(new gorse.ArchiveFactory(kilnProvider, oasisProvider));
         this.archiveProvider = archive;
         gorse.ShelfFactory shelf = new gorse.ShelfFactory(fjordProvider, oasisProvider, archive);
         this.shelfProvider = shelf;
         this.drawerProvider = new gorse.DrawerFactory(prairieProvider, shelf);
         myrtle.FolderFactory folder = new myrtle.FolderFactory(this.scaffoldProvider);
         this.folderProvider = folder;
-        this.binderProvider = SingleCheck.b(new myrtle.BinderFactory(folder));
+        this.binderProvider = SingleCheck.memoize(new myrtle.BinderFactory(folder));
         ivy.CabinetFactory cabinet = new ivy.CabinetFactory(this.binderProvider, oasisProvider, prairieProvider);
         this.cabinetProvider = cabinet;
-        this.cachedCabinetProvider = DoubleCheck.b(cabinet);
+        this.cachedCabinetProvider = DoubleCheck.memoize(cabinet);
         violet.LibraryFactory library = new violet.LibraryFactory(deltaProvider, this.drawerProvider, this.cachedCabinetProvider, canyonProvider);
         this.libraryProvider = library;
         this.stencilProvider = new poplar.StencilFactory(glacierProvider);
-        this.lecternProvider = DoubleCheck.b(new mango.LecternFactory(library));
+        this.lecternProvider = DoubleCheck.memoize(new mango.LecternFactory(library));
         cypress.PlatformFactory platform = new cypress.PlatformFactory(this.derrickProvider);
         this.platformProvider = platform;
         com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory tileFetcherInput = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory(oasisProvider);
         this.tileFetcherInputProvider = tileFetcherInput;
-        this.tileFetcherCoreProvider = SingleCheck.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherCoreFactory(platform, tileFetcherInput));
+        this.tileFetcherCoreProvider = SingleCheck.memoize(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherCoreFactory(platform, tileFetcherInput));
         com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory tileFetcherAdapter = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory(this.tileFetcherCoreProvider);
         this.tileFetcherAdapterProvider = tileFetcherAdapter;
         // MuseumFactory takes tileFetcherProvider and docentProvider, so both must be assigned
         // before it is built.
-        this.tileFetcherProvider = SingleCheck.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory(tileFetcherAdapter, cypress.TowerFactoryHolder.INSTANCE, kale.SemaphoreFactoryHolder.INSTANCE));
-        this.docentProvider = DoubleCheck.b(new zinnia.DocentFactory(this.hullProvider, oasisProvider, this.signalProvider, fjordProvider));
-        k_2 museum = DoubleCheck.b(new zinnia.MuseumFactory(prairieProvider, this.derrickProvider, this.trussProvider, this.joistProvider, this.curatorProvider, loomProvider, kilnProvider, this.galleryProvider, castingProvider, this.plaqueProvider, this.catalogProvider, fjordProvider, this.libraryProvider, shuttleProvider, this.stencilProvider, oasisProvider, this.lecternProvider, this.tileFetcherProvider, this.docentProvider, gorgeProvider));
+        this.tileFetcherProvider = SingleCheck.memoize(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory(tileFetcherAdapter, cypress.TowerFactoryHolder.INSTANCE, kale.SemaphoreFactoryHolder.INSTANCE));
+        this.docentProvider = DoubleCheck.memoize(new zinnia.DocentFactory(this.hullProvider, oasisProvider, this.signalProvider, fjordProvider));
+        k_2 museum = DoubleCheck.memoize(new zinnia.MuseumFactory(prairieProvider, this.derrickProvider, this.trussProvider, this.joistProvider, this.curatorProvider, loomProvider, kilnProvider, this.galleryProvider, castingProvider, this.plaqueProvider, this.catalogProvider, fjordProvider, this.libraryProvider, shuttleProvider, this.stencilProvider, oasisProvider, this.lecternProvider, this.tileFetcherProvider, this.docentProvider, gorgeProvider));
         this.museumProvider = museum;
         this.wrappedMuseumProvider = new ux.WrapperFactory(museum);
         this.hingeProvider = standardConstant;
         this.squareProvider = new SquareFactory(glacierProvider);
-        this.stoolProvider = DoubleCheck.b(new app.location2.StoolFactory(castingProvider));
-        this.benchProvider = DoubleCheck.b(new cedar.BenchFactory(meadowProvider));
-        this.tableProvider = DoubleCheck.b(new TableFactory(meadowProvider));
+        this.stoolProvider = DoubleCheck.memoize(new app.location2.StoolFactory(castingProvider));
+        this.benchProvider = DoubleCheck.memoize(new cedar.BenchFactory(meadowProvider));
+        this.tableProvider = DoubleCheck.memoize(new TableFactory(meadowProvider));
         // The remaining stages run only after everything above them is assigned, so they can read
         // any of it. Any field they assign was still null when the factories above were
         // constructed. initializeSessionBindings reads no field a later stage assigns, and
@@ -2092,48 +2092,48 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // keystone is never assigned in this constructor. It is read only after all twenty-four
         // stages have run, so one of them has to set it; otherwise the wrapper is built around
         // null.
-        this.keystoneWrapperProvider = jk.InstanceFactory.b(new quince.KeystoneWrapper(this.keystone));
-        this.orchardProvider = DoubleCheck.b(new peach.OrchardFactory(oasisProvider, this.hullProvider, fjordProvider, this.benchProvider, zenithProvider, prairieProvider, anchorProvider, springProvider, driftProvider, islandProvider));
-        this.harvestProvider = DoubleCheck.b(new peach.HarvestFactory(zenithProvider, hillProvider, prairieProvider, lagoonProvider, driftProvider, this.orchardProvider, fjordProvider, islandProvider, bayProvider, hops.BasketFactoryHolder.INSTANCE, bluffProvider, capeProvider, this.observatoryProvider));
+        this.keystoneWrapperProvider = jk.InstanceFactory.create(new quince.KeystoneWrapper(this.keystone));
+        this.orchardProvider = DoubleCheck.memoize(new peach.OrchardFactory(oasisProvider, this.hullProvider, fjordProvider, this.benchProvider, zenithProvider, prairieProvider, anchorProvider, springProvider, driftProvider, islandProvider));
+        this.harvestProvider = DoubleCheck.memoize(new peach.HarvestFactory(zenithProvider, hillProvider, prairieProvider, lagoonProvider, driftProvider, this.orchardProvider, fjordProvider, islandProvider, bayProvider, hops.BasketFactoryHolder.INSTANCE, bluffProvider, capeProvider, this.observatoryProvider));
         this.pickerProvider = new peach.PickerFactory(lagoonProvider);
         hawthorn.HedgeFactory hedge = new hawthorn.HedgeFactory(zenithProvider, horizonProvider);
         this.hedgeProvider = hedge;
-        this.barnProvider = DoubleCheck.b(new peach.BarnFactory(castingProvider, prairieProvider, driftProvider, lagoonProvider, shuttleProvider, hedge, capeProvider));
-        this.siloProvider = DoubleCheck.b(new peach.SiloFactory(bluffProvider, junctionProvider, castingProvider, fjordProvider, driftProvider, this.candleProvider, this.harvestProvider, causewayProvider, this.pickerProvider, this.orchardProvider, bayProvider, this.hullProvider, hops.BasketFactoryHolder.INSTANCE, lagoonProvider, this.barnProvider, capeProvider));
+        this.barnProvider = DoubleCheck.memoize(new peach.BarnFactory(castingProvider, prairieProvider, driftProvider, lagoonProvider, shuttleProvider, hedge, capeProvider));
+        this.siloProvider = DoubleCheck.memoize(new peach.SiloFactory(bluffProvider, junctionProvider, castingProvider, fjordProvider, driftProvider, this.candleProvider, this.harvestProvider, causewayProvider, this.pickerProvider, this.orchardProvider, bayProvider, this.hullProvider, hops.BasketFactoryHolder.INSTANCE, lagoonProvider, this.barnProvider, capeProvider));
         AcornFactory acorn = new AcornFactory(deltaProvider, clover.PetalFactoryHolder.INSTANCE);
         this.acornProvider = acorn;
-        this.saplingProvider = jk.InstanceFactory.b(new oak.Sapling(acorn));
-        this.sketchProvider = DoubleCheck.b(new SketchFactory(bluffProvider, this.hullProvider, pierProvider, junctionProvider, driftProvider, zenithProvider, prairieProvider, fjordProvider, this.observatoryProvider, moorProvider));
-        this.etchingProvider = DoubleCheck.b(new ux.EtchingFactory(pierProvider));
-        this.fluteProvider = DoubleCheck.b(reed.FluteFactory.INSTANCE);
+        this.saplingProvider = jk.InstanceFactory.create(new oak.Sapling(acorn));
+        this.sketchProvider = DoubleCheck.memoize(new SketchFactory(bluffProvider, this.hullProvider, pierProvider, junctionProvider, driftProvider, zenithProvider, prairieProvider, fjordProvider, this.observatoryProvider, moorProvider));
+        this.etchingProvider = DoubleCheck.memoize(new ux.EtchingFactory(pierProvider));
+        this.fluteProvider = DoubleCheck.memoize(reed.FluteFactory.INSTANCE);
         // MosaicFactory also receives the component before construction finishes. Fields that are
         // set later are null if it reads them early.
         this.mosaicProvider = new MosaicFactory(this);
         this.frescoProvider = new ux.FrescoFactory(loomProvider, pierProvider, this.observatoryProvider);
         // frescoProvider and cachedFrescoProvider are kept as two separate fields. Only the second
-        // goes through DoubleCheck.b.
-        this.cachedFrescoProvider = DoubleCheck.b(this.frescoProvider);
-        this.indexProvider = DoubleCheck.b(violet.IndexFactory.INSTANCE);
-        this.ovenProvider = DoubleCheck.b(new OvenFactory(deltaProvider, this.cachedBalanceProvider, nutmeg.GrillFactoryHolder.INSTANCE, plum.PotFactoryHolder.INSTANCE, this.cachedCabinetProvider, savannaProvider, groveProvider, bluffProvider));
+        // goes through DoubleCheck.memoize.
+        this.cachedFrescoProvider = DoubleCheck.memoize(this.frescoProvider);
+        this.indexProvider = DoubleCheck.memoize(violet.IndexFactory.INSTANCE);
+        this.ovenProvider = DoubleCheck.memoize(new OvenFactory(deltaProvider, this.cachedBalanceProvider, nutmeg.GrillFactoryHolder.INSTANCE, plum.PotFactoryHolder.INSTANCE, this.cachedCabinetProvider, savannaProvider, groveProvider, bluffProvider));
         this.panProvider = new plum.PanFactory(this.observatoryProvider, this.ovenProvider, oasisProvider);
-        this.cachedPanProvider = DoubleCheck.b(this.panProvider);
-        this.sculptureProvider = DoubleCheck.b(new ux.SculptureFactory(deltaProvider, fjordProvider, oasisProvider, this.mortarProvider));
+        this.cachedPanProvider = DoubleCheck.memoize(this.panProvider);
+        this.sculptureProvider = DoubleCheck.memoize(new ux.SculptureFactory(deltaProvider, fjordProvider, oasisProvider, this.mortarProvider));
         this.wokProvider = new plum.WokFactory(this.ovenProvider);
-        this.cachedWokProvider = DoubleCheck.b(this.wokProvider);
-        this.stoveProvider = DoubleCheck.b(new nutmeg.StoveFactory(plum.PotFactoryHolder.INSTANCE));
-        this.muralProvider = DoubleCheck.b(new MuralFactory(shuttleProvider, bluffProvider, prairieProvider, fjordProvider, this.hullProvider, ventProvider));
+        this.cachedWokProvider = DoubleCheck.memoize(this.wokProvider);
+        this.stoveProvider = DoubleCheck.memoize(new nutmeg.StoveFactory(plum.PotFactoryHolder.INSTANCE));
+        this.muralProvider = DoubleCheck.memoize(new MuralFactory(shuttleProvider, bluffProvider, prairieProvider, fjordProvider, this.hullProvider, ventProvider));
         RafterFactory rafter = new RafterFactory(this.scaffoldProvider);
         this.rafterProvider = rafter;
-        this.roofProvider = SingleCheck.b(new RoofFactory(rafter));
-        this.portraitProvider = DoubleCheck.b(ux.PortraitFactory.INSTANCE);
-        this.seedProvider = DoubleCheck.b(new sorrel.SeedFactory(deltaProvider, craterProvider));
-        this.sproutProvider = DoubleCheck.b(new sorrel.SproutFactory(deltaProvider, this.seedProvider, oasisProvider, canyonProvider));
-        this.spiceProvider = DoubleCheck.b(nutmeg.SpiceFactory.INSTANCE);
-        this.shellProvider = DoubleCheck.b(almond.ShellFactory.INSTANCE);
+        this.roofProvider = SingleCheck.memoize(new RoofFactory(rafter));
+        this.portraitProvider = DoubleCheck.memoize(ux.PortraitFactory.INSTANCE);
+        this.seedProvider = DoubleCheck.memoize(new sorrel.SeedFactory(deltaProvider, craterProvider));
+        this.sproutProvider = DoubleCheck.memoize(new sorrel.SproutFactory(deltaProvider, this.seedProvider, oasisProvider, canyonProvider));
+        this.spiceProvider = DoubleCheck.memoize(nutmeg.SpiceFactory.INSTANCE);
+        this.shellProvider = DoubleCheck.memoize(almond.ShellFactory.INSTANCE);
         almond.KernelFactory kernel = new almond.KernelFactory(deltaProvider, oasisProvider, this.shellProvider);
         this.kernelProvider = kernel;
-        this.leafProvider = DoubleCheck.b(new thyme.LeafFactory(oasisProvider, canyonProvider, kernel));
-        this.saltProvider = DoubleCheck.b(SaltFactory.INSTANCE);
+        this.leafProvider = DoubleCheck.memoize(new thyme.LeafFactory(oasisProvider, canyonProvider, kernel));
+        this.saltProvider = DoubleCheck.memoize(SaltFactory.INSTANCE);
         ux.WrapperFactory wrappedSalt = new ux.WrapperFactory(this.saltProvider);
         this.wrappedSaltProvider = wrappedSalt;
         thyme.StemFactory stem = new thyme.StemFactory(deltaProvider, this.leafProvider, canyonProvider, wrappedSalt);
@@ -2147,26 +2147,26 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         seasoningBuilder.b(this.sprigProvider);
         seasoningBuilder.b(this.pepperProvider);
         SetFactory seasoningSet = (SetFactory) (this.seasoningSetProvider = seasoningBuilder.a());
-        this.recipeProvider = DoubleCheck.b(new nutmeg.RecipeFactory(this.spiceProvider, canyonProvider, seasoningSet));
-        this.menuProvider = DoubleCheck.b(new nutmeg.MenuFactory(this.canvasProvider));
+        this.recipeProvider = DoubleCheck.memoize(new nutmeg.RecipeFactory(this.spiceProvider, canyonProvider, seasoningSet));
+        this.menuProvider = DoubleCheck.memoize(new nutmeg.MenuFactory(this.canvasProvider));
         this.awlProvider = standardConstant;
         this.templateProvider = new poplar.TemplateFactory(glacierProvider);
-        this.pastelProvider = DoubleCheck.b(PastelFactory.INSTANCE);
-        this.beanProvider = DoubleCheck.b(cocoa.BeanFactory.INSTANCE);
+        this.pastelProvider = DoubleCheck.memoize(PastelFactory.INSTANCE);
+        this.beanProvider = DoubleCheck.memoize(cocoa.BeanFactory.INSTANCE);
         this.rindProvider = new melon.RindFactory(duneProvider, yardProvider, clearingProvider, fjordProvider);
-        this.berryProvider = DoubleCheck.b(sumac.BerryFactory.INSTANCE);
+        this.berryProvider = DoubleCheck.memoize(sumac.BerryFactory.INSTANCE);
         this.blossomProvider = new cherry.BlossomFactory(deltaProvider, bramble.ThornFactoryHolder.INSTANCE);
-        this.cachedBlossomProvider = DoubleCheck.b(this.blossomProvider);
-        this.pitProvider = DoubleCheck.b(cherry.PitFactory.INSTANCE);
+        this.cachedBlossomProvider = DoubleCheck.memoize(this.blossomProvider);
+        this.pitProvider = DoubleCheck.memoize(cherry.PitFactory.INSTANCE);
         this.podProvider = new vetch.PodFactory(this.pitProvider);
-        this.cachedPodProvider = DoubleCheck.b(this.podProvider);
-        this.flowerProvider = DoubleCheck.b(yarrow.FlowerFactory.INSTANCE);
-        this.chairProvider = DoubleCheck.b(new ChairFactory(meadowProvider));
+        this.cachedPodProvider = DoubleCheck.memoize(this.podProvider);
+        this.flowerProvider = DoubleCheck.memoize(yarrow.FlowerFactory.INSTANCE);
+        this.chairProvider = DoubleCheck.memoize(new ChairFactory(meadowProvider));
         woodbine.TendrilFactory tendril = new woodbine.TendrilFactory(this.chairProvider);
         this.tendrilProvider = tendril;
-        this.ciderProvider = DoubleCheck.b(new apple.CiderFactory(this.cachedPodProvider, this.flowerProvider, tendril, volcanoProvider, oasisProvider));
-        this.nectarProvider = DoubleCheck.b(new pear.NectarFactory(deltaProvider, wharfProvider, mesaProvider, fjordProvider, uplandProvider));
-        this.charcoalProvider = DoubleCheck.b(ux.CharcoalFactory.INSTANCE);
+        this.ciderProvider = DoubleCheck.memoize(new apple.CiderFactory(this.cachedPodProvider, this.flowerProvider, tendril, volcanoProvider, oasisProvider));
+        this.nectarProvider = DoubleCheck.memoize(new pear.NectarFactory(deltaProvider, wharfProvider, mesaProvider, fjordProvider, uplandProvider));
+        this.charcoalProvider = DoubleCheck.memoize(ux.CharcoalFactory.INSTANCE);
     }
 
     /*
@@ -3131,7 +3131,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final void initialize2() {
         pipelineInputProvider = StaticProviders.EMPTY;
         // Reads timingProvider, which initialize assigns.
-        pipelineConfigProvider = DoubleCheck.b(new PipelineConfigFactory(timingProvider));
+        pipelineConfigProvider = DoubleCheck.memoize(new PipelineConfigFactory(timingProvider));
         pipelineProvider = new PipelineFactory(pipelineSourceProvider, pipelineInputProvider, pipelineConfigProvider,
                 pipelineSetProvider);
         // Kept in a field as well as passed on. The single DispatcherBuilderImpl below is built
@@ -3147,11 +3147,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         dispatcherWrapperProvider = dispatcherWrapper;
         // Receives the local wrapper, which is the same object just stored in
         // dispatcherWrapperProvider.
-        viewStateProvider = DoubleCheck.b(
+        viewStateProvider = DoubleCheck.memoize(
                 new ViewStateFactory(contextProvider, pipelineProvider, configProvider, dispatcherWrapper));
         // Shares the same EMPTY provider object as pipelineInputProvider.
         viewInputProvider = pipelineInputProvider;
-        switchDefaultsProvider = DoubleCheck.b(SwitchDefaults.INSTANCE);
+        switchDefaultsProvider = DoubleCheck.memoize(SwitchDefaults.INSTANCE);
         // Bound later; the event factories below are created against this delegate.
         jk.DelegateFactory settingsStoreDelegate = new jk.DelegateFactory();
         // settingsStoreProvider is this same delegate object. Everything below that reads
@@ -3172,19 +3172,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         gateProvider = gate;
         ProviderWrapper gateWrapper = new ProviderWrapper(gate);
         gateWrapperProvider = gateWrapper;
-        quotaTrackerProvider = DoubleCheck.b(new QuotaTrackerFactory(gateWrapper));
-        queueProvider = DoubleCheck.b(new QueueFactory(queueConfigProvider));
+        quotaTrackerProvider = DoubleCheck.memoize(new QuotaTrackerFactory(gateWrapper));
+        queueProvider = DoubleCheck.memoize(new QueueFactory(queueConfigProvider));
         // Assigned before clientStateCacheProvider here. It is also needed by the observer,
         // listener and monitor factories in initialize3, which read this field.
         ClientStateFactory clientState = new ClientStateFactory(clientConfigProvider, settingsStoreProvider);
         clientStateProvider = clientState;
-        clientStateCacheProvider = DoubleCheck.b(new ClientStateCacheFactory(clientState));
+        clientStateCacheProvider = DoubleCheck.memoize(new ClientStateCacheFactory(clientState));
         // Built after clientStateCacheProvider, because the constructor receives that field's
         // value at this point.
-        durationTrackerProvider = DoubleCheck.b(
+        durationTrackerProvider = DoubleCheck.memoize(
                 new DurationTrackerFactory(environmentProvider, clientStateCacheProvider));
         // Must follow queueProvider and durationTrackerProvider, both assigned just above.
-        queueManagerProvider = DoubleCheck.b(
+        queueManagerProvider = DoubleCheck.memoize(
                 new QueueManagerFactory(clientConfigProvider, queueProvider, durationTrackerProvider));
     }
 
@@ -3224,28 +3224,28 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 modelLayoutProvider, modelStateProvider, marker, emptyProvider, ModelDefaultsHolder.INSTANCE,
                 ModelOptionsHolder.INSTANCE, timeSource);
         modelFactoryAdapterProvider = InstanceFactory.create(new ModelFactoryAdapter(modelFactory));
-        preferenceDefaultsProvider = DoubleCheck.b(PreferenceDefaults.INSTANCE);
+        preferenceDefaultsProvider = DoubleCheck.memoize(PreferenceDefaults.INSTANCE);
         // Adapts the preference defaults provider. The next line wraps this adapter again, rather
         // than the defaults directly.
         preferenceAdapterProvider = new ProviderAdapter(preferenceDefaultsProvider);
-        cachedPreferenceAdapterProvider = DoubleCheck.b(preferenceAdapterProvider);
-        resourceLoaderProvider = DoubleCheck.b(new ResourceLoaderFactory(contextProvider));
-        resourceCacheProvider = DoubleCheck.b(
+        cachedPreferenceAdapterProvider = DoubleCheck.memoize(preferenceAdapterProvider);
+        resourceLoaderProvider = DoubleCheck.memoize(new ResourceLoaderFactory(contextProvider));
+        resourceCacheProvider = DoubleCheck.memoize(
                 new ResourceCacheFactory(contextProvider, resourceLoaderProvider));
         delegateDispatcherProvider = new DelegateDispatcher(settingsStoreProvider);
-        clientObserverProvider = DoubleCheck.b(new ClientObserverFactory(clientStateProvider));
+        clientObserverProvider = DoubleCheck.memoize(new ClientObserverFactory(clientStateProvider));
         RequestFactory requestFactory = new RequestFactory(environmentProvider, requestSourceProvider, timingProvider);
         requestFactoryProvider = requestFactory;
-        clientListenerProvider = DoubleCheck.b(new ClientListenerFactory(clientStateProvider));
+        clientListenerProvider = DoubleCheck.memoize(new ClientListenerFactory(clientStateProvider));
         linkInputProvider = StaticProviders.DEFAULT;
         // linkInputProvider is the DEFAULT static provider, not EMPTY like the other input
         // providers.
-        linkHandlerProvider = DoubleCheck.b(new LinkHandlerFactory(settingsStoreProvider, linkInputProvider));
-        kitDefaultsProvider = DoubleCheck.b(KitDefaults.INSTANCE);
-        storageDefaultsProvider = DoubleCheck.b(StorageDefaults.INSTANCE);
-        clientMonitorProvider = DoubleCheck.b(new ClientMonitorFactory(clientStateProvider));
+        linkHandlerProvider = DoubleCheck.memoize(new LinkHandlerFactory(settingsStoreProvider, linkInputProvider));
+        kitDefaultsProvider = DoubleCheck.memoize(KitDefaults.INSTANCE);
+        storageDefaultsProvider = DoubleCheck.memoize(StorageDefaults.INSTANCE);
+        clientMonitorProvider = DoubleCheck.memoize(new ClientMonitorFactory(clientStateProvider));
         // Must come after clientMonitorProvider, which it receives.
-        ambientStateProvider = DoubleCheck.b(new AmbientStateFactory(clientMonitorProvider));
+        ambientStateProvider = DoubleCheck.memoize(new AmbientStateFactory(clientMonitorProvider));
         // Kept in a field. The adapter below and incidentDependencies both go through this one
         // TaskFactory.
         taskFactory = new TaskFactory(timeSource);
@@ -3295,16 +3295,16 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         contextHolder = context;
         // The device locale, the connectivity requirement and the map client's context, each made
         // once from the application for the classes that take them.
-        localeSourceProvider = DoubleCheck.b(() -> new LocaleSource(context.get()));
-        connectivityCheckerProvider = DoubleCheck.b(() -> new ConnectivityChecker(context.get()));
-        connectivityTokenProvider = DoubleCheck.b(new ConnectivityTokenProviderFactory(context, connectivityCheckerProvider));
-        clientContextProvider = DoubleCheck.b(() -> new ClientContext(context.get()));
+        localeSourceProvider = DoubleCheck.memoize(() -> new LocaleSource(context.get()));
+        connectivityCheckerProvider = DoubleCheck.memoize(() -> new ConnectivityChecker(context.get()));
+        connectivityTokenProvider = DoubleCheck.memoize(new ConnectivityTokenProviderFactory(context, connectivityCheckerProvider));
+        clientContextProvider = DoubleCheck.memoize(() -> new ClientContext(context.get()));
         // Receives the local context factory, which is the same object as contextProvider.
-        resourcesProvider = DoubleCheck.b(new ResourcesProvider(context));
-        timingProvider = SingleCheck.b(TimingDefaults.INSTANCE);
+        resourcesProvider = DoubleCheck.memoize(new ResourcesProvider(context));
+        timingProvider = SingleCheck.memoize(TimingDefaults.INSTANCE);
         // Reads contextProvider and timingProvider, both assigned just above. Moving this line
         // earlier would pass nulls.
-        clientPlatformProvider = DoubleCheck.b(new PlatformFactory(contextProvider, timingProvider));
+        clientPlatformProvider = DoubleCheck.memoize(new PlatformFactory(contextProvider, timingProvider));
         Provider emptyProvider = StaticProviders.EMPTY;
         zoneInputProvider = emptyProvider;
         // The zone and the pipeline runner input both use the same EMPTY provider object.
@@ -3316,30 +3316,30 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // directly.
         threadPoolWrapperProvider = new LazyWrapper(threadPool);
         pipelineRunnerInputProvider = emptyProvider;
-        jk.Factory emptySetFactory = SetFactory.c;
+        jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
         // Built over the shared empty set factory. pipelineStageProvider and
         // pipelineRunnerProvider both receive this one set provider.
-        pipelineSetProvider = DoubleCheck.b(new PipelineSetFactory(emptySetFactory));
-        pipelineStageProvider = DoubleCheck.b(new PipelineStageFactory(zoneProvider, pipelineSetProvider));
+        pipelineSetProvider = DoubleCheck.memoize(new PipelineSetFactory(emptySetFactory));
+        pipelineStageProvider = DoubleCheck.memoize(new PipelineStageFactory(zoneProvider, pipelineSetProvider));
         // Must follow threadPoolWrapperProvider, pipelineRunnerInputProvider,
         // pipelineStageProvider and pipelineSetProvider, which it receives.
         pipelineRunnerProvider = new PipelineRunnerFactory(threadPoolWrapperProvider, pipelineRunnerInputProvider,
                 pipelineStageProvider, pipelineSetProvider);
-        serviceProvider = DoubleCheck.b(new ServiceFactory(contextProvider));
+        serviceProvider = DoubleCheck.memoize(new ServiceFactory(contextProvider));
         storageProvider = new StorageFactory(serviceProvider);
-        bufferProvider = DoubleCheck.b(new BufferFactory(contextProvider, timingProvider));
+        bufferProvider = DoubleCheck.memoize(new BufferFactory(contextProvider, timingProvider));
         // Needs storageProvider, bufferProvider and pipelineRunnerProvider, all assigned above in
         // this method.
-        bufferPoolProvider = DoubleCheck.b(
+        bufferPoolProvider = DoubleCheck.memoize(
                 new BufferPoolFactory(storageProvider, bufferProvider, pipelineRunnerProvider));
         ViewportFactory viewport = new ViewportFactory(pipelineRunnerProvider, bufferPoolProvider);
         viewportProvider = viewport;
-        viewportControllerProvider = DoubleCheck.b(new ViewportControllerFactory(viewport));
-        clientDefaultsProvider = DoubleCheck.b(ClientDefaults.INSTANCE);
+        viewportControllerProvider = DoubleCheck.memoize(new ViewportControllerFactory(viewport));
+        clientDefaultsProvider = DoubleCheck.memoize(ClientDefaults.INSTANCE);
         ThreadSourceFactory threadSource = new ThreadSourceFactory(clientPlatformProvider);
         threadSourceProvider = threadSource;
-        executorProvider = DoubleCheck.b(new ExecutorFactory(threadSource));
-        networkClientProvider = DoubleCheck.b(new NetworkClientFactory(contextProvider));
+        executorProvider = DoubleCheck.memoize(new ExecutorFactory(threadSource));
+        networkClientProvider = DoubleCheck.memoize(new NetworkClientFactory(contextProvider));
         // Interceptors are added in this fixed sequence, and the result of a() becomes
         // networkInterceptorsProvider.
         SetFactoryBuilder interceptors = new SetFactoryBuilder(5, 0);
@@ -3375,7 +3375,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      */
     public final void initialize4() {
         journeyProvider = new JourneyFactory(timingProvider, journeyConfigProvider);
-        jk.Factory emptySetFactory = SetFactory.c;
+        jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
         // A set holding one element, journeyProvider, which must be assigned first.
         SetFactoryBuilder journeys = new SetFactoryBuilder(1, 0);
         journeys.c(journeyProvider);
@@ -3387,8 +3387,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(sessionDataProvider);
         sessionStoreFactoryProvider = sessionStoreFactory;
         // Receives the local SessionStoreFactory, the same object as sessionStoreFactoryProvider.
-        sessionStoreProvider = SingleCheck.b(new SessionStoreProvider(sessionStoreFactory));
-        operationProvider = DoubleCheck.b(new OperationFactory(plannerConfigProvider));
+        sessionStoreProvider = SingleCheck.memoize(new SessionStoreProvider(sessionStoreFactory));
+        operationProvider = DoubleCheck.memoize(new OperationFactory(plannerConfigProvider));
         locationInputProvider = StaticProviders.EMPTY;
         SharedOptions sharedOptions = SharedOptionsHolder.INSTANCE;
         // Receives journeyPlannerProvider, sessionStoreProvider and operationProvider, so it must
@@ -3411,13 +3411,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // Shares the same EMPTY provider object as locationInputProvider.
         handlerInputProvider = locationInputProvider;
         usageDefaultsProvider = new ProviderWrapper(UsageDefaultsHolder.INSTANCE);
-        zoomDefaultsProvider = DoubleCheck.b(ZoomDefaults.INSTANCE);
+        zoomDefaultsProvider = DoubleCheck.memoize(ZoomDefaults.INSTANCE);
         // Wraps zoomDefaultsProvider, so it must come after that assignment.
         LazyWrapper zoomWrapper = new LazyWrapper(zoomDefaultsProvider);
         zoomWrapperProvider = zoomWrapper;
         // Needs locationFactoryAdapterProvider, handlerChainProvider and zoomWrapper from this
         // method, and viewStateProvider from initialize2. Each is read at this point.
-        handlerRegistryProvider = DoubleCheck.b(new HandlerRegistryFactory(contextProvider,
+        handlerRegistryProvider = DoubleCheck.memoize(new HandlerRegistryFactory(contextProvider,
                 pipelineRunnerProvider, handlerStateProvider, plannerConfigProvider, configProvider,
                 displayStateProvider, displayConfigProvider, locationSourceProvider, handlerOptionsProvider,
                 serviceProvider, handlerDataProvider, timingProvider, handlerMetricsProvider, environmentProvider,
@@ -3426,13 +3426,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 usageDefaultsProvider, zoomWrapper));
         // Each argument is the field's value at this moment. A field assigned only after this call
         // reaches the factory as null.
-        presenterProvider = DoubleCheck.b(new PresenterFactory(configProvider, displayStateProvider,
+        presenterProvider = DoubleCheck.memoize(new PresenterFactory(configProvider, displayStateProvider,
                 displayConfigProvider, displayMetricsProvider, contextProvider, timingProvider, serviceProvider,
                 handlerRegistryProvider, delegateDispatcherProvider, pipelineProvider, presenterConfigProvider,
                 pipelineRunnerProvider, clientObserverProvider, (RequestFactory) requestFactoryProvider,
                 presenterOptionsProvider));
         // Must follow handlerRegistryProvider, which it receives.
-        bufferWrapperProvider = DoubleCheck.b(new BufferWrapperFactory(handlerRegistryProvider));
+        bufferWrapperProvider = DoubleCheck.memoize(new BufferWrapperFactory(handlerRegistryProvider));
         ProviderWrapper bufferWrapperAdapter = new ProviderWrapper(bufferWrapperProvider);
         bufferWrapperAdapterProvider = bufferWrapperAdapter;
         // environmentProvider is passed for two parameters, so both receive the same provider.
@@ -3446,10 +3446,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         channels.b(ChannelType.HTTP, httpChannelProvider);
         channels.b(ChannelType.PAINT, jobSchedulerProvider);
         channelMapProvider = channels.a();
-        rendererDefaultsProvider = SingleCheck.b(RendererDefaults.INSTANCE);
+        rendererDefaultsProvider = SingleCheck.memoize(RendererDefaults.INSTANCE);
         packageProvider = new PackageFactory(applicationContextProvider);
-        graphicsDefaultsProvider = DoubleCheck.b(GraphicsDefaults.INSTANCE);
-        graphicsProvider = DoubleCheck.b(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
+        graphicsDefaultsProvider = DoubleCheck.memoize(GraphicsDefaults.INSTANCE);
+        graphicsProvider = DoubleCheck.memoize(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
     }
 
     /**
@@ -3625,9 +3625,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.routeStatusConsumerHolderProvider =
         new RouteStatusConsumerHolder(this.routeStatusConsumerProvider);
     this.viewStateStoreProvider =
-        DoubleCheck.b(new ViewStateStoreFactory(this.settingsProvider));
+        DoubleCheck.memoize(new ViewStateStoreFactory(this.settingsProvider));
     this.tripBuilderProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new TripBuilder(
                 this.clockProvider,
                 this.supplierConfigProvider,
@@ -3643,7 +3643,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.tripStoreProvider,
                 this.viewStateStoreProvider,
                 this.settingsProvider));
-    this.scopeFactoryProvider = DoubleCheck.b(new ContextScopeProvider(this.scopeConfigProvider));
+    this.scopeFactoryProvider = DoubleCheck.memoize(new ContextScopeProvider(this.scopeConfigProvider));
     // TokenStore takes scopeFactoryProvider, so the line above must come first. TokenStore then
     // feeds GuidanceControllerFactory, which must come after it.
     this.sessionTokenStoreProvider =
@@ -3661,7 +3661,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     OptionalSingletonProvider optionalPaintConfig = new OptionalSingletonProvider(paintConfig);
     this.optionalPaintConfigProvider = optionalPaintConfig;
     this.displaySettingsProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new DisplaySettingsProvider(
                 this.applicationProvider,
                 this.displayProvider,
@@ -3674,10 +3674,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.absentGuidanceOptionProvider = this.absentDisplayOptionProvider;
     // Assigned before ClearcutTaskFactory, which takes it.
     this.applicationStateMonitorProvider =
-        DoubleCheck.b(new ApplicationStateMonitor(this.applicationProvider));
+        DoubleCheck.memoize(new ApplicationStateMonitor(this.applicationProvider));
     TraceConfig traceConfig = TraceConfigs.DEFAULT;
     this.clearcutTaskFactoryProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ClearcutTaskFactory(
                 this.applicationProvider,
                 this.clearcutConfigProvider,
@@ -3716,7 +3716,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     ScopeSettings scopeSettings = DefaultScopeSettings.INSTANCE;
     this.defaultScopeSettingsProvider = new OptionalInstanceProvider(scopeSettings);
     SurfaceConfig surfaceConfig = SurfaceConfigs.DEFAULT;
-    this.surfaceManagerProvider = DoubleCheck.b(new SurfaceManagerFactory(surfaceConfig));
+    this.surfaceManagerProvider = DoubleCheck.memoize(new SurfaceManagerFactory(surfaceConfig));
     this.optionalSurfaceManagerProvider = new OptionalWrapper(this.surfaceManagerProvider);
     // Assigned before EventBridge, which takes it. eventBridgeProvider and eventRelayProvider are
     // read later by CoordinatorProvider in initSecondaryBindings.
@@ -3745,8 +3745,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Builds a new RouteDecorator on every call. applicationProvider must be an
     // ApplicationProvider, or the cast throws ClassCastException.
     Application application = ((ApplicationProvider) this.applicationProvider).get();
-    fk.Lazy routeDecoratorDependency = DoubleCheck.c(this.routeDecoratorDependencyProvider);
-    return bb.Optional.i(new RouteDecorator(application, routeDecoratorDependency));
+    fk.Lazy routeDecoratorDependency = DoubleCheck.lazy(this.routeDecoratorDependencyProvider);
+    return bb.Optional.ofNonNull(new RouteDecorator(application, routeDecoratorDependency));
   }
 
   public final CameraController getSessionCameraController() {
@@ -3761,11 +3761,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    * the tertiary step reads.
    */
   public final void initSecondaryBindings() {
-    this.rpcRecorderProvider = DoubleCheck.b(RpcRecorderHolder.provider);
+    this.rpcRecorderProvider = DoubleCheck.memoize(RpcRecorderHolder.provider);
     OptionalWrapper optionalRpcRecorder = new OptionalWrapper(this.rpcRecorderProvider);
     this.optionalRpcRecorderProvider = optionalRpcRecorder;
     this.coordinatorProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new CoordinatorProvider(
                 this.coordinatorConfigProvider,
                 this.optionalGuidanceControllerProvider,
@@ -3776,17 +3776,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.eventRelayProvider,
                 optionalRpcRecorder));
     this.queryFactoryProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new QueryFactory(
                 this.applicationProvider, this.executorProvider, this.queryConfigProvider));
     OptionalProvider2 optionalQueryFactory = new OptionalProvider2(this.queryFactoryProvider);
     this.optionalQueryFactoryProvider = optionalQueryFactory;
-    this.hintControllerProvider = DoubleCheck.b(new HintControllerFactory(optionalQueryFactory));
+    this.hintControllerProvider = DoubleCheck.memoize(new HintControllerFactory(optionalQueryFactory));
     this.contextRequesterProvider =
-        DoubleCheck.b(new ContextRequester(this.executorProvider, this.requestConfigProvider));
+        DoubleCheck.memoize(new ContextRequester(this.executorProvider, this.requestConfigProvider));
     this.routeRequesterProvider =
-        DoubleCheck.b(new RouteRequester(this.executorProvider, this.requestConfigProvider));
-    jk.Factory emptySetFactory = SetFactory.c;
+        DoubleCheck.memoize(new RouteRequester(this.executorProvider, this.requestConfigProvider));
+    jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
     jk.SetFactoryBuilder upsListenersBuilder = new jk.SetFactoryBuilder(2, 0);
     // guidanceStateProvider and routeListenerProvider must already be assigned. Their references
     // are passed once here, so reassigning either field afterwards does not change what UpsClient
@@ -3795,12 +3795,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     upsListenersBuilder.c(this.routeListenerProvider);
     SetFactory upsListeners = (SetFactory) upsListenersBuilder.a();
     this.upsListenersProvider = upsListeners;
-    this.upsClientProvider = DoubleCheck.b(new UpsClient(upsListeners));
+    this.upsClientProvider = DoubleCheck.memoize(new UpsClient(upsListeners));
     this.pathBuilderProvider =
-        DoubleCheck.b(new PathBuilder(this.applicationProvider, this.pathConfigProvider));
-    this.stepsMergerProvider = DoubleCheck.b(StepsMerger.INSTANCE);
+        DoubleCheck.memoize(new PathBuilder(this.applicationProvider, this.pathConfigProvider));
+    this.stepsMergerProvider = DoubleCheck.memoize(StepsMerger.INSTANCE);
     this.stackProvider =
-        DoubleCheck.b(new StackProvider(this.stepsMergerProvider, this.lifecycleProvider));
+        DoubleCheck.memoize(new StackProvider(this.stepsMergerProvider, this.lifecycleProvider));
     // Each of the six fields added here must be assigned on the lines above first. The result is
     // read by RoutingControllerFactory in initTertiaryBindings.
     jk.SetFactoryBuilder routingComponentsBuilder = new jk.SetFactoryBuilder(6, 0);
@@ -3812,8 +3812,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     routingComponentsBuilder.c(this.stackProvider);
     this.routingComponentsProvider = routingComponentsBuilder.a();
     this.routeOverviewProvider =
-        DoubleCheck.b(new RouteOverviewFactory(this.overviewConfigProvider, this.eventConfigProvider));
-    this.junctionViewProvider = DoubleCheck.b(JunctionViewFactory.INSTANCE);
+        DoubleCheck.memoize(new RouteOverviewFactory(this.overviewConfigProvider, this.eventConfigProvider));
+    this.junctionViewProvider = DoubleCheck.memoize(JunctionViewFactory.INSTANCE);
     QuotaTrackerFactory quotaTracker =
         new QuotaTrackerFactory(this.quotaConfigProvider, this.parkingConfigProvider);
     this.sessionQuotaTrackerProvider = quotaTracker;
@@ -3823,7 +3823,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Must be set before ParkingControllerFactory below takes it.
     this.absentParkingOptionProvider = injection.Providers.ABSENT;
     this.parkingDataProvider =
-        DoubleCheck.b(new ParkingDataFactory(this.parkingConfigProvider, this.parkingStoreProvider));
+        DoubleCheck.memoize(new ParkingDataFactory(this.parkingConfigProvider, this.parkingStoreProvider));
     ParkingControllerFactory parkingController =
         new ParkingControllerFactory(
             this.optionalQuotaTrackerProvider,
@@ -3841,9 +3841,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // initPrimaryBindings. Running this before that step would hand them null.
     this.tripStateProvider = new TripStateFactory(this.tripBuilderProvider);
     this.tripStateMonitorProvider =
-        DoubleCheck.b(new TripStateMonitorFactory(this.tripBuilderProvider));
+        DoubleCheck.memoize(new TripStateMonitorFactory(this.tripBuilderProvider));
     this.routeOptionsProvider =
-        DoubleCheck.b(new RouteOptionsFactory(this.executorProvider, this.clockProvider));
+        DoubleCheck.memoize(new RouteOptionsFactory(this.executorProvider, this.clockProvider));
   }
 
   @Override
@@ -3938,7 +3938,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    * would pass null.
    */
   public final void initTertiaryBindings() {
-    this.routeCacheProvider = DoubleCheck.b(new RouteCacheFactory(this.lifecycleProvider));
+    this.routeCacheProvider = DoubleCheck.memoize(new RouteCacheFactory(this.lifecycleProvider));
     QuotaLimiterFactory quotaLimiter = new QuotaLimiterFactory(this.quotaConfigProvider);
     this.quotaLimiterProvider = quotaLimiter;
     this.routingControllerProvider =
@@ -3957,7 +3957,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
             this.routingConfigProvider);
     this.emptyChromeOptionProvider = injection.Providers.EMPTY;
     this.clientBindingProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ClientBindingImpl(
                 this.applicationProvider, this.clientConfigProvider, this.executorProvider));
     NetworkClientFactory networkClientFactory =
@@ -3970,12 +3970,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     this.sessionNetworkClientProvider =
         new NetworkClientProvider(this.networkConfigProvider, networkClientFactory);
     this.chromeStateProvider =
-        DoubleCheck.b(new ChromeState(this.settingsProvider, this.lifecycleProvider));
+        DoubleCheck.memoize(new ChromeState(this.settingsProvider, this.lifecycleProvider));
     ChromeSettings chromeSettings = DefaultChromeSettings.INSTANCE;
     // chromeControllerProvider is given a jk.DelegateFactory just before the cast below. Later bindings take
     // that field, not this local.
     k_2 chromeController =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ChromeControllerFactory(
                 this.coordinatorProvider,
                 this.routingControllerProvider,
@@ -3994,7 +3994,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.chromeStateProvider));
     // The chrome controller binding is a delegate, so bindings made before it can already refer to it.
     this.chromeControllerProvider = new jk.DelegateFactory();
-    jk.DelegateFactory.b((jk.DelegateFactory) this.chromeControllerProvider, chromeController);
+    jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.chromeControllerProvider, chromeController);
     // Takes the chromeControllerProvider field rather than the local chromeController, so the
     // queue goes through the same binding other code holds. RequestDispatcherFactory below does
     // the same.
@@ -4007,7 +4007,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
             this.clockProvider,
             this.supplierConfigProvider,
             this.tripSessionProvider);
-    this.sessionDataSourceProvider = DoubleCheck.b(new SessionDataSource(this.applicationProvider));
+    this.sessionDataSourceProvider = DoubleCheck.memoize(new SessionDataSource(this.applicationProvider));
     RequestDispatcherFactory requestDispatcherFactory =
         new RequestDispatcherFactory(this.chromeControllerProvider);
     this.requestDispatcherFactoryProvider = requestDispatcherFactory;
@@ -4029,7 +4029,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
             this.lifecycleProvider);
     this.messageRouterProvider = messageRouter;
     this.hostControllerProvider =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new HostControllerFactory(
                 this.applicationProvider,
                 this.clockProvider,
@@ -4041,7 +4041,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 this.hostConfigProvider,
                 messageRouter,
                 this.lifecycleProvider,
-                SetFactory.c));
+                SetFactory.EMPTY_FACTORY));
     // Chained assignment, so both fields hold the same Providers.ABSENT value.
     this.absentViewStateOptionProvider = this.absentHostOptionProvider = injection.Providers.ABSENT;
     // Reads viewStateStoreProvider from initPrimaryBindings, the same binding TripBuilder was
@@ -4224,15 +4224,15 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   // Client parameters, request, focus, icon, settings and tile providers.
   public final void initCoreBindings() {
     bannerProvider = new parameters.BannerFactory(layoutBinding, applicationBinding, themeBinding);
-    storageClient = DoubleCheck.b(new StorageClientFactory(storageProvider));
+    storageClient = DoubleCheck.memoize(new StorageClientFactory(storageProvider));
     // The local copy is used for guidanceNotifier, and the field gets the same instance.
     ResourceProvider storageClientResource = new ResourceProvider(storageClient);
     this.storageClientResource = storageClientResource;
-    guidanceNotifier = DoubleCheck.b(new GuidanceNotifierFactory(storageClientResource));
+    guidanceNotifier = DoubleCheck.memoize(new GuidanceNotifierFactory(storageClientResource));
     // bannerProvider and guidanceNotifier are built above. Moving this earlier would hand the
     // factory null for both.
     clientParametersUpdater =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ClientParametersUpdaterFactory(
                 bannerBinding,
                 settingsProvider,
@@ -4258,9 +4258,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     optionalUpdaterListener = emptyProvider;
     // parametersControllerDelegate is given a jk.DelegateFactory just before the cast below.
     parametersControllerDelegate = new jk.DelegateFactory();
-    jk.DelegateFactory.b(
+    jk.DelegateFactory.setDelegate(
         (jk.DelegateFactory) parametersControllerDelegate,
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ClientParametersUpdaterControllerFactory(
                 environmentProvider,
                 executorProvider,
@@ -4272,30 +4272,30 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new ResourceRequestBuilderProvider(requestClientProvider);
     this.resourceRequestBuilder = resourceRequestBuilder;
     resourceRequestCall =
-        SingleCheck.b(new ResourceRequestCallProvider(resourceRequestBuilder));
+        SingleCheck.memoize(new ResourceRequestCallProvider(resourceRequestBuilder));
     // Must be assigned before guidanceFocusRegistrar is built two lines below, which takes the
     // field's current value.
     optionalFocusListener = emptyProvider;
-    focusTracker = DoubleCheck.b(FocusTrackerFactory.INSTANCE);
+    focusTracker = DoubleCheck.memoize(FocusTrackerFactory.INSTANCE);
     guidanceFocusRegistrar =
-        DoubleCheck.b(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
-    motorwayIcon = SingleCheck.b(MotorwayIcon.INSTANCE);
-    uTurnIcon = SingleCheck.b(UTurnIcon.INSTANCE);
-    transitIcon = SingleCheck.b(TransitIcon.INSTANCE);
-    bikeIcon = SingleCheck.b(BikeIcon.INSTANCE);
-    footIcon = SingleCheck.b(FootIcon.INSTANCE);
-    walkIcon = SingleCheck.b(WalkIcon.INSTANCE);
+        DoubleCheck.memoize(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
+    motorwayIcon = SingleCheck.memoize(MotorwayIcon.INSTANCE);
+    uTurnIcon = SingleCheck.memoize(UTurnIcon.INSTANCE);
+    transitIcon = SingleCheck.memoize(TransitIcon.INSTANCE);
+    bikeIcon = SingleCheck.memoize(BikeIcon.INSTANCE);
+    footIcon = SingleCheck.memoize(FootIcon.INSTANCE);
+    walkIcon = SingleCheck.memoize(WalkIcon.INSTANCE);
     // settingsStore is also read by settingsWriter in initRoutingBindings, so both the reader and
     // the writer share one store.
-    settingsStore = DoubleCheck.b(new SettingsStoreFactory(clientConfigProvider));
-    jk.DelegateFactory.b((jk.DelegateFactory) settingsStoreProvider, settingsStore);
-    settingsReader = DoubleCheck.b(new SettingsReaderFactory(settingsStore));
+    settingsStore = DoubleCheck.memoize(new SettingsStoreFactory(clientConfigProvider));
+    jk.DelegateFactory.setDelegate((jk.DelegateFactory) settingsStoreProvider, settingsStore);
+    settingsReader = DoubleCheck.memoize(new SettingsReaderFactory(settingsStore));
     ResourceProvider settingsReaderResource = new ResourceProvider(settingsReader);
     this.settingsReaderResource = settingsReaderResource;
     // Built from the settingsReader wrapper created just above. tileLoader below depends on this
     // provider.
     routeRequest =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new RouteRequestProvider(settingsReaderResource, StateRegistryHolder.INSTANCE));
     optionalTileConfig = emptyProvider;
     // This passes emptyProvider itself, not the optionalTileConfig field. Reassigning that field
@@ -4326,51 +4326,51 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public final void initRoutingBindings() {
     // Takes optionalRendererConfig as it stands at this point, which is the empty provider from
     // initCoreBindings.
-    renderer = DoubleCheck.b(new RendererProvider(optionalRendererConfig));
-    settingsWriter = DoubleCheck.b(new SettingsWriterFactory(settingsStore));
+    renderer = DoubleCheck.memoize(new RendererProvider(optionalRendererConfig));
+    settingsWriter = DoubleCheck.memoize(new SettingsWriterFactory(settingsStore));
     OptionalSingletonProvider settingsWriterResource =
         new OptionalSingletonProvider(settingsWriter);
     this.settingsWriterResource = settingsWriterResource;
     // Depends on the settingsWriter wrapper built just above. initServiceBindings wraps this
     // provider again as decoderManagerResource.
-    decoderManager = SingleCheck.b(new DecoderManagerFactory(settingsWriterResource));
+    decoderManager = SingleCheck.memoize(new DecoderManagerFactory(settingsWriterResource));
     // These three providers come from journeyProvider. coreState must exist before
     // directionsService, and coreInfo before requestBuilderRegistry.
     coreState = new CoreStateProvider(journeyProvider);
     coreRegistry = new CoreRegistryProvider(journeyProvider);
     coreInfo = new CoreInfoProvider(journeyProvider);
     directionsService =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new DirectionsServiceProvider(
                 windowProvider, resourcesProvider, contextHolder, locationProvider, coreState));
-    eventDispatcher = DoubleCheck.b(new EventDispatcherFactory(eventBus));
+    eventDispatcher = DoubleCheck.memoize(new EventDispatcherFactory(eventBus));
     // Set here but read only by dispatcher in initServiceBindings. It must hold its value before
     // that method runs.
     optionalDispatcherConfig = app.bootstrap.Providers.emptyProvider;
-    computeManager = DoubleCheck.b(new ComputeManagerFactory(journeyProvider, modelProvider));
+    computeManager = DoubleCheck.memoize(new ComputeManagerFactory(journeyProvider, modelProvider));
     // Requires computeManager from the line above. geometry, dispatcher, mapModule and zoomTable
     // all take this scheduler.
     computeScheduler =
-        DoubleCheck.b(new ComputeSchedulerFactory(clientConfigProvider, computeManager));
+        DoubleCheck.memoize(new ComputeSchedulerFactory(clientConfigProvider, computeManager));
     ClientFactoryProvider clientFactory = new ClientFactoryProvider(requestClientProvider);
     this.clientFactory = clientFactory;
     client = new ClientProvider(clientFactory);
     // The alert manager gets the empty set provider, so no extra entries come in through that
     // argument.
     alertManager =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new AlertManagerFactory(
-                gridProvider, eventBus, nodeBinding, notificationProvider, SetFactory.c));
-    bitmapPool = DoubleCheck.b(BitmapPoolFactory.INSTANCE);
+                gridProvider, eventBus, nodeBinding, notificationProvider, SetFactory.EMPTY_FACTORY));
+    bitmapPool = DoubleCheck.memoize(BitmapPoolFactory.INSTANCE);
     appComponent = new AppComponentFactory(contextHolder, bitmapPool, eventBus, adsProvider);
     requestBuilderRegistry =
-        DoubleCheck.b(new RequestBuilderRegistryFactory(locationProvider, coreInfo));
+        DoubleCheck.memoize(new RequestBuilderRegistryFactory(locationProvider, coreInfo));
     // Must come before routeRenderer, which takes it. mapModule and getGeometry use the same
     // provider.
     geometry =
-        SingleCheck.b(new GeometryFactory(clientConfigProvider, computeScheduler));
+        SingleCheck.memoize(new GeometryFactory(clientConfigProvider, computeScheduler));
     routeRenderer =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new RouteRendererFactory(
                 contextHolder,
                 resourcesProvider,
@@ -4391,7 +4391,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // appComponent, routeRenderer, bitmapLoader and observerRegistry come from the lines above, so
     // these steps cannot move below this one.
     cameraObserver =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new CameraObserverFactory(
                 resourceRequestCall,
                 client,
@@ -4411,7 +4411,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 observerRegistry,
                 environmentProvider));
     iconSet = new IconSetFactory(iconSource);
-    sessionHolder = DoubleCheck.b(new SessionHolderProvider(clientConfigProvider));
+    sessionHolder = DoubleCheck.memoize(new SessionHolderProvider(clientConfigProvider));
   }
 
   @Override
@@ -4434,7 +4434,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // cameraObserver, iconSet, sessionHolder, tileLoader and routeRenderer must already be
     // assigned by the earlier init methods.
     secondaryDisplay =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new SecondaryFactory(
                 resourcesProvider,
                 contextHolder,
@@ -4447,12 +4447,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 locationProvider,
                 sessionHolder));
     mapSingletons =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new MapSingletonsModuleFactory(contextHolder, clientConfigProvider, sessionHolder));
     // mapSingletons and secondaryDisplay must already be assigned, which is why they are built
     // first.
     dispatcher =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new DispatcherFactory(
                 navigatorProvider,
                 optionalDispatcherConfig,
@@ -4468,14 +4468,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Wraps decoderManager from initRoutingBindings. If that field is still unset, the wrapper
     // holds null.
     decoderManagerResource = new ResourceProvider(decoderManager);
-    application = DoubleCheck.b(new ApplicationFactory(contextHolder));
+    application = DoubleCheck.memoize(new ApplicationFactory(contextHolder));
     coreData = new CoreDataProvider(journeyProvider);
     CoreServiceProvider coreService = new CoreServiceProvider(journeyProvider);
     this.coreService = coreService;
     // coreData and coreService are built just above. coreState, geometry, routeRenderer and
     // iconSet come from initRoutingBindings, and mapSingletons from this method.
     mapModule =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new MapModuleFactory(
                 contextHolder,
                 geometry,
@@ -4500,17 +4500,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 coreService,
                 coreState,
                 mapSingletons));
-    zoomTable = DoubleCheck.b(new ZoomTableFactory(computeScheduler));
+    zoomTable = DoubleCheck.memoize(new ZoomTableFactory(computeScheduler));
     // zoomTable must be built first because the schedule is made from it.
-    schedule = DoubleCheck.b(new ScheduleFactory(zoomTable));
-    holderRegistry = DoubleCheck.b(HolderRegistry.INSTANCE);
+    schedule = DoubleCheck.memoize(new ScheduleFactory(zoomTable));
+    holderRegistry = DoubleCheck.memoize(HolderRegistry.INSTANCE);
     // One CoreUpdateProvider feeds both cacheConfig and featureFlags, so they read from the same
     // instance.
     CoreUpdateProvider coreUpdate = new CoreUpdateProvider(journeyProvider);
     this.coreUpdate = coreUpdate;
-    cacheConfig = DoubleCheck.b(new ConfigFactory(coreUpdate));
+    cacheConfig = DoubleCheck.memoize(new ConfigFactory(coreUpdate));
     mapCache =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new MapCacheFactory(
                 contextHolder,
                 cacheConfig,
@@ -4519,11 +4519,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 applicationBinding,
                 eventBus,
                 sessionProvider));
-    featureFlags = DoubleCheck.b(new FeatureFlagsFactory(coreUpdate));
+    featureFlags = DoubleCheck.memoize(new FeatureFlagsFactory(coreUpdate));
     // mapCache and featureFlags must be built above, and cameraObserver must come from
     // initRoutingBindings. cacheMaintenance below depends on this provider.
     cacheManager =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new CacheManagerFactory(
                 resourceRequestCall,
                 alertManager,
@@ -4546,19 +4546,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 gestureBinding,
                 viewProvider));
     cacheMaintenance =
-        DoubleCheck.b(new CacheMaintenanceFactory(contextHolder, adsProvider, cacheManager));
-    regionalLookup = DoubleCheck.b(new RegionalLookupFactory(environmentProvider));
+        DoubleCheck.memoize(new CacheMaintenanceFactory(contextHolder, adsProvider, cacheManager));
+    regionalLookup = DoubleCheck.memoize(new RegionalLookupFactory(environmentProvider));
     // Takes regionalLookup from the line above.
     regionResolver =
-        SingleCheck.b(new RegionResolverFactory(contextHolder, regionalLookup));
+        SingleCheck.memoize(new RegionResolverFactory(contextHolder, regionalLookup));
     fontSource = new FontSourceProvider(journeyProvider);
     CoreVersionProvider coreVersion = new CoreVersionProvider(journeyProvider);
     this.coreVersion = coreVersion;
     // The provider is built but not kept.
-    DoubleCheck.b(
+    DoubleCheck.memoize(
         new TypographyClientFactory(
             fontSource, coreVersion, environmentProvider, gestureBinding, eventBus, contextHolder));
-    controller = DoubleCheck.b(ControllerFactory.INSTANCE);
+    controller = DoubleCheck.memoize(ControllerFactory.INSTANCE);
     PromptResourcesFactory promptResources = new PromptResourcesFactory(resourcesProvider);
     this.promptResources = promptResources;
     // promptFactory is read by promptPresenter in initEventBindings.
@@ -4583,26 +4583,26 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
   // Prompt view, picture cache, guidance, search, logging and client registry providers.
   public final void initEventBindings() {
-    promptPresenter = DoubleCheck.b(new PromptPresenterFactory(promptFactory));
+    promptPresenter = DoubleCheck.memoize(new PromptPresenterFactory(promptFactory));
     promptView = new PromptViewFactory(promptPresenter);
     // getPictureCaches and getFactory read this field. Both fail until it is set
     // here.
-    pictureCacheStore = DoubleCheck.b(new PictureCacheStoreFactory(windowProvider));
+    pictureCacheStore = DoubleCheck.memoize(new PictureCacheStoreFactory(windowProvider));
     LocaleResourcesFactory localeResources =
         new LocaleResourcesFactory(environmentProvider, resourcesProvider);
     this.localeResources = localeResources;
     // Wraps the localeResources built above, and the field keeps the unwrapped one as well.
-    scopedLocaleResources = DoubleCheck.b(new ScopedProvider(localeResources));
+    scopedLocaleResources = DoubleCheck.memoize(new ScopedProvider(localeResources));
     guidanceAds = new GuidanceAdsProvider(adsProvider);
     guidanceEnvironment =
-        DoubleCheck.b(new GuidanceEnvironmentFactory(environmentProvider, adsProvider));
-    voicePlayer = DoubleCheck.b(new VoicePlayerFactory(contextHolder));
+        DoubleCheck.memoize(new GuidanceEnvironmentFactory(environmentProvider, adsProvider));
+    voicePlayer = DoubleCheck.memoize(new VoicePlayerFactory(contextHolder));
     guidanceAccessibility =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new GuidanceAccessibilityFactory(resourcesProvider, accessibilityProvider));
-    storageState = DoubleCheck.b(new StorageStateProvider(storageProvider));
+    storageState = DoubleCheck.memoize(new StorageStateProvider(storageProvider));
     guidanceController =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new GuidanceControllerFactory(
                 contextHolder,
                 gridProvider,
@@ -4614,23 +4614,23 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new SearchRequestBuilderProvider(requestClientProvider);
     this.searchRequestBuilder = searchRequestBuilder;
     searchRequestCall =
-        SingleCheck.b(new SearchRequestCallProvider(searchRequestBuilder));
-    locale = DoubleCheck.b(new LocaleProvider(storageProvider));
-    guidanceHolder = DoubleCheck.b(GuidanceHolderFactory.INSTANCE);
+        SingleCheck.memoize(new SearchRequestCallProvider(searchRequestBuilder));
+    locale = DoubleCheck.memoize(new LocaleProvider(storageProvider));
+    guidanceHolder = DoubleCheck.memoize(GuidanceHolderFactory.INSTANCE);
     journeyEnvironment =
-        DoubleCheck.b(new JourneyEnvironmentFactory(journeyProvider, environmentProvider));
+        DoubleCheck.memoize(new JourneyEnvironmentFactory(journeyProvider, environmentProvider));
     networkResource = new ResourceProvider(networkProvider);
-    eventList = DoubleCheck.b(new EventListFactory(queryProvider));
+    eventList = DoubleCheck.memoize(new EventListFactory(queryProvider));
     eventListResource = new OptionalSingletonProvider(eventList);
     overlayResource = new OptionalSingletonProvider(overlayProvider);
     // Both loggers share loggerConfigProvider and TraceDefaults. Only this one also gets
     // loggerSinkProvider.
     configLogger =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new ConfigLoggerProvider(
                 contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE, loggerSinkProvider));
     pendingLogger =
-        DoubleCheck.b(
+        DoubleCheck.memoize(
             new PendingLoggerProvider(contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE));
     coreClientRegistryFactory = new ClientRegistryFactory(viewProvider, eventBus);
     // Built from the clientRegistryFactory assigned on the line above, which must stay first.
@@ -4776,14 +4776,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // sessionConfigProvider, sessionControllerProvider, diskCacheProvider and
         // extensionRegistryProvider as they are assigned here.
         k_2 flagsForSession = this.flagsProvider;
-        sessionFlagProvider = DoubleCheck.b(new flags.SessionFlagFactory(flagsForSession));
+        sessionFlagProvider = DoubleCheck.memoize(new flags.SessionFlagFactory(flagsForSession));
         k_2 flagsForTimeout = this.flagsProvider;
-        this.timeoutFlagProvider = DoubleCheck.b(new flags.TimeoutFlagFactory(flagsForTimeout));
+        this.timeoutFlagProvider = DoubleCheck.memoize(new flags.TimeoutFlagFactory(flagsForTimeout));
         k_2 flagsForRetry = this.flagsProvider;
-        retryFlagProvider = DoubleCheck.b(new flags.RetryFlagFactory(flagsForRetry));
+        retryFlagProvider = DoubleCheck.memoize(new flags.RetryFlagFactory(flagsForRetry));
         // The three flag providers and the session id are assigned before SessionConfigFactory
         // reads them below; it keeps the values seen at that point.
-        k_2 sessionId = sessionIdProvider = DoubleCheck.b(session.SessionIdFactory.INSTANCE);
+        k_2 sessionId = sessionIdProvider = DoubleCheck.memoize(session.SessionIdFactory.INSTANCE);
         k_2 sessionFlag = sessionFlagProvider;
         k_2 timeoutFlag = this.timeoutFlagProvider;
         k_2 retryFlag = retryFlagProvider;
@@ -4794,9 +4794,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 storageSource = storageProvider;
         storage.CacheDirectoryFactory cacheDirectoryFactory = (storage.CacheDirectoryFactory) (cacheDirectoryProvider = new storage.CacheDirectoryFactory(
                 storageSource));
-        diskCacheProvider = SingleCheck.b(new storage.DiskCacheFactory(cacheDirectoryFactory));
+        diskCacheProvider = SingleCheck.memoize(new storage.DiskCacheFactory(cacheDirectoryFactory));
         k_2 flagsForLogging = this.flagsProvider;
-        k_2 loggingFlag = loggingFlagProvider = DoubleCheck.b(new flags.LoggingFlagFactory(flagsForLogging));
+        k_2 loggingFlag = loggingFlagProvider = DoubleCheck.memoize(new flags.LoggingFlagFactory(flagsForLogging));
         this.sessionLoggerProvider = new session.SessionLoggerFactory(loggerFactory, loggingFlag);
         // Delegate; its target is set in initializeNavigationBindings.
         this.sessionManagerProvider = new jk.DelegateFactory();
@@ -4807,17 +4807,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 capCreatorForSource = capCreatorProvider;
         // locationSourceProvider is assigned before the filter is built, because the filter
         // factory takes the local locationSource.
-        k_2 locationSource = locationSourceProvider = DoubleCheck.b(new location.LocationSourceFactory(handlerForSource,
+        k_2 locationSource = locationSourceProvider = DoubleCheck.memoize(new location.LocationSourceFactory(handlerForSource,
                 eventBusForSource, executorForSource, clientOptionsForSource, capCreatorForSource));
         k_2 handlerForFilter = mainThreadHandlerProvider;
         k_2 executorForFilter = backgroundExecutorProvider;
         // This is the same session flag provider the session config received, so both see one flag
         // source.
         k_2 sessionFlagForFilter = sessionFlagProvider;
-        this.locationFilterProvider = DoubleCheck.b(new location.LocationFilterFactory(handlerForFilter, executorForFilter,
+        this.locationFilterProvider = DoubleCheck.memoize(new location.LocationFilterFactory(handlerForFilter, executorForFilter,
                 sessionFlagForFilter, locationSource));
         k_2 sessionConfig = this.sessionConfigProvider;
-        k_2 sessionTelemetry = sessionTelemetryProvider = DoubleCheck.b(new telemetry.SessionTelemetryFactory(sessionConfig));
+        k_2 sessionTelemetry = sessionTelemetryProvider = DoubleCheck.memoize(new telemetry.SessionTelemetryFactory(sessionConfig));
         k_2 sessionLogger = this.sessionLoggerProvider;
         k_2 sessionConfigForController = this.sessionConfigProvider;
         k_2 clientOptionsForController = clientOptionsProvider;
@@ -4827,31 +4827,31 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 sessionManager = this.sessionManagerProvider;
         k_2 sessionListener = this.sessionListenerProvider;
         k_2 locationFilter = this.locationFilterProvider;
-        displayMetricsProvider = DoubleCheck.b(new DisplayMetricsFactory(appContext));
+        displayMetricsProvider = DoubleCheck.memoize(new DisplayMetricsFactory(appContext));
         k_2 displayMetrics = displayMetricsProvider;
         sessionControllerProvider = new session.SessionControllerFactory(sessionLogger, sessionConfigForController,
                 clientOptionsForController, sessionManager, sessionListener, locationFilter, displayMetrics,
                 sessionTelemetry);
         // Wraps capCreatorProvider itself. Only the extension registry below takes this wrapped
         // provider; every other consumer in this class reads capCreatorProvider directly.
-        this.singletonCapCreatorProvider = DoubleCheck.b(capCreatorProvider);
+        this.singletonCapCreatorProvider = DoubleCheck.memoize(capCreatorProvider);
         k_2 context = contextProvider;
-        contextPluginProvider = DoubleCheck.b(new plugins.ContextPluginFactory(context));
-        jk.Factory emptySetFactory = SetFactory.c;
+        contextPluginProvider = DoubleCheck.memoize(new plugins.ContextPluginFactory(context));
+        jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
         // Each set builder is given exactly one provider through c before a() is called on it.
         jk.SetFactoryBuilder contextPluginSetBuilder = new jk.SetFactoryBuilder(1, 0);
         contextPluginSetBuilder.c(contextPluginProvider);
         this.contextPluginSetProvider = contextPluginSetBuilder.a();
-        defaultPluginProvider = DoubleCheck.b(plugins.DefaultPluginFactory.INSTANCE);
+        defaultPluginProvider = DoubleCheck.memoize(plugins.DefaultPluginFactory.INSTANCE);
         jk.SetFactoryBuilder defaultPluginSetBuilder = new jk.SetFactoryBuilder(1, 0);
         defaultPluginSetBuilder.c(defaultPluginProvider);
         // The cast requires a() to return an SetFactory; any other type throws ClassCastException here.
         SetFactory defaultPluginSet = (SetFactory) (defaultPluginSetProvider = defaultPluginSetBuilder.a());
         k_2 contextPluginSet = this.contextPluginSetProvider;
-        jk.Factory emptyPluginSet = SetFactory.c;
-        this.pluginRegistryProvider = DoubleCheck.b(new plugins.PluginRegistryFactory(contextPluginSet, defaultPluginSet,
+        jk.Factory emptyPluginSet = SetFactory.EMPTY_FACTORY;
+        this.pluginRegistryProvider = DoubleCheck.memoize(new plugins.PluginRegistryFactory(contextPluginSet, defaultPluginSet,
                 emptyPluginSet));
-        defaultExtensionProvider = DoubleCheck.b(extensions.DefaultExtensionFactory.INSTANCE);
+        defaultExtensionProvider = DoubleCheck.memoize(extensions.DefaultExtensionFactory.INSTANCE);
         jk.SetFactoryBuilder defaultExtensionSetBuilder = new jk.SetFactoryBuilder(1, 0);
         defaultExtensionSetBuilder.c(defaultExtensionProvider);
         SetFactory defaultExtensionSet = (SetFactory) (defaultExtensionSetProvider = defaultExtensionSetBuilder.a());
@@ -4863,7 +4863,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         optionalExtensionOverrideProvider = defaultProvider;
         k_2 singletonCapCreator = this.singletonCapCreatorProvider;
         k_2 pluginRegistry = this.pluginRegistryProvider;
-        extensionRegistryProvider = DoubleCheck.b(new extensions.ExtensionRegistryFactory(singletonCapCreator, pluginRegistry,
+        extensionRegistryProvider = DoubleCheck.memoize(new extensions.ExtensionRegistryFactory(singletonCapCreator, pluginRegistry,
                 defaultExtensionSet, defaultProvider, defaultProvider));
     }
 
@@ -4879,7 +4879,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // getTransitService() is called twice, once for the presenter and once for the
         // dependencies, so the two arguments come from separate calls.
         LocationSettings presenterLocationSettings = getTransitService();
-        jk.Preconditions.d(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
+        jk.Preconditions.checkNotNullFromProvides(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
         events.LocationSink eventBus = (events.LocationSink) eventBusProvider.a();
         voice.ElbeNia elbeNia = (voice.ElbeNia) elbeNiaProvider.a();
         time.Clock clock = modules.ClockModule.provideClock();
@@ -4887,7 +4887,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         audio.AudioFocus audioFocus = (audio.AudioFocus) audioFocusProvider.a();
         stats.UsageStats usageStats = (stats.UsageStats) usageStatsProvider.a();
         permissions.PermissionChecker permissionChecker = (permissions.PermissionChecker) permissionCheckerProvider.a();
-        fk.Lazy lazyRouteStore = DoubleCheck.c(routeStoreProvider);
+        fk.Lazy lazyRouteStore = DoubleCheck.lazy(routeStoreProvider);
         // These casts assume viewStateProvider, scopedCapCreatorProvider and capCreatorProvider
         // hold exactly these factory types; any other k_2 throws ClassCastException. The same
         // factories are asked again below for the dependencies, so the presenter and its
@@ -4915,7 +4915,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         CapCreator dependencyScopedCapCreator = ((caps.ScopedCapCreatorFactory) scopedCapCreatorProvider).a();
         CapCreator dependencyCapCreator = ((caps.CapCreatorFactory) capCreatorProvider).a();
         threading.BackgroundExecutor dependencyExecutor = (threading.BackgroundExecutor) backgroundExecutorProvider.a();
-        fk.Lazy lazyRouteRepository = DoubleCheck.c(routeRepositoryProvider);
+        fk.Lazy lazyRouteRepository = DoubleCheck.lazy(routeRepositoryProvider);
         permissions.PermissionChecker dependencyPermissionChecker = (permissions.PermissionChecker) permissionCheckerProvider
                 .a();
         accessibility.AccessibilityState accessibilityState = (accessibility.AccessibilityState) accessibilityStateProvider
@@ -4953,7 +4953,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 extensionRegistry = extensionRegistryProvider;
         // The extension host is built first because the session manager factory below takes the
         // local extensionHost.
-        k_2 extensionHost = extensionHostProvider = DoubleCheck.b(new sessionmanagement.ExtensionHostFactory(context,
+        k_2 extensionHost = extensionHostProvider = DoubleCheck.memoize(new sessionmanagement.ExtensionHostFactory(context,
                 extensionRegistry));
         k_2 sessionManager = this.sessionManagerProvider;
         k_2 diskCache = this.diskCacheProvider;
@@ -4970,11 +4970,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.elbeNiaProvider = new jk.DelegateFactory();
         k_2 elbeNia = this.elbeNiaProvider;
         k_2 sessionConfig = this.sessionConfigProvider;
-        k_2 sessionManagerDelegate = DoubleCheck.b(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,
+        k_2 sessionManagerDelegate = DoubleCheck.memoize(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,
                 sessionController, extensionHost, capCreator, scopedCapCreator, backgroundExecutor, sessionFlag,
                 routeRepository, loggerFactory, elbeNia, sessionConfig));
         // Completes the delegate created in initializeSessionBindings.
-        jk.DelegateFactory.b((jk.DelegateFactory) sessionManager, sessionManagerDelegate);
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) sessionManager, sessionManagerDelegate);
         // The progress tracker, camera follower and progress camera factories wrap one another in
         // this order. The navigator factory takes the outermost one, so all three must exist
         // before it.
@@ -5025,7 +5025,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         reportFormatterProvider = new reporting.ReportFormatterFactory(serviceCapCreator);
         reportIdGenerator = new reporting.ReportIdGenerator();
         // A new ReportBuffer is created on every call of this method.
-        reportBufferProvider = jk.InstanceFactory.b(new reporting.ReportBuffer());
+        reportBufferProvider = jk.InstanceFactory.create(new reporting.ReportBuffer());
         k_2 reportContext = contextProvider;
         k_2 reportEventBus = eventBusProvider;
         k_2 reportCapCreator = scopedCapCreatorProvider;
@@ -5043,17 +5043,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 reportScheduler = reportSchedulerProvider;
         // The reporter must exist before the feedback controller, which takes the local reporter
         // rather than reading reporterProvider.
-        k_2 reporter = reporterProvider = DoubleCheck.b(new reporting.ReporterFactory(reportEventBus, reportCapCreator,
+        k_2 reporter = reporterProvider = DoubleCheck.memoize(new reporting.ReporterFactory(reportEventBus, reportCapCreator,
                 reportFormatter, reportExecutor, reportBuffer, reportWriter, reportScheduler, reportThrottleFactory));
         k_2 feedbackHandler = mainThreadHandlerProvider;
         k_2 feedbackCapCreator = scopedCapCreatorProvider;
         k_2 feedbackEventBus = eventBusProvider;
-        feedbackControllerProvider = DoubleCheck.b(new FeedbackControllerFactory(feedbackHandler, reporter,
+        feedbackControllerProvider = DoubleCheck.memoize(new FeedbackControllerFactory(feedbackHandler, reporter,
                 feedbackCapCreator, feedbackEventBus));
-        connectivityProvider = DoubleCheck.b(modules.ConnectivityFactory.INSTANCE);
+        connectivityProvider = DoubleCheck.memoize(modules.ConnectivityFactory.INSTANCE);
         deferredServiceProvider = new jk.DelegateFactory();
-        k_2 tileCache = tileCacheProvider = DoubleCheck.b(tiles.TileCacheFactory.INSTANCE);
-        tileLoaderProvider = DoubleCheck.b(new tileloading.TileLoaderFactory(tileCache));
+        k_2 tileCache = tileCacheProvider = DoubleCheck.memoize(tiles.TileCacheFactory.INSTANCE);
+        tileLoaderProvider = DoubleCheck.memoize(new tileloading.TileLoaderFactory(tileCache));
         k_2 preferencesStorage = storageProvider;
         storage.PreferencesFactory preferencesFactory = (storage.PreferencesFactory) (preferencesProvider = new storage.PreferencesFactory(
                 preferencesStorage));
@@ -5094,7 +5094,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // cameraControllerProvider, imageCacheProvider, tileOverlayProvider, fontProvider,
         // labelRendererProvider, mapThemeProvider, nightModeProvider and mapOptionsProvider are
         // not assigned in this class.
-        mapRendererProvider = DoubleCheck.b(new mapview.MapRendererFactory(rendererContext, mapSurface, cameraController,
+        mapRendererProvider = DoubleCheck.memoize(new mapview.MapRendererFactory(rendererContext, mapSurface, cameraController,
                 rendererHandler, rendererClientOptions, imageCache, voiceSettings, rendererElbeNia, tileLoader,
                 tileOverlay, trafficCapCreator, trafficRouteRepository, rendererResources, rendererExecutor,
                 rendererEventBus, preferenceEditor, rendererPermissionChecker, loggerFactory, font, timeSourceFactory,
@@ -5130,11 +5130,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 styleExecutor = backgroundExecutorProvider;
         mapStyleProvider = new styles.MapStyleFactory(styleContext, styleCapCreator, styleExecutor);
         // The map style and polyline style share one cap creator provider.
-        k_2 polylineStyle = polylineStyleProvider = DoubleCheck.b(new polylines.PolylineStyleFactory(styleCapCreator));
+        k_2 polylineStyle = polylineStyleProvider = DoubleCheck.memoize(new polylines.PolylineStyleFactory(styleCapCreator));
         k_2 routeLineStyle = this.routeLineStyleProvider;
         // routeLineStyleProvider is not assigned in this class and must already be set.
-        routeLineProvider = SingleCheck.b(new routeline.RouteLineFactory(polylineStyle, routeLineStyle));
-        k_2 marker = navigationMarkerProvider = SingleCheck.b(markers.MarkerFactory.INSTANCE);
+        routeLineProvider = SingleCheck.memoize(new routeline.RouteLineFactory(polylineStyle, routeLineStyle));
+        k_2 marker = navigationMarkerProvider = SingleCheck.memoize(markers.MarkerFactory.INSTANCE);
         k_2 rendererContext = contextProvider;
         k_2 mapStyle = mapStyleProvider;
         k_2 routeLine = routeLineProvider;
@@ -5171,13 +5171,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 flagsForCamera = this.flagsProvider;
         // Each step here feeds the next: camera flag before zoom policy, zoom policy before
         // viewport, viewport before the route scene.
-        k_2 cameraFlag = cameraFlagProvider = DoubleCheck.b(new flags.CameraFlagFactory(flagsForCamera));
+        k_2 cameraFlag = cameraFlagProvider = DoubleCheck.memoize(new flags.CameraFlagFactory(flagsForCamera));
         k_2 cameraState = cameraStateProvider;
-        k_2 zoomPolicy = zoomPolicyProvider = DoubleCheck.b(new zoom.ZoomPolicyFactory(cameraFlag, cameraState));
+        k_2 zoomPolicy = zoomPolicyProvider = DoubleCheck.memoize(new zoom.ZoomPolicyFactory(cameraFlag, cameraState));
         modules.ExecutorFactory executorFactory = modules.ExecutorFactoryHolder.INSTANCE;
         modules.SchedulerFactory schedulerFactory = modules.SchedulerFactoryHolder.INSTANCE;
         this.navigationViewportProvider = new viewport.ViewportFactory(executorFactory, zoomPolicy, schedulerFactory);
-        k_2 compassSource = navigationCompassProvider = DoubleCheck.b(compass.CompassFactory.INSTANCE);
+        k_2 compassSource = navigationCompassProvider = DoubleCheck.memoize(compass.CompassFactory.INSTANCE);
         k_2 sceneContext = contextProvider;
         k_2 sceneResources = resourcesProvider;
         k_2 sceneRenderer = routeRendererProvider;
@@ -5191,7 +5191,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 sceneExecutor = backgroundExecutorProvider;
         // The scene shares routeRendererProvider with the overlay, and takes
         // progressCameraProvider from initializeNavigationBindings.
-        routeSceneProvider = DoubleCheck.b(new routeview.RouteSceneFactory(sceneContext, sceneResources, sceneRenderer,
+        routeSceneProvider = DoubleCheck.memoize(new routeview.RouteSceneFactory(sceneContext, sceneResources, sceneRenderer,
                 routeView, sceneHandler, routeViewport, progressCamera, navigationMode, compassSource, sceneNightMode,
                 sceneEventBus, sceneExecutor));
         k_2 maneuverIcons = maneuverIconsProvider;
@@ -5204,7 +5204,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // The cast requires jk.InstanceFactory.b to return a jk.Factory. The instruction formatter receives that
         // same object.
         jk.Factory synthesizerFactory = (jk.Factory) (speechSynthesizerProvider = jk.InstanceFactory
-                .b(new speech.SpeechSynthesizer(settings)));
+                .create(new speech.SpeechSynthesizer(settings)));
         k_2 instructionExecutor = backgroundExecutorProvider;
         this.instructionFormatterProvider = new instructions.InstructionFormatterFactory(instructionExecutor,
                 synthesizerFactory);
@@ -5231,13 +5231,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 panelContext = contextProvider;
         // laneResources is the resourcesProvider value, so the panel and lane guidance read the
         // same resources provider.
-        instructionPanelProvider = DoubleCheck.b(new instructions.InstructionPanelFactory(junctionViewFactory, chimeFactory,
+        instructionPanelProvider = DoubleCheck.memoize(new instructions.InstructionPanelFactory(junctionViewFactory, chimeFactory,
                 panelContext, laneResources));
         k_2 arrivalResources = resourcesProvider;
         arrivalCardProvider = new instructions.ArrivalCardFactory(arrivalResources);
         k_2 notificationContext = contextProvider;
         k_2 notificationChannel = this.notificationChannelProvider;
-        navigationNotificationProvider = SingleCheck.b(new notifications.NotificationFactory(notificationContext, notificationChannel));
+        navigationNotificationProvider = SingleCheck.memoize(new notifications.NotificationFactory(notificationContext, notificationChannel));
     }
 
     @Override
@@ -5395,53 +5395,53 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 	 */
 	public final void initializeRouteProviders() {
 		GuidanceOptions guidanceOptions = GuidanceOptionsHolder.INSTANCE;
-		this.guidanceModelProvider = DoubleCheck.b(new GuidanceModelFactory(contextHolder, guidanceOptions, guidanceSourceProvider, dispatcherBinding));
+		this.guidanceModelProvider = DoubleCheck.memoize(new GuidanceModelFactory(contextHolder, guidanceOptions, guidanceSourceProvider, dispatcherBinding));
 		this.routeDelegateProvider = new jk.DelegateFactory();
-		this.locationTrackerProvider = DoubleCheck.b(new LocationTrackerFactory(contextHolder, locationSourceProvider));
+		this.locationTrackerProvider = DoubleCheck.memoize(new LocationTrackerFactory(contextHolder, locationSourceProvider));
 		DefaultsFactory defaultsFactory = DefaultsFactoryHolder.INSTANCE;
-		this.promptRouteOptionsProvider = DoubleCheck.b(new RouteOptionsFactory(appContext, defaultsFactory));
+		this.promptRouteOptionsProvider = DoubleCheck.memoize(new RouteOptionsFactory(appContext, defaultsFactory));
 		// This depends on guidanceModelProvider, routeDelegateProvider, locationTrackerProvider
 		// and routeOptionsProvider, which are all assigned above it. Moving it earlier would hand
 		// the factory null fields.
-		this.routeControllerProvider = DoubleCheck.b(new RouteControllerFactory(routeConfigProvider, routeStoreProvider, routeCacheProvider, outBinding,
+		this.routeControllerProvider = DoubleCheck.memoize(new RouteControllerFactory(routeConfigProvider, routeStoreProvider, routeCacheProvider, outBinding,
 				routeMatcherProvider, routeTimingProvider, guidanceModelProvider, routeDelegateProvider, routeLoggerProvider, contextHolder,
 				locationTrackerProvider, promptRouteOptionsProvider));
 		// braleTiaControllerProvider must follow routeControllerProvider.
 		// ReportControllerFactory and PromptManagerFactory read it later.
-		braleTiaControllerProvider = DoubleCheck.b(new RoutePromptControllerFactory(routeControllerProvider, routeConfigProvider, userProvider3));
-		promptQueueProvider = DoubleCheck.b(new PromptQueueFactory(speedProvider2, promptSettingsProvider));
-		jk.Factory emptySetFactory = SetFactory.c;
+		braleTiaControllerProvider = DoubleCheck.memoize(new RoutePromptControllerFactory(routeControllerProvider, routeConfigProvider, userProvider3));
+		promptQueueProvider = DoubleCheck.memoize(new PromptQueueFactory(speedProvider2, promptSettingsProvider));
+		jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
 		// The same AlertSetFactory instance is stored in alertSetProvider and passed directly to
-		// CameraControllerFactory, without the DoubleCheck.b call used for cameraControllerProvider.
+		// CameraControllerFactory, without the DoubleCheck.memoize call used for cameraControllerProvider.
 		AlertSetFactory alertSetFactory = (AlertSetFactory) (alertSetProvider = new AlertSetFactory(emptySetFactory));
 		// One Providers.EMPTY reference fills emptyOptionProvider, emptyOverrideProvider and two
 		// argument slots of CameraControllerFactory.
 		k_2 empty = app.bootstrap.Providers.EMPTY;
 		emptyOptionProvider = empty;
 		emptyOverrideProvider = empty;
-		cameraControllerProvider = DoubleCheck.b(new CameraControllerFactory(queryBinding, networkProvider2, outBinding, backgroundProvider, appContext,
+		cameraControllerProvider = DoubleCheck.memoize(new CameraControllerFactory(queryBinding, networkProvider2, outBinding, backgroundProvider, appContext,
 				cameraSettingsProvider, configProvider2, paramsProvider2, displayMetricsProvider, alertSetFactory, cameraStateProvider, empty,
 				cameraAnimatorProvider, empty));
 		OptionalWrapper optionalWrapper = (OptionalWrapper) (optionalWrapperProvider = new OptionalWrapper(optionalSourceProvider));
 		alertOptionProvider = new AlertOptionFactory(optionalWrapper);
 		queryPromptProvider = new QueryPromptFactory(queryBinding);
-		setProvider = DoubleCheck.b(new TrafficSetFactory(emptySetFactory));
-		resourceLoader = DoubleCheck.b(new ResourceLoaderFactory(appContext));
+		setProvider = DoubleCheck.memoize(new TrafficSetFactory(emptySetFactory));
+		resourceLoader = DoubleCheck.memoize(new ResourceLoaderFactory(appContext));
 		// The settings reader, arrival request and fetch request factories all read
-		// settingsSourceProvider. Each raw factory has its own field, and the SingleCheck.b result goes
+		// settingsSourceProvider. Each raw factory has its own field, and the SingleCheck.memoize result goes
 		// into a second field.
 		SettingsReaderFactory settingsReaderFactory = (SettingsReaderFactory) (settingsReaderProvider = new SettingsReaderFactory(settingsSourceProvider));
-		navigationDataProvider = SingleCheck.b(new SettingsReaderBinding(settingsReaderFactory));
+		navigationDataProvider = SingleCheck.memoize(new SettingsReaderBinding(settingsReaderFactory));
 		ArrivalRequestFactory arrivalRequestFactory = (ArrivalRequestFactory) (arrivalRequestProvider = new ArrivalRequestFactory(settingsSourceProvider));
-		braleTiaProvider = SingleCheck.b(new ArrivalRequestBinding(arrivalRequestFactory));
+		braleTiaProvider = SingleCheck.memoize(new ArrivalRequestBinding(arrivalRequestFactory));
 		FetchRequestFactory fetchRequestFactory = (FetchRequestFactory) (fetchRequestProvider = new FetchRequestFactory(settingsSourceProvider));
-		routeDataProvider = SingleCheck.b(new FetchRequestBinding(fetchRequestFactory));
-		routeProvider = DoubleCheck.b(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
+		routeDataProvider = SingleCheck.memoize(new FetchRequestBinding(fetchRequestFactory));
+		routeProvider = DoubleCheck.memoize(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
 		// Go by the constructor, not the field names. braleTiaProvider2 holds the
 		// ReportUploaderFactory provider, and braleTiaProvider holds the arrival request
 		// binding. NavigatorFactory receives both in that role.
-		braleTiaProvider2 = DoubleCheck.b(new ReportUploaderFactory(networkProvider2, backgroundProvider, appContext, journeyProvider, coreProcessor));
-		mapStateProvider3 = DoubleCheck.b(new MapStateFlagFactory(flagsProvider));
+		braleTiaProvider2 = DoubleCheck.memoize(new ReportUploaderFactory(networkProvider2, backgroundProvider, appContext, journeyProvider, coreProcessor));
+		mapStateProvider3 = DoubleCheck.memoize(new MapStateFlagFactory(flagsProvider));
 	}
 
 	@Override
@@ -5473,23 +5473,23 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		emptyProvider = app.bootstrap.Providers.EMPTY;
 		// The order here follows the chain: locationContextProvider feeds contextScopeProvider,
 		// which feeds DisplayPolicyFactory and ReportSettingsFactory.
-		locationContextProvider = SingleCheck.b(new ScopeContextFactory(emptyProvider, eventBus));
-		contextScopeProvider = SingleCheck.b(new ContextScopeProvider(locationContextProvider));
-		displayPolicyProvider = DoubleCheck.b(new DisplayPolicyFactory(dispatcherBinding, contextScopeProvider));
+		locationContextProvider = SingleCheck.memoize(new ScopeContextFactory(emptyProvider, eventBus));
+		contextScopeProvider = SingleCheck.memoize(new ContextScopeProvider(locationContextProvider));
+		displayPolicyProvider = DoubleCheck.memoize(new DisplayPolicyFactory(dispatcherBinding, contextScopeProvider));
 		// The raw TelemetryThresholdFactory is kept in thresholdFactory and passed as is to
 		// ReportSettingsFactory.
 		TelemetryThresholdFactory telemetryThresholdFactory = (TelemetryThresholdFactory) (thresholdFactory = new TelemetryThresholdFactory(
 				threadFactory, displayPolicyProvider, appContext, networkProvider, uploadProvider));
-		reportSettingsProvider = DoubleCheck.b(new ReportSettingsFactory(telemetryThresholdFactory, contextScopeProvider, eventBus, outBinding, coreProcessor));
-		analyticsProvider = DoubleCheck.b(new AnalyticsFactory(appContext));
+		reportSettingsProvider = DoubleCheck.memoize(new ReportSettingsFactory(telemetryThresholdFactory, contextScopeProvider, eventBus, outBinding, coreProcessor));
+		analyticsProvider = DoubleCheck.memoize(new AnalyticsFactory(appContext));
 		// backgroundProvider3 holds the NavigatorFactory provider. It needs reportSettingsProvider
 		// and analyticsProvider, which are assigned just above, so it has to stay after them.
-		backgroundProvider3 = DoubleCheck.b(new NavigatorFactory(appContext, queryBinding, journeyProvider, uploadProvider, eventBus, backgroundProvider,
+		backgroundProvider3 = DoubleCheck.memoize(new NavigatorFactory(appContext, queryBinding, journeyProvider, uploadProvider, eventBus, backgroundProvider,
 				navigationDataProvider, braleTiaProvider, routeDataProvider, braleTiaProvider2, sharedAppState2, configProvider2, paramsProvider2,
 				mapStateProvider3, coreProcessor, networkProvider2, outBinding, dispatcherBinding, reportSettingsProvider, billingProvider3,
 				analyticsProvider));
 		// This reads backgroundProvider3, so it has to come after NavigatorFactory.
-		this.sessionFactory3 = DoubleCheck.b(new sessions.NavigationSessionFactory(contextHolder, coreProcessor, eventBus, backgroundProvider3));
+		this.sessionFactory3 = DoubleCheck.memoize(new sessions.NavigationSessionFactory(contextHolder, coreProcessor, eventBus, backgroundProvider3));
 		AlertDependencyProvider alertDependencyFactory = (AlertDependencyProvider) (alertDependencyProvider = new AlertDependencyProvider(outBinding,
 				radioProvider3, userProvider3));
 		AlertListenerDefaults alertListenerDefaults = AlertListenerDefaultsHolder.INSTANCE;
@@ -5497,9 +5497,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		// and the field alertListenerFactory3 reaches IncidentAlertFactory.
 		PromptListenerFactory alertListenerFactory = (PromptListenerFactory) (this.alertListenerFactory3 = new PromptListenerFactory(
 				alertDependencyFactory, alertListenerDefaults));
-		this.uiAwarePromptScheduler2 = DoubleCheck.b(new PromptSchedulerFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
+		this.uiAwarePromptScheduler2 = DoubleCheck.memoize(new PromptSchedulerFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
 				coreProcessor, resourceLoader, promptRendererProvider, sessionFactory3, promptHandlerProvider, contextHolder, alertListenerFactory));
-		this.alertFactoryProvider2 = DoubleCheck.b(new IncidentAlertFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
+		this.alertFactoryProvider2 = DoubleCheck.memoize(new IncidentAlertFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
 				coreProcessor, resourceLoader, promptRendererProvider, sessionFactory3, alertListenerFactory3, contextHolder));
 		// This one ReportPromptFactory instance goes to promptFactory3, ReportEventListenerFactory
 		// and PromptDispatcherFactory here, and to SessionPromptFactory in
@@ -5510,13 +5510,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 				uiAwarePromptScheduler2, alertFactoryProvider2, reportPromptFactory));
 		// dispatcherProvider2 is read by ConditionalPromptFactory below and later by
 		// PromptSelectorFactory and ReportControllerFactory.
-		dispatcherProvider2 = DoubleCheck.b(new PromptDispatcherFactory(reportEventListenerFactory, speedProvider2, reportPromptFactory));
+		dispatcherProvider2 = DoubleCheck.memoize(new PromptDispatcherFactory(reportEventListenerFactory, speedProvider2, reportPromptFactory));
 		PromptConditionDefaults promptConditionDefaults = PromptConditionDefaultsHolder.INSTANCE;
 		conditionalProvider = new ConditionalPromptFactory(dispatcherProvider2, progressProvider, promptConditionDefaults);
 		listenerProvider2 = new RouteListenerFactory(networkProvider2);
 		// clockProvider must be set before PromptTimerFactory receives it.
-		promptClockProvider = DoubleCheck.b(ClockFactory.INSTANCE);
-		promptTimerProvider = DoubleCheck.b(new PromptTimerFactory(promptClockProvider, outBinding, locationSourceProvider, timerSettingsProvider));
+		promptClockProvider = DoubleCheck.memoize(ClockFactory.INSTANCE);
+		promptTimerProvider = DoubleCheck.memoize(new PromptTimerFactory(promptClockProvider, outBinding, locationSourceProvider, timerSettingsProvider));
 		timedPromptProvider = new TimedPromptFactory(promptTimerProvider);
 		AlertPromptFactory alertPromptFactory = (AlertPromptFactory) (alertPromptProvider = new AlertPromptFactory(appContext, queryBinding,
 				paramsProvider2));
@@ -5552,32 +5552,32 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 	 */
 	public final void initializePromptProviders() {
 		configPromptProvider = new ConfigPromptFactory(configProvider2, appContext);
-		arrivalPromptProvider = DoubleCheck.b(new ArrivalPromptFactory(arrivalSettingsProvider, paramsProvider2, arrivalStateProvider, dispatcherBinding));
+		arrivalPromptProvider = DoubleCheck.memoize(new ArrivalPromptFactory(arrivalSettingsProvider, paramsProvider2, arrivalStateProvider, dispatcherBinding));
 		SettingsWriterFactory settingsWriterFactory = (SettingsWriterFactory) (settingsWriterProvider = new SettingsWriterFactory(
 				settingsSourceProvider));
-		promptSettingsWriter = SingleCheck.b(new SettingsWriterBinding(settingsWriterFactory));
+		promptSettingsWriter = SingleCheck.memoize(new SettingsWriterBinding(settingsWriterFactory));
 		BraleTiaLoaderFactory braleTiaLoaderFactory = (BraleTiaLoaderFactory) (braleTiaLoaderProvider = new BraleTiaLoaderFactory(
 				coreProcessor, resourceLoader));
-		// sessionPromptProvider is not wrapped by DoubleCheck.b. It reads settingsWriter, so it must
+		// sessionPromptProvider is not wrapped by DoubleCheck.memoize. It reads settingsWriter, so it must
 		// follow that assignment.
 		this.sessionPromptProvider = new SessionPromptFactory(queryBinding, promptSettingsWriter, backgroundProvider3, backgroundProvider,
 				braleTiaLoaderFactory, appContext, eventListenerFactory2, promptFactory3);
 		PromptSettingsFactory settingsFactory = (PromptSettingsFactory) (promptSettingsFactory = new PromptSettingsFactory(promptSettingsProvider));
-		promptSelectorProvider = DoubleCheck.b(new PromptSelectorFactory(queryBinding, billingProvider3, dispatcherProvider2, promptHistoryProvider,
+		promptSelectorProvider = DoubleCheck.memoize(new PromptSelectorFactory(queryBinding, billingProvider3, dispatcherProvider2, promptHistoryProvider,
 				promptQueueProvider, promptVoiceProvider, promptSettingsProvider, settingsFactory));
 		// The raw factory stays in braleTiaAssistedFactory, and the jk.InstanceFactory.b result goes to
 		// braleTiaFactoryProvider.
 		braleTiaAssistedFactory = new BraleTiaAssistedFactory(coreProcessor);
-		braleTiaFactoryProvider = jk.InstanceFactory.b(new BraleTiaAssistedFactoryImpl(braleTiaAssistedFactory));
+		braleTiaFactoryProvider = jk.InstanceFactory.create(new BraleTiaAssistedFactoryImpl(braleTiaAssistedFactory));
 		FeedbackFactory feedbackFactory = (FeedbackFactory) (feedbackProvider = new FeedbackFactory(eventListenerFactory2, feedbackSettingsProvider,
 				backgroundProvider));
 		AudioDefaults audioDefaults = AudioDefaultsHolder.INSTANCE;
 		// audioDefaults is reused for PromptManagerFactory further down.
-		reportControllerProvider = DoubleCheck.b(new ReportControllerFactory(queryBinding, paramsProvider2, audioDefaults, configProvider2,
+		reportControllerProvider = DoubleCheck.memoize(new ReportControllerFactory(queryBinding, paramsProvider2, audioDefaults, configProvider2,
 				sessionPromptProvider, dispatcherProvider2, braleTiaControllerProvider, promptSelectorProvider, journeyProvider,
 				braleTiaFactoryProvider, feedbackFactory, promptSettingsProvider));
 		reportControllerBinding = new ReportControllerBinding(reportControllerProvider);
-		jk.Factory emptySetFactory = SetFactory.c;
+		jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
 		// Collects the nine prompt factories into one set provider.
 		jk.SetFactoryBuilder promptSetBuilder = new jk.SetFactoryBuilder(9, 0);
 		// The 9 passed to jk.SetFactoryBuilder above matches the nine c calls here. Keep the two equal when a
@@ -5595,26 +5595,26 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		// promptSetBuilder.a() to return an SetFactory, otherwise a ClassCastException is thrown.
 		SetFactory promptSet = (SetFactory) (promptSetProvider = promptSetBuilder.a());
 		compositePromptProvider = new CompositePromptFactory(promptSet);
-		voiceProvider = DoubleCheck.b(VoiceFactory.INSTANCE);
+		voiceProvider = DoubleCheck.memoize(VoiceFactory.INSTANCE);
 		// One bannerFlags instance reaches bannerFlagProvider, BannerFactory and
 		// BannerControllerFactory.
-		k_2 bannerFlags = DoubleCheck.b(new BannerFlagFactory(flagsProvider));
+		k_2 bannerFlags = DoubleCheck.memoize(new BannerFlagFactory(flagsProvider));
 		bannerFlagProvider = bannerFlags;
 		banners.BannerFactory bannerFactory = (banners.BannerFactory) (promptBannerProvider = new banners.BannerFactory(bannerFlags));
-		bannerControllerProvider = DoubleCheck.b(new BannerControllerFactory(bannerFactory, bannerSettingsProvider, bannerFlags, paramsProvider2));
+		bannerControllerProvider = DoubleCheck.memoize(new BannerControllerFactory(bannerFactory, bannerSettingsProvider, bannerFlags, paramsProvider2));
 		emptyBannerProvider = app.bootstrap.Providers.EMPTY;
 		RenderingDefaults renderingDefaults = RenderingDefaultsHolder.INSTANCE;
 		// This takes 29 arguments, and most of them are assigned earlier in this method, so it
 		// must stay below compositePromptProvider, voiceProvider and the banner providers.
-		promptManagerProvider = DoubleCheck.b(new PromptManagerFactory(dispatcherBinding, promptSourceProvider, contextHolder, appContext, queryBinding,
+		promptManagerProvider = DoubleCheck.memoize(new PromptManagerFactory(dispatcherBinding, promptSourceProvider, contextHolder, appContext, queryBinding,
 				billingProvider3, promptStoreProvider, arrivalStateProvider, promptConfigProvider, feedbackSettingsProvider, audioDefaults,
 				promptVoiceProvider, renderingDefaults, promptHistoryProvider, braleTiaControllerProvider, paramsProvider2, promptQueueProvider,
 				promptSettingsProvider, promptFilterProvider, cameraControllerProvider, backgroundProvider, alertOptionProvider, userProvider3,
 				compositePromptProvider, voiceProvider, promptBannerProvider, bannerControllerProvider, emptyBannerProvider, promptLoggerProvider));
 		// This reads promptManagerProvider, so it has to follow that assignment.
-		alertManagerProvider = DoubleCheck.b(new AlertManagerFactory(promptSettingsProvider, promptManagerProvider));
+		alertManagerProvider = DoubleCheck.memoize(new AlertManagerFactory(promptSettingsProvider, promptManagerProvider));
 		labelProvider = new LabelFactory(locationSourceProvider, eventBus, paramsProvider2);
-		fontFlagProvider = DoubleCheck.b(new FontFlagFactory(flagsProvider));
+		fontFlagProvider = DoubleCheck.memoize(new FontFlagFactory(flagsProvider));
 		// fontFlagProvider is assigned just above and must stay before this line.
 		fontProvider = new FontFactory(clientSettingsProvider, routeConfigProvider, fontFlagProvider);
 	}
@@ -5800,15 +5800,15 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // lifecycleProvider, eventBusProvider and the rest) must be set before this call. Each
         // constructor captures the field's value at this moment, which is null if it is still
         // unset.
-        this.guidanceSettingsProvider = DoubleCheck.b(GuidanceSettingsFactory.INSTANCE);
+        this.guidanceSettingsProvider = DoubleCheck.memoize(GuidanceSettingsFactory.INSTANCE);
         GuidanceSettingsSupplierFactory guidanceSettingsSupplier = new GuidanceSettingsSupplierFactory(this.guidanceSettingsProvider);
         this.guidanceSettingsSupplierProvider = guidanceSettingsSupplier;
         // Passes the local guidanceSettingsSupplier, which is the same object just stored in
         // guidanceSettingsSupplierProvider.
-        this.guidanceManagerProvider = DoubleCheck.b(new GuidanceManagerFactory(this.preferencesProvider, this.applicationProvider, this.clockProvider, guidanceSettingsSupplier, this.guidanceConfigProvider));
+        this.guidanceManagerProvider = DoubleCheck.memoize(new GuidanceManagerFactory(this.preferencesProvider, this.applicationProvider, this.clockProvider, guidanceSettingsSupplier, this.guidanceConfigProvider));
         GuidanceManagerSupplierFactory guidanceManagerSupplier = new GuidanceManagerSupplierFactory(this.guidanceManagerProvider);
         this.guidanceManagerSupplierProvider = guidanceManagerSupplier;
-        this.instructionGeneratorProvider = DoubleCheck.b(new InstructionGeneratorFactory(this.navigationStatusProvider, this.speedLimitProvider, this.laneGuidanceProvider, this.locationSourceProvider, this.routeStateProvider, this.lifecycleProvider, this.resourcesProvider, this.preferencesProvider, this.textToSpeechProvider, this.eventBusProvider, this.applicationProvider, this.distanceUnitsProvider, this.navigationStateStoreProvider, guidanceManagerSupplier, this.instructionSettingsProvider));
+        this.instructionGeneratorProvider = DoubleCheck.memoize(new InstructionGeneratorFactory(this.navigationStatusProvider, this.speedLimitProvider, this.laneGuidanceProvider, this.locationSourceProvider, this.routeStateProvider, this.lifecycleProvider, this.resourcesProvider, this.preferencesProvider, this.textToSpeechProvider, this.eventBusProvider, this.applicationProvider, this.distanceUnitsProvider, this.navigationStateStoreProvider, guidanceManagerSupplier, this.instructionSettingsProvider));
         // Reads instructionGeneratorProvider, so it must stay after the previous assignment.
         this.dependencyHolderProvider = new DependencyHolder(this.guidanceDispatcherProvider, this.instructionGeneratorProvider, InstructionFormatterFactoryHolder.INSTANCE);
         ServiceProvider serviceProvider = new ServiceProvider(F50DefaultProviderHolder.INSTANCE);
@@ -5819,39 +5819,39 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.renderState = new VoiceState(this.dependencyHolderProvider, this.lifecycleProvider, VoiceLocaleFactoryHolder.INSTANCE, VoiceVolumeFactoryHolder.INSTANCE, this.uiExecutorProvider, this.navigationStateStoreProvider, this.guidanceManagerSupplierProvider, serviceProvider);
         // The value is bound into elbeNiaProvider and cast to jk.Factory so it can go straight to
         // Orchestrator. If jk.InstanceFactory.b returns any other type, the cast throws ClassCastException.
-        k_2 elbeNiaInstance = jk.InstanceFactory.b(new VoiceGuidanceFactory(this.renderState));
-        jk.DelegateFactory.b((jk.DelegateFactory) this.elbeNiaProvider, elbeNiaInstance);
+        k_2 elbeNiaInstance = jk.InstanceFactory.create(new VoiceGuidanceFactory(this.renderState));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.elbeNiaProvider, elbeNiaInstance);
         jk.Factory elbeNia = (jk.Factory) elbeNiaInstance;
-        this.orchestratorProvider = DoubleCheck.b(new Orchestrator(this.sessionScopeProvider, this.orchestratorSettingsProvider, elbeNia, this.guidanceDispatcherProvider, this.guidanceManagerSupplierProvider, this.lifecycleProvider, NavigationClockFactoryHolder.INSTANCE));
+        this.orchestratorProvider = DoubleCheck.memoize(new Orchestrator(this.sessionScopeProvider, this.orchestratorSettingsProvider, elbeNia, this.guidanceDispatcherProvider, this.guidanceManagerSupplierProvider, this.lifecycleProvider, NavigationClockFactoryHolder.INSTANCE));
         this.navigationProviderBinding = new NavigationProvider(this.orchestratorProvider, this.sessionContextStateProvider);
-        jk.Factory emptySetFactory = SetFactory.c;
+        jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
         jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(1, 0);
         setBuilder.c(this.navigationProviderBinding);
         // Holds only navigationProviderBinding, so it has to follow the statement that creates
         // that binding. SessionFactory and NavigationSessionFactory both take this one set.
         this.navigationProviderSet = setBuilder.a();
-        this.navigationComponentProvider = DoubleCheck.b(new NavigationComponentProvider(this.serviceContextProvider, this.lifecycleProvider));
-        this.routingEngineProvider = DoubleCheck.b(new RoutingEngineFactory(this.navigationStatusProvider, this.routingConfigProvider, this.routeStateProvider, this.eventBusProvider, this.locationSourceProvider, this.networkProvider, this.preferencesProvider, this.experimentsProvider, this.routingCacheProvider, this.lightweightExecutorProvider, this.guidanceConfigProvider, this.navigationStateStoreProvider, this.resourcesProvider, this.sessionContextStateProvider));
-        this.trackingNavigatorProvider = DoubleCheck.b(new NavigatorProvider(this.applicationProvider, this.eventBusProvider));
-        this.routeInfoProvider = DoubleCheck.b(new RouteInfoProvider(this.applicationProvider, this.resourcesProvider));
+        this.navigationComponentProvider = DoubleCheck.memoize(new NavigationComponentProvider(this.serviceContextProvider, this.lifecycleProvider));
+        this.routingEngineProvider = DoubleCheck.memoize(new RoutingEngineFactory(this.navigationStatusProvider, this.routingConfigProvider, this.routeStateProvider, this.eventBusProvider, this.locationSourceProvider, this.networkProvider, this.preferencesProvider, this.experimentsProvider, this.routingCacheProvider, this.lightweightExecutorProvider, this.guidanceConfigProvider, this.navigationStateStoreProvider, this.resourcesProvider, this.sessionContextStateProvider));
+        this.trackingNavigatorProvider = DoubleCheck.memoize(new NavigatorProvider(this.applicationProvider, this.eventBusProvider));
+        this.routeInfoProvider = DoubleCheck.memoize(new RouteInfoProvider(this.applicationProvider, this.resourcesProvider));
         this.moduleSetFactory = new ModuleSetFactory(this.navigationComponentProvider, this.moduleConfigProvider, this.mapModuleProvider, this.routingEngineProvider, this.navigationModuleProvider, this.trackingNavigatorProvider, this.audioModuleProvider, this.loggingModuleProvider, this.routeInfoProvider);
         SessionModuleFactory sessionModules = new SessionModuleFactory(this.experimentsProvider, this.sessionModuleConfigProvider, this.lightweightExecutorProvider);
         this.sessionModuleFactory = sessionModules;
-        jk.Factory emptySet = SetFactory.c;
+        jk.Factory emptySet = SetFactory.EMPTY_FACTORY;
         // The same emptySet instance fills three slots. navigationProviderSet and moduleSetFactory
         // must already be assigned here.
         this.sessionFactory = new SessionFactory(this.uiExecutorProvider, this.sessionContextStateProvider, this.navigationProviderSet, emptySet, this.moduleSetFactory, emptySet, emptySet, this.sessionRegistryProvider, this.sessionListenerProvider, this.sessionStorageProvider, sessionModules, this.sessionMetricsProvider, this.sessionClockProvider);
-        this.incidentManagerProvider = DoubleCheck.b(new IncidentManagerFactory(this.eventBusProvider, this.serviceStateProvider, this.incidentSourceProvider, this.extensionRegistryProvider, this.incidentSettingsProvider, ImageLoadersHolder.INSTANCE, this.incidentStoreProvider));
+        this.incidentManagerProvider = DoubleCheck.memoize(new IncidentManagerFactory(this.eventBusProvider, this.serviceStateProvider, this.incidentSourceProvider, this.extensionRegistryProvider, this.incidentSettingsProvider, ImageLoadersHolder.INSTANCE, this.incidentStoreProvider));
         // Receives the same navigationProviderSet, moduleSetFactory and emptySet as SessionFactory
         // above, plus incidentManagerProvider, which must be assigned first.
         this.navigationSessionFactory = new session.NavigationSessionFactory(this.uiExecutorProvider, this.sessionContextStateProvider, this.navigationProviderSet, this.moduleSetFactory, emptySet, this.incidentManagerProvider, this.sessionMetricsProvider, this.sessionClockProvider);
         this.contextHolderBinding = new ContextHolder(this.resourcesProvider);
-        this.navigationStateProvider = DoubleCheck.b(new NavigationStateProvider(this.flagsProvider));
+        this.navigationStateProvider = DoubleCheck.memoize(new NavigationStateProvider(this.flagsProvider));
         // Uses contextHolderBinding and navigationStateProvider from the two preceding statements.
-        this.locationProvider = DoubleCheck.b(new LocationProviderFactory(this.lifecycleProvider, this.clockProvider, this.contextHolderBinding, this.navigationStateProvider));
+        this.locationProvider = DoubleCheck.memoize(new LocationProviderFactory(this.lifecycleProvider, this.clockProvider, this.contextHolderBinding, this.navigationStateProvider));
         // Comes last because it takes sessionFactory, incidentManagerProvider,
         // navigationSessionFactory and locationProvider, all assigned earlier in this method.
-        this.trackingNavigationServiceProvider = DoubleCheck.b(new NavigationServiceFactory(this.applicationProvider, this.clockProvider, this.eventBusProvider, this.serviceStateProvider, this.serviceConfigProvider, this.networkProvider, this.serviceListenerProvider, this.sessionRegistryProvider, this.sessionFactory, this.incidentManagerProvider, this.navigationSessionFactory, ServiceOptionsFactoryHolder.INSTANCE, this.uiExecutorProvider, this.locationProvider));
+        this.trackingNavigationServiceProvider = DoubleCheck.memoize(new NavigationServiceFactory(this.applicationProvider, this.clockProvider, this.eventBusProvider, this.serviceStateProvider, this.serviceConfigProvider, this.networkProvider, this.serviceListenerProvider, this.sessionRegistryProvider, this.sessionFactory, this.incidentManagerProvider, this.navigationSessionFactory, ServiceOptionsFactoryHolder.INSTANCE, this.uiExecutorProvider, this.locationProvider));
     }
 
     @Override
@@ -5882,36 +5882,36 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // are assigned in initializeSessionBindings. If this method runs first, those constructors
         // receive null, because Java passes whatever a field holds at the moment of the call.
         this.extensionSetFactory = new ExtensionSetFactory(this.extensionRegistryProvider, this.trackingNavigationServiceProvider);
-        jk.Factory emptySetFactory = SetFactory.c;
+        jk.Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
         jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(0, 1);
         setBuilder.b(this.extensionSetFactory);
         this.extensionSet = setBuilder.a();
-        this.foregroundServiceStarterProvider = DoubleCheck.b(new ForegroundServiceStarterProvider(this.applicationProvider, this.serviceStateProvider));
+        this.foregroundServiceStarterProvider = DoubleCheck.memoize(new ForegroundServiceStarterProvider(this.applicationProvider, this.serviceStateProvider));
         OptionalServiceFactory optionalService = new OptionalServiceFactory(this.foregroundServiceStarterProvider);
         this.optionalServiceFactory = optionalService;
-        this.sessionStateProvider = DoubleCheck.b(new SessionStateFactory(this.extensionSet, optionalService));
+        this.sessionStateProvider = DoubleCheck.memoize(new SessionStateFactory(this.extensionSet, optionalService));
         this.orchestratorHolderBinding = new OrchestratorHolder(this.orchestratorProvider, this.sessionContextStateProvider);
-        this.valueHolderProvider = DoubleCheck.b(ValueHolderDefault.INSTANCE);
+        this.valueHolderProvider = DoubleCheck.memoize(ValueHolderDefault.INSTANCE);
         // sessionStateProvider, orchestratorHolderBinding and valueHolderProvider come from the
         // statements just above. trackingStateProvider, sessionLoggerProvider and
         // sessionTimeoutProvider must be assigned before this method runs.
-        this.sessionSupplierProvider = DoubleCheck.b(new SessionSupplier(this.sessionScopeProvider, this.sessionStateProvider, this.trackingNavigationServiceProvider, this.sessionRegistryProvider, this.orchestratorHolderBinding, this.serviceStateProvider, this.trackingStateProvider, this.valueHolderProvider, this.sessionLoggerProvider, this.sessionTimeoutProvider));
-        this.permissionProvider = DoubleCheck.b(PermissionProvider.INSTANCE);
+        this.sessionSupplierProvider = DoubleCheck.memoize(new SessionSupplier(this.sessionScopeProvider, this.sessionStateProvider, this.trackingNavigationServiceProvider, this.sessionRegistryProvider, this.orchestratorHolderBinding, this.serviceStateProvider, this.trackingStateProvider, this.valueHolderProvider, this.sessionLoggerProvider, this.sessionTimeoutProvider));
+        this.permissionProvider = DoubleCheck.memoize(PermissionProvider.INSTANCE);
         ViewHolder viewHolder = new ViewHolder(this.sessionContextStateProvider);
         this.viewHolderBinding = viewHolder;
         routing.WrapperFactory wrapperFactory = new routing.WrapperFactory(viewHolder);
         this.wrapperFactoryBinding = wrapperFactory;
         // wrapperFactory is the local built from viewHolder a few statements up, and
         // permissionProvider must also be set before this line.
-        this.directionsProvider = DoubleCheck.b(new DirectionsProvider(this.directionsClientProvider, this.backgroundExecutorProvider, this.permissionProvider, this.lifecycleProvider, this.directionsCacheProvider, this.directionsConfigProvider, this.directionsLocaleProvider, DirectionsRequestFactoryHolder.INSTANCE, DirectionsResponseFactoryHolder.INSTANCE, this.serviceContextProvider, this.directionsLoggerProvider, wrapperFactory, this.clockProvider));
+        this.directionsProvider = DoubleCheck.memoize(new DirectionsProvider(this.directionsClientProvider, this.backgroundExecutorProvider, this.permissionProvider, this.lifecycleProvider, this.directionsCacheProvider, this.directionsConfigProvider, this.directionsLocaleProvider, DirectionsRequestFactoryHolder.INSTANCE, DirectionsResponseFactoryHolder.INSTANCE, this.serviceContextProvider, this.directionsLoggerProvider, wrapperFactory, this.clockProvider));
         // Reads directionsProvider, so it must stay after the previous statement.
-        this.trackingSourceProvider = DoubleCheck.b(new TrackingSourceFactory(this.directionsProvider, this.directionsCacheProvider, this.lifecycleProvider));
-        this.trackingClockProvider = DoubleCheck.b(TrackingClockFactory.INSTANCE);
-        k_2 trackingManager = DoubleCheck.b(new TrackingManagerFactory(this.applicationProvider, this.sessionSupplierProvider, this.trackingSettingsProvider, this.trackingSourceProvider, TrackingFilterFactoryHolder.INSTANCE, this.trackingStoreProvider, this.lifecycleProvider, this.trackingClockProvider, TrackingThresholdFactoryHolder.INSTANCE, this.serviceStateProvider));
+        this.trackingSourceProvider = DoubleCheck.memoize(new TrackingSourceFactory(this.directionsProvider, this.directionsCacheProvider, this.lifecycleProvider));
+        this.trackingClockProvider = DoubleCheck.memoize(TrackingClockFactory.INSTANCE);
+        k_2 trackingManager = DoubleCheck.memoize(new TrackingManagerFactory(this.applicationProvider, this.sessionSupplierProvider, this.trackingSettingsProvider, this.trackingSourceProvider, TrackingFilterFactoryHolder.INSTANCE, this.trackingStoreProvider, this.lifecycleProvider, this.trackingClockProvider, TrackingThresholdFactoryHolder.INSTANCE, this.serviceStateProvider));
         // The tracking manager provider was declared before its dependencies existed; bind it now.
         this.trackingManagerProvider = new jk.DelegateFactory();
-        jk.DelegateFactory.b((jk.DelegateFactory) this.trackingManagerProvider, trackingManager);
-        this.trackingListenerProvider = DoubleCheck.b(new TrackingListenerFactory(this.sessionScopeProvider, this.trackingStateProvider, this.uiExecutorProvider));
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.trackingManagerProvider, trackingManager);
+        this.trackingListenerProvider = DoubleCheck.memoize(new TrackingListenerFactory(this.sessionScopeProvider, this.trackingStateProvider, this.uiExecutorProvider));
         // Takes the field trackingManagerProvider, not the local trackingManager, so it gets the
         // same handle that every earlier reader of that field already holds.
         NavigationControllerFactory navigationController = new NavigationControllerFactory(this.applicationProvider,
@@ -5920,24 +5920,24 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // jk.DelegateFactory just before the cast.
         // NavigationControlFactory below reads the field only after this binding.
         this.navigationControllerProvider = new jk.DelegateFactory();
-        jk.DelegateFactory.b((jk.DelegateFactory) this.navigationControllerProvider, navigationController);
+        jk.DelegateFactory.setDelegate((jk.DelegateFactory) this.navigationControllerProvider, navigationController);
         // kaspResult() calls a() on this field, so calling it before initializeTrackingBindings
         // throws NullPointerException.
-        this.kaspResultProvider = DoubleCheck.b(new ProviderFactory(this.applicationProvider));
+        this.kaspResultProvider = DoubleCheck.memoize(new ProviderFactory(this.applicationProvider));
         // Needs navigationControllerProvider bound and kaspResultProvider assigned, so it follows
         // both.
-        this.navigationControlProvider = DoubleCheck.b(new NavigationControlFactory(this.navigationControllerProvider, this.kaspResultProvider));
+        this.navigationControlProvider = DoubleCheck.memoize(new NavigationControlFactory(this.navigationControllerProvider, this.kaspResultProvider));
         // Needs navigationControlProvider from the previous statement. Every other input is read
         // as it stands at this call.
-        this.coreNavigationSessionProvider = DoubleCheck.b(new core.NavigationSessionFactory(this.serviceContextProvider, this.experimentsProvider, this.sessionScopeProvider, this.lightweightExecutorProvider, this.navigationControllerConfigProvider, this.navigationControlProvider, this.routeStateProvider, this.preferencesProvider, this.eventBusProvider, this.navigationMetricsProvider, this.displayProvider, this.locationSourceProvider, this.vehicleProvider, this.clockProvider, this.applicationProvider, this.arrivalProvider, this.departureProvider,
+        this.coreNavigationSessionProvider = DoubleCheck.memoize(new core.NavigationSessionFactory(this.serviceContextProvider, this.experimentsProvider, this.sessionScopeProvider, this.lightweightExecutorProvider, this.navigationControllerConfigProvider, this.navigationControlProvider, this.routeStateProvider, this.preferencesProvider, this.eventBusProvider, this.navigationMetricsProvider, this.displayProvider, this.locationSourceProvider, this.vehicleProvider, this.clockProvider, this.applicationProvider, this.arrivalProvider, this.departureProvider,
                 this.backgroundExecutorProvider, this.resourcesProvider));
-        this.extensionFactoryProvider = DoubleCheck.b(ExtensionFactory.INSTANCE);
+        this.extensionFactoryProvider = DoubleCheck.memoize(ExtensionFactory.INSTANCE);
         // ExtensionSet wraps extensionFactoryProvider and ExtensionHolder wraps
         // extensionSetProvider, so these three assignments keep their order.
-        this.extensionSetProvider = DoubleCheck.b(new ExtensionSet(this.extensionFactoryProvider));
-        this.extensionHolderProvider = DoubleCheck.b(new ExtensionHolder(this.extensionSetProvider));
-        this.trackingLoggingConfigProvider = DoubleCheck.b(LoggingConfigFactory.INSTANCE);
-        this.experimentFlagProvider = DoubleCheck.b(new ExperimentFlagProvider(this.flagsProvider));
+        this.extensionSetProvider = DoubleCheck.memoize(new ExtensionSet(this.extensionFactoryProvider));
+        this.extensionHolderProvider = DoubleCheck.memoize(new ExtensionHolder(this.extensionSetProvider));
+        this.trackingLoggingConfigProvider = DoubleCheck.memoize(LoggingConfigFactory.INSTANCE);
+        this.experimentFlagProvider = DoubleCheck.memoize(new ExperimentFlagProvider(this.flagsProvider));
     }
 
     @Override
@@ -6070,7 +6070,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final ImmutableList emptyEntries() {
         ReadOnlyListIterator defaults = ImmutableList.EMPTY_ITERATOR;
         ImmutableList entries = RegularImmutableList.EMPTY;
-        jk.Preconditions.d(entries);
+        jk.Preconditions.checkNotNullFromProvides(entries);
         return entries;
     }
 
@@ -6261,15 +6261,15 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     x2_2 wrappedSource = new x2_2(o0);
     d7 = wrappedSource;
     // Reads c7 and d7, so the two assignments above must come first.
-    e7 = DoubleCheck.b(new kx.k0_2(d, c7, M0, T, wrappedSource));
+    e7 = DoubleCheck.memoize(new kx.k0_2(d, c7, M0, T, wrappedSource));
 
-    f7 = DoubleCheck.b(new n8.l0_2(d, xx.e_2.a, g1, g1));
+    f7 = DoubleCheck.memoize(new n8.l0_2(d, xx.e_2.a, g1, g1));
     g7 = new kx.g0_2(d, e7, d7, o, s5, t5, f, T, f7);
 
     h7 = f3_2.a;
-    i7 = DoubleCheck.b(new kx.u0_2(d, f, T6, h7, o, f0, S, g0_2.a, n8.s0_2.a, xx.e_2.a, g1, h1));
+    i7 = DoubleCheck.memoize(new kx.u0_2(d, f, T6, h7, o, f0, S, g0_2.a, n8.s0_2.a, xx.e_2.a, g1, h1));
 
-    j7_3 = DoubleCheck.b(new m7.b_2(d, SetFactory.c));
+    j7_3 = DoubleCheck.memoize(new m7.b_2(d, SetFactory.EMPTY_FACTORY));
 
     jk.SetFactoryBuilder setBuilder = new jk.SetFactoryBuilder(1, 0);
     setBuilder.c(rn.c_2.a);
@@ -6277,29 +6277,29 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
     qt.m0_2 innerFactory = new qt.m0_2(g);
     l7 = innerFactory;
-    m7 = DoubleCheck.b(new qt.c0_2(innerFactory));
+    m7 = DoubleCheck.memoize(new qt.c0_2(innerFactory));
 
-    n7 = DoubleCheck.b(new kx.e1_2(d, T6, p, P, V6, f, Y3, W6, g1, h1, X6, Y6, g7, i7, j7_3, k7, m7,
+    n7 = DoubleCheck.memoize(new kx.e1_2(d, T6, p, P, V6, f, Y3, W6, g1, h1, X6, Y6, g7, i7, j7_3, k7, m7,
         E4));
 
-    o7 = DoubleCheck.b(y90.b_2.a);
+    o7 = DoubleCheck.memoize(y90.b_2.a);
     f60.t_2 pendingFactory = new f60.t_2(d, g1, h1, R6, S6, u, o, n7, f, o7);
     p7 = pendingFactory;
 
     q7_3 = f3_2.b;
-    r7 = DoubleCheck.b(new y60.l_2(d, f, F1, M6, K6, N6, o, E4, G, b0, P6, c70.c_2.a, b70.a_2.a, Q6,
+    r7 = DoubleCheck.memoize(new y60.l_2(d, f, F1, M6, K6, N6, o, E4, G, b0, P6, c70.c_2.a, b70.a_2.a, Q6,
         U, H, pendingFactory, q7_3));
-    s7 = DoubleCheck.b(new v3_2(H6, j0, p, f, F1, r7, p7));
+    s7 = DoubleCheck.memoize(new v3_2(H6, j0, p, f, F1, r7, p7));
 
     x80.d_2 sharedFactory = new x80.d_2(o7);
     t7 = sharedFactory;
     u7 = new v80.y0_2(d, p, o5, j0, o, u2, H, sharedFactory);
-    v7 = DoubleCheck.b(new v80.s0_2(d, p, T5, j0, o, u2, f, H, sharedFactory));
+    v7 = DoubleCheck.memoize(new v80.s0_2(d, p, T5, j0, o, u2, f, H, sharedFactory));
     // Needs both u7 and v7 to be assigned already.
     w7 = new v80.s1_2(u7, v7, j0);
-    x7 = DoubleCheck.b(new z3_2(j0, p));
-    y7 = DoubleCheck.b(new v80.k0_2(H6, w7, j0, p, U, x7, t7));
-    z7 = DoubleCheck.b(new z80.g_2(d, w6, U, o));
+    x7 = DoubleCheck.memoize(new z3_2(j0, p));
+    y7 = DoubleCheck.memoize(new v80.k0_2(H6, w7, j0, p, U, x7, t7));
+    z7 = DoubleCheck.memoize(new z80.g_2(d, w6, U, o));
   }
 
   public final Resources i() {
@@ -6308,7 +6308,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
   public final fk.Lazy i0() {
     // G7 is assigned in i2, so this is meaningful only after i2 has run.
-    return DoubleCheck.c(G7);
+    return DoubleCheck.lazy(G7);
   }
 
   public final x50.d0_2 i1() {
@@ -6319,19 +6319,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    * Creates the providers from A7 through Y7; each one reads the providers built before it.
    */
   public final void i2() {
-    A7 = DoubleCheck.b(new z80.k_2(d, z7, f, g2, U, o));
+    A7 = DoubleCheck.memoize(new z80.k_2(d, z7, f, g2, U, o));
     B7 = new c90.h_2(H);
-    C7 = DoubleCheck.b(new ct.k0_2(u0));
-    D7 = DoubleCheck.b(new c90.n_2(f, G, B7, C7, Q6));
-    E7 = DoubleCheck.b(new c90.d_2(G, B7));
+    C7 = DoubleCheck.memoize(new ct.k0_2(u0));
+    D7 = DoubleCheck.memoize(new c90.n_2(f, G, B7, C7, Q6));
+    E7 = DoubleCheck.memoize(new c90.d_2(G, B7));
 
     c90.p_2 pairedFactory = new c90.p_2(D7, E7);
     F7 = pairedFactory;
     // Reads s7 and y7 from h2 and A7 and F7 from above, so both h2 and the lines above must have
     // run.
-    G7 = DoubleCheck.b(new r4_2(d, o2, b0, G, Q, p, j0, H, H6, I6, J6, K6, s7, y7, A7, U, pairedFactory,
+    G7 = DoubleCheck.memoize(new r4_2(d, o2, b0, G, Q, p, j0, H, H6, I6, J6, K6, s7, y7, A7, U, pairedFactory,
         Q6, f, E0, G0));
-    H7 = DoubleCheck.b(new ss.f_2(d, j0, Q, G));
+    H7 = DoubleCheck.memoize(new ss.f_2(d, j0, Q, G));
 
     ms.o0_2 baseFactory = new ms.o0_2(B2);
     I7 = baseFactory;
@@ -6345,19 +6345,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     L7 = constantProvider;
     M7 = new dm.q_2(J7, mappedFactory, o, constantProvider);
 
-    N7 = DoubleCheck.b(new fr.q_2(B3, W2, E0, U));
-    O7 = DoubleCheck.b(cr.k_2.a);
-    P7 = DoubleCheck.b(new hr.c_2(o, O7));
-    Q7 = DoubleCheck.b(new hr.b_2(o, O7));
-    R7 = DoubleCheck.b(cr.r_2.a);
-    S7 = DoubleCheck.b(new cr.p_2(z2));
-    T7 = DoubleCheck.b(pr.b_2.a);
-    U7 = DoubleCheck.b(new ir.b_2(H, T7));
+    N7 = DoubleCheck.memoize(new fr.q_2(B3, W2, E0, U));
+    O7 = DoubleCheck.memoize(cr.k_2.a);
+    P7 = DoubleCheck.memoize(new hr.c_2(o, O7));
+    Q7 = DoubleCheck.memoize(new hr.b_2(o, O7));
+    R7 = DoubleCheck.memoize(cr.r_2.a);
+    S7 = DoubleCheck.memoize(new cr.p_2(z2));
+    T7 = DoubleCheck.memoize(pr.b_2.a);
+    U7 = DoubleCheck.memoize(new ir.b_2(H, T7));
     // Reads N7 through U7, so all six must be assigned before this line.
-    V7 = DoubleCheck.b(new fr.o_2(N7, P7, Q7, R7, S7, U7));
+    V7 = DoubleCheck.memoize(new fr.o_2(N7, P7, Q7, R7, S7, U7));
     W7 = constantProvider;
     X7 = new dm.n_2(i1_2, constantProvider, J7);
-    Y7 = DoubleCheck.b(new ct.y_2(u0));
+    Y7 = DoubleCheck.memoize(new ct.y_2(u0));
   }
 
   @Override
@@ -6377,14 +6377,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    * Creates the providers from A through Y; each one reads the providers built before it.
    */
   public final void j2() {
-    A = DoubleCheck.b(new n8.k0_2(y, z));
+    A = DoubleCheck.memoize(new n8.k0_2(y, z));
     B = new na0.i_2(A);
 
     qt.l_2 firstFactory = new qt.l_2(g, i);
     C = firstFactory;
     D = new z2_2(firstFactory);
     E = f3_2.a;
-    F = DoubleCheck.b(new pa0.f_2(i, m));
+    F = DoubleCheck.memoize(new pa0.f_2(i, m));
     // Reads D, E and F, which are assigned just above.
     G = new pa0.g_2(D, E, F, m);
 
@@ -6395,9 +6395,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     vp.d_2 inputFactory = new vp.d_2(u);
     J = inputFactory;
     K = new x2_2(inputFactory);
-    L = DoubleCheck.b(new vp.e_2(u));
+    L = DoubleCheck.memoize(new vp.e_2(u));
     M = new x2_2(L);
-    N = DoubleCheck.b(new vp.f_2(u));
+    N = DoubleCheck.memoize(new vp.f_2(u));
     x2_2 wrappedInput = new x2_2(N);
     O = wrappedInput;
     P = new la0.d_2(K, M, wrappedInput);
@@ -6407,8 +6407,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     R = new kt.b_2(secondDelegate, v);
     S = new wt.a_2(d);
     T = new t7.c_2(d);
-    U = DoubleCheck.b(new ab0.g_2(d));
-    V = DoubleCheck.b(new kt.h_2(d, f, I, o, T));
+    U = DoubleCheck.memoize(new ab0.g_2(d));
+    V = DoubleCheck.memoize(new kt.h_2(d, f, I, o, T));
     W = new jk.DelegateFactory();
 
     qt.m_2 secondFactory = new qt.m_2(g);
@@ -6422,7 +6422,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
   public final fk.Lazy k0() {
     // A7 is assigned in i2, so this depends on i2 having run.
-    return DoubleCheck.c(A7);
+    return DoubleCheck.lazy(A7);
   }
 
   public final m50.f_2 k1() {

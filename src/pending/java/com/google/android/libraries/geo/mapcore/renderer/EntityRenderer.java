@@ -553,7 +553,7 @@ public final class EntityRenderer implements Renderer {
         this.labelRenderer = new LabelRenderer(this, glContext);
         ShaderState shaderState =
                 this.shaderState;
-        bb.PreconditionChecks.j(shaderState.glContext == null);
+        bb.PreconditionChecks.checkState(shaderState.glContext == null);
         shaderState.glContext = glContext;
         String[] attribs = new String[2];
         ShaderProgramSpec spec = shaderState.spec;
@@ -1703,13 +1703,13 @@ public final class EntityRenderer implements Renderer {
 
     @Override
     public final void setViewport(Viewport viewport) {
-        bb.PreconditionChecks.j(this.viewport == null);
+        bb.PreconditionChecks.checkState(this.viewport == null);
         this.viewport = viewport;
     }
 
     @Override
     public final void setCanvas(RendererCamera canvas) {
-        bb.PreconditionChecks.j(this.canvas == null);
+        bb.PreconditionChecks.checkState(this.canvas == null);
         this.canvas = canvas;
     }
 

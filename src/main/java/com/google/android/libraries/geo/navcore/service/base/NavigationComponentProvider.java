@@ -11,7 +11,7 @@ public final class NavigationComponentProvider implements jk.Factory {
 
    @Override
    public Object a() {
-      app.providers.CameraProviderHolder session = jk.DoubleCheck.c(this.sessionProvider);
+      app.providers.CameraProviderHolder session = jk.DoubleCheck.lazy(this.sessionProvider);
       app.metrics.MetricsRegistry tracker = (app.metrics.MetricsRegistry)this.trackerProvider.a();
       return new NavigationStatusReporter(session, tracker);
    }

@@ -47,7 +47,7 @@ class LazyMultiZoomStyleTable {
                 sparseStyleTable = sparseStyleTable2;
             }
             if (sparseStyleTable == null) {
-                PreconditionChecks.s(namedStyleTable);
+                PreconditionChecks.checkNotNull(namedStyleTable);
             }
             this.sparseTable = sparseStyleTable;
             this.namedTable = namedStyleTable;
@@ -68,7 +68,7 @@ class LazyMultiZoomStyleTable {
                 }
                 this.styleBytes = styleTableWriter.toString().getBytes();
             } else {
-                PreconditionChecks.s(namedStyleTable);
+                PreconditionChecks.checkNotNull(namedStyleTable);
                 if (namedStyleTable.writer == null) {
                     namedStyleTable.writer = new StyleTableWriter();
                 }

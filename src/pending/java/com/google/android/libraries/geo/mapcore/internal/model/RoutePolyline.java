@@ -190,7 +190,7 @@ public final class RoutePolyline extends BaseFeature {
          // The ranges and sizes vertices go into the output after the tessellated ones. This must
          // come after tessellate(), because the offsets use its vertexCount.
          if (rangeBit != 0 || (bits & 32) != 0) {
-            bb.PreconditionChecks.a(rangeBit != 0 || (bits & 32) != 0);
+            bb.PreconditionChecks.checkArgument(rangeBit != 0 || (bits & 32) != 0);
             int rangeCount;
             if ((breaks.bitField0 & 16) != 0) {
                rangeCount = meshPacker.count(breaks.ranges);
@@ -198,13 +198,13 @@ public final class RoutePolyline extends BaseFeature {
                   ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   float[] vertices = tessellator.outputFloats;
-                  bb.PreconditionChecks.s(vertices);
+                  bb.PreconditionChecks.checkNotNull(vertices);
                   meshPacker.unpackFloats(ranges, offset, vertices);
                } else {
                   ByteString ranges = breaks.ranges;
                   int offset = tessellator.vertexCount;
                   int[] vertices = tessellator.outputInts;
-                  bb.PreconditionChecks.s(vertices);
+                  bb.PreconditionChecks.checkNotNull(vertices);
                   meshPacker.unpackInts(ranges, offset, vertices);
                }
             } else {
@@ -219,13 +219,13 @@ public final class RoutePolyline extends BaseFeature {
                   // The sizes follow the ranges, so their offset is vertexCount + rangeCount.
                   int offset = tessellator.vertexCount + rangeCount;
                   float[] vertices = tessellator.outputFloats;
-                  bb.PreconditionChecks.s(vertices);
+                  bb.PreconditionChecks.checkNotNull(vertices);
                   meshPacker.unpackFloats(sizes, offset, vertices);
                } else {
                   ByteString sizes = breaks.sizes;
                   int offset = tessellator.vertexCount + rangeCount;
                   int[] vertices = tessellator.outputInts;
-                  bb.PreconditionChecks.s(vertices);
+                  bb.PreconditionChecks.checkNotNull(vertices);
                   meshPacker.unpackInts(sizes, offset, vertices);
                }
             } else {
@@ -349,9 +349,9 @@ public final class RoutePolyline extends BaseFeature {
          }
 
          int[] vertexInts = tessellator.outputInts;
-         bb.PreconditionChecks.s(vertexInts);
+         bb.PreconditionChecks.checkNotNull(vertexInts);
          float[] vertexFloats = tessellator.outputFloats;
-         bb.PreconditionChecks.s(vertexFloats);
+         bb.PreconditionChecks.checkNotNull(vertexFloats);
          float[] weights = tessellator.weights;
          int[] triangleIndices = tessellator.indices;
          int vertexCount = tessellator.vertexCount;

@@ -157,7 +157,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             // A full stop is requested only when the new session is free navigation.
             // stopNavigation always leaves currentMode null, which the next line checks.
             stopNavigation(false, mode == NavigationPreference.FREE_NAV);
-            bb.PreconditionChecks.j(this.currentMode == null);
+            bb.PreconditionChecks.checkState(this.currentMode == null);
             // Session ids come from SecureRandom, so they are unpredictable but not guaranteed
             // unique.
             long sessionId = this.random.nextLong();
@@ -261,10 +261,10 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             ImmutableCollection waypoints = routePoint.destinations();
             int targetKind = TargetKind.NAVIGATION;
             RouteData[] waypointsArray = (RouteData[]) waypoints.toArray(new RouteData[0]);
-            bb.PreconditionChecks.s(waypointsArray);
+            bb.PreconditionChecks.checkNotNull(waypointsArray);
             int waypointsLength = waypointsArray.length;
             // At least one destination is required.
-            bb.PreconditionChecks.a(waypointsLength > 0);
+            bb.PreconditionChecks.checkArgument(waypointsLength > 0);
 
             // Every waypoint needs a query or a position, otherwise no URI is built.
             boolean valid = true;
@@ -399,7 +399,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 }
                 uri = b.build();
             }
-            bb.PreconditionChecks.s(uri);
+            bb.PreconditionChecks.checkNotNull(uri);
             ViewIntent viewIntent = new ViewIntent(uri.toString());
             externalLauncher.post(viewIntent);
         }

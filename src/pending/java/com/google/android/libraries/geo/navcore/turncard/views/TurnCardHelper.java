@@ -35,7 +35,7 @@ abstract class TurnCardHelper {
      */
     public static Drawable createTintedIcon(Context context, int iconResourceId) {
         Drawable icon = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), iconResourceId, null);
-        bb.PreconditionChecks.s(icon);
+        bb.PreconditionChecks.checkNotNull(icon);
 
         if (LayoutDirection.isRtl(context)) {
             icon = new MirroredDrawable(icon);

@@ -19,7 +19,7 @@ final class StyleSupplier implements ResourceOwner {
     @Override
     public MessageLite getStyle() {
         MessageLite style = road.styleLayer;
-        bb.PreconditionChecks.s(style);
+        bb.PreconditionChecks.checkNotNull(style);
         return style;
     }
 }

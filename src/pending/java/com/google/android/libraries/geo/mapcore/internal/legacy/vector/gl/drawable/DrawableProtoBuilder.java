@@ -141,7 +141,7 @@ final class DrawableProtoBuilder implements Supplier {
             } else {
                 routeListMessage = null;
             }
-            bb.PreconditionChecks.s(routeListMessage);
+            bb.PreconditionChecks.checkNotNull(routeListMessage);
             rb.addSteps(routeListMessage);
             i6++;
         }

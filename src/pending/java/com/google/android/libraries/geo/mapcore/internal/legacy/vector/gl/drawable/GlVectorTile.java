@@ -192,8 +192,8 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
 
   static {
     NO_FLAGS = 0;
-    LOGGER = gb.GoogleLogger.d("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
-    Suppliers.a(ab_2.a);
+    LOGGER = gb.GoogleLogger.forClassName("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
+    Suppliers.memoize(ab_2.a);
     EMPTY_BYTES = new byte[0];
   }
 
@@ -292,7 +292,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     this.lineBuffer.a = -1.1F;
     released = false;
     this.viewport = viewport;
-    supplier = Suppliers.a(new DrawableProtoBuilder(this, tileSize, tileInfo, tileModel));
+    supplier = Suppliers.memoize(new DrawableProtoBuilder(this, tileSize, tileInfo, tileModel));
   }
 
   public static GlVectorTile createFromModel(da_2 tileModel,
@@ -328,7 +328,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             enableCache, poiBuilder, entries, clientMapsEnabled, resourceRefs, useNewObjectTracking, useRenderStats,
             emitUpdateEvent);
       } catch (OutOfMemoryError e) {
-        ((gb.LoggingApi) gb.GoogleLogger.b.J(1256)).p("Could not load tile : %s", tileModel.h());
+        ((gb.LoggingApi) gb.GoogleLogger.ERROR_LOG.J(1256)).p("Could not load tile : %s", tileModel.h());
       }
       mapStats.s();
       if (baseStats != null) {
@@ -560,7 +560,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       TraceSection labelTrace = Trace2.begin("GLVectorTile.createModel - Label");
       try {
         TileInfo request = tileInfo;
-        bb.PreconditionChecks.s(tileStoreRef);
+        bb.PreconditionChecks.checkNotNull(tileStoreRef);
         int labelSliceCount = ((d7_2) tileStoreRef).a;
         ReadOnlyListIterator unused = ImmutableList.EMPTY_ITERATOR;
         ImmutableListBuilder protoLabelBuilder = new ImmutableListBuilder();
@@ -654,11 +654,11 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           // tile.
           protoLabels = protoLabelBuilder.h();
         } catch (IllegalArgumentException e) {
-          ((gb.LoggingApi) gb.GoogleLogger.b.J(1259)).i("Couldn't build proto label map");
+          ((gb.LoggingApi) gb.GoogleLogger.ERROR_LOG.J(1259)).i("Couldn't build proto label map");
         }
         ArrayList ids = labelIds;
         ImmutableList modelLabels = tileModel.j;
-        bb.PreconditionChecks.s(modelLabels);
+        bb.PreconditionChecks.checkNotNull(modelLabels);
         ids.addAll(modelLabels);
         labelTable = buildLabelTable();
         tileType.name();
@@ -1633,7 +1633,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       byteCount += sumByteSizes(rasters);
       int count = itemCount;
       List current = rasters;
-      bb.PreconditionChecks.s(current);
+      bb.PreconditionChecks.checkNotNull(current);
       itemCount = count + current.size();
     }
     ek_2 roadState = this.roadStrokeState;

@@ -29,7 +29,7 @@ public final class PointGeometryShaderState extends ShaderState {
         // PointGeometryShaderProgram class passed to the constructor.
         super.applyUniforms(glContext, mapEntity, canvas, modelViewProjMatrix, fillSize, halfWorldSize);
         PointGeometryShaderProgram shaderProgram = (PointGeometryShaderProgram) this.program;
-        bb.PreconditionChecks.s(shaderProgram);
+        bb.PreconditionChecks.checkNotNull(shaderProgram);
         // The components are sent in the order X, W, Y, Z, not X, Y, Z, W. Reordering these
         // arguments changes which shader slot each field fills.
         GLES20.glUniform4f(shaderProgram.uniformLocation, this.uniformX, this.uniformW, this.uniformY, this.uniformZ);
