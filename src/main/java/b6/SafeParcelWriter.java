@@ -38,17 +38,17 @@ public final class SafeParcelWriter {
     }
 
     /** Begins an object; returns what b takes to end it. */
-    public static int a(Parcel out) {
+    public static int beginObjectHeader(Parcel out) {
         return begin(out, OBJECT_HEADER);
     }
 
     /** Ends the object that a began. */
-    public static void b(Parcel out, int start) {
+    public static void finishObjectHeader(Parcel out, int start) {
         finish(out, start);
     }
 
     /** An int field. */
-    public static void t(Parcel out, int id, int value) {
+    public static void writeInt(Parcel out, int id, int value) {
         header(out, id, 4);
         out.writeInt(value);
     }
@@ -73,7 +73,7 @@ public final class SafeParcelWriter {
     }
 
     /** A byte array field; null as in E. */
-    public static void l(Parcel out, int id, byte[] value, boolean writeNull) {
+    public static void writeByteArray(Parcel out, int id, byte[] value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
                 header(out, id, 0);

@@ -15,10 +15,10 @@ public final class ConverterWrapper extends b6.AbstractSafeParcelable {
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.SafeParcelWriter.a(out);
-    b6.SafeParcelWriter.t(out, 1, version);
+    int header = b6.SafeParcelWriter.beginObjectHeader(out);
+    b6.SafeParcelWriter.writeInt(out, 1, version);
     b6.SafeParcelWriter.C(out, 2, converter, i, false);
-    b6.SafeParcelWriter.b(out, header);
+    b6.SafeParcelWriter.finishObjectHeader(out, header);
   }
 
   public ConverterWrapper(int i, StringIntConverter converter) {

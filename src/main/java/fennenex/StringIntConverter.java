@@ -33,8 +33,8 @@ public final class StringIntConverter extends b6.AbstractSafeParcelable implemen
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.SafeParcelWriter.a(out);
-    b6.SafeParcelWriter.t(out, 1, version);
+    int header = b6.SafeParcelWriter.beginObjectHeader(out);
+    b6.SafeParcelWriter.writeInt(out, 1, version);
     ArrayList entries = new ArrayList();
     Set keys = valueByName.keySet();
 
@@ -48,7 +48,7 @@ public final class StringIntConverter extends b6.AbstractSafeParcelable implemen
     }
 
     b6.SafeParcelWriter.I(out, 2, entries, false);
-    b6.SafeParcelWriter.b(out, header);
+    b6.SafeParcelWriter.finishObjectHeader(out, header);
   }
 
   /**

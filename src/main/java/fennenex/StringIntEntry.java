@@ -15,11 +15,11 @@ public final class StringIntEntry extends b6.AbstractSafeParcelable {
   @Override
   public final void writeToParcel(Parcel out, int i) {
     int version = this.version;
-    int header = b6.SafeParcelWriter.a(out);
-    b6.SafeParcelWriter.t(out, 1, version);
+    int header = b6.SafeParcelWriter.beginObjectHeader(out);
+    b6.SafeParcelWriter.writeInt(out, 1, version);
     b6.SafeParcelWriter.E(out, 2, name, false);
-    b6.SafeParcelWriter.t(out, 3, value);
-    b6.SafeParcelWriter.b(out, header);
+    b6.SafeParcelWriter.writeInt(out, 3, value);
+    b6.SafeParcelWriter.finishObjectHeader(out, header);
   }
 
   public StringIntEntry(int version, String name, int value) {

@@ -28,7 +28,7 @@ public final class CacheInvalidationObserver extends ContentObserver {
     synchronized (provider) {
       Iterator iterator = provider.listeners.iterator();
       while (iterator.hasNext()) {
-        android.support.v4.media.session.NoOpCheck.a(iterator.next());
+        android.support.v4.media.session.NoOpCheck.ignore(iterator.next());
         throw null;
       }
     }

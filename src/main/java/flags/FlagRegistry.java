@@ -18,7 +18,7 @@ public abstract class FlagRegistry implements ValueFetcher {
     Collection fetchers = registry.values();
     Iterator eIt = fetchers.iterator();
     while (eIt.hasNext()) {
-      android.support.v4.media.session.NoOpCheck.a(eIt.next());
+      android.support.v4.media.session.NoOpCheck.ignore(eIt.next());
       throw null;
     }
     registry.clear();

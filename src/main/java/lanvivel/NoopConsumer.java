@@ -10,7 +10,7 @@ public final class NoopConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        android.support.v4.media.session.NoOpCheck.a(obj);
+        android.support.v4.media.session.NoOpCheck.ignore(obj);
         throw null;
     }
 }

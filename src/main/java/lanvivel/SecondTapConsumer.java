@@ -15,7 +15,7 @@ public final class SecondTapConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        android.support.v4.media.session.NoOpCheck.a(obj);
+        android.support.v4.media.session.NoOpCheck.ignore(obj);
         throw null;
     }
 }

@@ -45,12 +45,12 @@ public final class LongBytesParcel extends b6.AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = b6.SafeParcelWriter.a(parcel);
+      int header = b6.SafeParcelWriter.beginObjectHeader(parcel);
       // Id 1 holds the number and ids 2 to 4 hold the arrays, in field order.
       b6.SafeParcelWriter.x(parcel, 1, this.number);
-      b6.SafeParcelWriter.l(parcel, 2, this.firstBytes, false);
-      b6.SafeParcelWriter.l(parcel, 3, this.secondBytes, false);
-      b6.SafeParcelWriter.l(parcel, 4, this.thirdBytes, false);
-      b6.SafeParcelWriter.b(parcel, header);
+      b6.SafeParcelWriter.writeByteArray(parcel, 2, this.firstBytes, false);
+      b6.SafeParcelWriter.writeByteArray(parcel, 3, this.secondBytes, false);
+      b6.SafeParcelWriter.writeByteArray(parcel, 4, this.thirdBytes, false);
+      b6.SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

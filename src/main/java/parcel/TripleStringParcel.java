@@ -52,11 +52,11 @@ public class TripleStringParcel extends b6.AbstractSafeParcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int header = b6.SafeParcelWriter.a(parcel);
+      int header = b6.SafeParcelWriter.beginObjectHeader(parcel);
       // Ids 2, 3 and 4 tie each getter to its slot; reading must use the same ids.
       b6.SafeParcelWriter.E(parcel, 2, this.getFirst(), false);
       b6.SafeParcelWriter.E(parcel, 3, this.getSecond(), false);
       b6.SafeParcelWriter.E(parcel, 4, this.getThird(), false);
-      b6.SafeParcelWriter.b(parcel, header);
+      b6.SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -14,7 +14,7 @@ public final class ErrorNotifier implements Consumer {
 
   @Override
   public final void accept(Object listener) {
-    android.support.v4.media.session.NoOpCheck.a(listener);
+    android.support.v4.media.session.NoOpCheck.ignore(listener);
     BaseTraceException emptyError = RootSpan.EMPTY_ERROR;
     // Always ends with a NullPointerException.
     throw null;

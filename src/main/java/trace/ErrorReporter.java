@@ -14,7 +14,7 @@ public final class ErrorReporter implements Consumer {
 
   @Override
   public final void accept(Object listener) {
-    android.support.v4.media.session.NoOpCheck.a(listener);
+    android.support.v4.media.session.NoOpCheck.ignore(listener);
     // Always ends with a NullPointerException.
     throw null;
   }

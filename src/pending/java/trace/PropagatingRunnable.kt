@@ -8,7 +8,7 @@ class PropagatingRunnable(val ref: f0_2, val span: Trace?, val runnable: Runnabl
 
     // Runs the wrapped runnable with the captured trace installed, then restores the previous one.
     override fun run() {
-        NoOpCheck.a(ref.a)
+        NoOpCheck.ignore(ref.a)
         // A null span fails this cast and throws before any trace is installed.
         val propagated = span as Trace
         val state = Tracing.currentThreadState()

@@ -69,7 +69,7 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
         Iterator iterator = headers.iterator();
         // A non-empty header collection is not supported and fails here.
         if (iterator.hasNext()) {
-            android.support.v4.media.session.NoOpCheck.a(iterator.next());
+            android.support.v4.media.session.NoOpCheck.ignore(iterator.next());
             throw null;
         }
         ImmutableMultimap graph = containment.e();

@@ -15,7 +15,7 @@ public final class ResultConsumer implements Consumer {
     @Override
     public final void accept(Object result) {
         ClearcutController controller = this.owner;
-        NoOpCheck.a(result);
+        NoOpCheck.ignore(result);
         // updateAccount is called with null whatever the result was.
         controller.updateAccount(null);
     }

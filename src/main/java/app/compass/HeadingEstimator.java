@@ -11,7 +11,7 @@ import nl.WeightMap;
  */
 public final class HeadingEstimator {
     /**
-     * Multiplies the AngleDifferences.g term that addHeading adds to each new heading before wrapping it.
+     * Multiplies the AngleDifferences.signedDifference term that addHeading adds to each new heading before wrapping it.
      */
     private static final float kHeadingDeltaSmoothingFactor = 0.7f;
 
@@ -109,7 +109,7 @@ public final class HeadingEstimator {
         if (!Float.isNaN(smoothedHeading)) {
             heading = MathUtils.wrapAngle(
                     kHeadingDeltaSmoothingFactor *
-                            AngleDifferences.g(heading, smoothedHeading) +
+                            AngleDifferences.signedDifference(heading, smoothedHeading) +
                             heading,
                     -180.0f,
                     180.0f);

@@ -10,7 +10,7 @@ public final class UnsupportedFunction implements Function {
 
     @Override
     public final Object a(Object obj) {
-        android.support.v4.media.session.NoOpCheck.a(obj);
+        android.support.v4.media.session.NoOpCheck.ignore(obj);
         throw null;
     }
 }

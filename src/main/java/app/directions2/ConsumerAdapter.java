@@ -13,7 +13,7 @@ public final class ConsumerAdapter implements Consumer2 {
 
 	@Override
 	public final void accept(Object value) {
-		android.support.v4.media.session.NoOpCheck.a(value);
+		android.support.v4.media.session.NoOpCheck.ignore(value);
 	    throw null;
 	}
 

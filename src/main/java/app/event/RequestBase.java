@@ -106,7 +106,7 @@ public abstract class RequestBase extends EventBase {
         // The extra items are reassigned the same way before anything is added.
         List extraList = extras;
         if (extraList.size() > 0) {
-            android.support.v4.media.session.NoOpCheck.a(extraList.get(0));
+            android.support.v4.media.session.NoOpCheck.ignore(extraList.get(0));
             throw null;
         }
 

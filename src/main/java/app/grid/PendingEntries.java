@@ -30,7 +30,7 @@ public final class PendingEntries {
          List drained = new ArrayList();
          Iterator iterator = entries.iterator();
          if (iterator.hasNext()) {
-            android.support.v4.media.session.NoOpCheck.a(iterator.next());
+            android.support.v4.media.session.NoOpCheck.ignore(iterator.next());
             throw null;
          } else {
             entries.clear();

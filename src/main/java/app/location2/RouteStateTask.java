@@ -23,13 +23,13 @@ public final class RouteStateTask extends EventListener {
         // branch.
         if (this.kind == 0) {
             RouteState holder = (RouteState) this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             boolean active = holder.active;
             holder.lastTime = holder.source.currentTimeMillis();
             throw null;
         }
         RouteState holder = (RouteState) this.target;
-        android.support.v4.media.session.NoOpCheck.a(event);
+        android.support.v4.media.session.NoOpCheck.ignore(event);
         throw null;
     }
 }

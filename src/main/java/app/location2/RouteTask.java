@@ -22,11 +22,11 @@ public final class RouteTask extends EventListener {
         // Any kind other than 0 takes this branch, not just kind 1.
         if (this.kind != 0) {
             RouteHolder state = (RouteHolder) this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
         }
         RouteHolder state = (RouteHolder) this.target;
-        android.support.v4.media.session.NoOpCheck.a(event);
+        android.support.v4.media.session.NoOpCheck.ignore(event);
         throw null;
     }
 

@@ -26,7 +26,7 @@ public final class StateDispatcher extends EventListener {
     case 0:
       {
       LocationState l = (LocationState) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       final boolean active = l.active;
       PendingTask pendingTask = l.pendingTask;
       // A missing pending task is allowed; only a scheduled one is cancelled.
@@ -40,7 +40,7 @@ public final class StateDispatcher extends EventListener {
     default:
       {
       LocationState l = (LocationState) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     }

@@ -45,7 +45,7 @@ public final class SwitchableHandler extends EventListener {
 
     } else {
       ThrottledReporter reporter = (ThrottledReporter) this.target;
-      android.support.v4.media.session.NoOpCheck.a(event);
+      android.support.v4.media.session.NoOpCheck.ignore(event);
       reporter.clock.elapsedMillis();
       reporter.enabled = true;
       throw null;

@@ -21,7 +21,7 @@ public final class UnsupportedDispatcher extends EventListener {
     @Override
     public final void dispatch(Event message) {
     EventTarget l = (EventTarget) this.target;
-    android.support.v4.media.session.NoOpCheck.a(message);
+    android.support.v4.media.session.NoOpCheck.ignore(message);
     throw null;
   }
 }

@@ -56,7 +56,7 @@ public abstract class LogEventBuilder implements LogEventInterface {
         this.logSourceName = loggerConfig.sourceName;
         this.uploadAccountName = null;
         loggerConfig.context.getApplicationContext();
-        android.support.v4.media.session.NoOpCheck.a(LoggerDefaults.provider.get());
+        android.support.v4.media.session.NoOpCheck.ignore(LoggerDefaults.provider.get());
         this.complianceData = null;
         this.nativeInitializer = null;
         long currentTimeMillis = System.currentTimeMillis();

@@ -22,7 +22,7 @@ public final class FailOnErrorStep implements Factory {
         // When b() is true this method never returns normally, because the throw below always ends
         // it.
         if (optional.b()) {
-            android.support.v4.media.session.NoOpCheck.a(optional.c());
+            android.support.v4.media.session.NoOpCheck.ignore(optional.c());
             throw null;
         }
         PassiveAccessor accessor = PassiveAccessor.INSTANCE;

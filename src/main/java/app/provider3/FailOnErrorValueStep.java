@@ -21,7 +21,7 @@ public final class FailOnErrorValueStep implements Factory {
         Optional optional = (Optional) ((InstanceFactory) this.source).a;
         // A true b() always ends the call with an exception instead of a result.
         if (optional.b()) {
-            android.support.v4.media.session.NoOpCheck.a(optional.c());
+            android.support.v4.media.session.NoOpCheck.ignore(optional.c());
             throw null;
         }
         SecondaryAccessor accessor = SecondaryAccessor.INSTANCE;

@@ -15,7 +15,7 @@ public final class CallbackConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         // The listener always receives null, not the accepted value.
-        NoOpCheck.a(obj);
+        NoOpCheck.ignore(obj);
         this.listener.onResult(null);
     }
 }

@@ -9,7 +9,7 @@ public final class NullFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        NoOpCheck.a(obj);
+        NoOpCheck.ignore(obj);
         // Never returns normally; throw null raises a NullPointerException.
         throw null;
     }

@@ -47,7 +47,7 @@ public class TileView {
                 && MapMath.screenToTile(camera, x + r, y + r, bottomRight, scratch)
                 && MapMath.screenToTile(camera, x - r, y - r, topLeft, scratch)
                 && MapMath.screenToTile(camera, x + r, y - r, topRight, scratch)) {
-            return ConvexQuad.j(bottomLeft, bottomRight, topLeft, topRight);
+            return ConvexQuad.fromCorners(bottomLeft, bottomRight, topLeft, topRight);
         }
         return null;
     }

@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
- * The factories set at most one of entity or nav feature. ofPoint goes through PointEntity.c and gives an
+ * The factories set at most one of entity or nav feature. ofPoint goes through PointEntity.of and gives an
  * entity target. empty() sets neither.
  */
 public abstract class LabelTarget {
     public static LabelTarget ofPoint(WorldPoint worldPoint) {
-        return ofEntity(PointEntity.c(worldPoint));
+        return ofEntity(PointEntity.of(worldPoint));
     }
 
     public static LabelTarget ofEntity(PointEntity mapEntity) {

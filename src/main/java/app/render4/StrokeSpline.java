@@ -62,7 +62,7 @@ public final class StrokeSpline {
             Vector2f t1 = qp.topRight;
             builder.getPoint(1, t1);
             Vector2f d = qp.bottomLeft;
-            Vector2f.s(t1, t0, d);
+            Vector2f.subtract(t1, t0, d);
             float totalLength = builder.length();
             // Length left after the scaled span; putting half of it before the first segment
             // centres the run. Example: length 100 and span 60 leave 20 on each side.
@@ -72,7 +72,7 @@ public final class StrokeSpline {
                 // Fraction along the path of the segment midpoint; a zero totalLength yields NaN
                 // or infinity.
                 float t = (alignment * effectiveScale * v + 0.5f * rem) / totalLength;
-                Vector2f.f(t0, t1, t, segments[k].position);
+                Vector2f.lerp(t0, t1, t, segments[k].position);
                 // Two points give one direction shared by every segment; coincident points make
                 // mag zero and the direction NaN.
                 float mag = (float) Math.hypot(d.a, d.b);
@@ -128,7 +128,7 @@ public final class StrokeSpline {
     public final void applyTransform(Vector2f morph) {
         for (int i = 0; i < segments.length; i++) {
             Vector2f p = segments[i].position;
-            Vector2f.j(p, morph, p);
+            Vector2f.add(p, morph, p);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowingFunction implements Function {
 
   @Override
   public Object apply(Object in) {
-    NoOpCheck.a(in);
+    NoOpCheck.ignore(in);
     // throw null raises NullPointerException, so every call ends in an exception.
     throw null;
   }

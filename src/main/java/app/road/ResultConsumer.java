@@ -22,7 +22,7 @@ public final class ResultConsumer implements Consumer {
 
   @Override
   public final void accept(Object object) {
-    android.support.v4.media.session.NoOpCheck.a(object);
+    android.support.v4.media.session.NoOpCheck.ignore(object);
     // Every call ends in a NullPointerException.
     throw null;
   }

@@ -22,11 +22,11 @@ public final class ConnectionStatus extends b6.AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = b6.SafeParcelWriter.a(out);
-        b6.SafeParcelWriter.t(out, 1, versionCode);
-        b6.SafeParcelWriter.t(out, 2, statusCode);
+        int header = b6.SafeParcelWriter.beginObjectHeader(out);
+        b6.SafeParcelWriter.writeInt(out, 1, versionCode);
+        b6.SafeParcelWriter.writeInt(out, 2, statusCode);
         b6.SafeParcelWriter.C(out, 3, pendingIntent, flags, false);
         b6.SafeParcelWriter.E(out, 4, statusMessage, false);
-        b6.SafeParcelWriter.b(out, header);
+        b6.SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

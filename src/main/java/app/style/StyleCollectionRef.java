@@ -52,7 +52,7 @@ public final class StyleCollectionRef implements Closeable {
          return;
       }
       GoogleLogger logger = DefaultStyleFactory.logger;
-      ParcelUtils.logWarning(WarningLogLevel.a, "StyleCollectionImpl.close() called twice; this represents a usage error.", '\u05fb', logger);
+      ParcelUtils.logWarning(WarningLogLevel.LEVEL, "StyleCollectionImpl.close() called twice; this represents a usage error.", '\u05fb', logger);
    }
 
    public final TileSource getStyle() {

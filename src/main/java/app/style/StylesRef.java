@@ -58,6 +58,6 @@ public final class StylesRef implements Closeable {
          return;
       }
       GoogleLogger logger = DefaultStyleFactory.logger;
-      ParcelUtils.logWarning(WarningLogLevel.a, "CvoStylesRef.close() called twice; this represents a usage error.", '\u05fa', logger);
+      ParcelUtils.logWarning(WarningLogLevel.LEVEL, "CvoStylesRef.close() called twice; this represents a usage error.", '\u05fa', logger);
    }
 }

@@ -175,14 +175,14 @@ public final class SortedArrayMap extends AbstractMap {
         // Only the empty list is supported
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.session.NoOpCheck.a(iterator.next());
+            android.support.v4.media.session.NoOpCheck.ignore(iterator.next());
             throw null;
         }
         int size = list.size();
         Object[] objArr = new Object[size];
         Iterator iterator2 = list.iterator();
         if (iterator2.hasNext()) {
-            android.support.v4.media.session.NoOpCheck.a(iterator2.next());
+            android.support.v4.media.session.NoOpCheck.ignore(iterator2.next());
             throw null;
         }
         int[] iArr = new int[1];

@@ -146,7 +146,7 @@ public final class MapCameraState extends RendererCamera {
 
         AtomicReference ref = e;
         CameraView view1 = (CameraView) ref.get();
-        ref.set(RendererCamera.w(view1.a, viewWidth, viewHeight, view1.d, view1.e, view1.f, view1.g));
+        ref.set(RendererCamera.buildView(view1.a, viewWidth, viewHeight, view1.d, view1.e, view1.f, view1.g));
 
         // While bit 4 of flags is set, the listener runs on every frame.
         if ((flags & 4) != 0) {

@@ -229,7 +229,7 @@ public abstract class MapMath {
 
     // Corner order is bottom-left, bottom-right, top-left, top-right, the same order
     // screenToTileQuad uses.
-    return ConvexQuad.j(
+    return ConvexQuad.fromCorners(
         blV.b(),
         brV.b(),
         tlV.b(),
@@ -651,7 +651,7 @@ public abstract class MapMath {
             (int) ((x1 + (double) dX) * tmp + originX), (int) ((y1 + (double) dY) * tmp + originY));
 
     // Passed as bottom-left, bottom-right, top-left, top-right, matching computeQuad.
-    return ConvexQuad.j(p4, p3, p1, p2);
+    return ConvexQuad.fromCorners(p4, p3, p1, p2);
   }
 
   /** Computes the scale for the zoom, multiplied by {@link #halfFovToDistance}. */

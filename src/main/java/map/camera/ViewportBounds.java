@@ -107,7 +107,7 @@ public final class ViewportBounds {
     for (int i = 0; i < 4; i++) {
       Vector2f[] edge = edges[i];
       Vector2f temp = tmpIntersection;
-      if (Vector2f.h(startPt, endPt, edge[0], edge[1], temp)) {
+      if (Vector2f.intersectSegments(startPt, endPt, edge[0], edge[1], temp)) {
         if (firstHitOnly) {
           closestHit.r(temp);
           return true;

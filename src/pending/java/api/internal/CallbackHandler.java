@@ -22,7 +22,7 @@ public final class CallbackHandler extends MainLooperHandler {
     switch(message.what) {
       case 1:
         Pair callbackRequest = (Pair) message.obj;
-        android.support.v4.media.session.NoOpCheck.a(callbackRequest.first);
+        android.support.v4.media.session.NoOpCheck.ignore(callbackRequest.first);
         MethodRequest request = (MethodRequest) callbackRequest.second;
         try {
           // If the callback throws, the request is failed first and the exception is then rethrown

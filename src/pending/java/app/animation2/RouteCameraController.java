@@ -149,7 +149,7 @@ public final class RouteCameraController implements CameraUpdater {
                 RouteMath.likelihood(
                         Math.max(0.0F, point.relativeDistance(fusedPoint) + -10.0F), fused.accuracy)
                     * RouteMath.likelihood(
-                        Math.max(0.0, AngleDifferences.f(frame.getBearing(), (float) fusedBearing) + -35.0F),
+                        Math.max(0.0, AngleDifferences.absoluteDifference(frame.getBearing(), (float) fusedBearing) + -35.0F),
                         fused.bearingAccuracy));
       } else {
         // Without a usable fused bearing and bit 8, agreement is 1.0, which is above every
@@ -400,7 +400,7 @@ public final class RouteCameraController implements CameraUpdater {
         boolean moving;
         // Still when, over the next second, bearing changes by at most 5 and the target moves by
         // at most 60; only then are the animations passed to finish.
-        if (!(AngleDifferences.f(ahead.bearing, current.bearing) > 5.0F) && !(offset > 60.0F)) {
+        if (!(AngleDifferences.absoluteDifference(ahead.bearing, current.bearing) > 5.0F) && !(offset > 60.0F)) {
           moving = false;
         } else {
           moving = true;

@@ -143,7 +143,7 @@ public final class RouteProgressAnimator implements AlphaSource {
         float traveledDeg = (float) pos.b;
         float bearingDeg = navInfo.getBearing();
         // Candidates whose direction differs by 120 or more from the vehicle bearing are skipped.
-        if (AngleDifferences.f(traveledDeg, bearingDeg) >= 120.0F) {
+        if (AngleDifferences.absoluteDifference(traveledDeg, bearingDeg) >= 120.0F) {
           continue;
         }
       }

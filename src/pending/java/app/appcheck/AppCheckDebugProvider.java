@@ -35,7 +35,7 @@ public class AppCheckDebugProvider implements TaskSource {
         this.networkExecutor = executor3;
         this.tokenCodec = new RequestState();
         if (instanceProvider.get() != null) {
-            android.support.v4.media.session.NoOpCheck.a(instanceProvider.get());
+            android.support.v4.media.session.NoOpCheck.ignore(instanceProvider.get());
             throw null;
         }
         this.debugTokenTask = fetchDebugSecret(appInfo, executor2);

@@ -475,7 +475,7 @@ public final class ViewBinder extends NeverMatch {
             case 24:
                 if (target.view instanceof RecyclerView && bindingValue == null) {
                     final RecyclerView recyclerView = (RecyclerView) target.view;
-                    android.support.v4.media.session.NoOpCheck.a(null);
+                    android.support.v4.media.session.NoOpCheck.ignore(null);
                     recyclerView.setRecyclerListener(null);
                     return true;
                 }
@@ -731,11 +731,11 @@ public final class ViewBinder extends NeverMatch {
                 if (target.view instanceof TextView) {
                     if (bindingValue != null) {
                         if (bindingValue instanceof AutoSizeConfig) {
-                            android.support.v4.media.session.NoOpCheck.a(bindingValue);
+                            android.support.v4.media.session.NoOpCheck.ignore(bindingValue);
                             throw null;
                         }
                         if (bindingValue instanceof AutoSizeSpec) {
-                            android.support.v4.media.session.NoOpCheck.a(bindingValue);
+                            android.support.v4.media.session.NoOpCheck.ignore(bindingValue);
                             throw null;
                         }
                         return false;

@@ -17,7 +17,7 @@ public final class CancelHandler implements q_2 {
     @Override
     public final Object k(Object cause, Object element, Object context) {
         e_2 channel = this.channel;
-        android.support.v4.media.session.NoOpCheck.a(cause);
+        android.support.v4.media.session.NoOpCheck.ignore(cause);
         return e_2.d(channel, null, element, context);
     }
 }

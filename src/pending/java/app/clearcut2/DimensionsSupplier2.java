@@ -29,7 +29,7 @@ public final class DimensionsSupplier2 implements Supplier2 {
     com.google.android.libraries.navigation.internal.alk.c0_2 message = (GuidanceStateBuilder) builder;
     Iterator it = ((Set)((SetHolder)this.source.setHolder).set).iterator();
     if (it.hasNext()) {
-      android.support.v4.media.session.NoOpCheck.a(it.next());
+      android.support.v4.media.session.NoOpCheck.ignore(it.next());
       throw null;
     }
     // Reached only when the source's set is empty. With any element in the set, the call never

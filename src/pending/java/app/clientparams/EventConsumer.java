@@ -65,7 +65,7 @@ public final class EventConsumer implements Consumer {
 		if (key == FlagKey.PHENOTYPE_MIGRATION) {
 			fk.Lazy fallbackProvider = state.fallbackCacheProvider;
 			if (fallbackProvider != null) {
-				android.support.v4.media.session.NoOpCheck.a(fallbackProvider.a());
+				android.support.v4.media.session.NoOpCheck.ignore(fallbackProvider.a());
 				PhenotypeMigration migration = featureConfig.mode == 249 ? (PhenotypeMigration) featureConfig.payload : PhenotypeMigration.DEFAULT_INSTANCE;
 				throw null;
 			}

@@ -18,7 +18,7 @@ public final class FetchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        android.support.v4.media.session.NoOpCheck.a(request.a());
+        android.support.v4.media.session.NoOpCheck.ignore(request.a());
         throw null;
     }
 }

@@ -256,7 +256,7 @@ public final class ParamsFetcher implements Runnable {
             IntListBuilder intBuilder = (IntListBuilder) IntListMessage.DEFAULT_INSTANCE.H();
             Iterator iter = ((Set) listeners.a()).iterator();
             if (iter.hasNext()) {
-                android.support.v4.media.session.NoOpCheck.a(iter.next());
+                android.support.v4.media.session.NoOpCheck.ignore(iter.next());
                 throw null;
             }
             IntListMessage intList = (IntListMessage) intBuilder.w();
@@ -308,7 +308,7 @@ public final class ParamsFetcher implements Runnable {
         if (primaryProvider != null) {
             fk.Lazy provider = updater.fallbackCacheProvider;
             if (provider != null) {
-                android.support.v4.media.session.NoOpCheck.a(provider.a());
+                android.support.v4.media.session.NoOpCheck.ignore(provider.a());
                 throw null;
             }
         }

@@ -52,7 +52,7 @@ public final class NetworkChangeListener extends EventListener {
             owner.refresh();
             break;
          case 1:
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
          case 2:
             owner = (CameraModeDelegate)this.target;
@@ -62,7 +62,7 @@ public final class NetworkChangeListener extends EventListener {
             owner.refresh();
             break;
          default:
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
       }
 

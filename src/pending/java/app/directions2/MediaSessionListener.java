@@ -31,7 +31,7 @@ public final class MediaSessionListener implements LifecycleListenerHolder {
                     Iterator it =
                             routeLayerUpdater.frameCallbacks.listIterator();
                     while (it.hasNext()) {
-                        NoOpCheck.a(it.next());
+                        NoOpCheck.ignore(it.next());
                     }
                 }
             }

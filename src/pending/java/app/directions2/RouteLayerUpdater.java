@@ -623,7 +623,7 @@ public final class RouteLayerUpdater {
         }
         List frameCallbacks = this.frameCallbacks;
         if (((ArrayFrozenList) frameCallbacks).size > 0) {
-            android.support.v4.media.session.NoOpCheck.a(frameCallbacks.get(0));
+            android.support.v4.media.session.NoOpCheck.ignore(frameCallbacks.get(0));
             throw null;
         }
     }
@@ -677,7 +677,7 @@ public final class RouteLayerUpdater {
         }
         List frameCallbacks = this.frameCallbacks;
         if (((ArrayFrozenList) frameCallbacks).size > 0) {
-            android.support.v4.media.session.NoOpCheck.a(frameCallbacks.get(0));
+            android.support.v4.media.session.NoOpCheck.ignore(frameCallbacks.get(0));
             throw null;
         }
     }

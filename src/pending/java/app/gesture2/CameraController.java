@@ -385,7 +385,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
                 Iterator iter = copy.m_4();
                 // Any registered entry ends here in a NullPointerException.
                 if (iter.hasNext()) {
-                    android.support.v4.media.session.NoOpCheck.a(iter.next());
+                    android.support.v4.media.session.NoOpCheck.ignore(iter.next());
                     throw null;
                 }
             }

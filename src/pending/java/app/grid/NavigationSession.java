@@ -503,7 +503,7 @@ public class NavigationSession {
             if (size > 0) {
                 ArrayDeque starts = pendingStarts;
                 while (!starts.isEmpty()) {
-                    android.support.v4.media.session.NoOpCheck.a(starts.peekLast());
+                    android.support.v4.media.session.NoOpCheck.ignore(starts.peekLast());
                     ArrayDeque times = pendingStartTimes;
                     Long timeLong = (Long) times.peekLast();
                     starts.removeLast();

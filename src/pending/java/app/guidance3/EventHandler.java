@@ -39,13 +39,13 @@ public final class EventHandler extends BaseTask {
             }
             case 1: {
                 NavStateHolder holder = (NavStateHolder) target;
-                android.support.v4.media.session.NoOpCheck.a(eventBusEntry);
+                android.support.v4.media.session.NoOpCheck.ignore(eventBusEntry);
                 holder.handleEvent(null);
                 return;
             }
             case 2: {
                 NavStateHolder holder = (NavStateHolder) target;
-                android.support.v4.media.session.NoOpCheck.a(eventBusEntry);
+                android.support.v4.media.session.NoOpCheck.ignore(eventBusEntry);
                 return;
             }
             case 3: {
@@ -76,7 +76,7 @@ public final class EventHandler extends BaseTask {
             // immediately only while the current state is active.
             default: {
                 NavStateHolder holder = (NavStateHolder) target;
-                android.support.v4.media.session.NoOpCheck.a(eventBusEntry);
+                android.support.v4.media.session.NoOpCheck.ignore(eventBusEntry);
                 // When the state is null or inactive, only the pending flag is left set.
                 RouteController controller = holder.state;
                 ((GuidanceState) controller.context).refreshPending = true;

@@ -35,9 +35,9 @@ public final class NavigationStateListener implements AggregatedNavigationStateL
             paintState.setRoute(null);
             paintState.routeInfo = null;
 
-            NoOpCheck.a(owner.paintState.events.get(NavigationEvent.ARRIVED_AT_PLACEMARK));
+            NoOpCheck.ignore(owner.paintState.events.get(NavigationEvent.ARRIVED_AT_PLACEMARK));
 
-            NoOpCheck.a(owner.completionTracker.events.get(NavigationEvent.COMPLETED_NAVIGATION));
+            NoOpCheck.ignore(owner.completionTracker.events.get(NavigationEvent.COMPLETED_NAVIGATION));
 
             Boolean flag = (Boolean) owner.renderQueue.flags.get(NavigationEvent.WAYPOINTS_CHANGED_IN_NAVIGATION);
             if (flag == null || !flag.booleanValue()) {

@@ -64,7 +64,7 @@ public final class RemoveWaypointHandler extends BaseTask {
                 return;
             default:
                 NavigationEventListener adapter3 = (NavigationEventListener) target;
-                android.support.v4.media.session.NoOpCheck.a(message);
+                android.support.v4.media.session.NoOpCheck.ignore(message);
                 NavigationEventListener.isGateOpen(adapter3.gate);
                 return;
         }

@@ -83,7 +83,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
       // A tile without road graph data gets null instead of a request.
       if (this.hasBelteTorData(tile)) {
          c0_2 builder = (ResponseBuilder)t_2.DEFAULT_INSTANCE.H();
-         Key key = cr_2.a(BelteTorConstants.belteTorKey, MapModel.w, tile, "", "");
+         Key key = cr_2.a(BelteTorConstants.belteTorKey, MapModel.EMPTY, tile, "", "");
          if (!builder.b.z()) {
             builder.r();
          }

@@ -152,7 +152,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       ConfigProvider renderer = this.renderer;
       Object defaultContext = LoadContext.DEFAULT;
       SparseRefArray store = requests;
-      MapModel tileType = MapModel.w;
+      MapModel tileType = MapModel.EMPTY;
       StyleSource styleSource = new StyleSource(renderer, null, tileType);
       ImmutableList trackerList = trackers.build();
       LazySingleton sessionSupplier = LazySingleton.ofInstance(session);

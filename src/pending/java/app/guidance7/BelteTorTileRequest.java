@@ -50,7 +50,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    public BelteTorTileRequest(int level, LoaderSpec spec, BelteTorDataSource dataSource, LevelHolder levelHolder, LoadContext context, StateTracker stateTracker, TrafficTimings timings, RouteStore provider, ConfigProvider configProvider, Runnable callback, AppConfig appConfig, ExecutorHandle firstExecutor, ExecutorHandle secondExecutor, LoadPolicy policy, GuidanceState requestConfig) {
       // FallbackTileFetcher is passed as the fetcher, so a failed fetch always ends as
       // UNEXPECTED_EXCEPTION.
-      super(new com.google.android.libraries.navigation.internal.pr.r_2(timings).c(belteTorType), MapModel.w, spec, new FallbackTileFetcher(), null, context, timings, provider, configProvider, null, callback, appConfig, firstExecutor, secondExecutor, level, policy, new LoadTracker(appConfig, belteTorType), null);
+      super(new com.google.android.libraries.navigation.internal.pr.r_2(timings).c(belteTorType), MapModel.EMPTY, spec, new FallbackTileFetcher(), null, context, timings, provider, configProvider, null, callback, appConfig, firstExecutor, secondExecutor, level, policy, new LoadTracker(appConfig, belteTorType), null);
       this.level = level;
       this.dataSource = dataSource;
       this.levelHolder = levelHolder;

@@ -226,7 +226,7 @@ public final class IndoorMapController implements IndoorController {
             return;
         }
         ArrayList tiles = new ArrayList();
-        MapTileKey.i(update.getClipQuad().e, 14, tiles, null);
+        MapTileKey.addCoveringTiles(update.getClipQuad().e, 14, tiles, null);
         session.setTilesAndUpdate(tiles, update);
         CameraView mapRenderer = session.mapRenderer;
         IndoorTileLoader loader = session.loader;

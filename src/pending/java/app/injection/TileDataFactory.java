@@ -11,7 +11,7 @@ import resolve.Resolved;
 import resolve.Resolver;
 
 /**
- * Resolves Keys.DEFAULT and returns the result after passing the spec's value to NoOpCheck.a.
+ * Resolves Keys.DEFAULT and returns the result after passing the spec's value to NoOpCheck.ignore.
  */
 public final class TileDataFactory implements Factory {
    public final Provider sourceA;
@@ -28,8 +28,8 @@ public final class TileDataFactory implements Factory {
       // sourceB must be a ConstantProvider holding a CameraSpec.
       CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.sourceB).value;
       Resolved resolved = resolver.resolve(Keys.DEFAULT);
-      NoOpCheck.a(cameraSpec.value());
-      // The null check comes after NoOpCheck.a, so NoOpCheck.a runs even when resolve returned null.
+      NoOpCheck.ignore(cameraSpec.value());
+      // The null check comes after NoOpCheck.ignore, so NoOpCheck.ignore runs even when resolve returned null.
       Initializer.checkNotNull(resolved);
       return resolved;
    }

@@ -26,7 +26,7 @@ public final class ArrivalTask extends EventListener {
     public final void dispatch(Event event) {
         if (this.kind == 0) {
             SessionHolderA holder = (SessionHolderA) this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
         }
         SessionHolderA holder = (SessionHolderA) this.target;

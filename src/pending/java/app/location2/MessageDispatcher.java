@@ -45,7 +45,7 @@ public final class MessageDispatcher extends EventListener {
     case 0:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 1:
@@ -58,25 +58,25 @@ public final class MessageDispatcher extends EventListener {
     case 2:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       return;
       }
     case 3:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       return;
       }
     case 4:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 5:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 6:
@@ -98,26 +98,26 @@ public final class MessageDispatcher extends EventListener {
     case 8:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 9:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 10:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       l.flush();
       throw null;
       }
     case 11:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       Checks.verify(l.session.isActive());
       throw null;
       }
@@ -209,19 +209,19 @@ public final class MessageDispatcher extends EventListener {
     case 14:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 15:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 16:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     case 17:
@@ -243,13 +243,13 @@ public final class MessageDispatcher extends EventListener {
     case 19:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     default:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      android.support.v4.media.session.NoOpCheck.a(message);
+      android.support.v4.media.session.NoOpCheck.ignore(message);
       throw null;
       }
     }

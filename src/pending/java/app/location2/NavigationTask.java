@@ -23,11 +23,11 @@ public final class NavigationTask extends EventListener {
         // pending, finished and paused.
         if (this.kind != 0) {
             NavStateMonitor listener = (NavStateMonitor) this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
         }
         NavStateMonitor listener = (NavStateMonitor) this.target;
-        android.support.v4.media.session.NoOpCheck.a(event);
+        android.support.v4.media.session.NoOpCheck.ignore(event);
         listener.resetState();
         listener.pending = false;
         listener.finished = false;

@@ -5,7 +5,7 @@ public final class NullSentinelCheck implements bb.Function {
 
   @Override
   public final Object a(Object value) {
-    android.support.v4.media.session.NoOpCheck.a(value);
+    android.support.v4.media.session.NoOpCheck.ignore(value);
     gb.GoogleLogger logger = LocationPipeline.logger;
     throw null;
   }

@@ -20,7 +20,7 @@ public final class ClearListener implements LifecycleListenerHolder {
    public final void onChanged(ListenerRegistry registry) {
       MyLocationController controller = this.owner;
       if (registry.get() != null) {
-         android.support.v4.media.session.NoOpCheck.a(registry.get());
+         android.support.v4.media.session.NoOpCheck.ignore(registry.get());
          Checks.notNull(null);
          throw null;
       } else {

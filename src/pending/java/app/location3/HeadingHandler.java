@@ -144,6 +144,6 @@ public final class HeadingHandler implements SensorListener, eventbus.LocationPr
    }
 
    public static float interpolateHeading(float target, float current, float fraction) {
-      return MathUtils.wrapAngle(current + fraction * AngleDifferences.g(current, target), 0.0F, 360.0F);
+      return MathUtils.wrapAngle(current + fraction * AngleDifferences.signedDifference(current, target), 0.0F, 360.0F);
    }
 }

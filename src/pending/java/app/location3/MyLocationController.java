@@ -297,7 +297,7 @@ public abstract class MyLocationController implements NavigationCallback {
         locationSink.publish(new ModeChangeEvent(mode));
         CameraProviderHolder style = styleDirty;
         if (style != null) {
-            android.support.v4.media.session.NoOpCheck.a(style.get());
+            android.support.v4.media.session.NoOpCheck.ignore(style.get());
             throw null;
         }
     }

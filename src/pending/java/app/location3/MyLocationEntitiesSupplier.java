@@ -141,7 +141,7 @@ public class MyLocationEntitiesSupplier {
         this.cameraBounds = cameraBounds;
         this.nightSettings = nightSettings;
         this.orientationSource = orientationSource;
-        android.support.v4.media.session.NoOpCheck.a(optionalExtension.orElse(null));
+        android.support.v4.media.session.NoOpCheck.ignore(optionalExtension.orElse(null));
         this.trafficSource = trafficSource;
     }
 

@@ -38,7 +38,7 @@ public final class TaskDispatcher extends EventListener {
       switch(this.kind) {
          case 0:
             EventHandler entitiesHandler = (EventHandler)this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             MyLocationEntitiesSupplier entities = entitiesHandler.owner.entities;
             if (entities.mapEntities == null || !entities.locked) {
                entities.needsRefresh = true;
@@ -121,7 +121,7 @@ public final class TaskDispatcher extends EventListener {
             break;
          case 6:
             EventHandler stateHandler = (EventHandler)this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             stateHandler.onSensorState((SensorState)null);
             break;
          case 7:
@@ -130,18 +130,18 @@ public final class TaskDispatcher extends EventListener {
             break;
          case 8:
             EventHandler ignoredHandler = (EventHandler)this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             break;
          case 9:
             EventHandler otherHandler = (EventHandler)this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             break;
          case 10:
             ((EventHandler)this.target).onLayerToggle((LayerToggle)event);
             break;
          default:
             EventHandler resetHandler = (EventHandler)this.target;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             EventHandler.reset();
       }
    }

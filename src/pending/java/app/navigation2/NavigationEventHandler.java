@@ -65,7 +65,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
       switch (this.eventType) {
          case 0: {
             NavigationSessionState sessionState = (NavigationSessionState)this.state;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             throw null;
          }
          case 1: {
@@ -97,7 +97,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
          }
          case 2: {
             NavigationSessionState sessionState = (NavigationSessionState)this.state;
-            android.support.v4.media.session.NoOpCheck.a(event);
+            android.support.v4.media.session.NoOpCheck.ignore(event);
             Optional optionalValue = sessionState.optionalValue;
             Consumer consumer = new StateConsumer(sessionState, null);
             // Only a present optionalValue reaches StateConsumer; an empty one is ignored.

@@ -313,7 +313,7 @@ public final class MapOverlayController implements Updatable {
       Objects.requireNonNull(executor);
       FlagsAccessor flags = (FlagsAccessor) deps.flagsProvider.get();
       Objects.requireNonNull(flags);
-      android.support.v4.media.session.NoOpCheck.a(deps.extraProvider.get());
+      android.support.v4.media.session.NoOpCheck.ignore(deps.extraProvider.get());
       AppConfig appConfig = (AppConfig) deps.appConfigProvider.get();
       Objects.requireNonNull(appConfig);
       TrafficIncidentPresenterFactory reportConfig = (TrafficIncidentPresenterFactory) deps.reportConfigProvider.get();

@@ -19,7 +19,7 @@ public final class NavigationEventListener extends EventListener {
     public final void dispatch(Event navigationEvent) {
         // The cast assumes the target handed to the base constructor is a GuidedNavViewModel.
         GuidedNavViewModel guidedNavViewModel = (GuidedNavViewModel) this.target;
-        NoOpCheck.a(navigationEvent);
+        NoOpCheck.ignore(navigationEvent);
         // The event is not forwarded. Any navigation event only resets the view model's view
         // state.
         guidedNavViewModel.onEventTriggered(null);

@@ -67,7 +67,7 @@ public final class RouteEventHandler extends EventListener {
             default: {
                 NavigationSession session =
                         (NavigationSession) target;
-                NoOpCheck.a(event);
+                NoOpCheck.ignore(event);
                 RouteRequester routeStore = session.routeStore;
                 throw null;
             }

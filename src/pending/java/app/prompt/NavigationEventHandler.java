@@ -43,19 +43,19 @@ public final class NavigationEventHandler extends EventListener {
                 }
                 break;
             case 2:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 boolean navigationEnabled = navigationPromptHandler.locationSource.getNavigation2().enabled;
                 throw null;
             case 3:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 // An OptionsEvent flushes the command sink's delegate.
                 navigationPromptHandler.commandSink.delegate.flush();
                 return;
             case 4:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 throw null;
             case 5:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 throw null;
             case 6:
                 IncidentTarget targetEvent = (IncidentTarget) event;
@@ -68,7 +68,7 @@ public final class NavigationEventHandler extends EventListener {
                 navigationPromptHandler.navigationPolicy.create(navigationPromptHandler.commandSink, targetEvent).run();
                 return;
             case 7:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 if (navigationPromptHandler.navigationState.isActive()) {
                     throw null;
                 }
@@ -89,7 +89,7 @@ public final class NavigationEventHandler extends EventListener {
                 }
                 break;
             default:
-                android.support.v4.media.session.NoOpCheck.a(event);
+                android.support.v4.media.session.NoOpCheck.ignore(event);
                 RouteRequester commandSink = navigationPromptHandler.commandSink;
                 throw null;
         }

@@ -11,27 +11,27 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomBandedStyle;
 import java.util.List;
 
 /**
- * Style source that resolves every lookup to ZoomBandedStyle.f and every style id to TileCache.NO_CONTEXT.
+ * Style source that resolves every lookup to ZoomBandedStyle.EMPTY and every style id to TileCache.NO_CONTEXT.
  */
 public final class NullStyleSource implements TileStyleSource {
   @Override
   public final ZoomBandedStyle styleById(long styleId) {
-    return ZoomBandedStyle.f;
+    return ZoomBandedStyle.EMPTY;
   }
 
   @Override
   public final ZoomBandedStyle styleByKey(int key) {
-    return ZoomBandedStyle.f;
+    return ZoomBandedStyle.EMPTY;
   }
 
   @Override
   public final ZoomBandedStyle styleForLevel(int value) {
-    return ZoomBandedStyle.f;
+    return ZoomBandedStyle.EMPTY;
   }
 
   @Override
   public final ZoomBandedStyle styleForRules(int effortLevel, RuleSet ruleSet) {
-    return ZoomBandedStyle.f;
+    return ZoomBandedStyle.EMPTY;
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     public final FeatureFlags renderStateProvider;
 
     public OverlayManagerImpl(Resources resources, MapCameraState camera, ef_2 viewport, Renderer renderer, MapController mapController, Supplier2 styleDataSupplier, LoadManager loadManager, t_2 visibilityPredicate, boolean dark, boolean rendersInline, Supplier2 enabledSupplier, Integer backgroundColorOverride, ScheduledExecutorService executor, FeatureFlags renderStateProvider) {
-        this.mapData = MapModel.w;
+        this.mapData = MapModel.EMPTY;
         this.primaryAttributions = new ObjectSet();
         this.secondaryAttributions = new ObjectSet();
         this.latestYear = new int[1];

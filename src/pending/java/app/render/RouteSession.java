@@ -81,7 +81,7 @@ public final class RouteSession implements StateObservable {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     int key = (Integer) entry.getKey();
-                    android.support.v4.media.session.NoOpCheck.a(entry.getValue());
+                    android.support.v4.media.session.NoOpCheck.ignore(entry.getValue());
                     // Key zero is never removed from the holder's set.
                     if (key != 0) {
                         Map set = holder.orderedLabels;

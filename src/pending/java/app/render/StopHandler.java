@@ -39,7 +39,7 @@ public final class StopHandler {
         }
         iterator = ((Iterable) snapshot).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.session.NoOpCheck.a(iterator.next());
+            android.support.v4.media.session.NoOpCheck.ignore(iterator.next());
             throw null;
         }
     }

@@ -76,7 +76,7 @@ public final class TileOverlayProvider implements TileFetcher {
 
     // The overlay is created after the lock is released, from the entry just registered. Origin
     // and visibility are set before the host receives it.
-    TileOverlay overlay = overlayManager.createOverlay(key, MapModel.w, entry, tileSource, false);
+    TileOverlay overlay = overlayManager.createOverlay(key, MapModel.EMPTY, entry, tileSource, false);
     overlay.setOrigin(ORIGIN);
     overlay.visible = visible;
     host.addOverlay(overlay);

@@ -188,7 +188,7 @@ public final class TileRenderBatch {
 
         styles = new ZoomBandedStyle[]{style};
         u_2 part = (u_2) drawable.b.get(0);
-        this.batch.d(part.i[0], style, ZoomBandedStyle.f);
+        this.batch.d(part.i[0], style, ZoomBandedStyle.EMPTY);
         part.j[0] = style;
       } else {
         ZoomBandedStyle[] boundStyles;
@@ -205,7 +205,7 @@ public final class TileRenderBatch {
               boundStyles[i] = this.styleFactory
                   .c(((EntityExpression) boundList.get(i)).maxValue);
             } else {
-              boundStyles[i] = ZoomBandedStyle.f;
+              boundStyles[i] = ZoomBandedStyle.EMPTY;
             }
           }
         } else {
@@ -216,7 +216,7 @@ public final class TileRenderBatch {
           for (int i1 = 0; i1 < size; ++i1) {
             styles[i1] = this.styleFactory.b((int) step.turnIds.c(i1));
             // Turn ids never carry bound styles.
-            boundStyles[i1] = ZoomBandedStyle.f;
+            boundStyles[i1] = ZoomBandedStyle.EMPTY;
           }
         }
 

@@ -23,7 +23,7 @@ public final class TileSource implements TileStyleLookup {
       attributes.f = false;
       attributes.t = -1;
       // The tile is built with e and f off and t at -1.
-      this.tile = ZoomBandedStyle.c(new EmptyStyleArrays(attributes));
+      this.tile = ZoomBandedStyle.forAllZooms(new EmptyStyleArrays(attributes));
   }
 
   @Override

@@ -147,7 +147,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          // this path.
          this.renderTile = rendererFactory.createOverlay(this, null);
          this.childLayer = null;
-         this.styleData = ZoomBandedStyle.f;
+         this.styleData = ZoomBandedStyle.EMPTY;
          this.tileDrawable = null;
          this.drawableSet = null;
          this.paintState = PaintState.EMPTY;

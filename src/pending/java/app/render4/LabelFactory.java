@@ -118,7 +118,7 @@ public final class LabelFactory {
             Resources resources = this.resources;
             if (request.pointCase == 2) {
                 // The payload is read as a LatLng only in mode 2; its coordinates are cast to int.
-                camera3 = PointEntity.c(new WorldPoint((int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).longitude));
+                camera3 = PointEntity.of(new WorldPoint((int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).longitude));
             } else {
                 return null;
             }
@@ -168,7 +168,7 @@ public final class LabelFactory {
                 // null.
                 elements.add(placement);
                 Vector2f q = LabelItem.centerOf(stop);
-                Vector2f.j(q, tip, q);
+                Vector2f.add(q, tip, q);
                 points.add(q);
             }
             PlacedLabel labelItem = new PlacedLabel(request, style, camera3, elements, unavailableLocationStopIndices.size(), points, lod, ordered, unkeyed, target);
@@ -294,7 +294,7 @@ public final class LabelFactory {
                 }
                 elements.add(element);
                 Vector2f center = LabelItem.centerOf(som);
-                Vector2f.j(center, offset, center);
+                Vector2f.add(center, offset, center);
                 stops.add(center);
             }
             // The count is taken before the retries, so it includes every trip stop that failed on

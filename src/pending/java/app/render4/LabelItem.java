@@ -141,10 +141,10 @@ public interface LabelItem extends LabelSlot {
       float metricsHeight = metrics.height;
       RectF bounds = metrics.bounds;
       Vector2f center = new Vector2f(metricsWidth / 2.0F, metricsHeight / 2.0F);
-      Vector2f.s(center, new Vector2f(bounds.left, bounds.top), center);
+      Vector2f.subtract(center, new Vector2f(bounds.left, bounds.top), center);
       Vector2f halfSize = new Vector2f(width / 2.0F, height / 2.0F);
       offset.r(center);
-      Vector2f.s(offset, halfSize, offset);
+      Vector2f.subtract(offset, halfSize, offset);
       Vector2f.k(offset, density, offset);
       ey_2 element = new ShapeLayoutBuilder(metrics, context, resources).build();
       if (element != null) {

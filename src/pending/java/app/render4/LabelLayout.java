@@ -963,9 +963,9 @@ public class LabelLayout {
                     renderer.d(g, drawContext, nx, ny, translation.a, translation.b, nw, nh, g.b, g.c, g.d, g.e, inW);
                     RectF rd = box.getBounds();
                     // The icon shift is half the box bounds, already scaled, and is then passed
-                    // through Vector2f.g with translation; text glyphs start from the shifted position.
+                    // through Vector2f.rotate with translation; text glyphs start from the shifted position.
                     offs.q((rd.left - rd.right) / 2.0f * scaleX, (rd.top - rd.bottom) / 2.0f * scaleX);
-                    Vector2f.g(offs, translation, offs);
+                    Vector2f.rotate(offs, translation, offs);
                     nx += offs.a;
                     ny += offs.b;
                 }
@@ -975,7 +975,7 @@ public class LabelLayout {
         int sz = off.size();
         for (int i = 0; i < sz; ++i) {
             Vector2f fg = (Vector2f) off.get(i);
-            Vector2f.g(fg, translation, offs);
+            Vector2f.rotate(fg, translation, offs);
             ey_2 cg = (ey_2) fp.glyphSets.get(i);
             for (int k = 0; k < cg.a(); ++k) {
                 ew_2 g = cg.b(k);
@@ -1013,7 +1013,7 @@ public class LabelLayout {
             int sz = pos.size();
             for (int k = 0; k < sz; ++k) {
                 Vector2f lw = scratch.offset;
-                Vector2f.g((Vector2f) pos.get(k), translation, lw);
+                Vector2f.rotate((Vector2f) pos.get(k), translation, lw);
                 ey_2 cc = (ey_2) fp.glyphSets.get(k);
                 ey_2 ag = (ey_2) fp.altGlyphSets.get(k);
                 Preconditions.checkNotNull(cc);

@@ -184,7 +184,7 @@ public final class PathLabel implements LabelItem {
                 // cached layout still usable; only shift it
                 StrokeSpline c = pathCache;
                 bb.PreconditionChecks.checkNotNull(c);
-                Vector2f.m(dst, dst);
+                Vector2f.negate(dst, dst);
                 c.applyTransform(dst);
                 boundsTracker.addPoint(dst);
                 ok = true;
@@ -296,16 +296,16 @@ public final class PathLabel implements LabelItem {
 
                 // center between the end points
                 Vector2f v = scratch.pointA;
-                Vector2f.f(s0, s1, 0.5f, v);
+                Vector2f.lerp(s0, s1, 0.5f, v);
 
                 Vector2f w = scratch.pointC;
-                Vector2f.s(s1, s0, w);
+                Vector2f.subtract(s1, s0, w);
                 width = w.c();
 
                 // smp and sm share scratch.pointD, so from here on sm holds the middle point
                 // relative to s0.
                 Vector2f smp = scratch.pointD;
-                Vector2f.s(sm, s0, smp);
+                Vector2f.subtract(sm, s0, smp);
 
                 // remove the chord component of the middle point, leaving its bulge
                 float scale1 = smp.a(w);
@@ -313,10 +313,10 @@ public final class PathLabel implements LabelItem {
                 // Example: chord (100, 0) and middle offset (50, 20) give projection (50, 0) and
                 // bulge (0, 20). That shifts the centre by (0, 10) and makes elev (10 +
                 // heightScale) / 2.
-                Vector2f.l(w, scale1 / scale2, w);
-                Vector2f.s(sm, w, sm);
-                Vector2f.l(sm, 0.5f, sm);
-                Vector2f.j(v, sm, v);
+                Vector2f.scale(w, scale1 / scale2, w);
+                Vector2f.subtract(sm, w, sm);
+                Vector2f.scale(sm, 0.5f, sm);
+                Vector2f.add(v, sm, v);
 
                 elev = (sm.c() + heightScale) * 0.5f;
                 width *= 0.5f;

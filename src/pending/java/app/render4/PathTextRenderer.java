@@ -183,7 +183,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         // from it and the path is not projected again.
         if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
             PathShape path = this.boundingShape;
-            Vector2f.m(focusPoint, focusPoint);
+            Vector2f.negate(focusPoint, focusPoint);
             path.add(focusPoint);
         } else {
             this.semaphore.acquireUninterruptibly();
@@ -219,21 +219,21 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                 stroke.getPoint(pointCount - 1, direction);
                 stroke.getPoint(pointCount / 2, midPoint);
 
-                Vector2f.f(startPoint, direction, 0.5f, tempPoint);
-                Vector2f.s(direction, startPoint, direction);
+                Vector2f.lerp(startPoint, direction, 0.5f, tempPoint);
+                Vector2f.subtract(direction, startPoint, direction);
                 float dirLength = direction.c();
 
-                Vector2f.s(midPoint, startPoint, midPoint);
+                Vector2f.subtract(midPoint, startPoint, midPoint);
                 // midPoint becomes the middle point's offset from the chord, then half of it. A
                 // 100 px chord with a 20 px bulge moves the center 10 px, the width is 50 and the
                 // height is (20 + h) / 2.
                 float projection = midPoint.a(direction) / (dirLength * dirLength);
-                Vector2f.l(direction, projection, direction);
+                Vector2f.scale(direction, projection, direction);
 
-                Vector2f.s(midPoint, direction, midPoint);
-                Vector2f.l(midPoint, 0.5f, midPoint);
+                Vector2f.subtract(midPoint, direction, midPoint);
+                Vector2f.scale(midPoint, 0.5f, midPoint);
 
-                Vector2f.j(tempPoint, midPoint, tempPoint);
+                Vector2f.add(tempPoint, midPoint, tempPoint);
 
                 height = (midPoint.c() + renderHeight) * 0.5f;
                 width = dirLength * 0.5f;
@@ -277,7 +277,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
                         if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
                             StrokeSpline layout = this.glyphLayout;
-                            Vector2f.m(focusPoint, focusPoint);
+                            Vector2f.negate(focusPoint, focusPoint);
                             layout.applyTransform(focusPoint);
                         } else {
                             PolylineBuilder stroke = scratchBuffers.matrixScratch;
@@ -546,7 +546,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                     outputBuilder.getPoint(anchorSegmentIndex, terminalPoint);
                     float[] projectionOutput = scratch.xCoords;
                     if (!MapMath.projectRaw(mapCameraState, anchorPoint, projectionOutput)) {
-                        ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.a).J(1116)).b(
+                        ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.LEVEL).J(1116)).b(
                                 "computeLengthToAnchor (%d %d %d) had no valid screen proj.",
                                 anchorPoint.x, anchorPoint.y, anchorPoint.z);
                     } else {

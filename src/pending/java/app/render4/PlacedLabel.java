@@ -378,7 +378,7 @@ public class PlacedLabel implements LabelItem {
                     }
                     direction.a = mapPoints[0] - screenX;
                     direction.b = mapPoints[1] - screenY;
-                    Vector2f.n(direction, direction);
+                    Vector2f.normalize(direction, direction);
                     newAngle = Math.atan2(direction.b, direction.a);
                     this.angle = newAngle;
                     this.origin.q(screenX, screenY);
@@ -615,7 +615,7 @@ public class PlacedLabel implements LabelItem {
                                 float origX = labelPoint.a;
                                 float origY = labelPoint.b;
                                 Vector2f rotatedOffset = vectorObjectPool.offsetPoint;
-                                Vector2f.g(elementOffset, direction, rotatedOffset);
+                                Vector2f.rotate(elementOffset, direction, rotatedOffset);
                                 float origLabelX = origX + rotatedOffset.a * scale;
                                 float origLabelY = origY + rotatedOffset.b * scale;
                                 WorldPoint labelOrigin = vectorObjectPool.pathHelper;

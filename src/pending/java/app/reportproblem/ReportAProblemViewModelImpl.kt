@@ -98,8 +98,8 @@ open class ReportAProblemViewModelImpl(
     val incidentReportApi =
         reportAProblemViewModelImplFactory.incidentReportApiProvider.get() as IncidentReportApi
     val executor = reportAProblemViewModelImplFactory.executorProvider.get() as Executor
-    NoOpCheck.a(reportAProblemViewModelImplFactory.primaryHandlerProvider.get())
-    NoOpCheck.a(reportAProblemViewModelImplFactory.secondaryHandlerProvider.get())
+    NoOpCheck.ignore(reportAProblemViewModelImplFactory.primaryHandlerProvider.get())
+    NoOpCheck.ignore(reportAProblemViewModelImplFactory.secondaryHandlerProvider.get())
     // Built before the branch below because the load callback calls applyMetadata on this
     // presenter.
     reportAProblemViewModelImpl = TrafficIncidentPresenter(

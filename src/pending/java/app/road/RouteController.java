@@ -547,7 +547,7 @@ public final class RouteController implements RouteOverlay {
         decorationLabels = RegularImmutableMap.EMPTY;
         List labels = this.extraLabels;
         if (labels.size() > 0) {
-            android.support.v4.media.session.NoOpCheck.a(labels.get(0));
+            android.support.v4.media.session.NoOpCheck.ignore(labels.get(0));
             throw null;
         }
         this.extraLabels = empty;

@@ -103,7 +103,7 @@ public final class SessionController implements ClientParametersManager {
         this.prefsSupplier = prefsSupplier;
         this.storage = storage;
         this.accountSupplier = seOnboardingManagerSupplier;
-        android.support.v4.media.session.NoOpCheck.a(enabledSupplier.g());
+        android.support.v4.media.session.NoOpCheck.ignore(enabledSupplier.g());
         this.flaggingSupplier = (fk.Lazy) flaggingSupplier.g();
     }
 

@@ -86,7 +86,7 @@ public final class SynthesizerFactory implements EngineProvider {
         this.preferences = preferences;
         this.audioFocus = audioFocus;
 
-        android.support.v4.media.session.NoOpCheck.a(listener.orElse(null));
+        android.support.v4.media.session.NoOpCheck.ignore(listener.orElse(null));
     }
 
     /**

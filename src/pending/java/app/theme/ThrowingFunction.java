@@ -12,7 +12,7 @@ public final class ThrowingFunction implements Mapper {
    // Never returns normally.
    @Override
    public final Object apply(Object value) {
-      android.support.v4.media.session.NoOpCheck.a(value);
+      android.support.v4.media.session.NoOpCheck.ignore(value);
       // Raises NullPointerException if the call above ever returns normally.
       throw null;
    }

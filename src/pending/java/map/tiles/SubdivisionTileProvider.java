@@ -76,7 +76,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         cosLatitude = (float) Math.cos(viewport.getPosition().tilt * 0.017453292519943295);
 
         List<MapTileKey> visibleTileMatrices = new ArrayList<>();
-        MapTileKey.i(currentGrid.e, tileZoom,
+        MapTileKey.addCoveringTiles(currentGrid.e, tileZoom,
                 visibleTileMatrices, null);
 
         // Subdivide each grid tile until it is small enough on screen.

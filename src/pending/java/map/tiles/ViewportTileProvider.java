@@ -115,11 +115,11 @@ public class ViewportTileProvider extends AbstractTileProvider {
                     return addCachedTiles(tiles);
                 }
             }
-            success = MapTileKey.i(clip.e, tileZoom,
+            success = MapTileKey.addCoveringTiles(clip.e, tileZoom,
                     tiles, tileCache);
             lastZoom = zoomLevel;
         } else {
-            success = MapTileKey.i(clip.e, tileZoom,
+            success = MapTileKey.addCoveringTiles(clip.e, tileZoom,
                     tiles, null);
             int insertionIndex = 0;
             // Compacts in place, keeping only tiles whose bounds clip.f accepts and preserving

@@ -27,7 +27,7 @@ public final class NavModeEventSender implements Consumer {
    public final void accept(Object value) {
       SampledEventLogger session = this.session;
       com.google.android.libraries.navigation.internal.alk.c0_2 registry = session.registry;
-      android.support.v4.media.session.NoOpCheck.a(value);
+      android.support.v4.media.session.NoOpCheck.ignore(value);
       if (!registry.b.z()) {
          registry.r();
       }

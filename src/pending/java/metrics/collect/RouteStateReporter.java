@@ -43,7 +43,7 @@ public final class RouteStateReporter implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      android.support.v4.media.session.NoOpCheck.a(value);
+      android.support.v4.media.session.NoOpCheck.ignore(value);
       CoordinatesBuilder builder = new CoordinatesBuilder();
       NavigationOptions request = this.request;
       builder.add(new KeyedEntry(request.mode, RequestModeSetter.INSTANCE, CollectorKind.EMPTY));

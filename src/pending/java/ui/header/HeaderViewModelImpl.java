@@ -391,7 +391,7 @@ public class HeaderViewModelImpl implements HeaderContract {
           Objects.requireNonNull(distanceFormatter);
           ThemeConfig theme = (ThemeConfig) factory.third.get();
           Objects.requireNonNull(theme);
-          android.support.v4.media.session.NoOpCheck.a(factory.fourth.get());
+          android.support.v4.media.session.NoOpCheck.ignore(factory.fourth.get());
           FlagsAccessor flags = (FlagsAccessor) factory.fifth.get();
           Objects.requireNonNull(flags);
           CameraProvider cameraProvider = (CameraProvider) factory.sixth.get();

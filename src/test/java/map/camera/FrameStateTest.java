@@ -26,7 +26,7 @@ public class FrameStateTest {
 
     private static CameraView view(int x) {
         CameraPosition pose = new CameraPosition(new WorldPoint(x, 1 << 27), 15f, 0f, 0f, ScreenOffset.ZERO, 30f);
-        return RendererCamera.w(pose, 800, 600, 2f, 0.1f, 10f, 30f);
+        return RendererCamera.buildView(pose, 800, 600, 2f, 0.1f, 10f, 30f);
     }
 
     @Test

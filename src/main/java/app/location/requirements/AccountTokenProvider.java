@@ -77,7 +77,7 @@ public class AccountTokenProvider implements Requirement {
     }
     synchronized (this) {
       if (account.isPresent()) {
-        NoOpCheck.a(headerCache.get(account.get()));
+        NoOpCheck.ignore(headerCache.get(account.get()));
       }
     }
     return null;
@@ -91,7 +91,7 @@ public class AccountTokenProvider implements Requirement {
     if (value == null) {
       synchronized (this) {
         if (account.isPresent()) {
-          NoOpCheck.a(headerCache.get(account.get()));
+          NoOpCheck.ignore(headerCache.get(account.get()));
         }
         // One future is shared by all waiters. It is created lazily and replaced only after
         // deliverToken() clears it.
@@ -106,7 +106,7 @@ public class AccountTokenProvider implements Requirement {
 
   public final synchronized void refreshAccount() {
     if (account.isPresent()) {
-      NoOpCheck.a(headerCache.get(account.get()));
+      NoOpCheck.ignore(headerCache.get(account.get()));
     }
   }
 

@@ -22,7 +22,7 @@ public final class AuthRequestListener extends EventListener {
   @Override
   public final void dispatch(Event event) {
     AccountTokenProvider provider = (AccountTokenProvider) target;
-    NoOpCheck.a(event);
+    NoOpCheck.ignore(event);
     provider.callbackExecutor.execute(() -> provider.refreshAccount());
   }
 }

@@ -29,7 +29,7 @@ public final class ClientParamsListener implements LifecycleListenerHolder {
             Map hashmap = new HashMap<>();
             bb.PreconditionChecks.checkState(hashmap.isEmpty());
             for (Object clientparam : Lists.g(immutableList)) {
-                android.support.v4.media.session.NoOpCheck.a(clientparam);
+                android.support.v4.media.session.NoOpCheck.ignore(clientparam);
             }
             // The cache swap and the account lookup hold the provider's monitor together, so both
             // see the same map.
@@ -37,7 +37,7 @@ public final class ClientParamsListener implements LifecycleListenerHolder {
                 at.headerCache = hashmap;
                 // The lookup and the onAuthResult call happen only when an account is present.
                 if (at.account.b()) {
-                    android.support.v4.media.session.NoOpCheck.a(at.headerCache.get(at.account.c()));
+                    android.support.v4.media.session.NoOpCheck.ignore(at.headerCache.get(at.account.c()));
                     at.onAuthResult(null);
                 }
             }

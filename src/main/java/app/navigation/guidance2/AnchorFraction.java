@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class AnchorFraction implements Scorer {
     /**
-     * Side directions use unit components as given. The four diagonals are passed through Vector2f.n
+     * Side directions use unit components as given. The four diagonals are passed through Vector2f.normalize
      * first. CENTER has no entry.
      */
     public static final ImmutableMap<Anchor, Vector2f> anchorOffsets;
@@ -27,20 +27,20 @@ public final class AnchorFraction implements Scorer {
         builder.put(Anchor.BOTTOM, new Vector2f(0.0F, 1.0F));
         Anchor corner = Anchor.BOTTOM_LEFT;
         Vector2f offset = new Vector2f(-1.0F, 1.0F);
-        Vector2f.n(offset, offset);
+        Vector2f.normalize(offset, offset);
         builder.put(corner, offset);
         corner = Anchor.BOTTOM_RIGHT;
         offset = new Vector2f(1.0F, 1.0F);
-        Vector2f.n(offset, offset);
+        Vector2f.normalize(offset, offset);
         builder.put(corner, offset);
         builder.put(Anchor.TOP, new Vector2f(0.0F, -1.0F));
         corner = Anchor.TOP_LEFT;
         offset = new Vector2f(-1.0F, -1.0F);
-        Vector2f.n(offset, offset);
+        Vector2f.normalize(offset, offset);
         builder.put(corner, offset);
         corner = Anchor.TOP_RIGHT;
         offset = new Vector2f(1.0F, -1.0F);
-        Vector2f.n(offset, offset);
+        Vector2f.normalize(offset, offset);
         builder.put(corner, offset);
         builder.put(Anchor.LEFT, new Vector2f(-1.0F, 0.0F));
         builder.put(Anchor.RIGHT, new Vector2f(1.0F, 0.0F));
@@ -122,12 +122,12 @@ public final class AnchorFraction implements Scorer {
             }
             // previous, next and scratch are overwritten in place. scratch is an instance field,
             // so calls on one instance must not overlap.
-            Vector2f.s(previous, current, previous);
-            Vector2f.n(previous, previous);
-            Vector2f.s(next, current, next);
-            Vector2f.n(next, next);
-            Vector2f.j(previous, next, this.scratch);
-            Vector2f.n(this.scratch, this.scratch);
+            Vector2f.subtract(previous, current, previous);
+            Vector2f.normalize(previous, previous);
+            Vector2f.subtract(next, current, next);
+            Vector2f.normalize(next, next);
+            Vector2f.add(previous, next, this.scratch);
+            Vector2f.normalize(this.scratch, this.scratch);
             // Maps the alignment with the anchor direction from [-1, 1] to [0, 1].
             final float fraction = (this.scratch.a(anchorPoint) + 1.0f) / 2.0f;
             // Worked values: an alignment of 1 gives 1.0, 0 gives 0.5 and -1 gives 0.

@@ -44,7 +44,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         this.cursor = this.limit; // the first point starts with the given mode
         this.values = path.getDistances() == null || path.getDistances().isEmpty() ? null : new ArrayList<>();
         VisibleQuad bounds = projection.getWrapper().delegate;
-        ConvexQuad clipQuad = new ConvexQuad(VisibleQuad.i(bounds.b));
+        ConvexQuad clipQuad = new ConvexQuad(VisibleQuad.copyCorners(bounds.b));
         PathSimplifier clipper = new PathSimplifier(clipQuad);
         List<Path2> outPaths = new ArrayList<>();
         clipper.addPath(path, outPaths);

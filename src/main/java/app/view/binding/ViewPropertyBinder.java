@@ -2658,7 +2658,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // Only a null value is handled here. Any non-null value returns false.
                 case 215:
                     if (v instanceof TextView && value == null) {
-                        NoOpCheck.a(null);
+                        NoOpCheck.ignore(null);
                         binder.applyTextClassifier(null, (TextView) v);
                         return true;
                     }

@@ -99,7 +99,7 @@ public abstract class ViewTreeUtils {
           h.refresh();
         }
       }
-      NoOpCheck.a(TRACER.onInvalidate(model));
+      NoOpCheck.ignore(TRACER.onInvalidate(model));
     } catch (Throwable e) {
       try {
         trace1.close();

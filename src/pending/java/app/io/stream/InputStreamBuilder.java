@@ -36,7 +36,7 @@ public final class InputStreamBuilder implements StreamTransform {
       List fileConverters = new ArrayList<>();
       Iterator it = pending.iterator();
       if (it.hasNext()) {
-        android.support.v4.media.session.NoOpCheck.a(it.next());
+        android.support.v4.media.session.NoOpCheck.ignore(it.next());
         // Reaching this line throws a NullPointerException.
         throw null;
       }

@@ -34,7 +34,7 @@ public final class OutputStreamBuilder implements StreamTransform {
       Iterator it = transforms.iterator();
       ChainedOutputStream chainedOutputStream = null;
       if (it.hasNext()) {
-        android.support.v4.media.session.NoOpCheck.a(it.next());
+        android.support.v4.media.session.NoOpCheck.ignore(it.next());
         // Reaching this line throws a NullPointerException.
         throw null;
       }

@@ -36,7 +36,7 @@ public final class GestureEventForwarder implements MapEventDelegate {
         gestureHandler.setCameraSource(rendererProvider);
         // Construction fails here when the camera spec has no pick handler.
         Preconditions.checkState(cameraSpec.isPresent(), "SharedRendererPickHandler must be present when GeoXP is enabled.");
-        android.support.v4.media.session.NoOpCheck.a(cameraSpec.get());
+        android.support.v4.media.session.NoOpCheck.ignore(cameraSpec.get());
     }
 
     @Override // mapevents.MapEventDelegate

@@ -22,7 +22,7 @@ public final class DispatchingSubscriber extends EventListener {
     @Override // eventbus.EventListener
     public final void dispatch(Event payload) {
         EventDispatcher dispatcher = (EventDispatcher) this.target;
-        NoOpCheck.a(payload);
+        NoOpCheck.ignore(payload);
         dispatcher.handle(null);
     }
 }

@@ -38,7 +38,7 @@ public final class EventSubscriber extends EventListener {
         switch(this.kind) {
             case 0: {
                 NavigationEventHandler handler = (NavigationEventHandler)this.target;
-                NoOpCheck.a(payload);
+                NoOpCheck.ignore(payload);
                 NavigationEventHandler.reset();
                 return;
             }

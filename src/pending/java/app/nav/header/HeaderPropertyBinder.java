@@ -278,7 +278,7 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
               break;
           }
           MultiIconView materialIconView = (MultiIconView) view;
-          android.support.v4.media.session.NoOpCheck.a(value);
+          android.support.v4.media.session.NoOpCheck.ignore(value);
           materialIconView.setIconsFromProvider(null);
           return true;
         case 6:
@@ -294,7 +294,7 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
               break;
           }
           StepCueView stepCueView = (StepCueView) view;
-          android.support.v4.media.session.NoOpCheck.a(value);
+          android.support.v4.media.session.NoOpCheck.ignore(value);
           stepCueView.setProperties(null);
           return true;
         // Null or a SizeValue is accepted. Null is passed straight to the setter.

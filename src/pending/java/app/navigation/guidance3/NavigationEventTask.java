@@ -69,7 +69,7 @@ public final class NavigationEventTask extends EventListener {
                     // The internal reroute record is logged before the route is requested, and
                     // both use the location read just above.
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     GeoLocation loc = n.locationSource.current();
                     n.logEvent("com.google.android.libraries.geo.navcore.service.guider.NavigationInternalRerouteProto",
                             TrafficRequestFactory.buildRequest(RerouteSource.INTERNAL, n.currentSession(), n.routes.summary()).w());
@@ -80,7 +80,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     GeoLocation loc = n.locationSource.current();
                     n.reroute(loc, null);
                 }
@@ -89,7 +89,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     GeoLocation loc = n.locationSource.current();
                     // With no current location nothing is reset, reported or signalled.
                     if (loc != null) {
@@ -105,7 +105,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     if (n.routes.activeRoute() != null) {
                         OptionsBuilder options = (OptionsBuilder) RouteRequestMessage.DEFAULT_INSTANCE.H();
                         SegmentBuilder3 waypoint = (SegmentBuilder3) StepMessage.DEFAULT_INSTANCE.H();
@@ -117,7 +117,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     // NO_BETTER_ROUTE_FOUND is reported both when there is no better route and
                     // when switchRoute refuses it.
                     Route message = n.routes.betterRoute();
@@ -192,7 +192,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     // Clears the tracker, then seeds it from the route origin when there is one;
                     // with no origin it stays reset.
                     StateTracker state = n.stateTracker;
@@ -231,7 +231,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     throw null;
                 }
             case 8:
@@ -256,7 +256,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     GeoLocation loc = n.locationSource.current();
                     n.reroute(loc, null);
                 }
@@ -265,7 +265,7 @@ public final class NavigationEventTask extends EventListener {
                 {
 
                     Navigator n = (Navigator) target;
-                    android.support.v4.media.session.NoOpCheck.a(event);
+                    android.support.v4.media.session.NoOpCheck.ignore(event);
                     throw null;
                 }
         }

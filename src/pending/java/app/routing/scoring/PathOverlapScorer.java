@@ -209,11 +209,11 @@ public final class PathOverlapScorer implements Scorer {
               float diffX = pxA.b - pxB.b;
               float diffY = pxB.a - pxA.a;
               surf.q(diffX, diffY);
-              Vector2f.n(surf, surf);
-              Vector2f.l(surf, goalR, surf);
-              Vector2f.j(anchor, surf, candidateA);
-              Vector2f.s(anchor, surf, candidateB);
-              caught = Vector2f.h(pxA, pxB, candidateA, candidateB, segmentLimit);
+              Vector2f.normalize(surf, surf);
+              Vector2f.scale(surf, goalR, surf);
+              Vector2f.add(anchor, surf, candidateA);
+              Vector2f.subtract(anchor, surf, candidateB);
+              caught = Vector2f.intersectSegments(pxA, pxB, candidateA, candidateB, segmentLimit);
             }
             if (caught) {
               // A nearby competitor listed before the target route returns 1.0 at once, the only
@@ -227,7 +227,7 @@ public final class PathOverlapScorer implements Scorer {
           // A step wholly inside the box counts in full. Otherwise only its part between edge
           // crossings counts.
           if (intersect.contains(pxA) && intersect.contains(pxB)) {
-            sd = Vector2f.d(pxA, pxB);
+            sd = Vector2f.distanceSquared(pxA, pxB);
           } else {
             int hits = 0;
             // At most two crossings are kept. (j + 1) % 4 joins corner 3 back to corner 0, so the
@@ -236,18 +236,18 @@ public final class PathOverlapScorer implements Scorer {
               Vector2f cA = corners[j];
               Vector2f cB = corners[(j + 1) % 4];
               Vector2f limit = offsetPoints[hits];
-              if (Vector2f.h(pxA, pxB, cA, cB, limit)) {
+              if (Vector2f.intersectSegments(pxA, pxB, cA, cB, limit)) {
                 hits++;
               }
             }
             if (hits == 2) {
-              sd = Vector2f.d(offsetPoints[0], offsetPoints[1]);
+              sd = Vector2f.distanceSquared(offsetPoints[0], offsetPoints[1]);
             } else if (hits == 1) {
               // With one crossing, the counted part runs from the crossing to whichever end lies
               // inside.
               Vector2f clip = offsetPoints[0];
               boolean contains = intersect.contains(pxA);
-              sd = Vector2f.d(clip, contains ? pxA : pxB);
+              sd = Vector2f.distanceSquared(clip, contains ? pxA : pxB);
             } else {
               sd = 0.0f;
             }
@@ -259,7 +259,7 @@ public final class PathOverlapScorer implements Scorer {
     }
 
     // Normalize coverage against the diagonal of the search area.
-    float axSq = Vector2f.d(corners[0], corners[2]);
+    float axSq = Vector2f.distanceSquared(corners[0], corners[2]);
     float coverage = (axSq > 0) ? (sum / axSq) : 0;
     float res = coverage + (nearOtherRoute ? bonus : 0.0f);
     // The cap of 0.99 keeps 1.0 reserved for the early return above.

@@ -10,6 +10,6 @@ public final class NoOpCheck {
     private NoOpCheck() {
     }
 
-    public static void a(Object value) {
+    public static void ignore(Object value) {
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.geometry.VisibleQuad;
 
 /**
  * One frame's view of the camera (RendererCamera): the pose and the viewport it was built from, and the
- * projection derived from them. It never changes once built (RendererCamera.w builds it), so a view can be
+ * projection derived from them. It never changes once built (RendererCamera.buildView builds it), so a view can be
  * compared by identity to tell whether anything moved.
  *
  * <p>World points are in the 2^30 world grid. The view-projection matrix (x) is column-major and

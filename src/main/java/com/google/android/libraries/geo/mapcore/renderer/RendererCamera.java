@@ -44,7 +44,7 @@ public class RendererCamera {
     public RendererCamera(CameraPosition position, int viewWidth, int viewHeight, float density,
             Runnable listener) {
         this.e = new AtomicReference<>(
-                w(position, viewWidth, viewHeight, density, NEAR, FAR, position.fov));
+                buildView(position, viewWidth, viewHeight, density, NEAR, FAR, position.fov));
         this.f = listener;
         this.id = NEXT_ID.incrementAndGet();
     }
@@ -84,7 +84,7 @@ public class RendererCamera {
             return;
         }
         CameraView view = e.get();
-        e.set(w(view.a, pendingWidth, pendingHeight, view.d, view.e, view.f, view.g));
+        e.set(buildView(view.a, pendingWidth, pendingHeight, view.d, view.e, view.f, view.g));
         pendingWidth = -1;
         pendingHeight = -1;
     }
@@ -103,7 +103,7 @@ public class RendererCamera {
     public final void setPosition(CameraPosition position) {
         synchronized (this) {
             CameraView view = e.get();
-            e.set(w(position, view.b, view.c, view.d, view.e, view.f, position.fov));
+            e.set(buildView(position, view.b, view.c, view.d, view.e, view.f, position.fov));
         }
         if (f != null) {
             f.run();
@@ -194,7 +194,7 @@ public class RendererCamera {
      * @param far far plane, in units of the eye's height
      * @param fov vertical field of view in degrees
      */
-    public static CameraView w(CameraPosition pose, int width, int height, float density, float near,
+    public static CameraView buildView(CameraPosition pose, int width, int height, float density, float near,
             float far, float fov) {
         WorldPoint target = pose.worldTarget;
         float offsetY = pose.offset == null ? 0.0F : pose.offset.y;

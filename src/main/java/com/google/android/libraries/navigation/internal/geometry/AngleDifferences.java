@@ -6,12 +6,12 @@ public final class AngleDifferences {
     }
 
     /** The size of the turn from {@code from} to {@code to}: in [0, 180]. */
-    public static float f(float from, float to) {
-        return Math.abs(g(from, to));
+    public static float absoluteDifference(float from, float to) {
+        return Math.abs(signedDifference(from, to));
     }
 
     /** The signed turn from {@code from} to {@code to}: in [-180, 180), positive clockwise. */
-    public static float g(float from, float to) {
+    public static float signedDifference(float from, float to) {
         float delta = (to - from) % 360.0f;
         if (delta < -180.0f) {
             delta += 360.0f;

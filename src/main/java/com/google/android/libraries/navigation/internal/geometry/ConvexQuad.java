@@ -19,7 +19,7 @@ public final class ConvexQuad extends Quadrilateral {
    }
 
    /** From the corners in the order bottom-left, bottom-right, top-left, top-right. */
-   public static ConvexQuad j(WorldPoint bottomLeft, WorldPoint bottomRight, WorldPoint topLeft, WorldPoint topRight) {
+   public static ConvexQuad fromCorners(WorldPoint bottomLeft, WorldPoint bottomRight, WorldPoint topLeft, WorldPoint topRight) {
       return new ConvexQuad(new WorldPoint[]{bottomLeft, bottomRight, topRight, topLeft});
    }
 

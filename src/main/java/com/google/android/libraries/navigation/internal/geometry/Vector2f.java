@@ -55,7 +55,7 @@ public final class Vector2f {
     }
 
     /** Squared distance between p and q. */
-    public static float d(Vector2f p, Vector2f q) {
+    public static float distanceSquared(Vector2f p, Vector2f q) {
         float dx = p.a - q.a;
         float dy = p.b - q.b;
         return dx * dx + dy * dy;
@@ -63,16 +63,16 @@ public final class Vector2f {
 
     /** Distance between p and q. */
     public static float e(Vector2f p, Vector2f q) {
-        return (float) Math.sqrt(d(p, q));
+        return (float) Math.sqrt(distanceSquared(p, q));
     }
 
     /** out = p + (q - p) * t. */
-    public static void f(Vector2f p, Vector2f q, float t, Vector2f out) {
+    public static void lerp(Vector2f p, Vector2f q, float t, Vector2f out) {
         out.q(p.a + (q.a - p.a) * t, p.b + (q.b - p.b) * t);
     }
 
     /** out = v rotated by the direction dir (complex product of v and dir). */
-    public static void g(Vector2f v, Vector2f dir, Vector2f out) {
+    public static void rotate(Vector2f v, Vector2f dir, Vector2f out) {
         out.q(v.a * dir.a - v.b * dir.b, v.a * dir.b + v.b * dir.a);
     }
 
@@ -80,7 +80,7 @@ public final class Vector2f {
      * True when segment p1-p2 crosses segment q1-q2; the crossing point is then written to out.
      * Parallel segments do not cross.
      */
-    public static boolean h(Vector2f p1, Vector2f p2, Vector2f q1, Vector2f q2, Vector2f out) {
+    public static boolean intersectSegments(Vector2f p1, Vector2f p2, Vector2f q1, Vector2f q2, Vector2f out) {
         float rx = p2.a - p1.a;
         float ry = p2.b - p1.b;
         float sx = q2.a - q1.a;
@@ -101,7 +101,7 @@ public final class Vector2f {
     }
 
     /** out = p + q. */
-    public static void j(Vector2f p, Vector2f q, Vector2f out) {
+    public static void add(Vector2f p, Vector2f q, Vector2f out) {
         out.q(p.a + q.a, p.b + q.b);
     }
 
@@ -111,17 +111,17 @@ public final class Vector2f {
     }
 
     /** out = v * factor. */
-    public static void l(Vector2f v, float factor, Vector2f out) {
+    public static void scale(Vector2f v, float factor, Vector2f out) {
         out.q(v.a * factor, v.b * factor);
     }
 
     /** out = -v. */
-    public static void m(Vector2f v, Vector2f out) {
+    public static void negate(Vector2f v, Vector2f out) {
         out.q(-v.a, -v.b);
     }
 
     /** out = v scaled to length 1; a zero vector stays zero. */
-    public static void n(Vector2f v, Vector2f out) {
+    public static void normalize(Vector2f v, Vector2f out) {
         float len = v.c();
         if (len == 0.0f) {
             out.q(0.0f, 0.0f);
@@ -131,7 +131,7 @@ public final class Vector2f {
     }
 
     /** out = p - q. */
-    public static void s(Vector2f p, Vector2f q, Vector2f out) {
+    public static void subtract(Vector2f p, Vector2f q, Vector2f out) {
         out.q(p.a - q.a, p.b - q.b);
     }
 

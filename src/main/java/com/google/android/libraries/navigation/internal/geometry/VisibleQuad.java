@@ -17,7 +17,7 @@ public final class VisibleQuad {
    }
 
    /** A copy of the corners, each point copied too. */
-   public static WorldPoint[] i(WorldPoint[] corners) {
+   public static WorldPoint[] copyCorners(WorldPoint[] corners) {
       WorldPoint[] copy = new WorldPoint[corners.length];
       for (int k = 0; k < corners.length; k++) {
          copy[k] = new WorldPoint(corners[k]);

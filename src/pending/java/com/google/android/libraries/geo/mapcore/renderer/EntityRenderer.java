@@ -1406,7 +1406,7 @@ public final class EntityRenderer implements Renderer {
                                                     painter.glContext.setUniformMatrix(painter.staticMatrixUniform, canvas.getViewProjectionMatrix());
                                                     List byTexture = painter.staticMeshes;
                                                     if (byTexture.size() > 0) {
-                                                        android.support.v4.media.session.NoOpCheck.a(byTexture.get(0));
+                                                        android.support.v4.media.session.NoOpCheck.ignore(byTexture.get(0));
                                                         throw null;
                                                     }
                                                 } catch (Throwable t) {
@@ -1432,7 +1432,7 @@ public final class EntityRenderer implements Renderer {
                                                     painter.glContext.setUniformMatrix(painter.animatedMatrixUniform, canvas.getViewProjectionMatrix());
                                                     List byTexture = painter.animatedMeshes;
                                                     if (byTexture.size() > 0) {
-                                                        android.support.v4.media.session.NoOpCheck.a(byTexture.get(0));
+                                                        android.support.v4.media.session.NoOpCheck.ignore(byTexture.get(0));
                                                         throw null;
                                                     }
                                                 } catch (Throwable t) {

@@ -7,7 +7,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  */
 public abstract class MapModel {
     /** The model with no value set: what a builder builds before anything is set on it. */
-    public static final MapModel w = D().a();
+    public static final MapModel EMPTY = D().a();
 
     public static MapModelBuilder D() {
         return new MapModelValueBuilder();

@@ -13,7 +13,7 @@ import java.util.Objects;
  * x and y of the tile's minimum corner, g its side.
  */
 public final class MapTileKey {
-   /** The most tiles that i adds for one rectangle. */
+   /** The most tiles that addCoveringTiles adds for one rectangle. */
    private static final int MAX_TILES = 1024;
 
    public final int a;
@@ -71,7 +71,7 @@ public final class MapTileKey {
     * the first MAX_TILES tiles added, when more would be needed. cache may be null; it is not
     * changed here.
     */
-   public static boolean i(BoundingBox bounds, int zoom, List<MapTileKey> out, RectArea cache) {
+   public static boolean addCoveringTiles(BoundingBox bounds, int zoom, List<MapTileKey> out, RectArea cache) {
       int shift = 30 - zoom;
       int count = 1 << zoom;
       int minColumn = (bounds.southWest.x + (1 << 29)) >> shift;

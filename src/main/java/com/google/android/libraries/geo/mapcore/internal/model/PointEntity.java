@@ -16,7 +16,7 @@ public final class PointEntity {
     }
 
     /** The entity at the given world point. */
-    public static PointEntity c(WorldPoint point) {
+    public static PointEntity of(WorldPoint point) {
         return new PointEntity(point);
     }
 

@@ -13,7 +13,7 @@ import app.messages.NumberedEnum;
 public abstract class StyleTableBase {
 
     /** What a lookup hands back when the table holds no entry for it: the empty style set. */
-    public static final ZoomBandedStyle EMPTY_ENTRY = ZoomBandedStyle.f;
+    public static final ZoomBandedStyle EMPTY_ENTRY = ZoomBandedStyle.EMPTY;
 
     /** The shared empty byte array. */
     public static final byte[] EMPTY_BYTES = new byte[0];

@@ -2,12 +2,12 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /**
  * A style in zoom bands: band k starts at zoom h(k) and draws with b[k]; d(zoom) gives the style of
- * the last band that has started at that zoom. c(style) makes a one-band set that starts at zoom 0,
- * so the style holds at every zoom; f is that set over the empty style, the fallback that style
+ * the last band that has started at that zoom. forAllZooms(style) makes a one-band set that starts at zoom 0,
+ * so the style holds at every zoom; EMPTY is that set over the empty style, the fallback that style
  * sources hand out when they have nothing else.
  */
 public final class ZoomBandedStyle {
-    public static final ZoomBandedStyle f = c(EmptyStyleArrays.EMPTY);
+    public static final ZoomBandedStyle EMPTY = forAllZooms(EmptyStyleArrays.EMPTY);
 
     public final EmptyStyleArrays[] b;
     private final int[] minZooms;
@@ -17,7 +17,7 @@ public final class ZoomBandedStyle {
         this.b = b;
     }
 
-    public static ZoomBandedStyle c(EmptyStyleArrays style) {
+    public static ZoomBandedStyle forAllZooms(EmptyStyleArrays style) {
         return new ZoomBandedStyle(new int[] {0}, new EmptyStyleArrays[] {style});
     }
 

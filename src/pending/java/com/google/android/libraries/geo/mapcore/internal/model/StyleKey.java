@@ -57,7 +57,7 @@ public final class StyleKey implements StyleModel {
     public final ZoomBandedStyle resolveWith(StyleTableBase table,
                                        Evaluator evaluator, KeyFrameList values) {
         if (table == null) {
-            return ZoomBandedStyle.f;
+            return ZoomBandedStyle.EMPTY;
         }
         if (mode != 0) {
             return table.entryForMode(mode);
@@ -68,7 +68,7 @@ public final class StyleKey implements StyleModel {
         if (levelIndex != -1) {
             return table.getStyleEntryByIndex(levelIndex);
         }
-        return ZoomBandedStyle.f;
+        return ZoomBandedStyle.EMPTY;
     }
 
     @Override

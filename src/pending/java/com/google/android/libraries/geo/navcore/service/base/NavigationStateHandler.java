@@ -74,7 +74,7 @@ public final class NavigationStateHandler extends BaseTask {
             }
         } else {
             NavigationModeController navigationModeController2 = (NavigationModeController) this.target;
-            android.support.v4.media.session.NoOpCheck.a(message);
+            android.support.v4.media.session.NoOpCheck.ignore(message);
             ThreadType.NAVIGATION_INTERNAL.verifyIsCurrentThread();
             NavigationPreference navigationPreference3 = navigationModeController2.currentMode;
             NavigationPreference navigationPreference4 = NavigationPreference.FREE_NAV;
@@ -86,7 +86,7 @@ public final class NavigationStateHandler extends BaseTask {
         // Any mode other than 0 and 1 acts only while in GUIDED_NAV, and then switches to free
         // navigation.
         NavigationModeController navigationModeController3 = (NavigationModeController) this.target;
-        android.support.v4.media.session.NoOpCheck.a(message);
+        android.support.v4.media.session.NoOpCheck.ignore(message);
         ThreadType.NAVIGATION_INTERNAL.verifyIsCurrentThread();
         NavigationPreference navigationPreference5 = navigationModeController3.currentMode;
         NavigationPreference navigationPreference6 = NavigationPreference.GUIDED_NAV;

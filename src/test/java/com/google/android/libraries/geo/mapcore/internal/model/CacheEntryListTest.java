@@ -11,8 +11,8 @@ import org.junit.Test;
  * list finds the empty entry.
  */
 public class CacheEntryListTest {
-    private final ZoomBandedStyle first = ZoomBandedStyle.c(EmptyStyleArrays.EMPTY);
-    private final ZoomBandedStyle second = ZoomBandedStyle.c(EmptyStyleArrays.EMPTY);
+    private final ZoomBandedStyle first = ZoomBandedStyle.forAllZooms(EmptyStyleArrays.EMPTY);
+    private final ZoomBandedStyle second = ZoomBandedStyle.forAllZooms(EmptyStyleArrays.EMPTY);
 
     @Test
     public void entriesAreFoundByIndexAndOtherIndexesFindTheEmptyEntry() {

@@ -45,7 +45,7 @@ public final class EmptyVectorTile implements RouteSession, StateObservable {
         this.c = false;
         this.d = RegularImmutableMap.EMPTY;
         // The key is built once here, so getRouteKey() returns the same instance on every call.
-        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), MapModel.w,
+        this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.TileTypeKey.e(), MapModel.EMPTY,
                 com.google.android.libraries.geo.mapcore.internal.model.BaseMapType.ROADMAP, BitSet64.ALL, 0, null);
         // This single instance is returned by getGeometry() on every call.
         this.a = new MapTileKey(0, 0, 0);

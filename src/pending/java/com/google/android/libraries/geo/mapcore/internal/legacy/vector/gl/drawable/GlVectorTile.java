@@ -647,7 +647,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             }
           }
         } catch (IOException e) {
-          ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.a).J(1258)).i("Error processing point label positions.");
+          ((gb.LoggingApi) LOGGER.e(ta0.WarningLogLevel.LEVEL).J(1258)).i("Error processing point label positions.");
         }
         try {
           // If building fails, protoLabels keeps its previous value, which is empty for a new
