@@ -72,7 +72,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
     }
   }
   public final void clearDirtyFlag() {
-    bitField0_ |= 0x10;
+    bitField0_ &= ~0x10;
     dirty_ = false;
   }
 }

@@ -38,7 +38,7 @@ public final class ListMessage
             case 4:
                 return new ListMessage();
             case 5:
-                return new ListBuilder();
+                return new MessageBuilderThree();
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -1,5 +1,6 @@
 package app.proto5;
 
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -37,7 +38,7 @@ public final class RouteMessage extends k0_2 implements c2_2 {
             case 4:
                 return new RouteMessage();
             case 5:
-                return new RouteBuilder();
+                return new c0_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
