@@ -6,7 +6,8 @@ import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 /**
- * Resolves to null for every panel; it is bound as the votable root's attach-state listener.
+ * Resolves to the panel's attach listener; it is bound as the votable root's attach-state
+ * listener.
  */
 public final class VotableActionDispatcher implements PropertyBinding {
 
@@ -14,7 +15,6 @@ public final class VotableActionDispatcher implements PropertyBinding {
 
   @Override
   public final Object resolve(BindingSource source) {
-    ((PanelViewHolder) source).getAttachListener();
-    return null;
+    return ((PanelViewHolder) source).getAttachListener();
   }
 }

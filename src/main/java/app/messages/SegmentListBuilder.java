@@ -13,7 +13,7 @@ public final class SegmentListBuilder extends com.google.android.libraries.navig
     }
     RouteStyle style = (RouteStyle) b;
     style.makeColorSpecMutable();
-    Iterator iterator = ((eb.ImmutableList) values).listIterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
       DiskCache alignment = (DiskCache) iterator.next();
       style.colorSpec.h(alignment.value);

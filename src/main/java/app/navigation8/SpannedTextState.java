@@ -28,12 +28,12 @@ public class SpannedTextState implements SpannedBuffer {
 
     @Override // app.spans.SpannedBuffer
     public void setPrimary(Spanned spanned) {
-        this.subtitle = spanned;
+        this.title = spanned;
     }
 
     @Override // app.spans.SpannedBuffer
     public void setSecondary(Spanned spanned) {
-        this.title = spanned;
+        this.subtitle = spanned;
     }
 
     @Override // app.spans.SpannedBuffer

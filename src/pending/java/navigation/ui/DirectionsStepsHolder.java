@@ -279,8 +279,8 @@ public class DirectionsStepsHolder implements BindingSource {
                         new SpannedTextState(
                                 i, context, i == store.getWaypointCount() - 1, step.getType(), secondary, step.getName(), primaryText, color, secondaryText, listener, null));
             } else {
-                ((SpannedBuffer) items.get(i)).setSecondary(primaryText);
-                ((SpannedBuffer) items.get(i)).setPrimary(secondaryText);
+                ((SpannedBuffer) items.get(i)).setPrimary(primaryText);
+                ((SpannedBuffer) items.get(i)).setSecondary(secondaryText);
             }
         }
 

@@ -21,6 +21,8 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
 
     void onStart();
 
+    void onStop();
+
     void onSaveInstanceState(Bundle bundle);
 
     IObjectWrapper getView();

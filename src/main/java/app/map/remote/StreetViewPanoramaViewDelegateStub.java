@@ -46,6 +46,7 @@ public abstract class StreetViewPanoramaViewDelegateStub extends BinderStub impl
                 parcel2.writeNoException();
                 return true;
             case 6:
+                onStop();
                 parcel2.writeNoException();
                 return true;
             case 7:

@@ -20,18 +20,14 @@ public final class CellKey extends LabelSpec {
         return this.label;
     }
 
-    /**
-     * Returns size, and getSize returns color. equals compares each field against the other spec's
-     * accessor under this same mapping.
-     */
     @Override
     public final int getColor() {
-        return this.size;
+        return this.color;
     }
 
     @Override
     public final int getSize() {
-        return this.color;
+        return this.size;
     }
 
     @Override
@@ -42,8 +38,8 @@ public final class CellKey extends LabelSpec {
         if (obj instanceof LabelSpec) {
             LabelSpec labelSpec = (LabelSpec) obj;
             if (this.label.equals(labelSpec.getLabel())) {
-                if (this.size == labelSpec.getColor()) {
-                    if (this.color == labelSpec.getSize()) {
+                if (this.size == labelSpec.getSize()) {
+                    if (this.color == labelSpec.getColor()) {
                         return true;
                     }
                 }
