@@ -74,7 +74,7 @@ public final class RouteResultImpl extends TripParams {
                     if (request == null ? request == params.destination() : request.equals(params.destination())) {
 
                         UserLocation origin = this.location;
-                        if (origin == null ? origin == params.origin() : params.origin() != null) {
+                        if (origin == null ? origin == params.origin() : origin.equals(params.origin())) {
                             return true;
                         }
                     }

@@ -41,4 +41,18 @@ public class CounterMetricTest {
             }
         }
     }
+
+    @Test
+    public void valuesListsEveryConstant() throws Exception {
+        Set<Integer> listed = new HashSet<>();
+        for (int value : CounterMetric.VALUES) {
+            assertTrue(String.valueOf(value), listed.add(value));
+        }
+        for (Field field : CounterMetric.class.getFields()) {
+            if (field.getType() == int.class && Modifier.isStatic(field.getModifiers())) {
+                assertTrue(field.getName(), listed.contains(field.getInt(null)));
+            }
+        }
+        assertEquals(68, listed.size());
+    }
 }

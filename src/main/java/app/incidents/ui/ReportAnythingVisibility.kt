@@ -48,7 +48,7 @@ class ReportAnythingVisibility(
 
     fun shouldLogCounterfactual(): Boolean {
         return pelvaTorParameters.value.showTraffic && !projectedLifecycle.get().isDisabled() ||
-            pelvaTorParameters.value.showTraffic
+            pelvaTorParametersWithCounterfactualLogging.value.showTraffic
     }
 
     fun isNeverShown(): Boolean {

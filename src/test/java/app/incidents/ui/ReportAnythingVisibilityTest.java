@@ -13,24 +13,17 @@ import org.junit.Test;
 
 /**
  * The report-anything switches read the current settings on each call: reporting is enabled only
- * when it is allowed (fadeEnabled) and snapToRoad is on as well; counterfactual logging follows
- * showTraffic whatever state the projected lifecycle is in.
+ * when it is allowed (fadeEnabled) and snapToRoad is on as well; counterfactual logging needs
+ * showTraffic and a projected lifecycle that is not disabled, unless the counterfactual-logging
+ * parameters turn showTraffic on.
  */
 public class ReportAnythingVisibilityTest {
     private SettingsMessage3 settings = new SettingsMessage3();
+    private SettingsMessage3 counterfactual = new SettingsMessage3();
     private boolean disabled;
 
-    /** The counterfactual-logging parameters have every switch on; none of the checks reads them. */
-    private static SettingsMessage3 allOn() {
-        SettingsMessage3 message = new SettingsMessage3();
-        message.fadeEnabled = true;
-        message.snapToRoad = true;
-        message.showTraffic = true;
-        return message;
-    }
-
     private final ReportAnythingVisibility visibility = new ReportAnythingVisibility(
-            new SettingsHolder<>(() -> settings), new SettingsHolder<>(ReportAnythingVisibilityTest::allOn),
+            new SettingsHolder<>(() -> settings), new SettingsHolder<>(() -> counterfactual),
             new SettingsHolder<RoadStyleOptionsOrBuilder>(() -> null),
             () -> new SettingsSource.State() {
                 @Override
@@ -62,7 +55,7 @@ public class ReportAnythingVisibilityTest {
     }
 
     @Test
-    public void counterfactualLoggingFollowsShowTrafficInAnyLifecycleState() {
+    public void counterfactualLoggingNeedsAnEnabledLifecycleUnlessItsOwnParametersAskForIt() {
         List<Boolean> seen = new ArrayList<>();
         for (boolean showTraffic : new boolean[] {true, false}) {
             for (boolean lifecycleDisabled : new boolean[] {false, true}) {
@@ -71,6 +64,8 @@ public class ReportAnythingVisibilityTest {
                 seen.add(visibility.shouldLogCounterfactual());
             }
         }
-        assertEquals(List.of(true, true, false, false), seen);
+        counterfactual.showTraffic = true;
+        seen.add(visibility.shouldLogCounterfactual());
+        assertEquals(List.of(true, false, false, false, true), seen);
     }
 }

@@ -28,31 +28,35 @@ public class PageIndex {
 
         if (collection != null || collection1 != null) {
             c0_2 namesBuilder = ObjectWrapperCreator.DEFAULT_INSTANCE.H();
-            for (String s : collection) {
-                if (namesBuilder.b.z()) {
-                } else {
-                    namesBuilder.r();
+            if (collection != null) {
+                for (String s : collection) {
+                    if (namesBuilder.b.z()) {
+                    } else {
+                        namesBuilder.r();
+                    }
+                    ObjectWrapperCreator message = (ObjectWrapperCreator) namesBuilder.b;
+                    s.getClass();
+                    ProtobufList list = message.names;
+                    if (!list.a()) {
+                        message.names = k0_2.W(list);
+                    }
+                    message.names.add(s);
                 }
-                ObjectWrapperCreator message = (ObjectWrapperCreator) namesBuilder.b;
-                s.getClass();
-                ProtobufList list = message.names;
-                if (!list.a()) {
-                    message.names = k0_2.W(list);
-                }
-                message.names.add(s);
             }
-            for (String s : collection1) {
-                if (namesBuilder.b.z()) {
-                } else {
-                    namesBuilder.r();
+            if (collection1 != null) {
+                for (String s : collection1) {
+                    if (namesBuilder.b.z()) {
+                    } else {
+                        namesBuilder.r();
+                    }
+                    ObjectWrapperCreator message = (ObjectWrapperCreator)namesBuilder.b;
+                    s.getClass();
+                    ProtobufList list = message.otherNames;
+                    if (!list.a()) {
+                        message.otherNames = k0_2.W(list);
+                    }
+                    message.otherNames.add(s);
                 }
-                ObjectWrapperCreator message = (ObjectWrapperCreator)namesBuilder.b;
-                s.getClass();
-                ProtobufList list = message.otherNames;
-                if (!list.a()) {
-                    message.otherNames = k0_2.W(list);
-                }
-                message.otherNames.add(s);
             }
             if (namesBuilder.b.z()) {
             } else {
