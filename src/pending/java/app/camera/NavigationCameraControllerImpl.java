@@ -175,6 +175,13 @@ public abstract class NavigationCameraControllerImpl
     }
 
     @Override public final void onResume() {
+        // A host can be paused and resumed without a stop, so the listeners that onPause removed
+        // are added again here. Adding a listener that onStart already added changes nothing.
+        userInteracting = false;
+        eventBus.addFingerListener(this, executor);
+        if (listenerRegistry != null) {
+            listenerRegistry.addListener(lifecycleListener, executor);
+        }
         ((SharedCameraController) controllerProvider.get()).resume();
     }
 

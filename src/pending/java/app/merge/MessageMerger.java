@@ -418,9 +418,9 @@ public abstract class MessageMerger {
                 // The boolean selects between two Flags values, which are then stored minus one
                 // like the other enum fields. Either constant being 0 would throw below.
                 if (sessionMessage.active_) {
-                    flagValue = Flags.DISABLED;
-                } else {
                     flagValue = Flags.ENABLED;
+                } else {
+                    flagValue = Flags.DISABLED;
                 }
 
                 if (!guidanceStateBuilder.b.z()) {
