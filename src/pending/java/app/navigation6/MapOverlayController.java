@@ -445,14 +445,14 @@ public final class MapOverlayController implements Updatable {
         int screenHeight = projection.getHeight();
         int start;
         int end;
-        // In right-to-left layouts, the start padding sits on the left edge; otherwise the end
+        // In right-to-left layouts, the end padding sits on the left edge; otherwise the start
         // padding does.
         if (this.isRightToLeft()) {
-          start = this.uiSettings.getStartPadding();
-          end = this.uiSettings.getEndPadding();
-        } else {
           start = this.uiSettings.getEndPadding();
           end = this.uiSettings.getStartPadding();
+        } else {
+          start = this.uiSettings.getStartPadding();
+          end = this.uiSettings.getEndPadding();
         }
 
         // Example: a 1080x1920 screen with top 100, bottom 200, left 40 and right 60 gives (40,

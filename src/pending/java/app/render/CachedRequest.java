@@ -108,11 +108,11 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
             ((StyleDefaults) mixin).y(markerLayer);
             config = result = (StyleConfig) mixin.w();
             this.active = true;
-        }
-        // This write happens outside the lock, using the config captured inside it. The session
-        // refreshes either way.
-        if (!wasDone) {
-            this.cache.put(this, config);
+            // The write stays under the lock, so setLayerFactory or release cannot remove the entry
+            // between the read of done and this write. The session refreshes either way.
+            if (!wasDone) {
+                this.cache.put(this, config);
+            }
         }
         session.refresh();
     }

@@ -8,13 +8,11 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import concurrent.ExecutorHandle;
-
-import executormodule.ExecutorHandleFactory;
-
 import notifier.Notifier;
 
 import resources.ResourceConfigurator;
+
+import threading.TaskExecutor;
 
 /**
  * Dagger factory that builds a new controller on every get().
@@ -51,21 +49,20 @@ public final class NavigationNotificationControllerProvider implements Factory {
   @Override
   public final Object get() {
     // These casts fix the concrete provider types: the service comes from an InstanceFactory, and
-    // dependencies and executor come from their own factories.
+    // dependencies come from their own factory.
     Service service = (Service) ((InstanceFactory) serviceProvider).get();
     Notifier notifier = (Notifier) notifierProvider.get();
     NotificationDependencies dependencies =
         ((NotificationDependenciesProvider) dependenciesProvider).get();
-    // An ExecutorHandle is passed as the executor. The controller constructor rejects it unless it
-    // is also a TaskExecutor.
-    ExecutorHandle executorHandle = ((ExecutorHandleFactory) executorProvider).get();
+    // The controller constructor rejects any executor that is not a TaskExecutor.
+    TaskExecutor taskExecutor = (TaskExecutor) executorProvider.get();
     Clock clock = (Clock) clockProvider.get();
     ResourceConfigurator resourceConfigurator = (ResourceConfigurator) resourcesProvider.get();
     return new NavigationNotificationController(
         service,
         notifier,
         dependencies,
-        executorHandle,
+        taskExecutor,
         clock,
         resourceConfigurator);
   }
