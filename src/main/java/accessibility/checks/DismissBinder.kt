@@ -7,8 +7,8 @@ import app.view.binding.PropertyBinding
 object DismissBinder : PropertyBinding {
     override fun resolve(source: BindingSource): Any {
         val model = source as SearchBarModel
-        model.isVisible()
-        // Resolves to false for every SearchBarModel, whatever its visibility.
-        return false
+        // True when the model is hidden, so the section is left out, as the presence binders
+        // signal absence.
+        return !model.isVisible()
     }
 }
