@@ -9,9 +9,9 @@ import navigation.mode.NavigationMode;
 /** Runnable task that reactivates an inactive camera controller. */
 public final class CameraResetTask implements Runnable {
   // Reference to the camera controller.
-  public final CameraController controller;
+  public final AbstractCameraController controller;
 
-  public CameraResetTask(CameraController controller) {
+  public CameraResetTask(AbstractCameraController controller) {
     this.controller = controller;
   }
 

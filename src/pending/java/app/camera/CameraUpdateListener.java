@@ -6,10 +6,10 @@ import navigation.mode.NavigationAction;
 
 /** Schedules a {@link CameraResetTask} once until the reset is completed. */
 public final class CameraUpdateListener implements NavigationAction {
-  public final CameraController controller;
+  public final AbstractCameraController controller;
 
   /** Create a new {@link CameraUpdateListener}. */
-  public CameraUpdateListener(CameraController controller) {
+  public CameraUpdateListener(AbstractCameraController controller) {
     this.controller = controller;
   }
 

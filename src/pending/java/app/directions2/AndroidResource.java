@@ -10,9 +10,10 @@ import metadata.SessionMetadata;
  * the values and compares any AndroidResource through these getters. (Not app.drawable's
  * AndroidResource, a resource lookup.)
  *
- * <p>The batch render callback also calls ensureReady, getMarkerManager, getPoolRef, getTexture,
- * hasGroupKey, getGroupKey, isSelected, getKey, getStyle and getZIndex on it; which of these are
- * the getters below under other names, and what the rest do, is not shown, so they are not here.
+ * <p>The batch render callback reads its marker manager through getCredentials, and also calls
+ * ensureReady, getPoolRef, getTexture, hasGroupKey, getGroupKey, isSelected, getKey, getStyle and
+ * getZIndex on it; which of these are the getters below under other names, and what the rest do,
+ * is not shown, so they are not here.
  */
 public abstract class AndroidResource {
     public abstract long getId();

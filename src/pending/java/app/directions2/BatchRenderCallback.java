@@ -63,7 +63,7 @@ public final class BatchRenderCallback implements FutureCallback {
             mapController.threadChecker().check();
             for (AndroidResource resource : (List<AndroidResource>)list) {
                ThreadAssertions.checkMainThread();
-               MarkerManager manager = resource.getMarkerManager();
+               MarkerManager manager = resource.getCredentials();
                if (manager != null) {
                   ((ResolvedSession)manager).key.attach();
                   host.attachedOverlays.add(manager);
@@ -77,7 +77,7 @@ public final class BatchRenderCallback implements FutureCallback {
             // its texture is returned to the pool.
             for (AndroidResource resource : (List<AndroidResource>)list) {
                BitmapPool pool = (BitmapPool)host.tileSupplier.get();
-               MarkerManager manager = resource.getMarkerManager();
+               MarkerManager manager = resource.getCredentials();
                if (manager != null) {
                   StyleSink polyline = ((ResolvedSession)manager).key;
                   if (host.isRouteMode()) {
@@ -109,7 +109,7 @@ public final class BatchRenderCallback implements FutureCallback {
                   previous.getKey().remove();
                   previous.getKey().release();
                }
-               MarkerManager current = resource.getMarkerManager();
+               MarkerManager current = resource.getCredentials();
                // If the new resource has no manager, the map keeps its old entry.
                if (current != null) {
                   resourceMap.put(groupKey, current);
@@ -127,7 +127,7 @@ public final class BatchRenderCallback implements FutureCallback {
             builder.kind = resource.isSelected() ? PolylineKind.SELECTED : PolylineKind.UNSELECTED;
             RenderResult rendered = lookup.find(builder.key(resource.getKey()).build());
             if (rendered != null) {
-               MarkerManager manager = resource.getMarkerManager();
+               MarkerManager manager = resource.getCredentials();
                if (manager != null) {
                   if (host.isRouteMode()) {
                      host.renderedPolylines.put(((ResolvedSession)manager).key.getId(), rendered);
@@ -154,7 +154,7 @@ public final class BatchRenderCallback implements FutureCallback {
             // stopped.
             if (host.geometryCache.getConfig().stopped) {
                mapController.threadChecker().check();
-               MarkerManager manager = resource.getMarkerManager();
+               MarkerManager manager = resource.getCredentials();
                if (manager != null) {
                   if (host.isRouteMode()) {
                      host.polylineSink.dispatch(host.toKey(token), ((ResolvedSession)manager).key, resource.getStyle(), resource.getZIndex(), resource.getKey());
