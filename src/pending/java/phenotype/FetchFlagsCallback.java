@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Continuation after the sync step. A completed task passes through unchanged; otherwise a
+ * Continuation after the sync step. A successful task passes through unchanged; otherwise a
  * FlagsRequest read for the same config and data is tried.
  */
 public final class FetchFlagsCallback implements Continuation {
@@ -21,7 +21,7 @@ public final class FetchFlagsCallback implements Continuation {
 
   @Override
   public final Object then(Task task) {
-    if (task.isComplete()) {
+    if (task.isSuccessful()) {
       return task;
     }
     PhenotypeClient client = this.client;

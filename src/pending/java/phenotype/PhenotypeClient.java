@@ -42,7 +42,7 @@ public final class PhenotypeClient extends BaseApi {
 
   /**
    * Syncs flags for the package and account first, then runs FetchFlagsCallback. The callback only
-   * reads when the sync task is not yet complete.
+   * reads when the sync task did not succeed.
    */
   public final Task fetchFlags(
       String packageName,

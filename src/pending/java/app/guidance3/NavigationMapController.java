@@ -216,6 +216,7 @@ public final class NavigationMapController extends ScopedController implements N
     /**
      * Does nothing when enable already matches layersApplied. Enabling snapshots each listener's
      * non-default layers into the saved sets, then turns on every default layer on both listeners.
+     * Disabling turns off each default layer that a listener shows on and its saved set lacks.
      */
     public final void setTrafficLayersEnabled(boolean enable) {
         if (enable != this.layersApplied) {
@@ -245,14 +246,11 @@ public final class NavigationMapController extends ScopedController implements N
 
                 while(layerIterator.hasNext()) {
                     MapLayer layer = (MapLayer)layerIterator.next();
-                    if (!this.layerListener.getEnabledLayers().contains(layer)) {
-                        this.savedLayers.contains(layer);
-                        this.layerListener.enableLayer(layer);
-                    }
-
-                    if (!this.satelliteLayerListener.getEnabledLayers().contains(layer)) {
-                        this.savedSatelliteLayers.contains(layer);
-                        this.satelliteLayerListener.enableLayer(layer);
+                    // A forced layer is switched off through LayerRules, as the search entry in
+                    // onNavigationUiStateChanged switches traffic off; LayerListener can only enable.
+                    if ((this.layerListener.getEnabledLayers().contains(layer) && !this.savedLayers.contains(layer))
+                            || (this.satelliteLayerListener.getEnabledLayers().contains(layer) && !this.savedSatelliteLayers.contains(layer))) {
+                        ((LayerRules)this.layerRulesHolder.get()).setEnabled(layer, false);
                     }
                 }
 

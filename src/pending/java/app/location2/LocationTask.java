@@ -35,6 +35,6 @@ public final class LocationTask extends EventListener {
         LocationFix fix = new LocationFix(duration);
         fix.setLatLng(latitude, longitude);
         fix.accuracy = accuracy;
-        fix.build();
+        listenerHolder.session.onLocationUpdate(fix);
     }
 }

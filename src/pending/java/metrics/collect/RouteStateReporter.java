@@ -119,34 +119,37 @@ public final class RouteStateReporter implements Consumer {
          publisher.accept(listener.get());
       }
 
-      // Apply every collector's keyed and sampled values to a fresh message.
-      for (MetricsCollector collector : (Collection<MetricsCollector>) session.pending.values()) {
-         for (Map.Entry entry : (Set<Map.Entry>) collector.entries.entrySet()) {
-            FieldDescriptor descriptor = collector.descriptor;
-            // Each map entry gets a new message from the descriptor's supplier, so no two entries
-            // write into the same message.
-            MessageLiteBuilder message = (MessageLiteBuilder) descriptor.getSupplier().get();
-            List keyValues = ((ValueListKey) entry.getKey()).getValues();
-            int keyCount = keyValues.size();
-            for (int i = 0; i < keyCount; i++) {
-               ValueKey valueKey = (ValueKey) keyValues.get(i);
-               Object keyValue = valueKey.getValue();
-               valueKey.getSetter().accept(message, keyValue);
-            }
+      // writeValue fills these maps under the logger's monitor, so they are read under it too.
+      synchronized (session) {
+         // Apply every collector's keyed and sampled values to a fresh message.
+         for (MetricsCollector collector : (Collection<MetricsCollector>) session.pending.values()) {
+            for (Map.Entry entry : (Set<Map.Entry>) collector.entries.entrySet()) {
+               FieldDescriptor descriptor = collector.descriptor;
+               // Each map entry gets a new message from the descriptor's supplier, so no two entries
+               // write into the same message.
+               MessageLiteBuilder message = (MessageLiteBuilder) descriptor.getSupplier().get();
+               List keyValues = ((ValueListKey) entry.getKey()).getValues();
+               int keyCount = keyValues.size();
+               for (int i = 0; i < keyCount; i++) {
+                  ValueKey valueKey = (ValueKey) keyValues.get(i);
+                  Object keyValue = valueKey.getValue();
+                  valueKey.getSetter().accept(message, keyValue);
+               }
 
-            Sample sample = (Sample) entry.getValue();
-            List mergeValues = sample.getValues();
-            int mergeCount = mergeValues.size();
-            for (int i = 0; i < mergeCount; i++) {
-               FieldMergeDescriptor merge = (FieldMergeDescriptor) mergeValues.get(i);
-               merge.applyTo(message, merge.getValue());
-            }
+               Sample sample = (Sample) entry.getValue();
+               List mergeValues = sample.getValues();
+               int mergeCount = mergeValues.size();
+               for (int i = 0; i < mergeCount; i++) {
+                  FieldMergeDescriptor merge = (FieldMergeDescriptor) mergeValues.get(i);
+                  merge.applyTo(message, merge.getValue());
+               }
 
-            // The accumulated total is applied after the key and merge values, and its value must
-            // be an Integer.
-            FieldMergeDescriptor total = sample.getEntry();
-            total.applyTo(message, (Integer) ((Accumulation) total).value);
-            descriptor.getConsumer().accept(message);
+               // The accumulated total is applied after the key and merge values, and its value must
+               // be an Integer.
+               FieldMergeDescriptor total = sample.getEntry();
+               total.applyTo(message, (Integer) ((Accumulation) total).value);
+               descriptor.getConsumer().accept(message);
+            }
          }
       }
 

@@ -28,7 +28,7 @@ public final class SampledEventLogger implements MetricSink {
     public final LaneGuidanceBuilder registry;
     /**
      * Maps a FieldDescriptor to its MetricsCollector. It is a plain HashMap and is touched only
-     * inside the synchronized writeValue.
+     * under this logger's monitor: in the synchronized writeValue and in RouteStateReporter.
      */
     public final Map pending;
     public final Optional sampler;
