@@ -24,7 +24,7 @@ public final class CameraResetTask implements Runnable {
     }
 
     // Reactivate camera.
-    this.controller.setActive(true);
+    this.controller.active = true;
     // Reactivate compass.
     NavigationCallback compassManager = this.controller.compassManager;
     PreconditionChecks.checkNotNull(compassManager);

@@ -21,7 +21,7 @@ public final class ModeChangeHandler extends EventListener {
   public ModeChangeHandler(
       int mode,
       final Class<?> eventType,
-      CameraController camera,
+      AbstractCameraController camera,
       ThreadType dispatcher,
       Executor executor) {
     super(eventType, camera, dispatcher, executor);
@@ -32,7 +32,7 @@ public final class ModeChangeHandler extends EventListener {
   public final void dispatch(Event event) {
     switch (mode) {
       case 0:
-        CameraController controller = (CameraController) target;
+        AbstractCameraController controller = (AbstractCameraController) target;
         SessionEndAction sessionEndAction = (SessionEndAction) event;
         // The compass is turned off only for a cancelled session while guidance is inactive.
         if (sessionEndAction == SessionEndAction.CANCEL && !controller.isGuidanceActive()) {
@@ -43,7 +43,7 @@ public final class ModeChangeHandler extends EventListener {
         return;
 
       default:
-        controller = (CameraController) target;
+        controller = (AbstractCameraController) target;
         ModeChangeEvent transformEvent = (ModeChangeEvent) event;
         // Completes a pending reset; otherwise the event is ignored.
         if (controller.resetPending) {

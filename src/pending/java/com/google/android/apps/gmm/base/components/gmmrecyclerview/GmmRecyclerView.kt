@@ -123,7 +123,7 @@ open class GmmRecyclerView : RecyclerView {
     if (a is DefaultItemAnimator) {
         // A DefaultItemAnimator is logged and replaced by null; any other value, null included,
         // passes through unchanged.
-        logger.at(TaskPriority).withDepth(1).log("Do not pass an instance of `DefaultItemAnimator` to `setItemAnimator`. See b/380192164")
+        logger.at(TaskPriority.DEFAULT).withDepth(1).log("Do not pass an instance of `DefaultItemAnimator` to `setItemAnimator`. See b/380192164")
         super.setItemAnimator(null)
     } else { super.setItemAnimator(a) }
   }
